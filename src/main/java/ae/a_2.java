@@ -1,0 +1,18 @@
+package ae;
+
+import org.greenrobot.eventbus.n_2;
+
+/**
+ * Describes the subscriber methods of one class and links to another entry.
+ */
+public interface a_2 {
+
+    // Methods described by this entry.
+    n_2[] a();
+
+    // Class described by this entry.
+    Class b();
+
+    // Linked entry of the same kind.
+    a_2 c();
+}

@@ -1,0 +1,26 @@
+package analytics
+
+import android.content.Context
+import android.os.Bundle
+import com.facebook.appevents.j0_2
+import kotlin.random.Random
+
+class SampledEventLogger(context: Context) {
+  private val logger = j0_2(context)
+
+  companion object {
+    // Drawn once per process, so about one process in 10,000 logs every gps event and the rest log
+    // none.
+    private val sampleEnabled = Random.nextDouble() <= 0.0001
+  }
+
+  private fun isGpsEvent(eventName: String?): Boolean {
+    return eventName?.contains("gps") ?: false
+  }
+
+  fun logEvent(eventName: String?, parameters: Bundle?) {
+    if (sampleEnabled && isGpsEvent(eventName)) {
+      logger.g(eventName, parameters)
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package app.lifecycle
+
+/**
+ * Implementers must supply all three hooks, since none has a default body.
+ */
+interface LifecycleCallbacks {
+    fun onStart()
+    fun onStop()
+    fun onDestroy()
+}

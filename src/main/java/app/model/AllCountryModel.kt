@@ -1,0 +1,17 @@
+package app.model
+
+import androidx.lifecycle.LiveData
+import com.valletro.xchat_core.libcommon.RxNet
+import com.valletro.xchat_core.mvvm.base.BaseModel
+import kotlinx.coroutines.CoroutineScope
+
+class AllCountryModel : BaseModel() {
+
+    /**
+     * countryVersion may be null and is forwarded unchanged. The result is LiveData from a request
+     * bound to scope.
+     */
+    fun getAllCountryList(scope: CoroutineScope, countryVersion: Int?): LiveData<BaseResponse<AllCountryResponse>> {
+        return request(scope, RxNet.get().getServerApi().allCountryList(countryVersion))
+    }
+}

@@ -1,0 +1,17 @@
+package app.model
+
+import androidx.lifecycle.LiveData
+import com.valletro.xchat_core.libcommon.RxNet
+import com.valletro.xchat_core.mvvm.base.BaseModel
+import kotlinx.coroutines.CoroutineScope
+
+class VisitRecordModel : BaseModel() {
+
+    /**
+     * type is forwarded as the third server argument, after the paging values.
+     */
+    fun getRoomVisitRecordList(scope: CoroutineScope, pageNo: Int, pageSize: Int, type: Int): LiveData<BaseResponse<HomePageListResp>> {
+        return request(scope, RxNet.get().getServerApi().roomListVisitRecord(
+            pageNo, pageSize, type))
+    }
+}

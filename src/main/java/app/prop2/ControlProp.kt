@@ -1,0 +1,9 @@
+package app.prop2
+
+import com.faceunity.core.model.prop.Prop
+import propbundle.ControlBundle
+
+/**
+ * Lets a ControlBundle be handled anywhere a Prop is expected.
+ */
+class ControlProp(controlBundle: ControlBundle) : Prop(controlBundle)

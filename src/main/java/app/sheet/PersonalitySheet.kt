@@ -1,0 +1,9 @@
+package app.sheet
+
+import animation.BaseAnimator
+
+/**
+ * Adds no members; all behaviour comes from BaseAnimator.
+ */
+class PersonalitySheet : BaseAnimator() {
+}

@@ -1,0 +1,16 @@
+package app.shop
+
+import androidx.lifecycle.LiveData
+import com.valletro.xchat_core.libcommon.RxNet
+import com.valletro.xchat_core.mvvm.base.BaseModel
+import kotlinx.coroutines.CoroutineScope
+
+class UserSyviNexModel : BaseModel() {
+
+    /**
+     * Loads dress-up items of productType for queryUid; this call takes no paging arguments.
+     */
+    fun loadUserSyviNexList(scope: CoroutineScope,  queryUid: Long, productType: Int) :LiveData<*> {
+        return  request(scope, RxNet.get().getServerApi().getUserSyviNexListData(queryUid, productType))
+    }
+}

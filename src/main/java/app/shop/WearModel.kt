@@ -1,0 +1,16 @@
+package app.shop
+
+import androidx.lifecycle.LiveData
+import com.valletro.xchat_core.libcommon.RxNet
+import com.valletro.xchat_core.mvvm.base.BaseModel
+import kotlinx.coroutines.CoroutineScope
+
+class WearModel : BaseModel() {
+
+    /**
+     * The server API takes productId before productType, the reverse of this method's parameters.
+     */
+    fun useWear(scope: CoroutineScope, productType: Int, productId:Long) :LiveData<*>{
+        return request(scope, RxNet.get().getServerApi().useWear(   productId, productType))
+    }
+}

@@ -1,0 +1,22 @@
+package beauty
+
+import com.faceunity.core.model.BaseSingleModel
+import com.faceunity.core.support.FURenderBridge
+import facecontrol.ControlBundle
+import zenvatia.FaceFeatureController
+
+class FaceBeautySingleModel(controlBundle: ControlBundle) : BaseSingleModel(controlBundle) {
+
+    /**
+     * Returns the controller from FURenderBridge.D.a().q(); f() gives a new empty map on every
+     * call.
+     */
+    override fun j(): FaceFeatureController {
+        return FURenderBridge.D.a().q()
+    }
+
+    override fun f(): LinkedHashMap<Any, Any> {
+        return LinkedHashMap()
+    }
+
+}

@@ -1,0 +1,23 @@
+/*
+ * Describes one gift, keyed by giftId, with a nullable list of nullable receiver ranks; fake()
+ * builds a randomized sample.
+ */
+package com.pelridor.xchat_core.activityhtmlgetweekstarrank
+
+import i3.c_2
+
+data class Gift(
+    @c_2("giftId")
+    val giftId: Long,
+    @c_2("receiveRanks")
+    val receiveRanks: List<ReceiveRank?>?
+){
+    companion object{
+        fun fake(): Gift {
+            return Gift(
+                giftId = System.currentTimeMillis(),
+                receiveRanks = (0..(0..(1..2).random()).random()).map { ReceiveRank.fake() },
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Stateless marker class; every instance is alike, carrying no fields or behavior.
+ */
+package com.pelridor.xchat_core.evenbus.event.gift
+
+class GiftDialogDismissEvent

@@ -1,0 +1,4 @@
+package com.qualerix.androidx.widget.gifttrack;
+
+public abstract class GiftTrackTag {
+}

@@ -1,0 +1,46 @@
+package com.qualerix.androidx.widget.minigift
+
+import android.content.Context
+import android.graphics.Canvas
+import android.view.View
+
+/**
+ * Redraws go through invalidate(), so onDraw repaints every held drawable in list order.
+ */
+abstract class MiniGiftView2 : View, MiniGiftRenderer {
+    constructor(context: Context) : super(context)
+
+    private val drawables = ArrayList<CanvasDrawable>()
+
+    final override fun addDrawable(drawable: MiniGiftDrawable) {
+        // Drawables that are not CanvasDrawable are ignored.
+        if (drawable !is CanvasDrawable) return
+        if (drawables.remove(drawable)) {
+            pause()
+        }
+    }
+
+    final override fun removeDrawable(drawable: MiniGiftDrawable) {
+        drawables.add(drawable.asCanvasDrawable())
+        pause()
+    }
+
+    final override fun pause() {
+        invalidate()
+    }
+
+    final override val renderView: View
+        get() = this
+
+    final override fun stop() {
+        // An empty list returns early, so no redraw is requested.
+        if (drawables.isEmpty()) return
+        drawables.clear()
+        pause()
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        drawables.forEach { it.draw(canvas) }
+    }
+}

@@ -1,0 +1,35 @@
+package com.selderia.mobile.mvvm.viewmodel.home
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.o0
+import androidx.lifecycle.y_2
+import app.model.VisitRecordModel
+import com.valletro.xchat_core.mvvm.base.BaseViewModel
+
+class PagedListVm : BaseViewModel<Any, Any>()  {
+
+    /**
+     * Fixed at 20 and sent with every request, so callers pass only the page number and type.
+     */
+    val pageSize = 20
+
+    private val repository = VisitRecordModel()
+
+    private val trigger = y_2<Pair<Int,Int>>()
+
+    /** LiveData that exposes the loading result. */
+    val result = Transformations.a(trigger) { loadPage(it) }
+
+    fun requestPage(pageNo: Int,type : Int) {
+        // In the Pair, first is pageNo and second is type, and loadPage reads them in that order.
+        trigger.p(Pair(pageNo,type))
+    }
+
+    /**
+     * Function which calls the repository to perform the data loading.
+     */
+    private fun loadPage(pair: Pair<Int,Int>): LiveData<Any> {
+        return repository.getRoomVisitRecordList(o0.a(this), pair.first,pageSize,pair.second)
+    }
+}

@@ -1,0 +1,9 @@
+package com.selderia.mobile.presenter.file;
+
+import com.selderia.mobile.presenter.RoomSwitchPresenter;
+
+/**
+ * Adds no members; subclasses get RoomSwitchPresenter behaviour unchanged.
+ */
+public class FileUploadPresenter<T> extends RoomSwitchPresenter<T> {
+}

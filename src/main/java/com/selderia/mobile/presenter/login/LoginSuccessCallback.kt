@@ -1,0 +1,16 @@
+/*
+ * Provides a login-success handler that broadcasts the returned account data to every registered
+ * IAuthClient's onLogin method through CoreManager, with true as the extra argument.
+ */
+package com.selderia.mobile.presenter.login
+
+import com.pelridor.xchat_core.auth.AccountInfo
+import com.pelridor.xchat_core.auth.IAuthClient
+import com.pelridor.xchat_framework.coremanager.CoreManager
+import com.pelridor.xchat_framework.http_image.result.ServiceResult
+
+internal typealias LoginSuccessCallback = (ServiceResult<AccountInfo>) -> Unit
+
+internal val LoginSuccessCallback: LoginSuccessCallback = { result ->
+    CoreManager.notifyClients(IAuthClient::class.java, "onLogin", result.data, true)
+}

@@ -1,0 +1,10 @@
+package com.selderia.mobile.room.avroom.widget.messagechannelview
+
+/**
+ * Declaration order fixes ordinal values and the order of values().
+ */
+internal enum class ChannelType {
+    ALL,
+    CHAT,
+    GIFT
+}

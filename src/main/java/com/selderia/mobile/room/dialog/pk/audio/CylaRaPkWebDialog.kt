@@ -1,0 +1,152 @@
+package com.selderia.mobile.room.dialog.pk.audio
+
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.net.http.SslError
+import android.os.Bundle
+import android.view.Gravity
+import android.view.ViewGroup
+import android.webkit.SslErrorHandler
+import android.webkit.WebChromeClient
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.appcompat.app.AlertDialog
+import com.blankj.utilcode.util.ActivityUtils
+import com.qualerix.library_utils.log.LogUtil
+import com.valletro.selnerex.databinding.DialogAudioPkRuleBinding
+import com.selderia.mobile.base.dialog.BaseDialogFragment
+import com.selderia.mobile.ui.ludogame.ActiveJSInterface
+import com.selderia.mobile.ui.ludogame.JsCallbackListener
+import com.selderia.mobile.ui.ludogame.WebViewStatusDialog
+import com.yobilive.mobile.R
+
+class CylaRaPkWebDialog : BaseDialogFragment<DialogAudioPkRuleBinding>(), JsCallbackListener {
+
+    private var webUrl: String = ""
+
+    companion object {
+        fun newInstance(webUrl: String): CylaRaPkWebDialog {
+            val fragment = CylaRaPkWebDialog()
+            fragment.setWebUrl(webUrl)
+            return fragment
+        }
+
+        private fun cancelOnSslError(handler: SslErrorHandler, di: DialogInterface, i: Int) {
+            handler.cancel()
+        }
+    }
+
+    private fun handleSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
+        LogUtil.i(WebViewStatusDialog.getLogTag(), "handleSslError:$error")
+
+        val builder = AlertDialog.Builder(requireContext())
+        builder.setMessage(R.string.notification_error_ssl_cert_invalid)
+        builder.setNegativeButton(view.context.resources.getString(R.string.s_cancel)) { di, i -> cancelOnSslError(handler, di, i) }
+        builder.setOnCancelListener { handler.cancel() }
+        val dialog = builder.create()
+        // Only show the prompt while the hosting activity is still alive
+        if (ActivityUtils.isActivityAlive(context)) {
+            dialog.show()
+        } else {
+            handler.cancel()
+        }
+    }
+
+    override fun onUserKicked(uid: Long) {
+    }
+
+
+    override fun onNotOnMic() {
+    }
+
+    override fun onCloseRequested() {
+        dismiss()
+    }
+
+    override fun initListener() {
+        super.initListener()
+    }
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        val activeJSInterface = ActiveJSInterface()
+        activeJSInterface.setDelegate(this)
+        mBinding.webRulePkAudioDialog.settings?.javaScriptEnabled = true
+        //设置自适应屏幕
+        mBinding.webRulePkAudioDialog.settings?.useWideViewPort = true //将图片调整到适合webview的大小
+        mBinding.webRulePkAudioDialog.settings?.textZoom = 100
+        mBinding.webRulePkAudioDialog.settings?.mixedContentMode =
+            WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        //允许读取文件
+        mBinding.webRulePkAudioDialog.settings?.setAllowFileAccessFromFileURLs(true)
+        mBinding.webRulePkAudioDialog.settings?.setAllowUniversalAccessFromFileURLs(true)
+        mBinding.webRulePkAudioDialog.settings?.domStorageEnabled = true
+        mBinding.webRulePkAudioDialog.loadUrl(webUrl)
+        mBinding.webRulePkAudioDialog.webView?.addJavascriptInterface(activeJSInterface, "androidJsObj")
+        mBinding.webRulePkAudioDialog.webView?.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view1: WebView, url: String, favicon: Bitmap?) {
+                super.onPageStarted(view1, url, favicon)
+                LogUtil.i(WebViewStatusDialog.getLogTag(), "onPageStarted:$url")
+            }
+
+            override fun onPageFinished(view: WebView, url: String) {
+                super.onPageFinished(view, url)
+            }
+
+            override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
+                super.onReceivedError(view, errorCode, description, failingUrl)
+                LogUtil.i(
+                    WebViewStatusDialog.getLogTag(),
+                    "onReceivedError errorCode: $errorCode description: $description failingUrl: $failingUrl"
+                )
+            }
+
+            override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+                super.onReceivedError(view, request, error)
+                LogUtil.i(
+                    WebViewStatusDialog.getLogTag(),
+                    "onReceivedError error: ErrorCode:" + error?.getErrorCode() + "  description:" + error?.getDescription()
+                )
+            }
+
+            override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
+                handleSslError(view, handler, error)
+            }
+
+            override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
+                super.onReceivedHttpError(view, request, errorResponse)
+                LogUtil.i(WebViewStatusDialog.getLogTag(), "onReceivedHttpError encoding: " + errorResponse?.getEncoding())
+            }
+        }
+        mBinding.webRulePkAudioDialog.webView?.webChromeClient = WebChromeClient()
+        mBinding.webRulePkAudioDialog.settings?.let { it.userAgentString = it.userAgentString + "yobiAppAndroid" }
+    }
+
+    fun setWebUrl(url: String) {
+        this.webUrl = url
+    }
+
+
+    override fun setGravity(): Int {
+        return Gravity.BOTTOM
+    }
+
+    override fun setOnTouchOutSideCancel(): Boolean {
+        return true
+    }
+
+
+    override fun setWindowHeight(): Int {
+        return ViewGroup.LayoutParams.WRAP_CONTENT
+    }
+
+    override fun isTransparentBg(): Boolean {
+        return true
+    }
+
+}

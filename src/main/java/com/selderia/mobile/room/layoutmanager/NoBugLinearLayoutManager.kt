@@ -1,0 +1,29 @@
+package com.selderia.mobile.room.layoutmanager
+
+import android.content.Context
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * 修复异常的LinearLayoutManager
+ */
+class NoBugLinearLayoutManager @JvmOverloads constructor(
+    context: Context,
+    orientation: Int = LinearLayoutManager.VERTICAL,
+    reverseLayout: Boolean = false
+) :
+    LinearLayoutManager(context, orientation, reverseLayout) {
+
+    /**
+     * Any Exception thrown during layout is printed and swallowed, so this layout pass ends
+     * without rethrowing and the RecyclerView keeps running.
+     */
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
+        try {
+            super.onLayoutChildren(recycler, state)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.selderia.mobile.ui.acrossmatching
+
+import android.view.View
+import com.blankj.utilcode.util.a_2
+import com.live.ui.curtain.Curtain
+import com.live.ui.curtain.CurtainFlow
+import com.valletro.selnerex.libcommon.utils.Dimens
+import com.selderia.mobile.utils.Guide
+import com.yobilive.mobile.R
+import curtain.CurtainFlowInterface
+
+fun AcrossMatchingActivity.showBeginnerGuide() {
+    // Returns early unless a_2.i(this) holds and Guide accepts this key. onFinish marks the same
+    // key.
+    if (!a_2.i(this) || !Guide.isStartupBeginnerGuide("keyOfAcrossMatchingActivityShowBeginnerGuide")) return
+    // Back cannot cancel this curtain, so tapping root_container is the only way forward.
+    val click = Curtain(this).setTopView(R.layout.view_beginner_guide_activity_come_across_match).with(viewBinding.tvMyMatchesActivity).withShape(viewBinding.tvMyMatchesActivity, Dimens.getScreenWidth(), 1073741824).setCancelBackPressed(false)
+    CurtainFlow
+        .Builder().with(1, click).create().start(object : CurtainFlow.CallBack {
+            override fun onProcess(
+                currentId: Int,
+                curtainFlow: CurtainFlowInterface
+            ) {
+
+                // Only one curtain is registered, so next() moves past the last step.
+                curtainFlow.findViewInCurrentCurtain<View>(R.id.root_container).setOnClickListener { view: View ->
+                    curtainFlow.next()
+                }
+            }
+
+            override fun onFinish() {
+                Guide.markBeginnerGuide("keyOfAcrossMatchingActivityShowBeginnerGuide")
+            }
+        }
+    )
+}

@@ -1,0 +1,69 @@
+package com.selderia.mobile.ui.adpater;
+
+import android.content.Context;
+import android.text.TextPaint;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.j_2;
+import com.valletro.xchat_core.home.TabInfo;
+import com.selderia.mobile.ui.widget.ScaleColorTitleView;
+import com.yobilive.mobile.R;
+
+import java.util.List;
+
+import rd.c_2;
+import rd.d_2;
+
+public class TabIndicatorAdapter2 extends com.selderia.mobile.ui.widget.magicindicator.NavigatorAdapter {
+
+
+    public TabIndicatorAdapter2(List<TabInfo> titleList) {
+        super(titleList);
+    }
+
+    /**
+     * The indicator fills its parent in both directions; only its line size, mode and theme colour
+     * are set here.
+     */
+    @Override
+    public c_2 getIndicator(Context context) {
+        sd.a_2 indicator = new sd.a_2(context);
+        indicator.setMode(2);
+        indicator.setLineHeight(j_2.h(4));
+        indicator.setLineWidth(j_2.h(12));
+        indicator.setColors(ContextCompat.getColor(context, R.color.yy_theme));
+        indicator.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return indicator;
+    }
+
+    /**
+     * Fake bold is applied to every title when it is created and is never switched off here,
+     * unlike the per-state toggling in ImageTagTabAdapter.
+     */
+    @Override
+    public d_2 getTitleView(Context context, int index) {
+        ScaleColorTitleView titleView = new ScaleColorTitleView(context);
+        titleView.setNormalColor(ContextCompat.getColor(context, getNormalColorId()));
+        titleView.setSelectedColor(ContextCompat.getColor(context, getSelectColorId()));
+        TextPaint paint = titleView.getPaint();
+        paint.setFakeBoldText(true);
+        titleView.setTextSize(getTextSize());
+        titleView.setText(((TabInfo) getTitleList().get(index)).getName());
+        titleView.setOnClickListener(view -> onTabClicked(index, view));
+        return titleView;
+    }
+
+    /**
+     * A click with no listener registered does nothing; the index passed on is the position in the
+     * title list.
+     */
+    private void onTabClicked(int index, View view) {
+        if (getOnItemSelectListener() != null) {
+            getOnItemSelectListener().onItemSelect(index);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.selderia.mobile.ui.diamond
+
+import com.selderia.mobile.presenter.RoomSwitchPresenter
+
+/**
+ * Adds nothing to RoomSwitchPresenter and takes no specific view type.
+ */
+class WithdrawPresenter : RoomSwitchPresenter<Any>()

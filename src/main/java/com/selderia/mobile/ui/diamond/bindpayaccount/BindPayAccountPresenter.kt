@@ -1,0 +1,8 @@
+package com.selderia.mobile.ui.diamond.bindpayaccount
+
+import com.valletro.selnerex.libcommon.base.AbstractMvpPresenter
+
+/**
+ * Has no state or calls of its own; all behaviour comes from AbstractMvpPresenter.
+ */
+class BindPayAccountPresenter : AbstractMvpPresenter<Any>()

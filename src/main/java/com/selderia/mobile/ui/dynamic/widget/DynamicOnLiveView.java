@@ -1,0 +1,156 @@
+/*
+ * Draws a feed author's avatar in one of two modes. When the author is in a live room, the avatar
+ * is fetched as a bitmap and, once ready, handed to playOnLiveSvga. That method requests
+ * dynamic_onlive_state_svga from SVGAParser; when the SVGAVideoEntity arrives, it builds a
+ * drawable from it and the bitmap, keyed img_16, and shows it in svgaView. Otherwise the plain
+ * avatar is shown, with a headwear image on top only when one is given. Detaching from the window
+ * resets the animation view and clears the avatar image.
+ */
+package com.selderia.mobile.ui.dynamic.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.load.resource.bitmap.k_2;
+import com.bumptech.glide.request.g_2;
+import com.bumptech.glide.request.target.i_2;
+import com.bumptech.glide.request.transition.d_2;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.opensource.svgaplayer.e_2;
+import com.opensource.svgaplayer.h_2;
+import com.pelridor.xchat_core.dynamic.DynamicItemInfo;
+import com.pelridor.xchat_core.dynamic.LiveRoomInfo;
+import com.pelridor.xchat_core.utils.ImageLoadUtils;
+import com.pelridor.xchat_framework.util.util.StringUtils;
+import com.yobilive.mobile.R;
+
+public class DynamicOnLiveView extends FrameLayout
+{
+
+    private ImageView userHeadView;
+    private SVGAImageView svgaView;
+    private ImageView headWearView;
+
+    public DynamicOnLiveView(Context context)
+    {
+        this(context, null);
+    }
+
+    public DynamicOnLiveView(Context context, AttributeSet attrs)
+    {
+        this(context, attrs, 0);
+    }
+
+    public DynamicOnLiveView(Context context, AttributeSet attrs, int defStyleAttr)
+    {
+        super(context, attrs, defStyleAttr);
+
+        initView(context);
+    }
+
+    private void playOnLiveSvga(Bitmap bitmap)
+    {
+        // A load that yields no bitmap, or a view without a context, skips the animation and
+        // leaves svgaView as it was.
+        if (bitmap == null || getContext() == null)
+        {
+            return;
+        }
+        SVGAParser.e.g().r("dynamic_onlive_state_svga", new SVGAParser.d_2()
+        {
+            @Override
+            public void onComplete(SVGAVideoEntity videoItem)
+            {
+                h_2 dynamicEntity = new h_2();
+                dynamicEntity.o(bitmap, "img_16");
+                e_2 SVGADrawable = new e_2(videoItem, dynamicEntity);
+                svgaView.setImageDrawable(SVGADrawable);
+                svgaView.F();
+            }
+
+            @Override
+            public void onError()
+            {
+            }
+        }, null);
+    }
+
+    private void initView(Context context)
+    {
+        View.inflate(context, R.layout.layout_dynamic_on_live, this);
+        userHeadView = findViewById(R.id.iv_user_head);
+        headWearView = findViewById(R.id.head_wear_image_view);
+        svgaView = findViewById(R.id.iv_svga);
+    }
+
+    @Override
+    protected void onDetachedFromWindow()
+    {
+        super.onDetachedFromWindow();
+        if (svgaView != null)
+        {
+            svgaView.K();
+            svgaView.clearAnimation();
+        }
+        if (userHeadView != null)
+        {
+            userHeadView.setImageDrawable(null);
+        }
+    }
+
+    /**
+     * dynamicItemInfo must not be null, because it is read before any check.
+     */
+    public void setupDynamicOnLiveView(DynamicItemInfo dynamicItemInfo)
+    {
+        LiveRoomInfo roomInfo = dynamicItemInfo.getInRoom();
+
+        // Live mode needs a room with both roomUid and type above zero. A room with roomUid 5 and
+        // type 0 falls through to the plain avatar branch.
+        if (roomInfo != null && roomInfo.getRoomUid() > 0 && roomInfo.getType() > 0)
+        {
+            userHeadView.setVisibility(GONE);
+            svgaView.setVisibility(VISIBLE);
+            // Headwear is always hidden while the live animation is shown.
+            headWearView.setVisibility(GONE);
+            c_2.u(getContext()).b().S0(dynamicItemInfo.getAvatar())
+                    .a(g_2.y0(new k_2()).k(com.bumptech.glide.load.engine.h_2.b).q0(true))
+
+                    .I0(new i_2<Bitmap>()
+                    {
+                        @Override
+                        public void onResourceReady(Bitmap resource, d_2<? super Bitmap> transition)
+                        {
+                            playOnLiveSvga(resource);
+                        }
+                    });
+        }
+        else
+        {
+            userHeadView.setVisibility(VISIBLE);
+            svgaView.setVisibility(GONE);
+
+            // An empty or null headwear string hides the headwear view instead of loading
+            // anything.
+            if (StringUtils.isNotEmpty(dynamicItemInfo.getHeadwear()))
+            {
+                headWearView.setVisibility(VISIBLE);
+                ImageLoadUtils.loadAvatar(getContext(), dynamicItemInfo.getHeadwear(), headWearView);
+            }
+            else
+            {
+                headWearView.setVisibility(GONE);
+            }
+
+
+            ImageLoadUtils.loadAvatar(getContext(), dynamicItemInfo.getAvatar(), userHeadView, true);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.selderia.mobile.ui.explore
+
+fun ExploreFragment.showBeginnerGuide() {
+}
+
+const val keyOfShowExploreBeginnerGuide = "ExploreFragmentShowBeginnerGuide"

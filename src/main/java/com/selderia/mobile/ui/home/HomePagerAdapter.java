@@ -1,0 +1,34 @@
+package com.selderia.mobile.ui.home;
+
+import android.util.SparseArray;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.u_2;
+import androidx.fragment.app.z_2;
+
+/**
+ * 首页viewpager适配器
+ */
+public class HomePagerAdapter extends z_2 {
+
+    private SparseArray fragments;
+
+    /**
+     * Keys must run from 0 to size-1 with no gaps; a missing key makes a(position) return null.
+     */
+    public HomePagerAdapter(u_2 fm, SparseArray<Fragment> fragments) {
+        super(fm);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment a(int position) {
+        return (Fragment) fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+}

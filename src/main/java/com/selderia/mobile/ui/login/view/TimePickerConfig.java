@@ -1,0 +1,11 @@
+package com.selderia.mobile.ui.login.view;
+
+import pickerconfig.CalendarConfig;
+
+/**
+ * Calendar settings plus the time-set callback. A null listener means confirm only closes the
+ * dialog.
+ */
+public class TimePickerConfig extends CalendarConfig {
+    public TimePickerDialog.TimeSetListener listener;
+}

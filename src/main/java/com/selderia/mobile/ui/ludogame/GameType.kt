@@ -1,0 +1,5 @@
+package com.selderia.mobile.ui.ludogame
+
+enum class GameType(val javascriptInterface: String) {
+    OTHER("androidJsObj")
+}

@@ -1,0 +1,12 @@
+package com.selderia.mobile.ui.message.fragment.recent;
+
+import java.util.List;
+
+/**
+ * View contract for showing recent contacts and reporting how many there are.
+ */
+public interface RecentContactView {
+    void showRecentContacts(List contacts);
+
+    int getContactCount();
+}

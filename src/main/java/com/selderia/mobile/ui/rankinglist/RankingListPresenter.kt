@@ -1,0 +1,8 @@
+package com.selderia.mobile.ui.rankinglist
+
+import com.selderia.mobile.presenter.RoomSwitchPresenter
+
+/**
+ * Adds nothing to RoomSwitchPresenter; it exists for the activity's CreatePresenter annotation.
+ */
+class RankingListPresenter : RoomSwitchPresenter<Any>()

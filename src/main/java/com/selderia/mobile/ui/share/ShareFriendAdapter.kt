@@ -1,0 +1,38 @@
+package com.selderia.mobile.ui.share
+
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.valletro.selnerex.libcommon.utils.Dimens
+import com.valletro.xchat_core.home.FriendUser
+import com.valletro.xchat_core.utils.loadPicture
+import com.selderia.mobile.ui.widget.UserGender2View
+import com.yobilive.mobile.R
+
+class ShareFriendAdapter :
+        BaseQuickAdapter<FriendUser, BaseViewHolder>(R.layout.item_share_friend) {
+    override fun convert(helper: BaseViewHolder, item: FriendUser) {
+        helper.getView<ImageView>(R.id.avatar)?.let {
+            it.loadPicture(mContext, item.avatar, Dimens.dimenLazyV, Dimens.dimenLazyV, R.drawable.ic_rank_def_head)
+        }
+        helper.getView<ImageView>(R.id.iv_check)?.let {
+            // The row icon follows item.check, which the activity keeps in step with its own
+            // selection list, so reused rows show the right state.
+            if (item.check) {
+                it.setImageResource(R.drawable.ic_live_room_gift_select)
+            } else {
+                it.setImageResource(R.mipmap.ic_share_unselect)
+            }
+        }
+        helper.getView<UserGender2View>(R.id.user_gender)?.let {
+            // A friend with a null gender throws here, while the activity's search row simply
+            // skips a null gender.
+            it.setGender(item.gender!!)
+        }
+
+        helper.setText(R.id.tv_name, item.nick)
+                .setText(R.id.tv_id, "ID:${item.userNo}")
+
+
+    }
+}

@@ -1,0 +1,38 @@
+package com.selderia.mobile.ui.tenapaybindaccount
+
+import android.os.Bundle
+import com.valletro.selnerex.libcommon.base.IMvpBaseView
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
+import com.qiniu.android.utils.LogUtil
+import com.selderia.mobile.base.activity.BaseMvpActivity
+import com.yobilive.mobile.R
+
+@CreatePresenter(value = TenapayBindAccountPresenter::class)
+class TenapayBindAccountActivity : BaseMvpActivity<Any, TenapayBindAccountPresenter>(), IMvpBaseView {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_tenapay_bind_account)
+        try {
+            val fragmentManager = supportFragmentManager
+            val fragmentTransaction = fragmentManager.beginTransaction()
+            // Removing any fragment already under TAG before adding keeps a recreated activity
+            // from holding two copies of the form in the container.
+            fragmentManager.findFragmentByTag(TAG)?.let {
+                if (it.isAdded) {
+                    fragmentTransaction.remove(it)
+                }
+            }
+            fragmentTransaction.add(R.id.fragment_container_view, TenapayBindAccountFragment.newInstance(), TAG)
+            fragmentTransaction.commit()
+            // Runs the commit now, so the fragment is attached before onCreate returns.
+            fragmentManager.executePendingTransactions()
+        } finally {
+            LogUtil.i("add TenapayBindAccountFragment fragment")
+        }
+    }
+
+    companion object {
+        private val TAG = TenapayBindAccountActivity::class.java.simpleName
+    }
+}

@@ -1,0 +1,116 @@
+package com.selderia.mobile.utils
+
+import com.valletro.xchat_framework.http_image.result.ServiceResult
+import com.valletro.xchat_framework.util.util.StringUtils
+import com.yobilive.mobile.R
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.t_2
+import java.io.IOException
+import io.reactivex.exceptions.OnErrorNotImplementedException
+
+val MainThread: Scheduler = AndroidSchedulers.mainThread()
+
+private val onNextStub: (Any) -> Unit = {}
+/**
+ * The default error handler wraps the error in OnErrorNotImplementedException and passes it to
+ * nc.a_2.s.
+ */
+private val onErrorStub: (Throwable) -> Unit = { nc.a_2.s(OnErrorNotImplementedException(it)) }
+/**
+ * This is a var, so reassigning it changes the default onTerminate for later calls.
+ */
+private var onTerminateStub: () -> Unit = {}
+
+/**
+ * 将数据流切换到主线程
+ */
+fun <T : Any> t_2<T>.observeOnMainThread(
+    onSuccess: (T) -> Unit = onNextStub,
+    onError: (Throwable) -> Unit = onErrorStub,
+    onTerminate: () -> Unit = onTerminateStub,
+    subscribeOnBackground: Boolean = true
+): Disposable {
+    // Callbacks run on MainThread. With subscribeOnBackground the source is subscribed on
+    // io.reactivex.schedulers.a_2.b(); otherwise it stays on the caller's scheduler.
+    return this.run {
+        l(MainThread).run {
+            if (subscribeOnBackground) q(io.reactivex.schedulers.a_2.b()) else this
+        }
+            .c { onTerminate.invoke() }
+            .o({ onSuccess.invoke(it) }, { onError.invoke(it) })
+    }
+}
+
+fun <T : Any> io.reactivex.subjects.b_2<T>.observeOnMainThread(
+    onNext: (T) -> Unit = onNextStub,
+    onError: (Throwable) -> Unit = onErrorStub,
+    onTerminate: () -> Unit = onTerminateStub,
+    subscribeOnBackground: Boolean = true
+): Disposable {
+    // Subject version of the above; onTerminate is the third callback given to J.
+    return this.run {
+        y(MainThread).run {
+            if (subscribeOnBackground) M(io.reactivex.schedulers.a_2.b()) else this
+        }
+            .J({ onNext.invoke(it) }, { onError.invoke(it) }) { onTerminate.invoke() }
+    }
+}
+
+/**
+ * 返回值为[ServiceResult]类型时使用
+ * isSuccess为false时认为接口请求出错, 抛出带有code和message的[IOException]
+ */
+fun <T : Any> t_2<ServiceResult<T>>.unwrap(
+    validateResult: Boolean = false
+): t_2<T> {
+    // On failure the message carries the code, e.g. code 500 with a null message gives "code:500 "
+    // plus the fallback string.
+    return this.run {
+        k { result ->
+            val data = result.data
+            when {
+                result.isSuccess -> data
+                else -> throw IOException("code:${result.code} " +
+                        (result.message ?: StringUtils.getString(R.string.s_the_data_is_abnormal)))
+            }
+        }
+    }
+}
+
+/**
+ * Unlike the version above, the error message has no code prefix, and T may be nullable.
+ */
+fun <T> t_2<ServiceResult<T>>.unwrap(validateResult: Boolean = false, allowEmpty: Boolean = true): t_2<T> {
+    return this.run {
+        k { result ->
+            val data = result.data
+            when {
+                result.isSuccess -> data
+                else -> throw IOException(result.message ?: StringUtils.getString(R.string.s_the_data_is_abnormal))
+            }
+        }
+    }
+}
+
+/**
+ * [unwrap]的同步版本, 使用约定同[unwrap]
+ */
+fun <T : Any> ServiceResult<T>.unwrap(
+    validateResult: Boolean = false
+): T {
+    // Synchronous: it throws the IOException at once instead of emitting an error.
+    val data = this.data
+
+    when {
+        this.isSuccess -> return data
+        else -> throw IOException(this.message ?: StringUtils.getString(R.string.s_the_data_is_abnormal))
+    }
+}
+
+/**
+ * Each Disposable is passed to disposables.b so the container can cancel it later.
+ */
+fun <T : Any> t_2<T>.with(disposables: io.reactivex.disposables.a_2): t_2<T> =
+    d { disposables.b(it) }

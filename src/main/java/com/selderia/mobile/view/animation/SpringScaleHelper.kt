@@ -1,0 +1,35 @@
+package com.selderia.mobile.view.animation
+
+import android.view.View
+import com.facebook.rebound.SimpleSpringListener
+import com.facebook.rebound.Spring
+import com.facebook.rebound.SpringConfig
+import com.facebook.rebound.SpringSystem
+
+object SpringScaleHelper {
+
+    fun scaleWithSpring(view: View?) {
+        val spring: Spring = SpringSystem.g().c()
+        // Rebound takes tension 100 and friction 12 here.
+        val springConfig: SpringConfig = SpringConfig(100.0, 12.0)
+        spring.setSpringConfig(springConfig)
+        spring.a(ScaleSpringListener(view))
+        spring.j(0.8)
+        spring.l(1.0)
+
+    }
+
+    /**
+     * Sets the same scale on X and Y so the view keeps its proportions; with a null view every
+     * update changes nothing.
+     */
+    class ScaleSpringListener(private val view: View?) : SimpleSpringListener() {
+        override fun a(spring: Spring) {
+            val scale = spring.c().toFloat()
+            view?.let {
+                it.scaleX = scale
+                it.scaleY = scale
+            }
+        }
+    }
+}

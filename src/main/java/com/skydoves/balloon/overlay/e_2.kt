@@ -1,0 +1,4 @@
+package com.skydoves.balloon.overlay
+
+/** A sealed class for balloon overlay shapes. */
+sealed class e_2

@@ -1,0 +1,33 @@
+/*
+ * Converts dimension resource ids and sp values to pixels or dp. Resource lookups go through the
+ * application's resources, while spToPx uses system display metrics and adds 0.5 to round to the
+ * nearest pixel.
+ */
+package com.valletro.selnerex.libcommon.utils
+
+import android.content.res.Resources
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.Utils
+
+fun Int.dimenToDp(): Float {
+    val metrics = Utils.getApp().resources.displayMetrics
+    val density = metrics.density
+    val dimener = Utils.getApp().resources.getDimensionPixelSize(this)
+    val result = dimener / density
+    return result
+}
+
+fun Int.dimenToPx(): Int {
+    val dimener = Utils.getApp().resources.getDimensionPixelSize(this)
+    return dimener
+}
+
+fun Float.spToPx(): Int {
+    val metrics = Resources.getSystem().displayMetrics
+    return (this * metrics.scaledDensity + 0.5f).toInt()
+}
+
+fun Int.intSpToPx(): Int = toFloat().spToPx()
+
+fun Int.resolveColor(): Int =
+    ContextCompat.getColor(Utils.getApp(), this)

@@ -1,0 +1,20 @@
+package com.valletro.xchat_core.activityhtmlgetweekstarrank
+
+import r4.c_2
+
+data class ActivityHtmlGetWeekStarRankResponse(
+    @c_2("gifts")
+    val gifts: List<Gift>
+) {
+    companion object {
+        /**
+         * Builds three gifts. Each gets its id from the clock, so gifts made within the same
+         * millisecond share a giftId.
+         */
+        fun fake(): ActivityHtmlGetWeekStarRankResponse {
+            return ActivityHtmlGetWeekStarRankResponse(
+                gifts = (0..2).map { Gift.fake() }
+            )
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.valletro.xchat_core.explore
+
+import r4.c_2
+
+/**
+ * about HomeV10DiscoverResponse
+ *
+ */
+data class Banner(
+    @c_2("app")
+    val app: String?,
+    @c_2("bannerId")
+    val bannerId: Int?,
+    @c_2("bannerName")
+    val bannerName: String?,
+    @c_2("bannerPic")
+    val bannerPic: String?,
+    @c_2("endTime")
+    val endTime: String?,
+    @c_2("group")
+    val group: String?,
+    @c_2("isNewUser")
+    val isNewUser: Int?,
+    @c_2("roomType")
+    val roomType: Int?,
+    @c_2("seqNo")
+    val seqNo: Int?,
+    @c_2("skipType")
+    val skipType: Int?,
+    @c_2("skipUri")
+    val skipUri: String?,
+    @c_2("startTime")
+    val startTime: String?,
+    @c_2("version")
+    val version: Int?
+)

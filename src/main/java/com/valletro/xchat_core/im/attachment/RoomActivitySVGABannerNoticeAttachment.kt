@@ -1,0 +1,70 @@
+package com.valletro.xchat_core.im.attachment
+
+import com.alibaba.fastjson.JSONObject
+import com.google.gson.reflect.TypeToken
+import com.qualerix.library_utils.log.LogUtil
+import com.valletro.xchat_framework.util.util.ImageUrlUtils
+import com.valletro.xchat_framework.util.util.json.JsonUtil
+import r4.FieldAlias
+
+class RoomActivitySVGABannerNoticeAttachment(first: Int, second: Int) :
+    IMCustomAttachment(first, second) {
+    var message: Message? = null
+    /**
+     * content holds the message as a nested JSON string. If parsing throws, message keeps its
+     * previous value and the failure is only logged.
+     */
+    override fun parseData(data: JSONObject) {
+        val content = data.getString("content")
+        try {
+            val type = object : TypeToken<Message>() {}.type
+            message = JsonUtil.fromJson(content, type)
+        } catch (e: Exception) {
+            LogUtil.e(TAG, e.message)
+        }
+        LogUtil.d(TAG, message.toString())
+        // labelUrl is rewritten with the default image format. When message is null, the result is
+        // computed and logged but not stored.
+        val imageUrl = ImageUrlUtils.formatUrl(message?.labelUrl, ImageUrlUtils.DEFAULT_FORMAT)
+        message?.labelUrl = imageUrl
+        LogUtil.d(TAG, "$message, $imageUrl")
+    }
+
+    /**
+     * Returns an empty string whatever send is, so this attachment's content is never written out.
+     */
+    override fun toJson(send: Boolean): String {
+        return ""
+    }
+
+    /**
+     * Every parameter has a default, so a missing key falls back to the empty or zero value shown.
+     */
+    data class Message(
+        @field:FieldAlias("labelUrl")
+        var labelUrl: String = "",
+        @field:FieldAlias("name")
+        val name: String = "",
+        @field:FieldAlias("replacePic")
+        val replacePic: Map<String, String> = mapOf(),
+        @field:FieldAlias("replaceText")
+        val replaceText: Map<String, Map<String, String>> = mapOf(),
+        @field:FieldAlias("skipType")
+        val skipType: Int = 0,
+        @field:FieldAlias("skipUid")
+        val skipUid: Long = 0,
+        @field:FieldAlias("skipUrl")
+        val skipUrl: String = "",
+        @field:FieldAlias("skipRoomType")
+        val skipRoomType: Int = 0
+    ) {
+        // skipRoomType is not part of the text form
+        override fun toString(): String {
+            return "Message(labelUrl='$labelUrl', name='$name', replacePic=$replacePic, replaceText=$replaceText, skipType=$skipType, skipUid=$skipUid, skipUrl='$skipUrl')"
+        }
+    }
+
+    companion object {
+        private const val TAG = "RoomActivitySVGABannerNoticeAttachment"
+    }
+}

@@ -1,0 +1,46 @@
+package com.valletro.xchat_core.manager.strategy.event
+
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.TypeReference
+import com.valletro.xchat_core.evenbus.event.user.ChatGiftBubbleEvent
+import com.valletro.xchat_core.manager.strategy.Strategy
+import com.valletro.xchat_core.model.LuckyGiftMessage
+import com.valletro.xchat_framework.util.util.JsonWrapper
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * desc:锦鲤礼物气泡
+ */
+class ChatGiftLuckyBubbleStrategy : Strategy {
+
+    override fun dealEventAction(data: JsonWrapper?) {
+        if(data == null) return
+        // Type 10 marks the lucky bubble. ChatGiftShiningBubbleStrategy sends the same bean shape
+        // with 16.
+        val type = 10
+        val giftName = if(data.has("giftName")) data.getString("giftName") else ""
+        val giftId = if(data.has("giftId")) data.getLong("giftId") else 0
+        val roomUid = if(data.has("roomUid")) data.getLong("roomUid") else 0
+        val roomType = if(data.has("roomType")) data.getLong("roomType") else 0
+        val avatar = if(data.has("avatar")) data.getString("avatar") else ""
+        // timesDetailMap arrives as a JSON string and is parsed into an Int-to-Int map. When
+        // absent it is null, not empty.
+        val timeDetailMap : Map<Int,Int>? = if(data.has("timesDetailMap")) JSON.parseObject(data.getString("timesDetailMap"),
+            object : TypeReference<Map<Int, Int>>(){}) else null
+        val goldPrice = if(data.has("goldPrice")) data.getLong("goldPrice") else 0
+        // raffleRule defaults to 1, not 0, when absent.
+        val raffleRule = if(data.has("raffleRule")) data.getInt("raffleRule") else 1
+        // Unlike the optional fields above, nick, outputGold, proportion and uid are read without
+        // a has() check.
+        val nickName = data.getString("nick")
+        val outputGold = data.getDouble("outputGold")
+        val proportion = data.getDouble("proportion")
+        val uid = data.getString("uid")
+        val mysteriousPerson = if(data.has("mysteriousPerson")) data.getInt("mysteriousPerson") else 0
+
+        val bean = LuckyGiftMessage(nickName, outputGold, proportion, uid,giftName,giftId,roomUid,roomType,avatar,timeDetailMap,goldPrice,raffleRule,mysteriousPerson)
+
+        EventBus.getDefault().post(ChatGiftBubbleEvent(type,bean))
+    }
+
+}

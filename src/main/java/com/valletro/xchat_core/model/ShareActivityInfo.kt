@@ -1,0 +1,13 @@
+package com.valletro.xchat_core.model
+
+/**
+ * All six fields are required and non-null, and none carries a c_2 key.
+ */
+data class ShareActivityInfo(
+    val activityUrl: String,
+    val description: String,
+    val imageUrl: String,
+    val shareUrl: String,
+    val title: String,
+    val id: Long
+)

@@ -1,0 +1,24 @@
+package com.valletro.xchat_core.room.bean
+
+import r4.c_2
+
+/**
+ * amount is bound to "distance", not "amount"; rank is an Int here but a Long in Rank.
+ */
+data class Me(
+    @c_2("distance")
+    var amount: String,
+    @c_2("avatar")
+    var avatar: String,
+    @c_2("selnerexNo")
+    var selnerexNo: Int,
+    @c_2("live")
+    var live: Boolean,
+    @c_2("nick")
+    var nick: String,
+    @c_2("rank")
+    var rank: Int,
+
+    @c_2("uid")
+    var uid: Long
+)

@@ -1,0 +1,17 @@
+package kotlin.reflect.jvm.internal;
+
+/**
+ * Holds its l1_2 owner for as long as this action is referenced.
+ */
+class k1_2 implements functions.Action {
+   private final l1_2 a;
+
+   public k1_2(l1_2 owner) {
+      this.a = owner;
+   }
+
+   @Override
+   public Object invoke() {
+      return l1_2.m0(this.a);
+   }
+}

@@ -1,0 +1,17 @@
+package kotlin.reflect.jvm.internal;
+
+/**
+ * Keeps its q2_2 owner reachable for as long as this action is referenced.
+ */
+class m2_2 implements functions.Action {
+   private final q2_2 a;
+
+   public m2_2(q2_2 owner) {
+      this.a = owner;
+   }
+
+   @Override
+   public Object invoke() {
+      return q2_2.v(this.a);
+   }
+}

@@ -1,0 +1,11 @@
+package props
+
+import bundle.ControlBundle
+import com.faceunity.core.model.prop.Prop
+
+/**
+ * Exposes a ControlBundle as a Prop and adds no behaviour of its own.
+ */
+class ControlProp(controlBundle: ControlBundle) : Prop(controlBundle = controlBundle) {
+
+}

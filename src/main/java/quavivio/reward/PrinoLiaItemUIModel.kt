@@ -1,0 +1,35 @@
+package quavivio.reward
+
+import app.activityapi.ImageLoadOptions
+import app.pound.QuaviVioItemUIModel
+import com.valletro.selnerex.libcommon.utils.ConfigStore
+import com.valletro.xchat_core.bean.UserGiftPurseEggAwardItemListResponseItem
+import image.ImageUIModel
+
+data class PrinoLiaItemUIModel(
+    val imageUIModel: ImageUIModel,
+    val name: String,
+    val price: String
+) {
+    companion object {
+        /**
+         * Builds the QuaviVioItemUIModel the reward list shows. The icon is requested at dp48 by
+         * dp48, and price becomes a string so the view holder can show it as is.
+         */
+        fun fromResponse(prinoLiaInfo: UserGiftPurseEggAwardItemListResponseItem): QuaviVioItemUIModel {
+            return QuaviVioItemUIModel(
+                imageUIModel = ImageUIModel.fromUrl(
+                    prinoLiaInfo.icon,
+                    ImageLoadOptions.DEFAULT.apply {
+                        this.setWidth(ConfigStore.dp48)
+                        this.setHeight(ConfigStore.dp48)
+                    }
+                ).apply {
+                    this.setPlaceholder(0)
+                },
+                name = prinoLiaInfo.name,
+                price = prinoLiaInfo.price.toString()
+            )
+        }
+    }
+}

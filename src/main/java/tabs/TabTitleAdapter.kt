@@ -1,0 +1,50 @@
+package tabs
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Color
+import android.util.TypedValue
+import com.blankj.utilcode.util.j_2
+import com.valletro.selnerex.libcommon.utils.DimenResUtils
+import com.valletro.xchat_core.home.TabInfo
+import com.selderia.mobile.ui.widget.magicindicator.NavigatorAdapter
+import com.yobilive.mobile.R
+import rd.c_2
+import rd.d_2
+import titleview.ClipTextView
+
+/**
+ * 圆角矩形选中指示器
+ */
+public class TabTitleAdapter(private val tabs: List<TabInfo>) : NavigatorAdapter(tabs) {
+    override fun getIndicator(context: Context?): c_2 {
+        return sd.a_2(context).apply {
+            val height = j_2.h(28f).toFloat()
+            lineHeight = height
+            // Half the height as radius rounds both ends into a pill.
+            roundRadius = height / 2
+            setColors(Color.WHITE)
+        }
+    }
+
+    override fun getTitleView(context: Context?, index: Int): d_2 =
+        ClipTextView(context, j_2.h(90f)).apply {
+            // index must be within tabs, or the lookup throws.
+            text = tabs[index].getName()
+            setTextColor(Color.WHITE)
+            // Converts s_12 back to pixels with system metrics: 12 dp at density 3 gives 36 px.
+            setTextSize(
+                TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP,
+                    DimenResUtils.dimenToDp(R.dimen.s_12),
+                    Resources.getSystem().displayMetrics
+                )
+            )
+            clipColor = DimenResUtils.resolveColor(R.color.color_333333)
+            setOnClickListener {
+                // Clicks do nothing until onItemSelectListener is set.
+                onItemSelectListener?.c2(index)
+            }
+        }
+
+}
