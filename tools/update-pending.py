@@ -39,6 +39,7 @@ DECL_K = re.compile(r"^(?:(?:public|internal|private|abstract|open|sealed|data|e
 FUN_K = re.compile(r"^(?:(?:public|internal|inline|private|suspend|operator|infix|tailrec|const|lateinit)\s+)*(?:fun|val|var)\s+"
                    r"(?:<[^>]*>\s*)?(?:[\w.<>?, *]+\.)?`?(\w+)`?", re.M)
 IMPORT = re.compile(r"^import\s+([\w.]+)", re.M)
+JDK = ("java.", "javax.", "org.w3c.", "org.xml.", "sun.")
 RREF = re.compile(r"\bR\.(\w+)\.(\w+)")
 
 
@@ -105,7 +106,7 @@ def static_closure(idx, pending, libc, libp, rsyms, extra_decl):
             for imp in imports:
                 parts = imp.split(".")
                 prefixes = [".".join(parts[:i]) for i in range(len(parts), 0, -1)]
-                if any(x in libc or x in extra_decl for x in prefixes):
+                if imp.startswith(JDK) or any(x in libc or x in extra_decl for x in prefixes):
                     continue
                 own = next((decl[x] for x in prefixes if x in decl), None)
                 if own is not None:

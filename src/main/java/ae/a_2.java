@@ -1,6 +1,6 @@
 package ae;
 
-import org.greenrobot.eventbus.n_2;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Describes the subscriber methods of one class and links to another entry.
@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.n_2;
 public interface a_2 {
 
     // Methods described by this entry.
-    n_2[] a();
+    SubscriberMethod[] a();
 
     // Class described by this entry.
     Class b();

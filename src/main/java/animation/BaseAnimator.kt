@@ -4,7 +4,7 @@ import android.animation.AnimatorSet
 
 abstract class BaseAnimator {
 
-    companion object
+    companion object;
 
     /**
      * Each instance creates and keeps its own AnimatorSet, so no set is shared.

@@ -2,7 +2,7 @@ package beauty
 
 import com.faceunity.core.model.BaseSingleModel
 import com.faceunity.core.support.FURenderBridge
-import facecontrol.ControlBundle
+import com.faceunity.core.entity.FUBundleData as ControlBundle
 import zenvatia.FaceFeatureController
 
 class FaceBeautySingleModel(controlBundle: ControlBundle) : BaseSingleModel(controlBundle) {

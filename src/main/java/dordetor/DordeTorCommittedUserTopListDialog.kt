@@ -25,7 +25,7 @@ import com.selderia.mobile.utils.bind
 import com.selderia.mobile.utils.observeOnMainThread
 import com.selderia.mobile.utils.weak
 import com.yobilive.mobile.R
-import image.ImageUIModel
+import uimodel.ImageUIModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import ticketusers.MicroUserUiModel
@@ -74,7 +74,7 @@ class DordeTorCommittedUserTopListDialog(context: Context,
             // Inflated without a parent, so addView below gives the item default layout params.
             val microUserItemBinding = ItemDordeTorCommittedAllUsersListBinding.inflate(LayoutInflater.from(context), null, false)
             microUserItemBinding.nicknameTextView.text = userUIModel.nickname
-            ImageLoadUtils.loadAvatar(context, userUIModel.avatarUrl, microUserItemBinding.avatarImageView, true, Dimens.getDp48())
+            ImageLoadUtils.loadAvatar(context, userUIModel.avatarUrl, microUserItemBinding.avatarImageView, true, Dimens.dp48)
             binding.stackLayout.addView(microUserItemBinding.root)
         }
     }

@@ -75,7 +75,7 @@ class DordeTorEnableConfirmDialog2(context: Context, private val roomId: Long) :
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         disposables.dispose()
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onStart() {

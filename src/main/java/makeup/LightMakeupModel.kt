@@ -4,7 +4,7 @@ import com.faceunity.core.controller.littleMakeup.LightMakeupController
 import com.faceunity.core.model.BaseSingleModel
 import com.faceunity.core.support.FURenderBridge
 import render.ColorData
-import render.ControlBundle
+import com.faceunity.core.entity.FUBundleData as ControlBundle
 
 /**
  * Desc: 轻美妆

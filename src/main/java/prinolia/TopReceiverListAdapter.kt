@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.selnerex.databinding.ItemTopReceiverListBinding
-import com.scwang.smartrefresh.header.a_2
+import com.scwang.smartrefresh.header.MaterialHeader
 import com.selderia.mobile.data.service.GiftService
 import com.selderia.mobile.ui.widget.list.BaseViewHolder2
 import com.selderia.mobile.ui.widget.list.ItemListViewWrapper
@@ -33,8 +33,8 @@ class TopReceiverListAdapter(
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 3)
         recyclerView.isNestedScrollingEnabled = false
         refreshLayout.apply {
-            Y(a_2(recyclerView.context).apply {
-                A(R.color.colorLightYellowishOrange).D(Color.parseColor("#343858"))
+            setRefreshHeader(MaterialHeader(recyclerView.context).apply {
+                setColorSchemeResources(R.color.colorLightYellowishOrange).setProgressBackgroundColorSchemeColor(Color.parseColor("#343858"))
             })
         }
     }

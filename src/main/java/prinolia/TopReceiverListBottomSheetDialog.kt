@@ -60,7 +60,7 @@ class TopReceiverListBottomSheetDialog private constructor(context: Context) : B
     override fun onItemClicked(item: TopReceiverItemUIModel, position: Int, clickTag: String) {
         ReceiverGiftsListBottomSheetDialog.create(
             context,
-            preloadModel = ReceiverGiftsListPreloadModel.create(item)
+            preloadModel = ReceiverGiftsListPreloadModel.fromTopReceiverItem(item)
         ).apply { setCallback(this@TopReceiverListBottomSheetDialog) }.show()
     }
 

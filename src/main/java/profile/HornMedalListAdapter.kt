@@ -3,7 +3,6 @@ package profile
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.activityapi.ActivityRepository
-import callback.Action
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.selnerex.databinding.ItemHornMedalBinding
 import com.valletro.selnerex.libcommon.utils.Dimens
@@ -29,7 +28,7 @@ class HornMedalListAdapter(
         private val CELL_SIZE = (Dimens.screenWidth / 4.5).toDouble()
     }
 
-    var onAvatarClick: Action? = null
+    var onAvatarClick: (() -> Unit)? = null
 
     private fun buildRankItems(
         page: Int,

@@ -7,7 +7,7 @@ import com.valletro.xchat_core.dynamic.LiveRoomInfo
 import com.valletro.xchat_core.user.bean.MedalWearInfo
 import com.valletro.xchat_core.user.bean.UserInfo
 import com.selderia.mobile.view.UserRoleLabelsUIModel
-import image.ImageUIModel
+import uimodel.ImageUIModel
 
 /**
  * Only country, countryIconUrl, followCount and fansCount have defaults (null or 0); every other
@@ -61,11 +61,11 @@ data class UserSummaryInfoUIModel(
                 guildId = userInfo.guildInfo?.guildNo,
                 // the shared options instance is configured before use
                 guildCoverImageUIModel = ImageUIModel.fromUrl(
-                    userInfo.guildInfo?.guildUrl, ImageLoadOptions.ImageOptions.DEFAULT.apply {
+                    userInfo.guildInfo?.guildUrl, ImageLoadOptions.DEFAULT.apply {
                         this.width = Dimens.dp48
                         this.height = Dimens.dp48
                         this.imageBorder = ImageBorder(Dimens.dp48, Dimens.dp48)
-                        this.round = Dimens.dp5
+                        this.radius = Dimens.dp5
                     }
                 ),
                 guildName = userInfo.guildInfo?.name,
@@ -74,7 +74,7 @@ data class UserSummaryInfoUIModel(
                 wealthLevel = userInfo.experLevel,
                 userIsMiddleEast = userInfo.isMiddleEast,
                 inRoom = userInfo.inRoom,
-                userRoleLabelsUIModel = UserRoleLabelsUIModel.fromUserRoles(
+                userRoleLabelsUIModel = UserRoleLabelsUIModel.create(
                     userInfo.userRoles,
                     userInfo.userActLabelVoList
                 ),

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.valletro.selnerex.databinding.LayoutWidgetSoundEffctsFloatBinding
 import com.valletro.selnerex.libcommon.utils.Dimens
 import com.valletro.xchat_core.manager.RtcEngineManager
@@ -31,7 +31,7 @@ public class SoundEffectsFloatView : DraggableFloatView {
      * Only this constructor adds the view to a container and wires the clicks.
      */
     public constructor(context: Context, parentContainer: RelativeLayout) : this(context) {
-        layoutParams = ViewGroup.LayoutParams(j_2.h(124f), j_2.h(26f))
+        layoutParams = ViewGroup.LayoutParams(SizeUtils.dp2px(124f), SizeUtils.dp2px(26f))
         parentContainer.addView(this)
         binding.tvContent.setSelected(true)
         binding.ivSoundEffectsClose.setOnClickListener {
@@ -54,10 +54,10 @@ public class SoundEffectsFloatView : DraggableFloatView {
         val params = layoutParams as RelativeLayout.LayoutParams
         // E.g. screen 2000, height 78, bottomViewHeight 150, getDp75 225: y = 2000 - 78 - 150 -
         // 450 = 1322.
-        val y = Dimens.getScreenHeight() - params.height - bottomViewHeight - Dimens.getDp75() * 2
+        val y = Dimens.screenHeight - params.height - bottomViewHeight - Dimens.dp75 * 2
         // Leaves 10 px between the view's right edge and the screen edge; RTL uses parent-end
         // alignment instead.
-        val x = Dimens.getScreenWidth() - params.width - 10
+        val x = Dimens.screenWidth - params.width - 10
         if (RtlUtils.isRtl()) {
             params.addRule(RelativeLayout.ALIGN_PARENT_END)
             params.setMarginEnd(10)

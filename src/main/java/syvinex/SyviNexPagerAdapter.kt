@@ -8,7 +8,7 @@ import com.selderia.mobile.ui.me.shopping.fragment.SyviNexProductsFragment
 class SyviNexPagerAdapter(fragmentActivity: FragmentActivity, listData: List<Pair<Int, String>>) :
     FragmentStateAdapter(fragmentActivity) {
 
-    companion object
+    companion object;
 
     private val items = listData
 

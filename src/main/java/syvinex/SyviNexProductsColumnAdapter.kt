@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import callback.ValueCallback
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.valletro.selnerex.databinding.ItemSyviNexMallSecondColumnBinding
@@ -12,13 +11,13 @@ import com.yobilive.mobile.R
 
 class SyviNexProductsColumnAdapter : RecyclerView.Adapter<SyviNexProductsColumnAdapter.ColumnViewHolder>() {
 
-    companion object
+    companion object;
 
     private var columns = listOf<ProductsColumn>()
 
     private var selectedPosition = 0
 
-    private var onColumnSelectedListener: ValueCallback<Int>? = null
+    private var onColumnSelectedListener: ((Int) -> Unit)? = null
 
     private fun isPositionValid() = selectedPosition in 0 until columns.size
 
@@ -89,7 +88,7 @@ class SyviNexProductsColumnAdapter : RecyclerView.Adapter<SyviNexProductsColumnA
         selectedPosition = position
     }
 
-    fun setOnColumnSelectedListener(onProductsColumnSelectedListener: ValueCallback<Int>) {
+    fun setOnColumnSelectedListener(onProductsColumnSelectedListener: (Int) -> Unit) {
         onColumnSelectedListener = onProductsColumnSelectedListener
     }
 

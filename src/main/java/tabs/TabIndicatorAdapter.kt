@@ -3,29 +3,30 @@ package tabs
 import android.content.Context
 import android.graphics.Color
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.valletro.xchat_core.home.TabInfo
 import com.selderia.mobile.ui.adpater.TabIndicatorAdapter2
 import com.selderia.mobile.ui.widget.ScaleColorTitleView
 import com.yobilive.mobile.R
-import rd.c_2
-import rd.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 class TabIndicatorAdapter(private val tabs: List<TabInfo>) :
     TabIndicatorAdapter2(tabs) {
-    override fun getIndicator(context: Context?): c_2 {
-        return sd.a_2(context).apply {
+    override fun getIndicator(context: Context?): IPagerIndicator {
+        return LinePagerIndicator(context).apply {
             mode = 2
             // The radius is half the line height, so the bar ends come out fully rounded.
-            lineHeight = j_2.h(4f).toFloat()
-            roundRadius = j_2.h(2f).toFloat()
-            lineWidth = j_2.h(16f).toFloat()
+            lineHeight = SizeUtils.dp2px(4f).toFloat()
+            roundRadius = SizeUtils.dp2px(2f).toFloat()
+            lineWidth = SizeUtils.dp2px(16f).toFloat()
             setColors(Color.WHITE)
             mode = 2
         }
     }
 
-    override fun getTitleView(context: Context?, index: Int): d_2 {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
         return ScaleColorTitleView(context).apply {
             // Throws if the adapter is handed a null context.
             normalColor = ContextCompat.getColor(context!!, R.color.color_50ffffff)

@@ -4,22 +4,23 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
 import android.util.TypedValue
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.valletro.selnerex.libcommon.utils.DimenResUtils
 import com.valletro.xchat_core.home.TabInfo
 import com.selderia.mobile.ui.widget.magicindicator.NavigatorAdapter
 import com.yobilive.mobile.R
-import rd.c_2
-import rd.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import titleview.ClipTextView
 
 /**
  * 圆角矩形选中指示器
  */
 public class TabTitleAdapter(private val tabs: List<TabInfo>) : NavigatorAdapter(tabs) {
-    override fun getIndicator(context: Context?): c_2 {
-        return sd.a_2(context).apply {
-            val height = j_2.h(28f).toFloat()
+    override fun getIndicator(context: Context?): IPagerIndicator {
+        return LinePagerIndicator(context).apply {
+            val height = SizeUtils.dp2px(28f).toFloat()
             lineHeight = height
             // Half the height as radius rounds both ends into a pill.
             roundRadius = height / 2
@@ -27,8 +28,8 @@ public class TabTitleAdapter(private val tabs: List<TabInfo>) : NavigatorAdapter
         }
     }
 
-    override fun getTitleView(context: Context?, index: Int): d_2 =
-        ClipTextView(context, j_2.h(90f)).apply {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView =
+        ClipTextView(context, SizeUtils.dp2px(90f)).apply {
             // index must be within tabs, or the lookup throws.
             text = tabs[index].getName()
             setTextColor(Color.WHITE)

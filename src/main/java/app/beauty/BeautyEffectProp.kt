@@ -1,7 +1,7 @@
 package app.beauty
 
 import com.faceunity.core.model.prop.Prop
-import r2.ControlBundle
+import com.faceunity.core.entity.FUBundleData as ControlBundle
 
 /**
  * Adds nothing to Prop; it only passes the control bundle to the constructor.

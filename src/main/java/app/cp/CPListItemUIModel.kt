@@ -3,7 +3,7 @@ package app.cp
 import com.valletro.xchat_core.results.CoupleUserInfo
 import com.valletro.xchat_core.user.bean.UserInfo
 import com.selderia.mobile.utils.RtlUtils
-import image.ImageUIModel
+import uimodel.ImageUIModel
 
 /**
  * @property leftAvatarImageUIModel 左侧用户头像

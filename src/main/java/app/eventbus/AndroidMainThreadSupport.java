@@ -2,19 +2,19 @@ package app.eventbus;
 
 import android.os.Looper;
 
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.e_2;
-import org.greenrobot.eventbus.g_2;
-import org.greenrobot.eventbus.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.HandlerPoster;
+import org.greenrobot.eventbus.MainThreadSupport;
+import org.greenrobot.eventbus.Poster;
 
-public class AndroidMainThreadSupport implements g_2 {
+public class AndroidMainThreadSupport implements MainThreadSupport {
     @Override
-    public k_2 a(c_2 eventBus) {
-        return new e_2(eventBus, Looper.getMainLooper(), 10);
+    public Poster createPoster(EventBus eventBus) {
+        return new HandlerPoster(eventBus, Looper.getMainLooper(), 10);
     }
 
     @Override
-    public boolean b() {
+    public boolean isMainThread() {
         // True only on the main thread; a thread without a looper gets null, so false.
         return Looper.getMainLooper() == Looper.myLooper();
     }

@@ -1,16 +1,16 @@
 package app.eventbus;
 
-import org.greenrobot.eventbus.f_2;
-import org.greenrobot.eventbus.g_2;
+import org.greenrobot.eventbus.Logger;
+import org.greenrobot.eventbus.MainThreadSupport;
 
 public abstract class EventBusSupport {
 
     private static final EventBusSupport defaultInstance;
 
-    public final f_2 mainThreadPoster;
-    public final g_2 threadSupport;
+    public final Logger mainThreadPoster;
+    public final MainThreadSupport threadSupport;
 
-    public EventBusSupport(f_2 mainThreadPoster, g_2 threadSupport) {
+    public EventBusSupport(Logger mainThreadPoster, MainThreadSupport threadSupport) {
         this.mainThreadPoster = mainThreadPoster;
         this.threadSupport = threadSupport;
     }

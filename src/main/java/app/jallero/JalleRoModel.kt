@@ -1,7 +1,7 @@
 package app.jallero
 
 import bundle.ColorParamsWriter
-import bundle.ControlBundle
+import com.faceunity.core.entity.FUBundleData as ControlBundle
 import com.faceunity.core.controller.hairBeauty.HairBeautyController
 import com.faceunity.core.model.BaseSingleModel
 import com.faceunity.core.support.FURenderBridge

@@ -4,7 +4,7 @@ import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.valletro.xchat_core.user.bean.UserInfo
 import com.selderia.mobile.ui.filteroptional.GenderType
 import com.selderia.mobile.utils.LevelUtils
-import image.ImageUIModel
+import uimodel.ImageUIModel
 
 data class OnlineUsersVipBodyItemUIModel(
     val uid: Long,

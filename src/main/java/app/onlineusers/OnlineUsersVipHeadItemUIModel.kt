@@ -9,7 +9,7 @@ import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.valletro.xchat_core.room.bean.RoomVipUserBean
 import com.valletro.xchat_core.utils.getThumbnailUrl
 import com.selderia.mobile.utils.LevelUtils
-import image.ImageUIModel
+import uimodel.ImageUIModel
 
 /**
  * One VIP head entry. SVGA and VAP entities are built independently, so both, either or neither

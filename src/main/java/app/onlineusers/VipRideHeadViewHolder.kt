@@ -32,7 +32,7 @@ class VipRideHeadViewHolder(private val binding: ItemOnlineUsersVipRideHeadBindi
      * A quarter of the screen width minus 1.8 × getDp8(). For example, with a 1080 px screen and
      * getDp8() = 24, the width is 270 − 43 = 227, and with 24 dp = 72 px the height is 299.
      */
-    private var cardWidth = Dimens.getScreenWidth() / 4 - (Dimens.getDp8() * 1.8f).toInt()
+    private var cardWidth = Dimens.screenWidth / 4 - (Dimens.dp8 * 1.8f).toInt()
     private var cardHeight = cardWidth + Dimens.dpToPx(24)
 
     fun bind(itemUIModel: OnlineUsersVipHeadUIModel) {
@@ -138,16 +138,16 @@ class VipRideHeadViewHolder(private val binding: ItemOnlineUsersVipRideHeadBindi
             binding.nicknameVipExclusiveTextView.setContent(itemUIModel.getVipLevel(), itemUIModel.getNickname(), getColor(itemView.resources, R.color.color_ff4c4c4c))
             binding.avatarImageView.loadPicture(
                 binding.avatarImageView.context,
-                itemUIModel.getImageUIModel().getImageUrl(),
-                Dimens.getDimenLazyV(),
-                Dimens.getDimenLazyV(),
+                itemUIModel.imageUIModel.imageUrl,
+                Dimens.dimenLazyV,
+                Dimens.dimenLazyV,
                 R.drawable.ic_no_avatar
             )
             binding.carImageView.loadPicture(
                 binding.carImageView.context,
-                itemUIModel.getCarImageUIModel().getImageUrl(),
-                Dimens.getDimenLazyT(),
-                Dimens.getDimenLazyT(),
+                itemUIModel.carImageUIModel.imageUrl,
+                Dimens.dimenLazyT,
+                Dimens.dimenLazyT,
                 R.drawable.ic_no_avatar
             )
         }

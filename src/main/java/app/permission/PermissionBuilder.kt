@@ -4,7 +4,6 @@ import android.Manifest
 import android.os.Build
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.permissionx.guolindev.request.t_2
 
 /**
  * @desciption  权限管理构建器
@@ -21,7 +20,7 @@ class PermissionBuilder {
         this.fragment = fragment
     }
 
-    fun build(permissions: List<String>): t_2 {
+    fun build(permissions: List<String>): com.permissionx.guolindev.request.PermissionBuilder {
 
         // LinkedHashSet keeps the caller's order and drops duplicate permissions.
         val permissionNeedToRequest: MutableSet<String> =
@@ -36,10 +35,10 @@ class PermissionBuilder {
         val targetSdkVersion = activity?.getApplicationInfo()?.targetSdkVersion
             ?: fragment!!.requireContext().applicationInfo.targetSdkVersion
 
-        // Permissions in the b_2.a() set are held apart as special. All others go to the normal
+        // Permissions in the allSpecialPermissions set are held apart as special. All others go to the normal
         // request set.
         for (permission in permissions) {
-            if (com.permissionx.guolindev.dialog.b_2.a().contains(permission)) {
+            if (com.permissionx.guolindev.dialog.allSpecialPermissions.contains(permission)) {
                 specialPermissions.add(permission)
             } else {
                 permissionNeedToRequest.add(permission)
@@ -61,7 +60,7 @@ class PermissionBuilder {
             permissionNeedToRequest.add(Manifest.permission.POST_NOTIFICATIONS)
         }
 
-        return t_2(
+        return com.permissionx.guolindev.request.PermissionBuilder(
             activity,
             fragment,
             permissionNeedToRequest,

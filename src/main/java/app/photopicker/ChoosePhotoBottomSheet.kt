@@ -113,7 +113,7 @@ class ChoosePhotoBottomSheet private constructor(
         // The delegate is told before any dismiss. With no delegate set, the file is dropped.
         delegate?.onPhotoSelected(file)
 
-        if (com.blankj.utilcode.util.a_2.i(getOwnerActivity())) {
+        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(getOwnerActivity())) {
             dismiss()
         }
     }

@@ -5,7 +5,7 @@ import com.valletro.selnerex.libcommon.utils.DimenUtils
 import com.valletro.xchat_core.bean.UserGiftPurseEggRecordItemListResponseItem
 import com.valletro.xchat_core.utils.TimeUtils
 import com.yobilive.mobile.R
-import imagemodel.ImageUIModel
+import uimodel.ImageUIModel
 import layoutdirection.LocaleUtils
 
 data class QuaviVioItemUIModel constructor(
@@ -26,12 +26,12 @@ data class QuaviVioItemUIModel constructor(
             response: UserGiftPurseEggRecordItemListResponseItem,
         ): QuaviVioItemUIModel {
             return QuaviVioItemUIModel(
-                imageUIModel = ImageUIModel.fromUrl(response.icon, ImageLoadOptions.Presets.DEFAULT.apply {
+                imageUIModel = ImageUIModel.fromUrl(response.icon, ImageLoadOptions.DEFAULT.apply {
                     // The icon is requested as a square of d_58 on each side.
-                    width(DimenUtils.dimenToPx(R.dimen.d_58))
-                    height(DimenUtils.dimenToPx(R.dimen.d_58))
+                    width = DimenUtils.dimenToPx(R.dimen.d_58)
+                    height = DimenUtils.dimenToPx(R.dimen.d_58)
                 })
-                    .apply { setPlaceholder(R.drawable.ic_home_hot_empty) },
+                    .apply { placeholder = R.drawable.ic_home_hot_empty },
                 name = if (LocaleUtils.isArabic()) {
                     response.nameAr
                 } else {

@@ -71,11 +71,11 @@ class QuaviVioRecordDialog private constructor(
             preloadModel.apiEggType,
         )
             .also {
-                // Adds spacing from Dimens.getDp8() through SpacingItemDecoration.
+                // Adds spacing from Dimens.dp8 through SpacingItemDecoration.
                 it.recyclerView.addItemDecoration(
                     SpacingItemDecoration(
                         0,
-                        Dimens.getDp8(),
+                        Dimens.dp8,
                         false
                     )
                 )

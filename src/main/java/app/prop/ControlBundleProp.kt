@@ -1,7 +1,7 @@
 package app.prop
 
 import com.faceunity.core.model.prop.Prop
-import bundle.ControlBundle
+import com.faceunity.core.entity.FUBundleData as ControlBundle
 
 /**
  * Wraps a ControlBundle as a Prop and adds no behaviour of its own.

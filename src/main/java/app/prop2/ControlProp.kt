@@ -1,7 +1,7 @@
 package app.prop2
 
 import com.faceunity.core.model.prop.Prop
-import propbundle.ControlBundle
+import com.faceunity.core.entity.FUBundleData as ControlBundle
 
 /**
  * Lets a ControlBundle be handled anywhere a Prop is expected.

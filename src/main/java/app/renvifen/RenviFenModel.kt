@@ -1,6 +1,6 @@
 package app.renvifen
 
-import bundle.ControlBundle
+import com.faceunity.core.entity.FUBundleData as ControlBundle
 import com.faceunity.core.controller.bodyBeauty.BodyBeautyController
 import com.faceunity.core.model.BaseSingleModel
 import com.faceunity.core.support.FURenderBridge

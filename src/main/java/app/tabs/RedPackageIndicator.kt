@@ -9,9 +9,9 @@ import com.valletro.xchat_core.home.TabInfo
 import com.selderia.mobile.ui.widget.magicindicator.NavigatorAdapter
 import com.selderia.mobile.utils.weak
 import com.yobilive.mobile.R
-import indicator.LinePagerIndicator
-import navigator.IPagerIndicator
-import navigator.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import titleview.ClipTextView
 
 class RedPackageIndicator(titleList: List<TabInfo>) :
@@ -59,7 +59,7 @@ class RedPackageIndicator(titleList: List<TabInfo>) :
         val itemPadding = context.resources.getDimension(R.dimen.dp_20) * 2
         // Each tab gets an equal share of the screen width after twice R.dimen.dp_20 is taken off.
         // For example, (1080 - 120) / 2 = 480px for two tabs.
-        val widthPerItem = (Dimens.getScreenWidth() - itemPadding) / titleList.size
+        val widthPerItem = (Dimens.screenWidth - itemPadding) / titleList.size
         indicator.lineHeight = height
         indicator.mode = 2
         indicator.lineWidth = widthPerItem

@@ -30,11 +30,11 @@ class RedPackageTabAdapter constructor(
      */
     override fun createFragment(position: Int): Fragment {
         return if (position == 0) {
-            RoomRedPackageFragment.newInstance().apply {
+            RoomRedPackageFragment.create().apply {
                 delegate = dialogDelegate
             }
         } else {
-            WorldRedPackageFragment.newInstance().apply {
+            WorldRedPackageFragment.create().apply {
                 delegate = dialogDelegate
             }
         }

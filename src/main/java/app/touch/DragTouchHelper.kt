@@ -4,7 +4,6 @@ import android.view.MotionEvent
 import android.view.View
 import com.blankj.utilcode.util.BarUtils
 import com.valletro.selnerex.libcommon.utils.Dimens
-import qc.Action
 
 /**
  * View拖动
@@ -35,7 +34,7 @@ class DragTouchHelper(private val view: View) {
     init {
         // The vertical range keeps the view below the status bar and within the screen height.
         minY = BarUtils.getStatusBarHeight()
-        maxY = Dimens.getScreenHeight()
+        maxY = Dimens.screenHeight
         // Before layout the view width is 0, so maxX is recomputed on every ACTION_DOWN.
         updateMaxX()
     }
@@ -48,7 +47,7 @@ class DragTouchHelper(private val view: View) {
         touchDownRawY = event.rawY
     }
 
-    private fun handleActionUp(onActionUpResult: Action) {
+    private fun handleActionUp(onActionUpResult: () -> Unit) {
         dragging = false
         val touchTime: Long = System.currentTimeMillis() - downTime
         // For example, a 200 ms press ends a drag and does not invoke the action.
@@ -88,10 +87,10 @@ class DragTouchHelper(private val view: View) {
     }
 
     fun updateMaxX() {
-        maxX = Dimens.getScreenWidth() - view.width
+        maxX = Dimens.screenWidth - view.width
     }
 
-    fun onTouch(event: MotionEvent?, onActionUpResult: Action): Boolean {
+    fun onTouch(event: MotionEvent?, onActionUpResult: () -> Unit): Boolean {
         if (event == null) return false
         when(event.action) {
             MotionEvent.ACTION_DOWN -> {

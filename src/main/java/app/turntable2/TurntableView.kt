@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.valletro.selnerex.databinding.LayoutWidgetTurntableBinding
 import com.valletro.selnerex.libcommon.utils.Dimens
 import com.valletro.xchat_core.auth.IAuthCore
@@ -30,7 +30,7 @@ class TurntableView : DraggableFloatView {
     constructor(context: Context, parentContainer: RelativeLayout) : this(
         context, null
     ) {
-        layoutParams = ViewGroup.LayoutParams(j_2.h(70f), j_2.h(60f))
+        layoutParams = ViewGroup.LayoutParams(SizeUtils.dp2px(70f), SizeUtils.dp2px(60f))
         parentContainer.addView(this)
     }
 

@@ -1,6 +1,6 @@
 package face.ai
 
-import bundle.ControlBundle
+import com.faceunity.core.entity.FUBundleData as ControlBundle
 import com.faceunity.core.enumeration.FUAITypeEnum
 import com.faceunity.core.model.prop.Prop
 

@@ -4,7 +4,7 @@ import app.activityapi.ImageLoadOptions
 import app.pound.QuaviVioItemUIModel
 import com.valletro.selnerex.libcommon.utils.ConfigStore
 import com.valletro.xchat_core.bean.UserGiftPurseEggAwardItemListResponseItem
-import image.ImageUIModel
+import uimodel.ImageUIModel
 
 data class PrinoLiaItemUIModel(
     val imageUIModel: ImageUIModel,
@@ -21,11 +21,11 @@ data class PrinoLiaItemUIModel(
                 imageUIModel = ImageUIModel.fromUrl(
                     prinoLiaInfo.icon,
                     ImageLoadOptions.DEFAULT.apply {
-                        this.setWidth(ConfigStore.dp48)
-                        this.setHeight(ConfigStore.dp48)
+                        this.width = ConfigStore.dp48
+                        this.height = ConfigStore.dp48
                     }
                 ).apply {
-                    this.setPlaceholder(0)
+                    this.placeholder = 0
                 },
                 name = prinoLiaInfo.name,
                 price = prinoLiaInfo.price.toString()

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import callback.ValueCallback
 import com.valletro.selnerex.databinding.FragmentCylaRaDetailOnlineListItemBinding
 import com.valletro.selnerex.libcommon.utils.setDebouncedClick
 import com.valletro.xchat_core.manager.AvRoomDataManager
@@ -14,7 +13,7 @@ import com.selderia.mobile.utils.LevelUtils
 
 class OnlineMemberAdapter : RecyclerView.Adapter<OnlineMemberViewHolder>() {
     private val items = mutableListOf<OnlineMemberInfo>()
-    private var avatarClickInvoker: ValueCallback<Long>? = null
+    private var avatarClickInvoker: ((Long) -> Unit)? = null
 
     companion object {
         private fun handleAvatarClick(
@@ -65,7 +64,7 @@ class OnlineMemberAdapter : RecyclerView.Adapter<OnlineMemberViewHolder>() {
         holder.binding.root.setDebouncedClick { handleAvatarClick(this, position, it) }
     }
 
-    fun setAvatarClickInvoker(invoker: ValueCallback<Long>?) {
+    fun setAvatarClickInvoker(invoker: ((Long) -> Unit)?) {
         avatarClickInvoker = invoker
     }
 

@@ -7,7 +7,7 @@ import com.valletro.xchat_core.user.bean.CountryInfo
 import com.selderia.mobile.ui.home.comeacross.RoomTag
 import com.selderia.mobile.utils.RtlUtils
 import com.yobilive.mobile.R
-import imagemodel.ImageUIModel
+import uimodel.ImageUIModel
 import app.activityapi.ImageLoadOptions
 
 /**
@@ -87,7 +87,7 @@ data class HotRoomItemUIModel(
                 description = if (it.roomDesc.isNullOrBlank()) null else it.roomDesc,
                 coverImageUIModel = ImageUIModel.fromUrl(
                     it.avatar,
-                    ImageLoadOptions.Presets.DEFAULT.apply {
+                    ImageLoadOptions.DEFAULT.apply {
                         // The cover is requested at 220 by 220 and center-cropped, with the
                         // default cover drawable as its placeholder.
                         width = 220

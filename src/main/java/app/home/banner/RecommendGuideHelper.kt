@@ -16,7 +16,7 @@ class RecommendGuideHelper : BaseChainHelper() {
                 "keyOfComeAcrossFragmentShowBeginnerGuide"
             )
         ) {
-            EventBus.getDefault().m(ShowHomeRoomListGuideEvent())
+            EventBus.getDefault().post(ShowHomeRoomListGuideEvent())
         }
         // The chain always moves on, whether or not the guide event was posted.
         chain()?.process()

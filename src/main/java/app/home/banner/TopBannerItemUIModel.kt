@@ -3,7 +3,7 @@ package app.home.banner
 import com.valletro.xchat_core.explore.BannerUser
 import com.valletro.xchat_core.home.BannerInfo
 import com.yobilive.mobile.R
-import u7.ImageUIModel
+import uimodel.ImageUIModel
 
 data class TopBannerItemUIModel(
     val imageUIModel: ImageUIModel,

@@ -2,13 +2,13 @@ package app.kotlin.meta;
 
 import java.util.Collection;
 
-import app.kotlin.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
- * A scope listing nested classes, and members picked out by a ValueCallback filter.
+ * A scope listing nested classes, and members picked out by a Function1 filter.
  */
 public interface ClassOrPackageDescriptor extends AnnotatedPackageDescriptor {
-    Collection findMembers(ValueCallback filter);
+    Collection findMembers(Function1 filter);
 
     Collection getNestedClasses();
 

@@ -16,7 +16,7 @@ class GridSpacingDecoration @JvmOverloads constructor(
     RecyclerView.ItemDecoration() {
 
     companion object {
-        private val DEFAULT_SPAN_COUNT = Dimens.getDp12()
+        private val DEFAULT_SPAN_COUNT = Dimens.dp12
     }
 
     override fun getItemOffsets(

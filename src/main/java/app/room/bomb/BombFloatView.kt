@@ -57,7 +57,7 @@ class BombFloatView : DraggableFloatView, BombTickListener {
      * 用客户端配置中的值覆盖各等级的经验阈值，缺失时保留原值。
      */
     init {
-        val rocketCfg = CoreManager.getCore(VersionsCore::class.java)
+        val rocketCfg = CoreManager.getCoreModule(VersionsCore::class.java)
             .clientConfigOfBlastRocket
         EggLevel.L0.expValue = rocketCfg?.show ?: EggLevel.L0.expValue
         EggLevel.L1.expValue = rocketCfg?.grade1 ?: EggLevel.L1.expValue

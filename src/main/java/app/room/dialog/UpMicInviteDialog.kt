@@ -24,7 +24,7 @@ class UpMicInviteDialog(
         binding.confirmView.setOnClickListener(::onConfirmClicked)
     }
 
-    companion object
+    companion object;
 
     /**
      * Cancel closes the dialog without notifying the delegate.

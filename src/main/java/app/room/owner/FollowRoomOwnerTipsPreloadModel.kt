@@ -1,7 +1,7 @@
 package app.room.owner
 
 import com.valletro.xchat_core.room.bean.RoomInfo
-import image.ImageUIModel
+import uimodel.ImageUIModel
 
 /**
  * Equality and hash use all four fields, including the private roomID. Two models with the same

@@ -11,7 +11,6 @@ import com.valletro.selnerex.databinding.DialogCommonTip3Binding
 import com.selderia.mobile.utils.clickWithTrigger
 import com.selderia.mobile.utils.setVisible
 import com.yobilive.mobile.R
-import app.common.Action
 
 /**
  * An empty text hides its view, and the window is full width and anchored at the bottom.
@@ -22,8 +21,8 @@ class BottomTipDialog(
     private val describe: String = "",
     private val okText: String = "",
     private val cancelText: String = "",
-    private val okInvoker: Action<Unit>? = null,
-    private val cancelInvoker: Action<Unit>? = null
+    private val okInvoker: (() -> Unit)? = null,
+    private val cancelInvoker: (() -> Unit)? = null
 ) : r_2(context) {
 
     private lateinit var binding: DialogCommonTip3Binding

@@ -12,7 +12,6 @@ import com.valletro.selnerex.libcommon.utils.DimenResUtils
 import com.selderia.mobile.utils.clickWithTrigger
 import com.selderia.mobile.utils.setVisible
 import com.yobilive.mobile.R
-import app.common.Action
 
 /**
  * An empty text hides its view, so omitted texts drop their rows.
@@ -23,8 +22,8 @@ class CenterTipDialog(
     private val describe: String = "",
     private val okText: String = "",
     private val cancelText: String = "",
-    private val okInvoker: Action<Unit>? = null,
-    private val cancelInvoker: Action<Unit>? = null
+    private val okInvoker: (() -> Unit)? = null,
+    private val cancelInvoker: (() -> Unit)? = null
 ) : r_2(context) {
 
     private lateinit var binding: DialogCommonTip2Binding

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.app.r_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.valletro.selnerex.databinding.DialogTurntableAddInfoBinding
 import com.valletro.selnerex.libcommon.utils.Dimens
 import com.valletro.xchat_core.results.TurntableCreateInfo
@@ -15,8 +15,8 @@ import com.selderia.mobile.room.avroom.turntable.constant.TurntableKey
 import com.selderia.mobile.room.avroom.turntable.decoration.RoundCornerDecoration
 import com.selderia.mobile.utils.weak
 import com.yobilive.mobile.R
-import l9.OnGoldSelectListener
-import l9.OnPeopleSelectListener
+import selection.OnGoldSelectListener
+import selection.OnPeopleSelectListener
 
 class TurntableCreateDialog(context: Context) : r_2(context, R.style.SelnerexUserInfoDialog),
     OnGoldSelectListener, OnPeopleSelectListener {
@@ -51,8 +51,8 @@ class TurntableCreateDialog(context: Context) : r_2(context, R.style.SelnerexUse
             // With dimAmount 0 the screen behind stays undimmed.
             it.attributes.dimAmount = 0.0f
             it.setLayout(
-                Dimens.screenWidth - j_2.h(24.0f),
-                j_2.h(490.0f)
+                Dimens.screenWidth - SizeUtils.dp2px(24.0f),
+                SizeUtils.dp2px(490.0f)
             )
         }
         setCancelable(true)
@@ -106,7 +106,7 @@ class TurntableCreateDialog(context: Context) : r_2(context, R.style.SelnerexUse
             itemAnimator = null
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
-                RoundCornerDecoration(this).apply { setCornerRadius(j_2.h(6.0f)) }
+                RoundCornerDecoration(this).apply { setCornerRadius(SizeUtils.dp2px(6.0f)) }
             )
             adapter = moneyAdapter
         }
@@ -115,7 +115,7 @@ class TurntableCreateDialog(context: Context) : r_2(context, R.style.SelnerexUse
             itemAnimator = null
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
-                RoundCornerDecoration(this).apply { setCornerRadius(j_2.h(6.0f)) }
+                RoundCornerDecoration(this).apply { setCornerRadius(SizeUtils.dp2px(6.0f)) }
             )
             adapter = peopleAdapter
         }

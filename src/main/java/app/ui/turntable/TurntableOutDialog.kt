@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.WindowManager
 import androidx.appcompat.app.r_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.valletro.selnerex.databinding.DialogTurntableOutBinding
 import com.valletro.selnerex.libcommon.utils.Dimens
 import com.valletro.xchat_core.utils.loadPicture
@@ -30,8 +30,8 @@ class TurntableOutDialog(context: Context) : r_2(context, R.style.SelnerexUserIn
             // The transparent background plus no dim leaves only the layout content visible.
             it.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             it.setLayout(
-                Dimens.screenWidth - j_2.h(24.0f),
-                j_2.h(400.0f)
+                Dimens.screenWidth - SizeUtils.dp2px(24.0f),
+                SizeUtils.dp2px(400.0f)
             )
         }
         setCancelable(true)

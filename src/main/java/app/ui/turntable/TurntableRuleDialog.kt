@@ -3,7 +3,7 @@ package app.ui.turntable
 import android.content.Context
 import android.view.ViewGroup
 import androidx.appcompat.app.r_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.valletro.selnerex.databinding.DialogTurntableRuleBinding
 import com.valletro.selnerex.libcommon.utils.Dimens
 import com.yobilive.mobile.R
@@ -31,7 +31,7 @@ class TurntableRuleDialog(context: Context) :
      */
     init {
         this.window?.let {
-            it.setLayout(Dimens.screenWidth - j_2.h(54.0f), ViewGroup.LayoutParams.WRAP_CONTENT)
+            it.setLayout(Dimens.screenWidth - SizeUtils.dp2px(54.0f), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         setCancelable(true)
         setCanceledOnTouchOutside(true)

@@ -113,10 +113,10 @@ public class MaterialRadioButton extends AppCompatRadioButton
                 com.google.android.material.internal.l_2.h(
                         context,
                         attrs,
-                        ResourceIds.materialRadioButton,
+                        com.google.android.material.R.styleable.MaterialRadioButton,
                         defStyleAttr,
                         DEFAULT_STYLE);
-        int tintIndex = ResourceIds.materialRadioButtonButtonTint;
+        int tintIndex = com.google.android.material.R.styleable.MaterialRadioButton_buttonTint;
         // An explicit button tint attribute is applied here. The material-colors flag is only
         // stored and takes effect in onAttachedToWindow.
         if (attributes.hasValue(tintIndex))
@@ -125,7 +125,7 @@ public class MaterialRadioButton extends AppCompatRadioButton
                     this,
                     com.google.android.material.resources.c_2.a(context, attributes, tintIndex));
         }
-        useMaterialColors = attributes.getBoolean(ResourceIds.materialRadioButtonUseMaterialThemeColors,false);
+        useMaterialColors = attributes.getBoolean(com.google.android.material.R.styleable.MaterialRadioButton_useMaterialThemeColors,false);
 
         // Recycled after the last read; attributes must not be touched after this.
         attributes.recycle();

@@ -1,21 +1,20 @@
 /*
  * Turns a view and its tag into the matching binding object for fifty activity and list item
- * layouts. A static SparseIntArray, INTERNAL_LAYOUT_ID_LOOKUP, is created and then filled once by
+ * layouts. A static SparseIntArray, layoutIds, is created and then filled once by
  * two populate calls in a static block when the class is initialized. The private method
- * internalGetViewDataBinding takes a small internal id from 1 to 50 and picks a case. It then
+ * bindLayouts1To50 takes a small internal id from 1 to 50 and picks a case. It then
  * checks that the view's tag equals the exact tag string expected for that layout, and only then
  * constructs the binding. An unknown id yields null, and a known id with a mismatched tag throws
  * IllegalArgumentException.
  */
 package com.pelridor.selnerex;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.pelridor.selnerex.databinding.ActivityAboutBindingImpl;
 import com.pelridor.selnerex.databinding.ActivityAddinfoBindingImpl;
 import com.pelridor.selnerex.databinding.ActivityBasicUserInfoBindingImpl;
@@ -31,7 +30,6 @@ import com.pelridor.selnerex.databinding.ActivityCommonWebViewBindingImpl;
 import com.pelridor.selnerex.databinding.ActivityDailyTaskBindingImpl;
 import com.pelridor.selnerex.databinding.ActivityDailyTaskItemBindingImpl;
 import com.pelridor.selnerex.databinding.ActivityDebugBindingImpl;
-import com.pelridor.selnerex.databinding.ActivitySyviNexMallBindingImpl;
 import com.pelridor.selnerex.databinding.ActivityDynamicDetailBindingImpl;
 import com.pelridor.selnerex.databinding.ActivityDynamicPublishBindingImpl;
 import com.pelridor.selnerex.databinding.ActivityDynamicTopicDetailBindingImpl;
@@ -58,14 +56,488 @@ import com.pelridor.selnerex.databinding.ActivityMainBindingImpl;
 import com.pelridor.selnerex.databinding.ActivityMedalEditBindingImpl;
 import com.pelridor.selnerex.databinding.ActivityMedalUserBindingImpl;
 import com.pelridor.selnerex.databinding.ActivityMessageNotDisturbBindingImpl;
-import com.pelridor.selnerex.databinding.ActivityPriraFenStyleBindingImpl;
 import com.pelridor.selnerex.databinding.ActivityModifyInfoBindingImpl;
 import com.pelridor.selnerex.databinding.ActivityMyCertificationBindingImpl;
 import com.pelridor.selnerex.databinding.ActivityNewUserInfoBindingImpl;
 import com.pelridor.selnerex.databinding.ActivityNotifyMsgBindingImpl;
 import com.pelridor.selnerex.databinding.ActivityPersonalLabelBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityPriraFenStyleBindingImpl;
 import com.pelridor.selnerex.databinding.ActivityRecommendBlindListItemBindingImpl;
 import com.pelridor.selnerex.databinding.ActivityRecommendListItemBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityRedPackageListItemBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityRedPackageListItemHeaderBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityRegisterBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityRegisterUserAvatarBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityRoomAvatarBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityRoomBgListBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityRoomBgUploadBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityRoomBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityRoomChatBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityRoomGuestFinishBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityRoomInfoBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityRoomManagerListBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityRoomMicroExceptionBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityRoomMiddleEastOwnerFinishBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityRoomOwnerFinishBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityRoomPlayTipBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityRoomRedPackageDetailRecordBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityRoomRedPackageRecordListItemHeadBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityRoomRedPackageRecordListItemNormalBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityRoomSuggestBindingImpl;
+import com.pelridor.selnerex.databinding.ActivitySearchBindingImpl;
+import com.pelridor.selnerex.databinding.ActivitySearchGroupBindingImpl;
+import com.pelridor.selnerex.databinding.ActivitySetPasswordBindingImpl;
+import com.pelridor.selnerex.databinding.ActivitySettingBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityShareFriendBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityShowPhotoBindingImpl;
+import com.pelridor.selnerex.databinding.ActivitySplashBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityStageAttentionBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityStrangerListBindingImpl;
+import com.pelridor.selnerex.databinding.ActivitySyviNexMallBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityTenapayBindAccountBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityThumbListBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityUserAvatarBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityUserGuardGuardianBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityUserGuardItemBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityUserInfoBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityUserInfoModifyBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityUserPhotosModifyBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityVideoRecordingBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityVideoVerifyBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityVipBgBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityVipPayBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityWalletBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityWithdraw2BindingImpl;
+import com.pelridor.selnerex.databinding.ActivityWithdrawBillsBindingImpl;
+import com.pelridor.selnerex.databinding.ActivityWithdrawBindingImpl;
+import com.pelridor.selnerex.databinding.AdapterDynamicInfoItemBindingImpl;
+import com.pelridor.selnerex.databinding.AdapterDynamicInfoItemTopicBindingImpl;
+import com.pelridor.selnerex.databinding.BalloonFollowRoomOwnerTipsBindingImpl;
+import com.pelridor.selnerex.databinding.BalloonTenapayListPanelBindingImpl;
+import com.pelridor.selnerex.databinding.BannerPageItemBindingImpl;
+import com.pelridor.selnerex.databinding.CellCommonBindingImpl;
+import com.pelridor.selnerex.databinding.CellExploreTopBannerBindingImpl;
+import com.pelridor.selnerex.databinding.CellHotTopBannerBindingImpl;
+import com.pelridor.selnerex.databinding.DialogAnimationEffectBindingImpl;
+import com.pelridor.selnerex.databinding.DialogAnimationEffectsBindingImpl;
+import com.pelridor.selnerex.databinding.DialogAnnouncementEditBindingImpl;
+import com.pelridor.selnerex.databinding.DialogAnnouncementPreviewBindingImpl;
+import com.pelridor.selnerex.databinding.DialogAppUpdateTipsBindingImpl;
+import com.pelridor.selnerex.databinding.DialogAudioCharmListBindingImpl;
+import com.pelridor.selnerex.databinding.DialogAudioCharmListItemBindingImpl;
+import com.pelridor.selnerex.databinding.DialogAudioUpMicBindingImpl;
+import com.pelridor.selnerex.databinding.DialogAudioUpMicListBindingImpl;
+import com.pelridor.selnerex.databinding.DialogBottomGift2BindingImpl;
+import com.pelridor.selnerex.databinding.DialogBottomGiftBindingImpl;
+import com.pelridor.selnerex.databinding.DialogBottomPersonalLabelBindingImpl;
+import com.pelridor.selnerex.databinding.DialogChallengeConnectBeInvitedBindingImpl;
+import com.pelridor.selnerex.databinding.DialogChallengeConnectBindingImpl;
+import com.pelridor.selnerex.databinding.DialogChallengeListBindingImpl;
+import com.pelridor.selnerex.databinding.DialogChooseUpMicMethodBindingImpl;
+import com.pelridor.selnerex.databinding.DialogCityWheelBindingImpl;
+import com.pelridor.selnerex.databinding.DialogCoinBindingImpl;
+import com.pelridor.selnerex.databinding.DialogCoinRuleBindingImpl;
+import com.pelridor.selnerex.databinding.DialogCommonWebBindingImpl;
+import com.pelridor.selnerex.databinding.DialogCountryMoreBindingImpl;
+import com.pelridor.selnerex.databinding.DialogCpDeclarationEditBindingImpl;
+import com.pelridor.selnerex.databinding.DialogCylaRaFunctionBindingImpl;
+import com.pelridor.selnerex.databinding.DialogDailyCheckInCompletedBindingImpl;
+import com.pelridor.selnerex.databinding.DialogDailyCheckInListBindingImpl;
+import com.pelridor.selnerex.databinding.DialogDailyTaskCoinBindingImpl;
+import com.pelridor.selnerex.databinding.DialogDordeTorCommittedUserTopListBindingImpl;
+import com.pelridor.selnerex.databinding.DialogDordeTorEnableConfirmBindingImpl;
+import com.pelridor.selnerex.databinding.DialogEditRoomPwdBindingImpl;
+import com.pelridor.selnerex.databinding.DialogExchangeAwardsBindingImpl;
+import com.pelridor.selnerex.databinding.DialogExchangeVerificationBindingImpl;
+import com.pelridor.selnerex.databinding.DialogFragmentDordeTorCommittedAllUsersListBindingImpl;
+import com.pelridor.selnerex.databinding.DialogGiftNumberBindingImpl;
+import com.pelridor.selnerex.databinding.DialogGiftRecordListBindingImpl;
+import com.pelridor.selnerex.databinding.DialogGiveGiftBindingImpl;
+import com.pelridor.selnerex.databinding.DialogGiveGiftChargeBindingImpl;
+import com.pelridor.selnerex.databinding.DialogGuardListBindingImpl;
+import com.pelridor.selnerex.databinding.DialogHomeCountryMoreBindingImpl;
+import com.pelridor.selnerex.databinding.DialogHomeGuideBindingImpl;
+import com.pelridor.selnerex.databinding.DialogLamiShareBindingImpl;
+import com.pelridor.selnerex.databinding.DialogLianMaiDataBindingImpl;
+import com.pelridor.selnerex.databinding.DialogListDataBindingImpl;
+import com.pelridor.selnerex.databinding.DialogMedalInfoBindingImpl;
+import com.pelridor.selnerex.databinding.DialogMessageTipsBindingImpl;
+import com.pelridor.selnerex.databinding.DialogMultipleWheelBindingImpl;
+import com.pelridor.selnerex.databinding.DialogNewUserGiftBindingImpl;
+import com.pelridor.selnerex.databinding.DialogNewUserGiftItemBindingImpl;
+import com.pelridor.selnerex.databinding.DialogNewUserGiftReceiveBindingImpl;
+import com.pelridor.selnerex.databinding.DialogNewUserGiftpackBindingImpl;
+import com.pelridor.selnerex.databinding.DialogOpenNoticeBindingImpl;
+import com.pelridor.selnerex.databinding.DialogPlantBeanBindingImpl;
+import com.pelridor.selnerex.databinding.DialogPlantCommonListBindingImpl;
+import com.pelridor.selnerex.databinding.DialogPlantResultListBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRecommendAnchorInfoBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRecommendUserInfoBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRedPackageReadyBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRedPackageReceiveBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRoomBgDeleteBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRoomBgPreviewBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRoomBgUploadSuccessBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRoomEditInfoBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRoomExitBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRoomGiftRewordBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRoomGuestUpMicroBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRoomInviteBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRoomInviteLianmaiBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRoomLianMaiBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRoomMemberBeInvitedUpAudioMicBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRoomMicroExceptionBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRoomMicroExceptionOpBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRoomOwnerInfoBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRoomRedPackageBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRoomRedPackageReceiveBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRoomRedPackageReceivedDetailBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRoomRedPackageRuleBindingImpl;
+import com.pelridor.selnerex.databinding.DialogRoomTagBindingImpl;
+import com.pelridor.selnerex.databinding.DialogSendDordeTorGiftTipBindingImpl;
+import com.pelridor.selnerex.databinding.DialogShareBindingImpl;
+import com.pelridor.selnerex.databinding.DialogShareWechatBindingImpl;
+import com.pelridor.selnerex.databinding.DialogSheetBottomChoosePhotoBindingImpl;
+import com.pelridor.selnerex.databinding.DialogSheetBottomFilterOptionalBindingImpl;
+import com.pelridor.selnerex.databinding.DialogSheetBottomGamePanelBindingImpl;
+import com.pelridor.selnerex.databinding.DialogSheetBottomIntroduceBindingImpl;
+import com.pelridor.selnerex.databinding.DialogSheetBottomLockRoomBindingImpl;
+import com.pelridor.selnerex.databinding.DialogSheetBottomPersonalityTagsOfUserBindingImpl;
+import com.pelridor.selnerex.databinding.DialogSheetBottomReceiverGiftsListBindingImpl;
+import com.pelridor.selnerex.databinding.DialogSheetBottomTopReceiverListBindingImpl;
+import com.pelridor.selnerex.databinding.DialogSignInGiftBindingImpl;
+import com.pelridor.selnerex.databinding.DialogSoundEffectsBindingImpl;
+import com.pelridor.selnerex.databinding.DialogSpecialMedalInfoBindingImpl;
+import com.pelridor.selnerex.databinding.DialogStyledBindingImpl;
+import com.pelridor.selnerex.databinding.DialogTurntableAddInfoBindingImpl;
+import com.pelridor.selnerex.databinding.DialogTurntableInfoBindingImpl;
+import com.pelridor.selnerex.databinding.DialogTurntableOutBindingImpl;
+import com.pelridor.selnerex.databinding.DialogTurntableRuleBindingImpl;
+import com.pelridor.selnerex.databinding.DialogTurntableWinBindingImpl;
+import com.pelridor.selnerex.databinding.DialogUpMicroListBindingImpl;
+import com.pelridor.selnerex.databinding.DialogUpMicroListItemBindingImpl;
+import com.pelridor.selnerex.databinding.DialogUserInfoPerfectBindingImpl;
+import com.pelridor.selnerex.databinding.DialogUserMedalWearBindingImpl;
+import com.pelridor.selnerex.databinding.DialogVerifiedWithdrawBindingImpl;
+import com.pelridor.selnerex.databinding.DialogVideoRoomFunctionBindingImpl;
+import com.pelridor.selnerex.databinding.DialogVideoRoomUserInfoBindingImpl;
+import com.pelridor.selnerex.databinding.DialogVipDetailBindingImpl;
+import com.pelridor.selnerex.databinding.DialogVoiceSeekBindingImpl;
+import com.pelridor.selnerex.databinding.DialogWithdrawDetailBindingImpl;
+import com.pelridor.selnerex.databinding.DynamicDetailCountItemBindingImpl;
+import com.pelridor.selnerex.databinding.DynamicDetailItemBindingImpl;
+import com.pelridor.selnerex.databinding.DynamicDetailItemEmptyBindingImpl;
+import com.pelridor.selnerex.databinding.DynamicSelectTopicListItemBindingImpl;
+import com.pelridor.selnerex.databinding.DynamicTopicListItemBindingImpl;
+import com.pelridor.selnerex.databinding.DynamicTopicListItemVoteBindingImpl;
+import com.pelridor.selnerex.databinding.FloatingViewBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentAllOnlineUserListBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentAttentionListItemBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentBillBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentBlindDateRecordListItemBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentBroadcastRoomDetailBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentChargeBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentCounterAcrossBlindListItemBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentCounterAcrossListItemAcrossBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentCounterAcrossListItemBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentDebugBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentDialogCpListBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentDynamicBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentDynamicListHotTopicItemBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentDynamicListTopicItemBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentExploreBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentGroupListItemBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentGroupListItemClassificationBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentGroupListItemEmptyBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentGroupRecentListBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentGuestListBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentGuestListItemBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentHomeBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentHomeFansUserListBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentHomeFollowedUserListBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentHomeRecentBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentHomeRoomBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentHomeStageListItemBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentLoadingBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentMedalMainBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentMineBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentMsgBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentNetworkErrorBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentNewHomeFollowListBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentNewRoomsBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentNoDataBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentOpenRoomOptionBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentOpenRoomVisitorBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentPrivateChatBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentRankingListBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentRankingTypeBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentRankringTypeBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentRecentListBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentRoomAudiencesListBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentRoomChatBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentRoomRecommendSideBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentRoomRecommendSideItemBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentRoomRedPackageDistributeBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentSevenVideoRoomDetailBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentStageAttentionListBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentStageListItemAttentionBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentStageListItemBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentTenapayBindAccountBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentThumbListItemBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentTripleVideoRoomDetailBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentUserApplyItemBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentUserInfoBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentVipIntroduceBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentVipRenewBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentWithDrawBindingImpl;
+import com.pelridor.selnerex.databinding.FragmentWorldRedPackageDistributeBindingImpl;
+import com.pelridor.selnerex.databinding.GetuiNotificationBindingImpl;
+import com.pelridor.selnerex.databinding.HeaderRankingViewBindingImpl;
+import com.pelridor.selnerex.databinding.HeaderRoomOnlineUserLayoutBindingImpl;
+import com.pelridor.selnerex.databinding.HomeListItemBannerBindingImpl;
+import com.pelridor.selnerex.databinding.HomeListItemEmptyBindingImpl;
+import com.pelridor.selnerex.databinding.ImgIndicatorLayoutBindingImpl;
+import com.pelridor.selnerex.databinding.InteractiveListItemBindingImpl;
+import com.pelridor.selnerex.databinding.ItemBlackListBindingImpl;
+import com.pelridor.selnerex.databinding.ItemComeAcrossAvatarItemBindingImpl;
+import com.pelridor.selnerex.databinding.ItemCountryRoundTagBindingImpl;
+import com.pelridor.selnerex.databinding.ItemCpListBindingImpl;
+import com.pelridor.selnerex.databinding.ItemDailyCheckInListBindingImpl;
+import com.pelridor.selnerex.databinding.ItemDordeTorCommittedAllUsersListBindingImpl;
+import com.pelridor.selnerex.databinding.ItemExploreHeadBindingImpl;
+import com.pelridor.selnerex.databinding.ItemExploreRoomBindingImpl;
+import com.pelridor.selnerex.databinding.ItemGiftComboBannerBindingImpl;
+import com.pelridor.selnerex.databinding.ItemGroupBindingImpl;
+import com.pelridor.selnerex.databinding.ItemGuardBindingImpl;
+import com.pelridor.selnerex.databinding.ItemHomeChatRoomBindingImpl;
+import com.pelridor.selnerex.databinding.ItemHomeRoomAvatarBindingImpl;
+import com.pelridor.selnerex.databinding.ItemHomeRoomBindingImpl;
+import com.pelridor.selnerex.databinding.ItemHomeRoomNewBindingImpl;
+import com.pelridor.selnerex.databinding.ItemHornMedalBindingImpl;
+import com.pelridor.selnerex.databinding.ItemHotHeaderBindingImpl;
+import com.pelridor.selnerex.databinding.ItemHotTopBannerSvgaBindingImpl;
+import com.pelridor.selnerex.databinding.ItemListAudioUpMicLayoutBindingImpl;
+import com.pelridor.selnerex.databinding.ItemMessageChildListBindingImpl;
+import com.pelridor.selnerex.databinding.ItemNewRoomsBindingImpl;
+import com.pelridor.selnerex.databinding.ItemNewRoomsHeadBindingImpl;
+import com.pelridor.selnerex.databinding.ItemNormalSubcastVideoMicroBindingImpl;
+import com.pelridor.selnerex.databinding.ItemOfficialInfoListBindingImpl;
+import com.pelridor.selnerex.databinding.ItemOnlineUsersVipRideBodyBindingImpl;
+import com.pelridor.selnerex.databinding.ItemOnlineUsersVipRideHeadBindingImpl;
+import com.pelridor.selnerex.databinding.ItemOnlineUsersVipRideInfoBindingImpl;
+import com.pelridor.selnerex.databinding.ItemPriraFenStyleBindingImpl;
+import com.pelridor.selnerex.databinding.ItemRoomBgBindingImpl;
+import com.pelridor.selnerex.databinding.ItemRoomChatFollowOwnerTipsMessageBindingImpl;
+import com.pelridor.selnerex.databinding.ItemRoomChatImageMessageBindingImpl;
+import com.pelridor.selnerex.databinding.ItemRoomChatLuckyGiftRewardNoticeTipsBindingImpl;
+import com.pelridor.selnerex.databinding.ItemRoomChatMultiGiftBindingImpl;
+import com.pelridor.selnerex.databinding.ItemRoomChatSendGiftToRoomOwnerTipsBindingImpl;
+import com.pelridor.selnerex.databinding.ItemRoomChatSystemTipsBindingImpl;
+import com.pelridor.selnerex.databinding.ItemRoomChatTextBindingImpl;
+import com.pelridor.selnerex.databinding.ItemRoomChatUserBindingImpl;
+import com.pelridor.selnerex.databinding.ItemRoomGuardAvatarBindingImpl;
+import com.pelridor.selnerex.databinding.ItemRoomMemberMicrophoneSeatsBindingImpl;
+import com.pelridor.selnerex.databinding.ItemRoomOwnerMicrophoneSeatsBindingImpl;
+import com.pelridor.selnerex.databinding.ItemRvFriendBlackListBindingImpl;
+import com.pelridor.selnerex.databinding.ItemRvSyviNexBindingImpl;
+import com.pelridor.selnerex.databinding.ItemSearchRoomBindingImpl;
+import com.pelridor.selnerex.databinding.ItemSevenVideoViewBindingImpl;
+import com.pelridor.selnerex.databinding.ItemSheetBottomReceiverGiftsListBindingImpl;
+import com.pelridor.selnerex.databinding.ItemSheetBottomReceiverGiftsListHeaderBindingImpl;
+import com.pelridor.selnerex.databinding.ItemSheetBottomReceiverGiftsListHeaderChildBindingImpl;
+import com.pelridor.selnerex.databinding.ItemTopReceiverListBindingImpl;
+import com.pelridor.selnerex.databinding.ItemTripleBossMicroBindingImpl;
+import com.pelridor.selnerex.databinding.ItemTripleVideoViewBindingImpl;
+import com.pelridor.selnerex.databinding.ItemUserInfoPhotoGalleryBannerBindingImpl;
+import com.pelridor.selnerex.databinding.ItemVideoMicroBindingImpl;
+import com.pelridor.selnerex.databinding.ItemVipPriceDetailsBindingImpl;
+import com.pelridor.selnerex.databinding.ItemVipRenewDetailsBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutActiveCommonBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutAitMsgBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutAlbumViewBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutApplyMicroBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutAudioBottomViewBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutAvatarGuidanceBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutBaseListBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutBaseShareBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutBillItemViewBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutChargeFilpperItemBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutComingMsgBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutCommonDividerBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutDatingCardNumViewBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutDialogGiftRankBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutDynamicHeaderBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutDynamicNinePictureBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutDynamicOnLiveBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutDynamicRecommendListBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutDynamicRecommendListItemBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutExclusiveApplyUpMicroBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutExclusiveUpMicroBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutFirstAcrossPopupBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutGiftEffectBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutGiftMsgBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutGiftRankItemBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutGiftV2ViewBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutGiveUpRowMicroBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutHomeEnterRoomDialogBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutInputMsgBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutInviteRoomBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutLabelsItemTagBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutLoadingMoreBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutLockLovesBindBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutLockLovesBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutLoversLockBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutLovesGuardianKingBindBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutLovesGuardianKingBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutLuckyGiftProportionRewardTipViewWrapperBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutLuckyGiftTipViewBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutMicroCountDownBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutMicroUserInfoBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutMicroViewBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutMsgViewHolderContentBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutMsgViewHolderGiftBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutMsgViewHolderGiveGiftBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutMsgViewHolderInviteJoinTeamBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutMsgViewHolderLotteryBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutMsgViewHolderOnlineBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutMsgViewHolderRedPacketBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutMusicPlayerView2BindingImpl;
+import com.pelridor.selnerex.databinding.LayoutNimMsgRemindBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutOkCancelV2DialogBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutOkDialogBigTipBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutOkDialogBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutOnlineEmptyBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutOptionItemViewBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutPermissionDescBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutPicLoginDialogBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutRechargeFlipperBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutRecommendBtnBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutRoomBannerBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutRoomEffectCommonBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutRoomEmptyMicroBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutRoomGiftRangeListItemBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutRoomGuardAvatarListBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutRoomGuestLiveFinishBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutRoomInfoOnlineBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutRoomMarqueeViewBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutRoomOnlineBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutRoomOwnerLiveFinishBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutRoomTimerBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutRoomWidgetViewBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutTopicHeaderBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutTransparentBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutTripleRoomWidgetViewBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutUnlockLovesBindBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutUserGuardGiftListGuardBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutUserGuardGiftListNormalBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutUserInfoHeaderBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutVideoBottomViewBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutVoteBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutVoteBtnBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWebviewBottomSheetBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetApplyWaitQueueBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetAttentionBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetChallengeTimeBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetCharmRankBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetCylaRaInfoBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetFindDynamicBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetGiftComboBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetHeadWearBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetLoversInfoBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetMinimizeBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetNickLabelBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetPkUserMicroInfoBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetRedPackageBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetRedPackageMinBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetRoomCustomChatListBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetRoomCustomChatListItemBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetRoomGiftRangeBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetScrllBallBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetSoundEffctsFloatBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetSpecialFloatingMsgBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetTextMsgFloatingBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetTurntableBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetUserAuthBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetUserCoupleInfoBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetUserDetailInfoBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetUserDetailInfoItemBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetVideoPkFontBindingImpl;
+import com.pelridor.selnerex.databinding.LayoutWidgetVideoPkProgressBindingImpl;
+import com.pelridor.selnerex.databinding.LevelViewBindingImpl;
+import com.pelridor.selnerex.databinding.ListChargeBillsItemBindingImpl;
+import com.pelridor.selnerex.databinding.ListExpendGiftItemBindingImpl;
+import com.pelridor.selnerex.databinding.ListIncomeGiftTitleBindingImpl;
+import com.pelridor.selnerex.databinding.ListItemChargeBindingImpl;
+import com.pelridor.selnerex.databinding.ListItemChatRoomMsgBindingImpl;
+import com.pelridor.selnerex.databinding.ListItemFriendBindingImpl;
+import com.pelridor.selnerex.databinding.ListItemGiftAvatarBindingImpl;
+import com.pelridor.selnerex.databinding.ListItemGiftBindingImpl;
+import com.pelridor.selnerex.databinding.ListItemGiftRecordBindingImpl;
+import com.pelridor.selnerex.databinding.ListItemHomeHotNormalBindingImpl;
+import com.pelridor.selnerex.databinding.ListItemLocalMusicBindingImpl;
+import com.pelridor.selnerex.databinding.ListItemOnlineActivityUserBindingImpl;
+import com.pelridor.selnerex.databinding.ListItemOnlineUserBindingImpl;
+import com.pelridor.selnerex.databinding.ListItemPrinoLiaCountBindingImpl;
+import com.pelridor.selnerex.databinding.ListItemPrinoLiaInfoBindingImpl;
+import com.pelridor.selnerex.databinding.ListItemRoomBlackBindingImpl;
+import com.pelridor.selnerex.databinding.ListItemRoomChallengeBindingImpl;
+import com.pelridor.selnerex.databinding.ListItemRoomConsumeBindingImpl;
+import com.pelridor.selnerex.databinding.ListItemRoomLianmaiBindingImpl;
+import com.pelridor.selnerex.databinding.ListItemRoomNormalBindingImpl;
+import com.pelridor.selnerex.databinding.ListItemSearchBindingImpl;
+import com.pelridor.selnerex.databinding.ListItemShareFansBindingImpl;
+import com.pelridor.selnerex.databinding.ListItemUserPhotoEditBindingImpl;
+import com.pelridor.selnerex.databinding.ListItemUserPhotoNewBindingImpl;
+import com.pelridor.selnerex.databinding.ListItemUserPhotosModifyBindingImpl;
+import com.pelridor.selnerex.databinding.ListTripleItemMicroBindingImpl;
+import com.pelridor.selnerex.databinding.ListWithdrawBillsItemBindingImpl;
+import com.pelridor.selnerex.databinding.MainTabLayoutBindingImpl;
+import com.pelridor.selnerex.databinding.MaintTabRedPoinLayoutBindingImpl;
+import com.pelridor.selnerex.databinding.NimMessageItemCompleteInfoBindingImpl;
+import com.pelridor.selnerex.databinding.NimMessageItemEmptyBindingImpl;
+import com.pelridor.selnerex.databinding.NimMessageItemPrivateChatBindingImpl;
+import com.pelridor.selnerex.databinding.NimMessageOpenRoomTeamBindingImpl;
+import com.pelridor.selnerex.databinding.NimRecentContactsBindingImpl;
+import com.pelridor.selnerex.databinding.PagerNavigatorLayoutBindingImpl;
+import com.pelridor.selnerex.databinding.PagerNavigatorLayoutNoScrollBindingImpl;
+import com.pelridor.selnerex.databinding.RoomAudiencesItemBindingImpl;
+import com.pelridor.selnerex.databinding.RoomFirstChargeBindingImpl;
+import com.pelridor.selnerex.databinding.RoomInviteListItemLayoutBindingImpl;
+import com.pelridor.selnerex.databinding.RoomTopicEditBindingImpl;
+import com.pelridor.selnerex.databinding.SignInDialogItemBindingImpl;
+import com.pelridor.selnerex.databinding.SignInItemBindingImpl;
+import com.pelridor.selnerex.databinding.TimepickerLayoutBindingImpl;
+import com.pelridor.selnerex.databinding.TimepickerToolbarBindingImpl;
+import com.pelridor.selnerex.databinding.TvFlowlayoutMenuSearchBindingImpl;
+import com.pelridor.selnerex.databinding.ViewBeginnerGuide1BroadcastRoomDetailFragmentBindingImpl;
+import com.pelridor.selnerex.databinding.ViewBeginnerGuide2BroadcastRoomDetailFragmentBindingImpl;
+import com.pelridor.selnerex.databinding.ViewBeginnerGuide2VideoChatRoomDetailFragmentBindingImpl;
+import com.pelridor.selnerex.databinding.ViewBeginnerGuideActivityComeAcrossMatchBindingImpl;
+import com.pelridor.selnerex.databinding.ViewBeginnerGuideComeAcrossFragmentBindingImpl;
+import com.pelridor.selnerex.databinding.ViewBeginnerGuideHomeFollowListFragmentBindingImpl;
+import com.pelridor.selnerex.databinding.ViewBombFloatBindingImpl;
+import com.pelridor.selnerex.databinding.ViewDordeTorMinimumFloatBindingImpl;
+import com.pelridor.selnerex.databinding.ViewGiftNoticeBindingImpl;
+import com.pelridor.selnerex.databinding.ViewHomeTabLayoutBindingImpl;
+import com.pelridor.selnerex.databinding.ViewLuckyGiftLayoutBindingImpl;
+import com.pelridor.selnerex.databinding.ViewMineAgencyBindingImpl;
+import com.pelridor.selnerex.databinding.ViewMineIncomeBindingImpl;
+import com.pelridor.selnerex.databinding.ViewPagerRoomProfileBindingImpl;
+import com.pelridor.selnerex.databinding.ViewPopularGiftOwnerBindingImpl;
+import com.pelridor.selnerex.databinding.ViewReusableMenuItemBindingImpl;
+import com.pelridor.selnerex.databinding.ViewSuperGiftFullServiceNoticeBannerBindingImpl;
+import com.pelridor.selnerex.databinding.ViewUserMedalsInRoomChatScreenColumnBindingImpl;
+import com.pelridor.selnerex.databinding.ViewUserSummaryInfoBindingImpl;
+import com.pelridor.selnerex.databinding.ViewUserSummaryInfoNewBindingImpl;
+import com.pelridor.selnerex.databinding.ViewWrapperRoomLevelBindingImpl;
+import com.pelridor.selnerex.databinding.VsUserInfoBottomLayoutBindingImpl;
+import com.pelridor.selnerex.databinding.WrapperBaseMuseumBindingImpl;
+import com.pelridor.selnerex.databinding.WrapperBaseMuseumItemBindingImpl;
+import com.pelridor.selnerex.databinding.WrapperReceivedGiftsMuseumBindingImpl;
+import com.yobilive.mobile.R;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 // Maps layout ids to view data binding implementations.
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -201,7 +673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * final, this one table is shared by every instance of the mapper for as long as the class stays
    * loaded.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(519);
+  private static final SparseIntArray layoutIds = new SparseIntArray(519);
 
   // Fills the layout id lookup table.
   static {
@@ -222,7 +694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * IllegalArgumentException. Both component and view are handed unchanged to the selected binding
    * constructor.
    */
-  private final ViewDataBinding internalGetViewDataBinding(DataBindingComponent component, View view,
+  private final ViewDataBinding bindLayouts1To50(DataBindingComponent component, View view,
       int internalId, Object tag) {
     // Every case block is enclosed in braces and ends in either a return or a throw, so no case
     // can fall through into the next one.
@@ -555,4 +1027,5692 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  // Picks and builds the binding for a layout id, covering layouts 51 to 100.
+  private final ViewDataBinding bindLayouts51To100(DataBindingComponent bindingComponent, View view,
+      int layoutId, Object tag) {
+    // The switch is keyed on layoutId alone, and the tag never chooses a case; it only confirms
+    // the choice. Nothing here cross-checks a case number against its binding class beyond the tag
+    // test, so the number, the tag string and the constructed class in each case must agree with
+    // one another. In this table the ids rise with the alphabetical order of the layout names:
+    // activity_room is 55 and activity_room_avatar is 56, because a name that is a prefix of
+    // another sorts first.
+    switch(layoutId) {
+      case 51: {
+        // The string literal is the receiver of equals, so a null tag yields false instead of a
+        // NullPointerException. A tag that is not a String also yields false, and in both cases
+        // control reaches the throw below. The match is exact and case-sensitive, so for id 51
+        // only the tag "layout/activity_red_package_list_item_0" is accepted.
+        if ("layout/activity_red_package_list_item_0".equals(tag)) {
+          // The root view goes straight to the constructor along with the binding component.
+          // Nothing is cached, so two calls with the same view produce two separate binding
+          // objects.
+          return new ActivityRedPackageListItemBindingImpl(bindingComponent, view);
+        }
+        // This is reached when the id selected this layout but the tag did not match. The message
+        // appends the received tag through string concatenation, so a null tag appears as
+        // "Received: null". IllegalArgumentException is unchecked, so callers are not forced to
+        // catch it and it propagates out of the lookup.
+        throw new IllegalArgumentException("The tag for activity_red_package_list_item is invalid. Received: " + tag);
+      }
+      case  52: {
+        // This name extends the one in case 51, but equals compares whole strings, not prefixes. A
+        // tag of "layout/activity_red_package_list_item_0" arriving with id 52 is therefore
+        // rejected, and the same applies in reverse for the shorter name arriving with id 51.
+        if ("layout/activity_red_package_list_item_header_0".equals(tag)) {
+          return new ActivityRedPackageListItemHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_red_package_list_item_header is invalid. Received: " + tag);
+      }
+      case  53: {
+        if ("layout/activity_register_0".equals(tag)) {
+          return new ActivityRegisterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
+      }
+      case  54: {
+        if ("layout/activity_register_user_avatar_0".equals(tag)) {
+          return new ActivityRegisterUserAvatarBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_register_user_avatar is invalid. Received: " + tag);
+      }
+      case  55: {
+        if ("layout/activity_room_0".equals(tag)) {
+          // This is the only branch in the table whose binding constructor takes an array of views
+          // rather than one view. The single root is wrapped in a one-element array before the
+          // call, while the tag check and the failure message work as they do everywhere else.
+          return new ActivityRoomBindingImpl(bindingComponent, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for activity_room is invalid. Received: " + tag);
+      }
+      case  56: {
+        if ("layout/activity_room_avatar_0".equals(tag)) {
+          return new ActivityRoomAvatarBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_avatar is invalid. Received: " + tag);
+      }
+      case  57: {
+        if ("layout/activity_room_bg_list_0".equals(tag)) {
+          return new ActivityRoomBgListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_bg_list is invalid. Received: " + tag);
+      }
+      case  58: {
+        if ("layout/activity_room_bg_upload_0".equals(tag)) {
+          return new ActivityRoomBgUploadBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_bg_upload is invalid. Received: " + tag);
+      }
+      case  59: {
+        if ("layout/activity_room_chat_0".equals(tag)) {
+          return new ActivityRoomChatBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_chat is invalid. Received: " + tag);
+      }
+      case  60: {
+        if ("layout/activity_room_guest_finish_0".equals(tag)) {
+          return new ActivityRoomGuestFinishBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_guest_finish is invalid. Received: " + tag);
+      }
+      case  61: {
+        if ("layout/activity_room_info_0".equals(tag)) {
+          return new ActivityRoomInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_info is invalid. Received: " + tag);
+      }
+      case  62: {
+        if ("layout/activity_room_manager_list_0".equals(tag)) {
+          return new ActivityRoomManagerListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_manager_list is invalid. Received: " + tag);
+      }
+      case  63: {
+        if ("layout/activity_room_micro_exception_0".equals(tag)) {
+          return new ActivityRoomMicroExceptionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_micro_exception is invalid. Received: " + tag);
+      }
+      case  64: {
+        // This is the longest layout name in the table, yet the rule is unchanged: the tag is
+        // "layout/" followed by the full name and then "_0", and it must match character for
+        // character before the binding is built.
+        if ("layout/activity_room_middle_east_owner_finish_0".equals(tag)) {
+          return new ActivityRoomMiddleEastOwnerFinishBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_middle_east_owner_finish is invalid. Received: " + tag);
+      }
+      case  65: {
+        if ("layout/activity_room_owner_finish_0".equals(tag)) {
+          return new ActivityRoomOwnerFinishBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_owner_finish is invalid. Received: " + tag);
+      }
+      case  66: {
+        if ("layout/activity_room_play_tip_0".equals(tag)) {
+          return new ActivityRoomPlayTipBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_play_tip is invalid. Received: " + tag);
+      }
+      case  67: {
+        // Ids 67 to 69 are three distinct red package record layouts. The head and normal list
+        // items at 68 and 69 differ only in their final word, and each accepts only its own tag,
+        // so passing one item's tag with the other's id throws.
+        if ("layout/activity_room_red_package_detail_record_0".equals(tag)) {
+          return new ActivityRoomRedPackageDetailRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_red_package_detail_record is invalid. Received: " + tag);
+      }
+      case  68: {
+        if ("layout/activity_room_red_package_record_list_item_head_0".equals(tag)) {
+          return new ActivityRoomRedPackageRecordListItemHeadBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_red_package_record_list_item_head is invalid. Received: " + tag);
+      }
+      case  69: {
+        if ("layout/activity_room_red_package_record_list_item_normal_0".equals(tag)) {
+          return new ActivityRoomRedPackageRecordListItemNormalBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_red_package_record_list_item_normal is invalid. Received: " + tag);
+      }
+      case  70: {
+        if ("layout/activity_room_suggest_0".equals(tag)) {
+          return new ActivityRoomSuggestBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_suggest is invalid. Received: " + tag);
+      }
+      case  71: {
+        if ("layout/activity_search_0".equals(tag)) {
+          return new ActivitySearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+      }
+      case  72: {
+        if ("layout/activity_search_group_0".equals(tag)) {
+          return new ActivitySearchGroupBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_group is invalid. Received: " + tag);
+      }
+      case  73: {
+        // activity_set_password takes id 73 and activity_setting takes 74 because, at the first
+        // differing character, '_' (0x5F) sorts before 't' (0x74). This keeps the numbering
+        // consistent with the name order used throughout the table.
+        if ("layout/activity_set_password_0".equals(tag)) {
+          return new ActivitySetPasswordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_set_password is invalid. Received: " + tag);
+      }
+      case  74: {
+        if ("layout/activity_setting_0".equals(tag)) {
+          return new ActivitySettingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+      }
+      case  75: {
+        if ("layout/activity_share_friend_0".equals(tag)) {
+          return new ActivityShareFriendBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_share_friend is invalid. Received: " + tag);
+      }
+      case  76: {
+        if ("layout/activity_show_photo_0".equals(tag)) {
+          return new ActivityShowPhotoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_show_photo is invalid. Received: " + tag);
+      }
+      case  77: {
+        if ("layout/activity_splash_0".equals(tag)) {
+          return new ActivitySplashBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      }
+      case  78: {
+        if ("layout/activity_stage_attention_0".equals(tag)) {
+          return new ActivityStageAttentionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stage_attention is invalid. Received: " + tag);
+      }
+      case  79: {
+        if ("layout/activity_stranger_list_0".equals(tag)) {
+          return new ActivityStrangerListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stranger_list is invalid. Received: " + tag);
+      }
+      case  80: {
+        // The expected tag is built the same way as in every other case: "layout/" +
+        // "activity_tenapay_bind_account" + "_0". A tag with a different suffix, or without the
+        // "layout/" prefix, falls through to the exception.
+        if ("layout/activity_tenapay_bind_account_0".equals(tag)) {
+          return new ActivityTenapayBindAccountBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tenapay_bind_account is invalid. Received: " + tag);
+      }
+      case  81: {
+        if ("layout/activity_thumb_list_0".equals(tag)) {
+          return new ActivityThumbListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_thumb_list is invalid. Received: " + tag);
+      }
+      case  82: {
+        if ("layout/activity_user_avatar_0".equals(tag)) {
+          return new ActivityUserAvatarBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_avatar is invalid. Received: " + tag);
+      }
+      case  83: {
+        if ("layout/activity_user_guard_guardian_0".equals(tag)) {
+          return new ActivityUserGuardGuardianBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_guard_guardian is invalid. Received: " + tag);
+      }
+      case  84: {
+        if ("layout/activity_user_guard_item_0".equals(tag)) {
+          return new ActivityUserGuardItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_guard_item is invalid. Received: " + tag);
+      }
+      case  85: {
+        if ("layout/activity_user_info_0".equals(tag)) {
+          return new ActivityUserInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_info is invalid. Received: " + tag);
+      }
+      case  86: {
+        if ("layout/activity_user_info_modify_0".equals(tag)) {
+          return new ActivityUserInfoModifyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_info_modify is invalid. Received: " + tag);
+      }
+      case  87: {
+        if ("layout/activity_user_photos_modify_0".equals(tag)) {
+          return new ActivityUserPhotosModifyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_photos_modify is invalid. Received: " + tag);
+      }
+      case  88: {
+        if ("layout/activity_video_recording_0".equals(tag)) {
+          return new ActivityVideoRecordingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_recording is invalid. Received: " + tag);
+      }
+      case  89: {
+        if ("layout/activity_video_verify_0".equals(tag)) {
+          return new ActivityVideoVerifyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_verify is invalid. Received: " + tag);
+      }
+      case  90: {
+        if ("layout/activity_vip_bg_0".equals(tag)) {
+          return new ActivityVipBgBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vip_bg is invalid. Received: " + tag);
+      }
+      case  91: {
+        if ("layout/activity_vip_pay_0".equals(tag)) {
+          return new ActivityVipPayBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vip_pay is invalid. Received: " + tag);
+      }
+      case  92: {
+        if ("layout/activity_wallet_0".equals(tag)) {
+          return new ActivityWalletBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
+      }
+      case  93: {
+        // Three withdraw layouts follow in name order. activity_withdraw is a prefix of the other
+        // two, so it comes first at 93. activity_withdraw2 takes 94 because '2' (0x32) sorts
+        // before '_' (0x5F), which leaves activity_withdraw_bills at 95.
+        if ("layout/activity_withdraw_0".equals(tag)) {
+          return new ActivityWithdrawBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_withdraw is invalid. Received: " + tag);
+      }
+      case  94: {
+        // The import list orders these binding classes differently from their ids, but the case
+        // number alone decides which class is built. Id 94 must therefore always construct
+        // ActivityWithdraw2BindingImpl, whatever order the imports or classes appear in.
+        if ("layout/activity_withdraw2_0".equals(tag)) {
+          return new ActivityWithdraw2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_withdraw2 is invalid. Received: " + tag);
+      }
+      case  95: {
+        if ("layout/activity_withdraw_bills_0".equals(tag)) {
+          return new ActivityWithdrawBillsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_withdraw_bills is invalid. Received: " + tag);
+      }
+      case  96: {
+        // From id 96 on, the layout names no longer start with activity_ and instead begin with
+        // adapter_, balloon_ and banner_. The tag rule is unchanged, and the same prefix-first
+        // ordering puts adapter_dynamic_info_item at 96, ahead of its _topic variant at 97.
+        if ("layout/adapter_dynamic_info_item_0".equals(tag)) {
+          return new AdapterDynamicInfoItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_dynamic_info_item is invalid. Received: " + tag);
+      }
+      case  97: {
+        if ("layout/adapter_dynamic_info_item_topic_0".equals(tag)) {
+          return new AdapterDynamicInfoItemTopicBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_dynamic_info_item_topic is invalid. Received: " + tag);
+      }
+      case  98: {
+        if ("layout/balloon_follow_room_owner_tips_0".equals(tag)) {
+          return new BalloonFollowRoomOwnerTipsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for balloon_follow_room_owner_tips is invalid. Received: " + tag);
+      }
+      case  99: {
+        // The expected tag repeats the layout name exactly as written, so a layout renamed without
+        // updating this literal would throw for every inflation of that layout.
+        if ("layout/balloon_tenapay_list_panel_0".equals(tag)) {
+          return new BalloonTenapayListPanelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for balloon_tenapay_list_panel is invalid. Received: " + tag);
+      }
+      case  100: {
+        // Id 100 is the highest value this method handles. Any larger id skips every case and
+        // falls through to the default branch below.
+        if ("layout/banner_page_item_0".equals(tag)) {
+          return new BannerPageItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for banner_page_item is invalid. Received: " + tag);
+      }
+      default: {
+        // Ids below 51, above 100, or otherwise unlisted never reach a tag check and return null
+        // without looking at the tag or the view. A caller must therefore treat null as an id this
+        // method does not cover, which is distinct from a covered id with a wrong tag; that case
+        // throws instead of returning null.
+        return null;
+      }
+    }
+  }
+
+  /*
+   * Chooses and builds a view binding for a given layout id,
+   * checking the tag for each layout.
+   */
+  private final ViewDataBinding bindLayouts501To519(DataBindingComponent component, View view, int layoutId, Object tag) {
+    // Case values run from 501 to 519 in order, and each one ties a single id to one tag literal
+    // and one binding class. To add or change a layout, keep all three in step within the same
+    // case.
+    switch(layoutId) {
+      // Each case follows the same pattern: return a binding when the tag matches, otherwise
+      // throw. No case falls through to the next one or reaches the final return.
+      case  501: {
+        // equals is called on the literal, not on the tag, so a null tag doesn't raise
+        // NullPointerException. It compares false and leads to the IllegalArgumentException below,
+        // whose message then ends in "Received: null".
+        if ("layout/view_bomb_float_0".equals(tag)) {
+          // Wrapping the view in a one-element array selects the binding constructor that takes an
+          // array of root views. Cases 502, 503, 507, 511, 516, 517, 518 and 519 pass the view
+          // itself and so call the single-view constructor instead. Switching a case between the
+          // two forms changes which constructor runs.
+          return new ViewBombFloatBindingImpl(component, new View[]{view});
+        }
+        // The id alone is not enough to build a binding: for example, id 501 with the tag
+        // "layout/view_gift_notice_0" throws here. That tag only matches under case 502, so no
+        // gift-notice binding is built for id 501.
+        throw new IllegalArgumentException("The tag for view_bomb_float is invalid. Received: " + tag);
+      }
+      case  502: {
+        if ("layout/view_gift_notice_0".equals(tag)) {
+          // The single-view form is used here, unlike case 501 above, so this binding receives the
+          // view directly rather than inside an array.
+          return new ViewGiftNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_gift_notice is invalid. Received: " + tag);
+      }
+      case  503: {
+        if ("layout/view_home_tab_layout_0".equals(tag)) {
+          return new ViewHomeTabLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_tab_layout is invalid. Received: " + tag);
+      }
+      case  504: {
+        if ("layout/view_lucky_gift_layout_0".equals(tag)) {
+          return new ViewLuckyGiftLayoutBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_lucky_gift_layout is invalid. Received: " + tag);
+      }
+      case  505: {
+        if ("layout/view_mine_agency_0".equals(tag)) {
+          return new ViewMineAgencyBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_mine_agency is invalid. Received: " + tag);
+      }
+      case  506: {
+        if ("layout/view_mine_income_0".equals(tag)) {
+          return new ViewMineIncomeBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_mine_income is invalid. Received: " + tag);
+      }
+      case  507: {
+        if ("layout/view_pager_room_profile_0".equals(tag)) {
+          return new ViewPagerRoomProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_pager_room_profile is invalid. Received: " + tag);
+      }
+      case  508: {
+        if ("layout/view_popular_gift_owner_0".equals(tag)) {
+          return new ViewPopularGiftOwnerBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_popular_gift_owner is invalid. Received: " + tag);
+      }
+      case  509: {
+        if ("layout/view_reusable_menu_item_0".equals(tag)) {
+          return new ViewReusableMenuItemBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_reusable_menu_item is invalid. Received: " + tag);
+      }
+      case  510: {
+        if ("layout/view_room_ticket_minimum_float_0".equals(tag)) {
+          return new ViewDordeTorMinimumFloatBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_room_ticket_minimum_float is invalid. Received: " + tag);
+      }
+      case  511: {
+        if ("layout/view_super_gift_full_service_notice_banner_0".equals(tag)) {
+          // The tag check uses the exact full string, so a tag that differs only in its "_0"
+          // suffix or "layout/" prefix still throws below.
+          return new ViewSuperGiftFullServiceNoticeBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_super_gift_full_service_notice_banner is invalid. Received: " + tag);
+      }
+      case  512: {
+        if ("layout/view_user_medals_in_room_chat_screen_column_0".equals(tag)) {
+          return new ViewUserMedalsInRoomChatScreenColumnBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_user_medals_in_room_chat_screen_column is invalid. Received: " + tag);
+      }
+      case  513: {
+        if ("layout/view_user_summary_info_0".equals(tag)) {
+          return new ViewUserSummaryInfoBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_user_summary_info is invalid. Received: " + tag);
+      }
+      case  514: {
+        if ("layout/view_user_summary_info_new_0".equals(tag)) {
+          return new ViewUserSummaryInfoNewBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_user_summary_info_new is invalid. Received: " + tag);
+      }
+      case  515: {
+        if ("layout/view_wrapper_room_level_0".equals(tag)) {
+          return new ViewWrapperRoomLevelBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_wrapper_room_level is invalid. Received: " + tag);
+      }
+      case  516: {
+        if ("layout/vs_user_info_bottom_layout_0".equals(tag)) {
+          return new VsUserInfoBottomLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vs_user_info_bottom_layout is invalid. Received: " + tag);
+      }
+      case  517: {
+        if ("layout/wrapper_base_museum_0".equals(tag)) {
+          return new WrapperBaseMuseumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wrapper_base_museum is invalid. Received: " + tag);
+      }
+      case  518: {
+        if ("layout/wrapper_base_museum_item_0".equals(tag)) {
+          return new WrapperBaseMuseumItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wrapper_base_museum_item is invalid. Received: " + tag);
+      }
+      case  519: {
+        if ("layout/wrapper_received_gifts_museum_0".equals(tag)) {
+          // This is the last case, and it also uses the single-view constructor. Any id after 519
+          // skips every case and ends at the return below.
+          return new WrapperReceivedGiftsMuseumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wrapper_received_gifts_museum is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only when no case value matches, such as 500 or 520. It returns null instead
+    // of throwing, so the caller has to treat null as "layout not handled here" and must not use
+    // the result without checking it.
+    return null;
+  }
+
+  /**
+   * Keys run as a gapless sequence from 101 here to 150 at the end of the list, one per imported
+   * binding class. Every constant is used as a case label, so two constants with the same value
+   * would stop the switch from compiling. A further layout must take an unused number, such as
+   * 151.
+   */
+  private static final int LAYOUT_CELLCOMMON = 101;
+
+  private static final int LAYOUT_CELLEXPLORETOPBANNER = 102;
+
+  private static final int LAYOUT_CELLHOTTOPBANNER = 103;
+
+  private static final int LAYOUT_DIALOGANIMATIONEFFECT = 104;
+
+  /**
+   * This name differs from LAYOUT_DIALOGANIMATIONEFFECT only by the trailing S. The keys 104 and
+   * 105 lead to different binding classes and different expected tags, so passing one key with the
+   * other's tag throws instead of building the other binding.
+   */
+  private static final int LAYOUT_DIALOGANIMATIONEFFECTS = 105;
+
+  private static final int LAYOUT_DIALOGANNOUNCEMENTEDIT = 106;
+
+  private static final int LAYOUT_DIALOGANNOUNCEMENTPREVIEW = 107;
+
+  private static final int LAYOUT_DIALOGAPPUPDATETIPS = 108;
+
+  private static final int LAYOUT_DIALOGAUDIOCHARMLIST = 109;
+
+  private static final int LAYOUT_DIALOGAUDIOCHARMLISTITEM = 110;
+
+  private static final int LAYOUT_DIALOGAUDIOROOMFUNCTION = 111;
+
+  private static final int LAYOUT_DIALOGAUDIOUPMIC = 112;
+
+  private static final int LAYOUT_DIALOGAUDIOUPMICLIST = 113;
+
+  private static final int LAYOUT_DIALOGBOTTOMGIFT = 114;
+
+  /**
+   * Numbered 115, one after LAYOUT_DIALOGBOTTOMGIFT at 114, although the import list puts
+   * DialogBottomGift2BindingImpl first. The numbers follow the order of these constants, not the
+   * import order.
+   */
+  private static final int LAYOUT_DIALOGBOTTOMGIFT2 = 115;
+
+  private static final int LAYOUT_DIALOGBOTTOMPERSONALLABEL = 116;
+
+  private static final int LAYOUT_DIALOGCHALLENGECONNECT = 117;
+
+  private static final int LAYOUT_DIALOGCHALLENGECONNECTBEINVITED = 118;
+
+  private static final int LAYOUT_DIALOGCHALLENGELIST = 119;
+
+  private static final int LAYOUT_DIALOGCHOOSEUPMICMETHOD = 120;
+
+  private static final int LAYOUT_DIALOGCITYWHEEL = 121;
+
+  private static final int LAYOUT_DIALOGCOIN = 122;
+
+  private static final int LAYOUT_DIALOGCOINRULE = 123;
+
+  private static final int LAYOUT_DIALOGCOMMONWEB = 124;
+
+  private static final int LAYOUT_DIALOGCOUNTRYMORE = 125;
+
+  private static final int LAYOUT_DIALOGCPDECLARATIONEDIT = 126;
+
+  private static final int LAYOUT_DIALOGDAILYCHECKINCOMPLETED = 127;
+
+  private static final int LAYOUT_DIALOGDAILYCHECKINLIST = 128;
+
+  private static final int LAYOUT_DIALOGDAILYTASKCOIN = 129;
+
+  private static final int LAYOUT_DIALOGEDITROOMPWD = 130;
+
+  private static final int LAYOUT_DIALOGEXCHANGEAWARDS = 131;
+
+  private static final int LAYOUT_DIALOGEXCHANGEVERIFICATION = 132;
+
+  /**
+   * The constant name is only a label inside this class. What the matching case compares is its
+   * own literal tag string, so renaming this constant changes nothing at run time.
+   */
+  private static final int LAYOUT_DIALOGFRAGMENTROOMTICKETCOMMITTEDALLUSERSLIST = 133;
+
+  private static final int LAYOUT_DIALOGGIFTNUMBER = 134;
+
+  private static final int LAYOUT_DIALOGGIFTRECORDLIST = 135;
+
+  private static final int LAYOUT_DIALOGGIVEGIFT = 136;
+
+  private static final int LAYOUT_DIALOGGIVEGIFTCHARGE = 137;
+
+  private static final int LAYOUT_DIALOGGUARDLIST = 138;
+
+  private static final int LAYOUT_DIALOGHOMECOUNTRYMORE = 139;
+
+  private static final int LAYOUT_DIALOGHOMEGUIDE = 140;
+
+  private static final int LAYOUT_DIALOGLAMISHARE = 141;
+
+  private static final int LAYOUT_DIALOGLIANMAIDATA = 142;
+
+  private static final int LAYOUT_DIALOGLISTDATA = 143;
+
+  private static final int LAYOUT_DIALOGMEDALINFO = 144;
+
+  private static final int LAYOUT_DIALOGMESSAGETIPS = 145;
+
+  private static final int LAYOUT_DIALOGMULTIPLEWHEEL = 146;
+
+  private static final int LAYOUT_DIALOGNEWUSERGIFT = 147;
+
+  private static final int LAYOUT_DIALOGNEWUSERGIFTITEM = 148;
+
+  private static final int LAYOUT_DIALOGNEWUSERGIFTRECEIVE = 149;
+
+  /**
+   * This is the highest key, 150. Any layoutId below 101 or above 150 reaches the final return
+   * null instead of any case.
+   */
+  private static final int LAYOUT_DIALOGNEWUSERGIFTPACK = 150;
+
+  /**
+   * Picks the case whose constant equals layoutId and returns a new binding built from component
+   * and view, but only if tag equals that layout's expected string. The component is handed
+   * unchanged to every constructor and is not inspected here. The view itself is never examined
+   * either; only the separately supplied tag decides whether construction happens.
+   */
+  private final ViewDataBinding bindLayouts101To150(DataBindingComponent component, View view, int layoutId,
+      Object tag) {
+    // Every case below is a braced block that ends in either a return or a throw, so control never
+    // falls through from one case into the next. Reordering the cases therefore has no effect on
+    // the result.
+    switch(layoutId) {
+      // Example: layoutId 101 with tag "layout/cell_common_0" returns a new CellCommonBindingImpl.
+      // Layout 101 with any other tag, including null, throws.
+      case LAYOUT_CELLCOMMON: {
+        // equals is called on the string literal rather than on tag, so a null tag simply compares
+        // false instead of raising NullPointerException. Because tag is typed Object, a non-String
+        // value such as an Integer also compares false and ends in the exception below.
+        if ("layout/cell_common_0".equals(tag)) {
+          return new CellCommonBindingImpl(component, view);
+        }
+        // The message embeds the received tag by string concatenation, so a null tag appears as
+        // "Received: null". Throwing here rather than returning null keeps a known key with a
+        // mismatched tag apart from a key the switch does not know.
+        throw new IllegalArgumentException("The tag for cell_common is invalid. Received: " + tag);
+      }
+      case LAYOUT_CELLEXPLORETOPBANNER: {
+        if ("layout/cell_explore_top_banner_0".equals(tag)) {
+          return new CellExploreTopBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_explore_top_banner is invalid. Received: " + tag);
+      }
+      case LAYOUT_CELLHOTTOPBANNER: {
+        // Keys 102 and 103 both build top-banner cells, but each case accepts only its own tag. A
+        // cell_hot_top_banner tag sent with key 102 therefore throws rather than producing a
+        // CellExploreTopBannerBindingImpl.
+        if ("layout/cell_hot_top_banner_0".equals(tag)) {
+          return new CellHotTopBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_hot_top_banner is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGANIMATIONEFFECT: {
+        if ("layout/dialog_animation_effect_0".equals(tag)) {
+          return new DialogAnimationEffectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_animation_effect is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGANIMATIONEFFECTS: {
+        // Example: key 105 with "layout/dialog_animation_effects_0" builds
+        // DialogAnimationEffectsBindingImpl. Key 105 with "layout/dialog_animation_effect_0"
+        // fails, because equals requires the whole string to match, not a prefix.
+        if ("layout/dialog_animation_effects_0".equals(tag)) {
+          return new DialogAnimationEffectsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_animation_effects is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGANNOUNCEMENTEDIT: {
+        if ("layout/dialog_announcement_edit_0".equals(tag)) {
+          return new DialogAnnouncementEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_announcement_edit is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGANNOUNCEMENTPREVIEW: {
+        if ("layout/dialog_announcement_preview_0".equals(tag)) {
+          return new DialogAnnouncementPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_announcement_preview is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGAPPUPDATETIPS: {
+        if ("layout/dialog_app_update_tips_0".equals(tag)) {
+          return new DialogAppUpdateTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_app_update_tips is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGAUDIOCHARMLIST: {
+        if ("layout/dialog_audio_charm_list_0".equals(tag)) {
+          return new DialogAudioCharmListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_audio_charm_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGAUDIOCHARMLISTITEM: {
+        // This tag extends the tag for key 109 with "_item". The exact comparison keeps the two
+        // apart, so neither key accepts the other's tag.
+        if ("layout/dialog_audio_charm_list_item_0".equals(tag)) {
+          return new DialogAudioCharmListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_audio_charm_list_item is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGAUDIOROOMFUNCTION: {
+        if ("layout/dialog_audio_room_function_0".equals(tag)) {
+          return new DialogCylaRaFunctionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_audio_room_function is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGAUDIOUPMIC: {
+        if ("layout/dialog_audio_up_mic_0".equals(tag)) {
+          return new DialogAudioUpMicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_audio_up_mic is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGAUDIOUPMICLIST: {
+        // Keys 112 and 113 have layout names where one extends the other, as do keys 109 and 110.
+        // Only the full tag for 113 constructs DialogAudioUpMicListBindingImpl.
+        if ("layout/dialog_audio_up_mic_list_0".equals(tag)) {
+          return new DialogAudioUpMicListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_audio_up_mic_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGBOTTOMGIFT: {
+        if ("layout/dialog_bottom_gift_0".equals(tag)) {
+          return new DialogBottomGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_gift is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGBOTTOMGIFT2: {
+        // Example: key 115 with "layout/dialog_bottom_gift2_0" returns
+        // DialogBottomGift2BindingImpl. The same tag sent with key 114 fails that case's check and
+        // throws, with dialog_bottom_gift named in the message.
+        if ("layout/dialog_bottom_gift2_0".equals(tag)) {
+          return new DialogBottomGift2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_gift2 is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGBOTTOMPERSONALLABEL: {
+        if ("layout/dialog_bottom_personal_label_0".equals(tag)) {
+          return new DialogBottomPersonalLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_personal_label is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGCHALLENGECONNECT: {
+        if ("layout/dialog_challenge_connect_0".equals(tag)) {
+          return new DialogChallengeConnectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_challenge_connect is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGCHALLENGECONNECTBEINVITED: {
+        // The expected tag for key 118 begins with the same words as the tag for key 117, yet only
+        // this exact string is accepted for 118. A tag valid for 117 throws here.
+        if ("layout/dialog_challenge_connect_be_invited_0".equals(tag)) {
+          return new DialogChallengeConnectBeInvitedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_challenge_connect_be_invited is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGCHALLENGELIST: {
+        if ("layout/dialog_challenge_list_0".equals(tag)) {
+          return new DialogChallengeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_challenge_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGCHOOSEUPMICMETHOD: {
+        if ("layout/dialog_choose_up_mic_method_0".equals(tag)) {
+          return new DialogChooseUpMicMethodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_choose_up_mic_method is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGCITYWHEEL: {
+        if ("layout/dialog_city_wheel_0".equals(tag)) {
+          return new DialogCityWheelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_city_wheel is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGCOIN: {
+        if ("layout/dialog_coin_0".equals(tag)) {
+          return new DialogCoinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_coin is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGCOINRULE: {
+        // Keys 122 and 123 share the dialog_coin stem, and key 129 also ends in coin. Each expects
+        // only its own full tag, so the coin-rule binding is built only for key 123 paired with
+        // the coin_rule tag.
+        if ("layout/dialog_coin_rule_0".equals(tag)) {
+          return new DialogCoinRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_coin_rule is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGCOMMONWEB: {
+        if ("layout/dialog_common_web_0".equals(tag)) {
+          return new DialogCommonWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_common_web is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGCOUNTRYMORE: {
+        // Key 125 and key 139 build separate country-more bindings. The tag for 139 carries an
+        // extra "home_" segment, so swapping the two tags between the keys throws in both
+        // directions.
+        if ("layout/dialog_country_more_0".equals(tag)) {
+          return new DialogCountryMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_country_more is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGCPDECLARATIONEDIT: {
+        if ("layout/dialog_cp_declaration_edit_0".equals(tag)) {
+          return new DialogCpDeclarationEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_cp_declaration_edit is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGDAILYCHECKINCOMPLETED: {
+        if ("layout/dialog_daily_check_in_completed_0".equals(tag)) {
+          return new DialogDailyCheckInCompletedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_daily_check_in_completed is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGDAILYCHECKINLIST: {
+        // Keys 127 and 128 share the daily check-in stem. The completed and list tags must each
+        // reach their own key, or the call throws.
+        if ("layout/dialog_daily_check_in_list_0".equals(tag)) {
+          return new DialogDailyCheckInListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_daily_check_in_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGDAILYTASKCOIN: {
+        if ("layout/dialog_daily_task_coin_0".equals(tag)) {
+          return new DialogDailyTaskCoinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_daily_task_coin is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGEDITROOMPWD: {
+        if ("layout/dialog_edit_room_pwd_0".equals(tag)) {
+          return new DialogEditRoomPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_edit_room_pwd is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGEXCHANGEAWARDS: {
+        if ("layout/dialog_exchange_awards_0".equals(tag)) {
+          return new DialogExchangeAwardsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_exchange_awards is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGEXCHANGEVERIFICATION: {
+        if ("layout/dialog_exchange_verification_0".equals(tag)) {
+          return new DialogExchangeVerificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_exchange_verification is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGFRAGMENTROOMTICKETCOMMITTEDALLUSERSLIST: {
+        // String.equals is case-sensitive, so a tag that differs from this long expected string
+        // only in letter case still throws.
+        if ("layout/dialog_fragment_room_ticket_committed_all_users_list_0".equals(tag)) {
+          return new DialogFragmentDordeTorCommittedAllUsersListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fragment_room_ticket_committed_all_users_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGGIFTNUMBER: {
+        if ("layout/dialog_gift_number_0".equals(tag)) {
+          return new DialogGiftNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_number is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGGIFTRECORDLIST: {
+        if ("layout/dialog_gift_record_list_0".equals(tag)) {
+          return new DialogGiftRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_record_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGGIVEGIFT: {
+        if ("layout/dialog_give_gift_0".equals(tag)) {
+          return new DialogGiveGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_give_gift is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGGIVEGIFTCHARGE: {
+        if ("layout/dialog_give_gift_charge_0".equals(tag)) {
+          return new DialogGiveGiftChargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_give_gift_charge is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGGUARDLIST: {
+        if ("layout/dialog_guard_list_0".equals(tag)) {
+          return new DialogGuardListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_guard_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGHOMECOUNTRYMORE: {
+        if ("layout/dialog_home_country_more_0".equals(tag)) {
+          return new DialogHomeCountryMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_home_country_more is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGHOMEGUIDE: {
+        if ("layout/dialog_home_guide_0".equals(tag)) {
+          return new DialogHomeGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_home_guide is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGLAMISHARE: {
+        if ("layout/dialog_lami_share_0".equals(tag)) {
+          return new DialogLamiShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lami_share is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGLIANMAIDATA: {
+        if ("layout/dialog_lian_mai_data_0".equals(tag)) {
+          return new DialogLianMaiDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lian_mai_data is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGLISTDATA: {
+        // The tag for key 143 and the tag for key 142 both end in "data_0". Only the complete
+        // string decides the match, so a shared ending is not enough.
+        if ("layout/dialog_list_data_0".equals(tag)) {
+          return new DialogListDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_list_data is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGMEDALINFO: {
+        if ("layout/dialog_medal_info_0".equals(tag)) {
+          return new DialogMedalInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_medal_info is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGMESSAGETIPS: {
+        if ("layout/dialog_message_tips_0".equals(tag)) {
+          return new DialogMessageTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_message_tips is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGMULTIPLEWHEEL: {
+        // Keys 121 and 146 both build wheel dialogs. Each builds only when given its own tag; the
+        // city_wheel tag sent with 146 throws.
+        if ("layout/dialog_multiple_wheel_0".equals(tag)) {
+          return new DialogMultipleWheelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_multiple_wheel is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGNEWUSERGIFT: {
+        if ("layout/dialog_new_user_gift_0".equals(tag)) {
+          return new DialogNewUserGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_user_gift is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGNEWUSERGIFTITEM: {
+        // Keys 147 to 150 all share the dialog_new_user_gift stem. Each case still accepts exactly
+        // one tag: key 148 builds DialogNewUserGiftItemBindingImpl only for the "_item" variant.
+        if ("layout/dialog_new_user_gift_item_0".equals(tag)) {
+          return new DialogNewUserGiftItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_user_gift_item is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGNEWUSERGIFTRECEIVE: {
+        if ("layout/dialog_new_user_gift_receive_0".equals(tag)) {
+          return new DialogNewUserGiftReceiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_user_gift_receive is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGNEWUSERGIFTPACK: {
+        // In this tag "giftpack" is written as one word, so "layout/dialog_new_user_gift_pack_0"
+        // would not match and would throw. This is the last case, for the highest key, 150.
+        if ("layout/dialog_new_user_giftpack_0".equals(tag)) {
+          return new DialogNewUserGiftpackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_user_giftpack is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when layoutId matches none of the constants 101 to 150, for example 100 or 151.
+    // The tag is not looked at on this path, so even a tag that is valid for some layout returns
+    // null when paired with an unlisted key.
+    return null;
+  }
+
+  // Creates the dialog binding for internal layout ids 151 to 200, checking the root view tag first.
+  private final ViewDataBinding bindLayouts151To200(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
+    // The ids run without gaps from 151 to 200, one case per layout, ordered alphabetically by
+    // layout name. Every case either returns or throws, so control never falls through into the
+    // next case and never reaches the final return from inside the switch.
+    switch(layoutId) {
+      // Pattern shared by every case below: for id 151 with tag "layout/dialog_open_notice_0",
+      // equals is true and a DialogOpenNoticeBindingImpl is returned. Any other tag, including
+      // another valid layout's tag, reaches the throw.
+      case 151: {
+        // Calling equals on the literal rather than on tag means a null tag simply compares false
+        // instead of raising NullPointerException, so a root view with no tag ends in the
+        // descriptive IllegalArgumentException. Because tag is an Object, a non-String tag such as
+        // an Integer also compares false.
+        if ("layout/dialog_open_notice_0".equals(tag)) {
+          // The new binding receives the caller's component and root view unchanged. This helper
+          // keeps no reference to it, so the caller owns the returned object.
+          return new DialogOpenNoticeBindingImpl(bindingComponent, view);
+        }
+        // String concatenation turns the tag into text through String.valueOf, so a null tag
+        // prints as "Received: null" and an object tag prints its toString, which makes the wrong
+        // view easy to spot in a stack trace.
+        throw new IllegalArgumentException("The tag for dialog_open_notice is invalid. Received: " + tag);
+      }
+      case 152: {
+        if ("layout/dialog_plant_bean_0".equals(tag)) {
+          return new DialogPlantBeanBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_plant_bean is invalid. Received: " + tag);
+      }
+      case 153: {
+        if ("layout/dialog_plant_common_list_0".equals(tag)) {
+          return new DialogPlantCommonListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_plant_common_list is invalid. Received: " + tag);
+      }
+      case 154: {
+        if ("layout/dialog_plant_result_list_0".equals(tag)) {
+          return new DialogPlantResultListBindingImpl(bindingComponent, view);
+        }
+        // Throwing here, rather than returning null, separates two failures for the caller: a
+        // known id whose view carries the wrong tag raises an exception, while an unknown id
+        // returns null at the end of the method.
+        throw new IllegalArgumentException("The tag for dialog_plant_result_list is invalid. Received: " + tag);
+      }
+      case 155: {
+        if ("layout/dialog_recommend_anchor_info_0".equals(tag)) {
+          return new DialogRecommendAnchorInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_recommend_anchor_info is invalid. Received: " + tag);
+      }
+      case 156: {
+        if ("layout/dialog_recommend_user_info_0".equals(tag)) {
+          return new DialogRecommendUserInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_recommend_user_info is invalid. Received: " + tag);
+      }
+      // Worked case: id 157 with "layout/dialog_red_package_ready_0" builds
+      // DialogRedPackageReadyBindingImpl. Passing the receive dialog's tag
+      // "layout/dialog_red_package_receive_0" with 157 throws, even though that string is exactly
+      // what case 158 accepts.
+      case 157: {
+        if ("layout/dialog_red_package_ready_0".equals(tag)) {
+          return new DialogRedPackageReadyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_red_package_ready is invalid. Received: " + tag);
+      }
+      case 158: {
+        if ("layout/dialog_red_package_receive_0".equals(tag)) {
+          return new DialogRedPackageReceiveBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_red_package_receive is invalid. Received: " + tag);
+      }
+      // The room background layouts take three consecutive ids, 159 to 161, and each accepts only
+      // its own tag, so the delete, preview and upload-success views cannot be swapped by passing
+      // a neighbouring id.
+      case 159: {
+        if ("layout/dialog_room_bg_delete_0".equals(tag)) {
+          return new DialogRoomBgDeleteBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_bg_delete is invalid. Received: " + tag);
+      }
+      case 160: {
+        if ("layout/dialog_room_bg_preview_0".equals(tag)) {
+          return new DialogRoomBgPreviewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_bg_preview is invalid. Received: " + tag);
+      }
+      case 161: {
+        if ("layout/dialog_room_bg_upload_success_0".equals(tag)) {
+          return new DialogRoomBgUploadSuccessBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_bg_upload_success is invalid. Received: " + tag);
+      }
+      case 162: {
+        if ("layout/dialog_room_edit_info_0".equals(tag)) {
+          return new DialogRoomEditInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_edit_info is invalid. Received: " + tag);
+      }
+      case 163: {
+        if ("layout/dialog_room_exit_0".equals(tag)) {
+          return new DialogRoomExitBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_exit is invalid. Received: " + tag);
+      }
+      case 164: {
+        if ("layout/dialog_room_gift_reword_0".equals(tag)) {
+          return new DialogRoomGiftRewordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_gift_reword is invalid. Received: " + tag);
+      }
+      case 165: {
+        if ("layout/dialog_room_guest_up_micro_0".equals(tag)) {
+          return new DialogRoomGuestUpMicroBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_guest_up_micro is invalid. Received: " + tag);
+      }
+      // Id 166 accepts only "layout/dialog_room_invite_0". The comparison is exact, not a prefix
+      // match, so the tag of the longer name handled by 167 does not satisfy this case.
+      case 166: {
+        if ("layout/dialog_room_invite_0".equals(tag)) {
+          return new DialogRoomInviteBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_invite is invalid. Received: " + tag);
+      }
+      // Id 167 and id 168 have names that differ only by an underscore and word order,
+      // invite_lianmai against lian_mai. The exact string test keeps their tags apart, so each
+      // view is only ever bound by its own case.
+      case 167: {
+        if ("layout/dialog_room_invite_lianmai_0".equals(tag)) {
+          return new DialogRoomInviteLianmaiBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_invite_lianmai is invalid. Received: " + tag);
+      }
+      // Worked case: id 168 with "layout/dialog_room_lian_mai_0" builds
+      // DialogRoomLianMaiBindingImpl. Id 168 with "layout/dialog_room_invite_lianmai_0" throws and
+      // reports that tag in the message.
+      case 168: {
+        if ("layout/dialog_room_lian_mai_0".equals(tag)) {
+          return new DialogRoomLianMaiBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_lian_mai is invalid. Received: " + tag);
+      }
+      // Id 171 and id 170 differ by the trailing "_op" in the layout name. Passing
+      // "layout/dialog_room_micro_exception_0" with 171 fails the equals and throws rather than
+      // building the plainer binding.
+      case 169: {
+        if ("layout/dialog_room_member_be_invited_up_audio_mic_0".equals(tag)) {
+          return new DialogRoomMemberBeInvitedUpAudioMicBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_member_be_invited_up_audio_mic is invalid. Received: " + tag);
+      }
+      case 170: {
+        if ("layout/dialog_room_micro_exception_0".equals(tag)) {
+          return new DialogRoomMicroExceptionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_micro_exception is invalid. Received: " + tag);
+      }
+      // Id 171's message names dialog_room_micro_exception_op, so the text in a thrown exception
+      // tells which case rejected the tag, not which layout the view actually came from.
+      case 171: {
+        if ("layout/dialog_room_micro_exception_op_0".equals(tag)) {
+          return new DialogRoomMicroExceptionOpBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_micro_exception_op is invalid. Received: " + tag);
+      }
+      case 172: {
+        if ("layout/dialog_room_owner_info_0".equals(tag)) {
+          return new DialogRoomOwnerInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_owner_info is invalid. Received: " + tag);
+      }
+      // Ids 173 to 176 cover four red package dialogs whose tags share the prefix
+      // "layout/dialog_room_red_package". Only a full-string match is accepted, so for example the
+      // rule tag given with id 173 throws.
+      case 173: {
+        if ("layout/dialog_room_red_package_0".equals(tag)) {
+          return new DialogRoomRedPackageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_red_package is invalid. Received: " + tag);
+      }
+      case 174: {
+        if ("layout/dialog_room_red_package_receive_0".equals(tag)) {
+          return new DialogRoomRedPackageReceiveBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_red_package_receive is invalid. Received: " + tag);
+      }
+      // Id 175's expected tag is the longest in the red package group. Any truncation or case
+      // change in the view's tag makes equals false, because String.equals is case-sensitive.
+      case 175: {
+        if ("layout/dialog_room_red_package_received_detail_0".equals(tag)) {
+          return new DialogRoomRedPackageReceivedDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_red_package_received_detail is invalid. Received: " + tag);
+      }
+      case 176: {
+        if ("layout/dialog_room_red_package_rule_0".equals(tag)) {
+          return new DialogRoomRedPackageRuleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_red_package_rule is invalid. Received: " + tag);
+      }
+      case 177: {
+        if ("layout/dialog_room_tag_0".equals(tag)) {
+          return new DialogRoomTagBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_tag is invalid. Received: " + tag);
+      }
+      case 178: {
+        if ("layout/dialog_room_ticket_committed_user_top_list_0".equals(tag)) {
+          return new DialogDordeTorCommittedUserTopListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_ticket_committed_user_top_list is invalid. Received: " + tag);
+      }
+      case 179: {
+        if ("layout/dialog_room_ticket_enable_confirm_0".equals(tag)) {
+          return new DialogDordeTorEnableConfirmBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_ticket_enable_confirm is invalid. Received: " + tag);
+      }
+      case 180: {
+        if ("layout/dialog_send_room_ticket_gift_tip_0".equals(tag)) {
+          return new DialogSendDordeTorGiftTipBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_send_room_ticket_gift_tip is invalid. Received: " + tag);
+      }
+      // Worked case: id 181 with "layout/dialog_share_0" builds DialogShareBindingImpl. The same
+      // call with "layout/dialog_share_wechat_0" throws, because that tag is only accepted with id
+      // 182.
+      case 181: {
+        if ("layout/dialog_share_0".equals(tag)) {
+          return new DialogShareBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
+      }
+      // Id 182 is the wechat variant of the share dialog. Its tag must end with the same "_0"
+      // suffix as every other case here, and a tag with any other suffix is rejected.
+      case 182: {
+        if ("layout/dialog_share_wechat_0".equals(tag)) {
+          return new DialogShareWechatBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_share_wechat is invalid. Received: " + tag);
+      }
+      // Ids 183 to 190 cover the bottom-sheet dialogs. Their tags all begin with
+      // "layout/dialog_sheet_bottom_", so the part after that prefix is what separates them.
+      case 183: {
+        if ("layout/dialog_sheet_bottom_choose_photo_0".equals(tag)) {
+          return new DialogSheetBottomChoosePhotoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sheet_bottom_choose_photo is invalid. Received: " + tag);
+      }
+      case 184: {
+        if ("layout/dialog_sheet_bottom_filter_optional_0".equals(tag)) {
+          return new DialogSheetBottomFilterOptionalBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sheet_bottom_filter_optional is invalid. Received: " + tag);
+      }
+      case 185: {
+        if ("layout/dialog_sheet_bottom_game_panel_0".equals(tag)) {
+          return new DialogSheetBottomGamePanelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sheet_bottom_game_panel is invalid. Received: " + tag);
+      }
+      case 186: {
+        if ("layout/dialog_sheet_bottom_introduce_0".equals(tag)) {
+          return new DialogSheetBottomIntroduceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sheet_bottom_introduce is invalid. Received: " + tag);
+      }
+      case 187: {
+        if ("layout/dialog_sheet_bottom_lock_room_0".equals(tag)) {
+          return new DialogSheetBottomLockRoomBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sheet_bottom_lock_room is invalid. Received: " + tag);
+      }
+      case 188: {
+        if ("layout/dialog_sheet_bottom_personality_tags_of_user_0".equals(tag)) {
+          return new DialogSheetBottomPersonalityTagsOfUserBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sheet_bottom_personality_tags_of_user is invalid. Received: " + tag);
+      }
+      case 189: {
+        if ("layout/dialog_sheet_bottom_receiver_gifts_list_0".equals(tag)) {
+          return new DialogSheetBottomReceiverGiftsListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sheet_bottom_receiver_gifts_list is invalid. Received: " + tag);
+      }
+      case 190: {
+        if ("layout/dialog_sheet_bottom_top_receiver_list_0".equals(tag)) {
+          return new DialogSheetBottomTopReceiverListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sheet_bottom_top_receiver_list is invalid. Received: " + tag);
+      }
+      case 191: {
+        if ("layout/dialog_sign_in_gift_0".equals(tag)) {
+          return new DialogSignInGiftBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sign_in_gift is invalid. Received: " + tag);
+      }
+      case 192: {
+        if ("layout/dialog_sound_effects_0".equals(tag)) {
+          return new DialogSoundEffectsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sound_effects is invalid. Received: " + tag);
+      }
+      case 193: {
+        if ("layout/dialog_special_medal_info_0".equals(tag)) {
+          return new DialogSpecialMedalInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_special_medal_info is invalid. Received: " + tag);
+      }
+      // Id 194 accepts "layout/dialog_styled_0" and builds DialogStyledBindingImpl, following the
+      // same match-or-throw rule as its neighbours.
+      case 194: {
+        if ("layout/dialog_styled_0".equals(tag)) {
+          return new DialogStyledBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_styled is invalid. Received: " + tag);
+      }
+      // The turntable dialogs occupy ids 195 to 199. As elsewhere, passing a sibling's tag, for
+      // example the rule tag with id 195, raises the exception instead of returning a binding.
+      case 195: {
+        if ("layout/dialog_turntable_add_info_0".equals(tag)) {
+          return new DialogTurntableAddInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_turntable_add_info is invalid. Received: " + tag);
+      }
+      case 196: {
+        if ("layout/dialog_turntable_info_0".equals(tag)) {
+          return new DialogTurntableInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_turntable_info is invalid. Received: " + tag);
+      }
+      case 197: {
+        if ("layout/dialog_turntable_out_0".equals(tag)) {
+          return new DialogTurntableOutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_turntable_out is invalid. Received: " + tag);
+      }
+      case 198: {
+        if ("layout/dialog_turntable_rule_0".equals(tag)) {
+          return new DialogTurntableRuleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_turntable_rule is invalid. Received: " + tag);
+      }
+      // Worked case: id 199 with "layout/dialog_turntable_win_0" builds
+      // DialogTurntableWinBindingImpl. A null tag with the same id throws with "Received: null".
+      case 199: {
+        if ("layout/dialog_turntable_win_0".equals(tag)) {
+          return new DialogTurntableWinBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_turntable_win is invalid. Received: " + tag);
+      }
+      // Id 200 is the highest id this helper handles. Id 201, or any value above it, skips every
+      // case and reaches the null return.
+      case 200: {
+        if ("layout/dialog_up_micro_list_0".equals(tag)) {
+          return new DialogUpMicroListBindingImpl(bindingComponent, view);
+        }
+        // This message is the last exception path in the switch. Ids below 151, including 0 and
+        // negative values, never reach any case, so their tag is never checked.
+        throw new IllegalArgumentException("The tag for dialog_up_micro_list is invalid. Received: " + tag);
+      }
+    }
+    // Null means the id is not one of the dialog layouts handled here, and callers must check for
+    // it. The tag is never examined on this path, so an unknown id with a wrong or null tag
+    // returns null rather than throwing.
+    return null;
+  }
+
+    /**
+     * Returns a new binding when obj equals the tag expected for id i, throws when it does not,
+     * and returns null when i is not one of 201 to 250. For example, i = 219 with obj
+     * "layout/fragment_bill_0" yields a new FragmentBillBindingImpl. With i = 219 and obj
+     * "layout/fragment_home_0" it throws "The tag for fragment_bill is invalid. Received:
+     * layout/fragment_home_0". The id alone decides which layout is expected and the tag only
+     * confirms it, so a tag that is valid for another id is still rejected.
+     */
+    private final ViewDataBinding bindLayouts201To250(DataBindingComponent bindingComponent, View view, int i, Object obj) {
+        // The switch jumps straight to the case for i, so the order of the cases does not matter.
+        // Every case ends in either a return or a throw, so none falls through into the next.
+        // Adding a layout means adding one case that keeps its id, its tag literal and its
+        // BindingImpl class in step.
+        switch (i) {
+            case 201:
+                // The literal is the receiver of equals, so a null obj makes this test false
+                // instead of raising NullPointerException. The call then ends in the exception
+                // below with "Received: null", because string concatenation renders a null
+                // reference as the text null.
+                if ("layout/dialog_up_micro_list_item_0".equals(obj)) {
+                    // bindingComponent and view are handed on unchanged to the constructor. This
+                    // method never reads, checks or keeps either of them, so any handling of a
+                    // null component happens inside the binding class.
+                    return new DialogUpMicroListItemBindingImpl(bindingComponent, view);
+                }
+                // Reached only when obj differs from the expected tag. The message names the
+                // layout without the "layout/" prefix and the "_0" suffix. It then appends obj
+                // through string conversion, so a non-String obj is reported by its toString text
+                // instead of causing a ClassCastException.
+                throw new IllegalArgumentException("The tag for dialog_up_micro_list_item is invalid. Received: "
+                        + obj);
+            case 202:
+                if ("layout/dialog_user_info_perfect_0".equals(obj)) {
+                    return new DialogUserInfoPerfectBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_user_info_perfect is invalid. Received: " + obj);
+            case 203:
+                if ("layout/dialog_user_medal_wear_0".equals(obj)) {
+                    return new DialogUserMedalWearBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_user_medal_wear is invalid. Received: " + obj);
+            case 204:
+                // The comparison is exact and case-sensitive. A tag with surrounding whitespace, a
+                // different letter case or a different trailing number does not match, and it
+                // throws here rather than falling back to some other layout.
+                if ("layout/dialog_verified_withdraw_0".equals(obj)) {
+                    return new DialogVerifiedWithdrawBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_verified_withdraw is invalid. Received: " + obj);
+            case 205:
+                if ("layout/dialog_video_room_function_0".equals(obj)) {
+                    return new DialogVideoRoomFunctionBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_video_room_function is invalid. Received: "
+                        + obj);
+            case 206:
+                if ("layout/dialog_video_room_user_info_0".equals(obj)) {
+                    return new DialogVideoRoomUserInfoBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_video_room_user_info is invalid. Received: "
+                        + obj);
+            case 207:
+                if ("layout/dialog_vip_detail_0".equals(obj)) {
+                    // Each case builds exactly one BindingImpl type. A caller therefore gets back
+                    // the concrete class for this layout, typed only as ViewDataBinding, and must
+                    // cast to use layout-specific members.
+                    return new DialogVipDetailBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_vip_detail is invalid. Received: " + obj);
+            case 208:
+                if ("layout/dialog_voice_seek_0".equals(obj)) {
+                    return new DialogVoiceSeekBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_voice_seek is invalid. Received: " + obj);
+            case 209:
+                if ("layout/dialog_withdraw_detail_0".equals(obj)) {
+                    return new DialogWithdrawDetailBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_withdraw_detail is invalid. Received: " + obj);
+            case 210:
+                if ("layout/dynamic_detail_count_item_0".equals(obj)) {
+                    return new DynamicDetailCountItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dynamic_detail_count_item is invalid. Received: "
+                        + obj);
+            case 211:
+                // dynamic_detail_item and dynamic_detail_item_empty in case 212 are separate
+                // layouts with separate binding classes. Because equals compares the whole string,
+                // "layout/dynamic_detail_item_empty_0" arriving with id 211 fails instead of
+                // matching as a longer name with the same prefix.
+                if ("layout/dynamic_detail_item_0".equals(obj)) {
+                    return new DynamicDetailItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dynamic_detail_item is invalid. Received: " + obj);
+            case 212:
+                if ("layout/dynamic_detail_item_empty_0".equals(obj)) {
+                    return new DynamicDetailItemEmptyBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dynamic_detail_item_empty is invalid. Received: "
+                        + obj);
+            case 213:
+                if ("layout/dynamic_select_topic_list_item_0".equals(obj)) {
+                    return new DynamicSelectTopicListItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dynamic_select_topic_list_item is invalid. Received: "
+                        + obj);
+            case 214:
+                if ("layout/dynamic_topic_list_item_0".equals(obj)) {
+                    return new DynamicTopicListItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dynamic_topic_list_item is invalid. Received: " + obj);
+            case 215:
+                if ("layout/dynamic_topic_list_item_vote_0".equals(obj)) {
+                    // The vote variant has its own id and binding class, distinct from
+                    // dynamic_topic_list_item in case 214. Swapping the two ids would throw for
+                    // both layouts rather than producing the wrong binding, since each tag must
+                    // match its own literal.
+                    return new DynamicTopicListItemVoteBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dynamic_topic_list_item_vote is invalid. Received: "
+                        + obj);
+            case 216:
+                // floating_view follows the same pattern as the rest: one literal, one constructor
+                // and one exception that repeats the layout name. The literal and the message must
+                // name the same layout, or a failure would point at the wrong file.
+                if ("layout/floating_view_0".equals(obj)) {
+                    return new FloatingViewBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for floating_view is invalid. Received: " + obj);
+            case 217:
+                if ("layout/fragment_all_online_user_list_0".equals(obj)) {
+                    return new FragmentAllOnlineUserListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_all_online_user_list is invalid. Received: "
+                        + obj);
+            case 218:
+                if ("layout/fragment_attention_list_item_0".equals(obj)) {
+                    return new FragmentAttentionListItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_attention_list_item is invalid. Received: "
+                        + obj);
+            case 219:
+                if ("layout/fragment_bill_0".equals(obj)) {
+                    return new FragmentBillBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_bill is invalid. Received: " + obj);
+            case 220:
+                if ("layout/fragment_blind_date_record_list_item_0".equals(obj)) {
+                    return new FragmentBlindDateRecordListItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_blind_date_record_list_item is invalid. Received: "
+                        + obj);
+            case 221:
+                if ("layout/fragment_broadcast_room_detail_0".equals(obj)) {
+                    return new FragmentBroadcastRoomDetailBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_broadcast_room_detail is invalid. Received: "
+                        + obj);
+            case 222:
+                if ("layout/fragment_charge_0".equals(obj)) {
+                    return new FragmentChargeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_charge is invalid. Received: " + obj);
+            case 223:
+                // The three counter_across layouts in cases 223 to 225 share a long common prefix.
+                // Only the exact full tag selects each one, so the id passed in must belong to the
+                // layout whose root carries that tag.
+                if ("layout/fragment_counter_across_blind_list_item_0".equals(obj)) {
+                    return new FragmentCounterAcrossBlindListItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_counter_across_blind_list_item is invalid. Received: "
+                        + obj);
+            case 224:
+                if ("layout/fragment_counter_across_list_item_0".equals(obj)) {
+                    return new FragmentCounterAcrossListItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_counter_across_list_item is invalid. Received: "
+                        + obj);
+            case 225:
+                // The same name fragment appears twice in this layout name
+                // ("counter_across_list_item_across"). The literal must be copied character for
+                // character, because a shortened spelling would never equal the tag and every call
+                // for id 225 would throw.
+                if ("layout/fragment_counter_across_list_item_across_0".equals(obj)) {
+                    return new FragmentCounterAcrossListItemAcrossBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_counter_across_list_item_across is invalid. Received: "
+                        + obj);
+            case 226:
+                if ("layout/fragment_debug_0".equals(obj)) {
+                    return new FragmentDebugBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_debug is invalid. Received: " + obj);
+            case 227:
+                if ("layout/fragment_dialog_cp_list_0".equals(obj)) {
+                    return new FragmentDialogCpListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dialog_cp_list is invalid. Received: " + obj);
+            case 228:
+                if ("layout/fragment_dynamic_0".equals(obj)) {
+                    return new FragmentDynamicBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dynamic is invalid. Received: " + obj);
+            case 229:
+                if ("layout/fragment_dynamic_list_hot_topic_item_0".equals(obj)) {
+                    return new FragmentDynamicListHotTopicItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dynamic_list_hot_topic_item is invalid. Received: "
+                        + obj);
+            case 230:
+                if ("layout/fragment_dynamic_list_topic_item_0".equals(obj)) {
+                    return new FragmentDynamicListTopicItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dynamic_list_topic_item is invalid. Received: "
+                        + obj);
+            case 231:
+                if ("layout/fragment_explore_0".equals(obj)) {
+                    return new FragmentExploreBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_explore is invalid. Received: " + obj);
+            case 232:
+                if ("layout/fragment_group_list_item_0".equals(obj)) {
+                    return new FragmentGroupListItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_group_list_item is invalid. Received: " + obj);
+            case 233:
+                // group_list_item, its classification variant and its empty variant in cases 232
+                // to 234 are three independent branches. An unrecognised variant tag arriving
+                // under one of these ids throws rather than being treated as the plain item.
+                if ("layout/fragment_group_list_item_classification_0".equals(obj)) {
+                    return new FragmentGroupListItemClassificationBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_group_list_item_classification is invalid. Received: "
+                        + obj);
+            case 234:
+                if ("layout/fragment_group_list_item_empty_0".equals(obj)) {
+                    return new FragmentGroupListItemEmptyBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_group_list_item_empty is invalid. Received: "
+                        + obj);
+            case 235:
+                if ("layout/fragment_group_recent_list_0".equals(obj)) {
+                    return new FragmentGroupRecentListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_group_recent_list is invalid. Received: "
+                        + obj);
+            case 236:
+                // fragment_guest_list and fragment_guest_list_item in case 237 differ only by the
+                // "_item" suffix. The whole-string check keeps a list tag from being accepted for
+                // the item id, and the reverse.
+                if ("layout/fragment_guest_list_0".equals(obj)) {
+                    return new FragmentGuestListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_guest_list is invalid. Received: " + obj);
+            case 237:
+                if ("layout/fragment_guest_list_item_0".equals(obj)) {
+                    return new FragmentGuestListItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_guest_list_item is invalid. Received: " + obj);
+            case 238:
+                // fragment_home is the shortest of the names that start with fragment_home in
+                // cases 238 to 243. It matches only its own exact tag, so the longer home layouts
+                // never reach FragmentHomeBindingImpl.
+                if ("layout/fragment_home_0".equals(obj)) {
+                    return new FragmentHomeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + obj);
+            case 239:
+                if ("layout/fragment_home_fans_user_list_0".equals(obj)) {
+                    return new FragmentHomeFansUserListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_home_fans_user_list is invalid. Received: "
+                        + obj);
+            case 240:
+                if ("layout/fragment_home_followed_user_list_0".equals(obj)) {
+                    return new FragmentHomeFollowedUserListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_home_followed_user_list is invalid. Received: "
+                        + obj);
+            case 241:
+                if ("layout/fragment_home_recent_0".equals(obj)) {
+                    return new FragmentHomeRecentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_home_recent is invalid. Received: " + obj);
+            case 242:
+                if ("layout/fragment_home_room_0".equals(obj)) {
+                    return new FragmentHomeRoomBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_home_room is invalid. Received: " + obj);
+            case 243:
+                if ("layout/fragment_home_stage_list_item_0".equals(obj)) {
+                    return new FragmentHomeStageListItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_home_stage_list_item is invalid. Received: "
+                        + obj);
+            case 244:
+                if ("layout/fragment_loading_0".equals(obj)) {
+                    // Loading and network-error screens in cases 244 and 248 are bound the same
+                    // way as every other layout. A wrong tag there throws just as it would for a
+                    // content screen, so code that shows those screens must pass the matching id.
+                    return new FragmentLoadingBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_loading is invalid. Received: " + obj);
+            case 245:
+                if ("layout/fragment_medal_main_0".equals(obj)) {
+                    return new FragmentMedalMainBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_medal_main is invalid. Received: " + obj);
+            case 246:
+                if ("layout/fragment_mine_0".equals(obj)) {
+                    return new FragmentMineBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + obj);
+            case 247:
+                if ("layout/fragment_msg_0".equals(obj)) {
+                    return new FragmentMsgBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_msg is invalid. Received: " + obj);
+            case 248:
+                if ("layout/fragment_network_error_0".equals(obj)) {
+                    return new FragmentNetworkErrorBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_network_error is invalid. Received: " + obj);
+            case 249:
+                // fragment_new_home_follow_list is separate from fragment_home_followed_user_list
+                // in case 240. The two names are close but not prefixes of one another, and each
+                // id accepts only its own literal.
+                if ("layout/fragment_new_home_follow_list_0".equals(obj)) {
+                    return new FragmentNewHomeFollowListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_new_home_follow_list is invalid. Received: "
+                        + obj);
+            case 250:
+                // Case 250 is the highest id this method handles. Any id above it, like any below
+                // 201, reaches the default branch instead of a constructor.
+                if ("layout/fragment_new_rooms_0".equals(obj)) {
+                    return new FragmentNewRoomsBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_new_rooms is invalid. Received: " + obj);
+            // Every id outside 201 to 250 lands here, including zero and negative values. obj is
+            // not examined on this path, so even a well-formed tag for a known layout returns null
+            // when paired with an id from outside this range.
+            default:
+                // Returning null instead of throwing keeps the "id not handled here" outcome
+                // distinct from "tag wrong for this id". A caller must check for null before using
+                // the result.
+                return null;
+        }
+    }
+
+  // Maps layout ids 251 to 300 to their binding classes, checking each view's tag first.
+  private final ViewDataBinding bindLayouts251To300(DataBindingComponent component, View view, int layoutId,
+      Object tag) {
+    // Every case block ends in either a return or a throw, so control never falls through from one
+    // case into the next. An id with no case here, such as 250 or 301, leaves the switch and
+    // reaches the null return at the end of the method.
+    switch(layoutId) {
+        // Each case follows one pattern: compare the tag, build on a match, throw otherwise. The
+        // braces give each case its own scope, which keeps the blocks independent when one is
+        // copied or edited.
+        case  251: {
+          // The literal sits on the left of equals, so a null tag compares false and reaches the
+          // exception below instead of raising a NullPointerException. Example: id 251 with tag
+          // "layout/fragment_no_data_0" returns a FragmentNoDataBindingImpl, while id 251 with a
+          // null tag throws.
+          if ("layout/fragment_no_data_0".equals(tag)) {
+            // A new binding object is created on every matching call. Nothing here caches or
+            // reuses an earlier instance for the same view.
+            return new FragmentNoDataBindingImpl(component, view);
+          }
+          // The message names the layout and appends the received tag by string concatenation. A
+          // null tag therefore shows up as the text "null", which tells a missing tag apart from a
+          // wrong one.
+          throw new IllegalArgumentException("The tag for fragment_no_data is invalid. Received: " + tag);
+        }
+        case  252: {
+          if ("layout/fragment_open_room_option_0".equals(tag)) {
+            return new FragmentOpenRoomOptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_open_room_option is invalid. Received: " + tag);
+        }
+        case  253: {
+          if ("layout/fragment_open_room_visitor_0".equals(tag)) {
+            return new FragmentOpenRoomVisitorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_open_room_visitor is invalid. Received: " + tag);
+        }
+        case  254: {
+          // Checking the tag as well as the id rejects a view whose tag belongs to another layout.
+          // Id 254 with tag "layout/fragment_room_chat_0" throws here, even though that same tag
+          // is accepted for id 260.
+          if ("layout/fragment_private_chat_0".equals(tag)) {
+            return new FragmentPrivateChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_private_chat is invalid. Received: " + tag);
+        }
+        case  255: {
+          if ("layout/fragment_ranking_list_0".equals(tag)) {
+            return new FragmentRankingListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ranking_list is invalid. Received: " + tag);
+        }
+        case  256: {
+          if ("layout/fragment_ranking_type_0".equals(tag)) {
+            return new FragmentRankingTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ranking_type is invalid. Received: " + tag);
+        }
+        // The tag is matched exactly, character for character, so the strings for id 256 and id
+        // 257 are not interchangeable. Each id accepts only its own string and builds only its own
+        // class.
+        case  257: {
+          if ("layout/fragment_rankring_type_0".equals(tag)) {
+            return new FragmentRankringTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rankring_type is invalid. Received: " + tag);
+        }
+        case  258: {
+          if ("layout/fragment_recent_list_0".equals(tag)) {
+            return new FragmentRecentListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_recent_list is invalid. Received: " + tag);
+        }
+        case  259: {
+          if ("layout/fragment_room_audiences_list_0".equals(tag)) {
+            return new FragmentRoomAudiencesListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_audiences_list is invalid. Received: " + tag);
+        }
+        case  260: {
+          if ("layout/fragment_room_chat_0".equals(tag)) {
+            return new FragmentRoomChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_chat is invalid. Received: " + tag);
+        }
+        case  261: {
+          if ("layout/fragment_room_recommend_side_0".equals(tag)) {
+            return new FragmentRoomRecommendSideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_recommend_side is invalid. Received: " + tag);
+        }
+        case  262: {
+          if ("layout/fragment_room_recommend_side_item_0".equals(tag)) {
+            return new FragmentRoomRecommendSideItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_recommend_side_item is invalid. Received: " + tag);
+        }
+        case  263: {
+          if ("layout/fragment_room_red_package_distribute_0".equals(tag)) {
+            return new FragmentRoomRedPackageDistributeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_red_package_distribute is invalid. Received: " + tag);
+        }
+        case  264: {
+          if ("layout/fragment_seven_video_room_detail_0".equals(tag)) {
+            return new FragmentSevenVideoRoomDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_seven_video_room_detail is invalid. Received: " + tag);
+        }
+        case  265: {
+          if ("layout/fragment_stage_attention_list_0".equals(tag)) {
+            return new FragmentStageAttentionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stage_attention_list is invalid. Received: " + tag);
+        }
+        case  266: {
+          if ("layout/fragment_stage_list_item_0".equals(tag)) {
+            return new FragmentStageListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stage_list_item is invalid. Received: " + tag);
+        }
+        case  267: {
+          if ("layout/fragment_stage_list_item_attention_0".equals(tag)) {
+            return new FragmentStageListItemAttentionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stage_list_item_attention is invalid. Received: " + tag);
+        }
+        case  268: {
+          // If the expected string in a case like this is edited, every view still carrying the
+          // old tag fails the check and throws. The string here and the tag on the view must
+          // change together.
+          if ("layout/fragment_tenapay_bind_account_0".equals(tag)) {
+            return new FragmentTenapayBindAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tenapay_bind_account is invalid. Received: " + tag);
+        }
+        case  269: {
+          if ("layout/fragment_thumb_list_item_0".equals(tag)) {
+            return new FragmentThumbListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_thumb_list_item is invalid. Received: " + tag);
+        }
+        // Construction happens only after the tag check passes, so this method never creates a
+        // binding object for a view whose tag is wrong.
+        case  270: {
+          if ("layout/fragment_triple_video_room_detail_0".equals(tag)) {
+            return new FragmentTripleVideoRoomDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_triple_video_room_detail is invalid. Received: " + tag);
+        }
+        case  271: {
+          if ("layout/fragment_user_apply_item_0".equals(tag)) {
+            return new FragmentUserApplyItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_apply_item is invalid. Received: " + tag);
+        }
+        case  272: {
+          if ("layout/fragment_user_info_0".equals(tag)) {
+            return new FragmentUserInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_info is invalid. Received: " + tag);
+        }
+        case  273: {
+          if ("layout/fragment_vip_introduce_0".equals(tag)) {
+            return new FragmentVipIntroduceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vip_introduce is invalid. Received: " + tag);
+        }
+        case  274: {
+          if ("layout/fragment_vip_renew_0".equals(tag)) {
+            return new FragmentVipRenewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vip_renew is invalid. Received: " + tag);
+        }
+        case  275: {
+          if ("layout/fragment_with_draw_0".equals(tag)) {
+            return new FragmentWithDrawBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_with_draw is invalid. Received: " + tag);
+        }
+        case  276: {
+          if ("layout/fragment_world_red_package_distribute_0".equals(tag)) {
+            return new FragmentWorldRedPackageDistributeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_world_red_package_distribute is invalid. Received: " + tag);
+        }
+        case  277: {
+          if ("layout/getui_notification_0".equals(tag)) {
+            return new GetuiNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for getui_notification is invalid. Received: " + tag);
+        }
+        case  278: {
+          if ("layout/header_ranking_view_0".equals(tag)) {
+            return new HeaderRankingViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_ranking_view is invalid. Received: " + tag);
+        }
+        // Reordering the case blocks does not change any result, since the switch jumps straight
+        // to the matching id. What matters is that each id appears only once, because a duplicate
+        // case label would not compile.
+        case  279: {
+          if ("layout/header_room_online_user_layout_0".equals(tag)) {
+            return new HeaderRoomOnlineUserLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_room_online_user_layout is invalid. Received: " + tag);
+        }
+        case  280: {
+          if ("layout/home_list_item_banner_0".equals(tag)) {
+            return new HomeListItemBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_list_item_banner is invalid. Received: " + tag);
+        }
+        case  281: {
+          if ("layout/home_list_item_empty_0".equals(tag)) {
+            return new HomeListItemEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_list_item_empty is invalid. Received: " + tag);
+        }
+        case  282: {
+          if ("layout/img_indicator_layout_0".equals(tag)) {
+            return new ImgIndicatorLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for img_indicator_layout is invalid. Received: " + tag);
+        }
+        case  283: {
+          if ("layout/interactive_list_item_0".equals(tag)) {
+            return new InteractiveListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for interactive_list_item is invalid. Received: " + tag);
+        }
+        case  284: {
+          if ("layout/item_black_list_0".equals(tag)) {
+            return new ItemBlackListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_black_list is invalid. Received: " + tag);
+        }
+        case  285: {
+          if ("layout/item_come_across_avatar_item_0".equals(tag)) {
+            return new ItemComeAcrossAvatarItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_come_across_avatar_item is invalid. Received: " + tag);
+        }
+        case  286: {
+          if ("layout/item_country_round_tag_0".equals(tag)) {
+            return new ItemCountryRoundTagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_country_round_tag is invalid. Received: " + tag);
+        }
+        case  287: {
+          if ("layout/item_cp_list_0".equals(tag)) {
+            return new ItemCpListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cp_list is invalid. Received: " + tag);
+        }
+        case  288: {
+          // Worked through for id 288: tag "layout/item_daily_check_in_list_0" yields an
+          // ItemDailyCheckInListBindingImpl built from the same component and view the caller
+          // passed in. This method reads nothing from the view itself; the view goes straight to
+          // the constructor.
+          if ("layout/item_daily_check_in_list_0".equals(tag)) {
+            return new ItemDailyCheckInListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_daily_check_in_list is invalid. Received: " + tag);
+        }
+        case  289: {
+          if ("layout/item_explore_head_0".equals(tag)) {
+            return new ItemExploreHeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_explore_head is invalid. Received: " + tag);
+        }
+        case  290: {
+          if ("layout/item_explore_room_0".equals(tag)) {
+            return new ItemExploreRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_explore_room is invalid. Received: " + tag);
+        }
+        // Same tag rule as its neighbours, but the construction below differs from every other
+        // case in this block.
+        case  291: {
+          if ("layout/item_gift_combo_banner_0".equals(tag)) {
+            // Here the single root view is wrapped in a one-element View array before it is
+            // passed, so ItemGiftComboBannerBindingImpl is built through a constructor that takes
+            // an array of views. Keep the array form when editing this case, since the shown code
+            // builds this class only from an array, unlike the plain View argument used elsewhere.
+            return new ItemGiftComboBannerBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for item_gift_combo_banner is invalid. Received: " + tag);
+        }
+        case  292: {
+          if ("layout/item_group_0".equals(tag)) {
+            return new ItemGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_group is invalid. Received: " + tag);
+        }
+        case  293: {
+          if ("layout/item_guard_0".equals(tag)) {
+            return new ItemGuardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_guard is invalid. Received: " + tag);
+        }
+        case  294: {
+          if ("layout/item_home_chat_room_0".equals(tag)) {
+            return new ItemHomeChatRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_chat_room is invalid. Received: " + tag);
+        }
+        case  295: {
+          if ("layout/item_home_room_0".equals(tag)) {
+            return new ItemHomeRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_room is invalid. Received: " + tag);
+        }
+        case  296: {
+          if ("layout/item_home_room_avatar_0".equals(tag)) {
+            return new ItemHomeRoomAvatarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_room_avatar is invalid. Received: " + tag);
+        }
+        case  297: {
+          if ("layout/item_home_room_new_0".equals(tag)) {
+            return new ItemHomeRoomNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_room_new is invalid. Received: " + tag);
+        }
+        case  298: {
+          if ("layout/item_horn_medal_0".equals(tag)) {
+            return new ItemHornMedalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_horn_medal is invalid. Received: " + tag);
+        }
+        case  299: {
+          if ("layout/item_hot_header_0".equals(tag)) {
+            return new ItemHotHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hot_header is invalid. Received: " + tag);
+        }
+        // Id 300 is the top of this method's range. An id one higher already misses every case and
+        // returns null.
+        case  300: {
+          if ("layout/item_hot_top_banner_svga_0".equals(tag)) {
+            return new ItemHotTopBannerSvgaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hot_top_banner_svga is invalid. Received: " + tag);
+        }
+    }
+    // Null here means the id matched none of the cases above. That is distinct from the exception
+    // thrown when the id matches but the tag does not, so callers must check for null rather than
+    // expect an exception for unknown ids.
+    return null;
+  }
+
+    /**
+     * The ids form one contiguous block, 301 through 350, assigned in the same alphabetical order
+     * as the imported binding classes. The values matter only in that each differs from the
+     * others: the switch selects by exact int equality, and two constants with the same value
+     * would be rejected at compile time as duplicate case labels.
+     */
+    private static final int LAYOUT_ITEMLISTAUDIOUPMICLAYOUT = 301;
+
+    private static final int LAYOUT_ITEMMESSAGECHILDLIST = 302;
+
+    /**
+     * Field names are the layout name upper-cased with its underscores dropped after the LAYOUT_
+     * prefix, so item_micro_seat_style becomes LAYOUT_ITEMMICROSEATSTYLE; the name only aids
+     * reading, since dispatch uses the value alone.
+     */
+    private static final int LAYOUT_ITEMMICROSEATSTYLE = 303;
+
+    private static final int LAYOUT_ITEMNEWROOMS = 304;
+
+    private static final int LAYOUT_ITEMNEWROOMSHEAD = 305;
+
+    private static final int LAYOUT_ITEMNORMALSUBCASTVIDEOMICRO = 306;
+
+    private static final int LAYOUT_ITEMOFFICIALINFOLIST = 307;
+
+    private static final int LAYOUT_ITEMONLINEUSERSVIPRIDEBODY = 308;
+
+    private static final int LAYOUT_ITEMONLINEUSERSVIPRIDEHEAD = 309;
+
+    /**
+     * The three online-users vip-ride layouts hold 308, 309 and 310. Each has its own case and
+     * binding class, so a body view cannot be bound through the head or info id even though the
+     * names are close.
+     */
+    private static final int LAYOUT_ITEMONLINEUSERSVIPRIDEINFO = 310;
+
+    private static final int LAYOUT_ITEMROOMBG = 311;
+
+    private static final int LAYOUT_ITEMROOMCHATFOLLOWOWNERTIPSMESSAGE = 312;
+
+    private static final int LAYOUT_ITEMROOMCHATIMAGEMESSAGE = 313;
+
+    private static final int LAYOUT_ITEMROOMCHATLUCKYGIFTREWARDNOTICETIPS = 314;
+
+    private static final int LAYOUT_ITEMROOMCHATMULTIGIFT = 315;
+
+    private static final int LAYOUT_ITEMROOMCHATSENDGIFTTOROOMOWNERTIPS = 316;
+
+    private static final int LAYOUT_ITEMROOMCHATSYSTEMTIPS = 317;
+
+    /**
+     * Id 318 accepts only the item_room_chat_text tag, while 319 directly after it accepts only
+     * item_room_chat_user; the mismatch example on the 318 case relies on this pairing.
+     */
+    private static final int LAYOUT_ITEMROOMCHATTEXT = 318;
+
+    private static final int LAYOUT_ITEMROOMCHATUSER = 319;
+
+    /**
+     * The value 320 serves only as a key inside this switch; nothing in the shown code ties it to
+     * a resource id, so renumbering the whole block consistently would not change behavior here.
+     */
+    private static final int LAYOUT_ITEMROOMGUARDAVATAR = 320;
+
+    private static final int LAYOUT_ITEMROOMMEMBERMICROPHONESEATS = 321;
+
+    private static final int LAYOUT_ITEMROOMOWNERMICROPHONESEATS = 322;
+
+    private static final int LAYOUT_ITEMROOMTICKETCOMMITTEDALLUSERSLIST = 323;
+
+    private static final int LAYOUT_ITEMRVDRESSUP = 324;
+
+    private static final int LAYOUT_ITEMRVFRIENDBLACKLIST = 325;
+
+    private static final int LAYOUT_ITEMSEARCHROOM = 326;
+
+    private static final int LAYOUT_ITEMSEVENVIDEOVIEW = 327;
+
+    private static final int LAYOUT_ITEMSHEETBOTTOMRECEIVERGIFTSLIST = 328;
+
+    private static final int LAYOUT_ITEMSHEETBOTTOMRECEIVERGIFTSLISTHEADER = 329;
+
+    /**
+     * Ids 328, 329 and 330 cover the receiver-gifts list, its header, and the header's child. The
+     * header and child tags share a prefix, but matching compares the whole string, so a header
+     * tag never satisfies the child case or the reverse.
+     */
+    private static final int LAYOUT_ITEMSHEETBOTTOMRECEIVERGIFTSLISTHEADERCHILD = 330;
+
+    private static final int LAYOUT_ITEMTOPRECEIVERLIST = 331;
+
+    private static final int LAYOUT_ITEMTRIPLEBOSSMICRO = 332;
+
+    private static final int LAYOUT_ITEMTRIPLEVIDEOVIEW = 333;
+
+    private static final int LAYOUT_ITEMUSERINFOPHOTOGALLERYBANNER = 334;
+
+    private static final int LAYOUT_ITEMVIDEOMICRO = 335;
+
+    private static final int LAYOUT_ITEMVIPPRICEDETAILS = 336;
+
+    private static final int LAYOUT_ITEMVIPRENEWDETAILS = 337;
+
+    /**
+     * From 338 on, the constants cover layouts whose names start with layout_ rather than item_;
+     * the prefix makes no difference to dispatch, which treats every id the same way.
+     */
+    private static final int LAYOUT_LAYOUTACTIVECOMMON = 338;
+
+    private static final int LAYOUT_LAYOUTAITMSG = 339;
+
+    private static final int LAYOUT_LAYOUTALBUMVIEW = 340;
+
+    private static final int LAYOUT_LAYOUTAPPLYMICRO = 341;
+
+    private static final int LAYOUT_LAYOUTAUDIOBOTTOMVIEW = 342;
+
+    private static final int LAYOUT_LAYOUTAVATARGUIDANCE = 343;
+
+    private static final int LAYOUT_LAYOUTBASELIST = 344;
+
+    private static final int LAYOUT_LAYOUTBASESHARE = 345;
+
+    private static final int LAYOUT_LAYOUTBILLITEMVIEW = 346;
+
+    /**
+     * The constant carries the same filpper spelling as its layout. It is private and used only in
+     * its own case label, so renaming it affects nothing outside this class.
+     */
+    private static final int LAYOUT_LAYOUTCHARGEFILPPERITEM = 347;
+
+    private static final int LAYOUT_LAYOUTCOMINGMSG = 348;
+
+    private static final int LAYOUT_LAYOUTCOMMONDIVIDER = 349;
+
+    /**
+     * 350 is the highest id handled here; any internalId above it, or below 301, matches no case
+     * and reaches the final return null.
+     */
+    private static final int LAYOUT_LAYOUTDATINGCARDNUMVIEW = 350;
+
+    // Creates the binding for layout ids 301..350 after checking the root view's tag.
+    private final ViewDataBinding bindLayouts301To350(DataBindingComponent component, View view, int internalId, Object tag) {
+        // Every case ends in either a return or a throw, so control never falls through into the
+        // next case label; the braces around each case only scope the block.
+        switch (internalId) {
+            // Each case applies the same two-step rule. The expected tag literal is the receiver
+            // of equals, so a null tag compares false instead of throwing NullPointerException,
+            // and anything that is not a String with exactly these characters is rejected. For
+            // example, internalId 301 with tag "layout/item_list_audio_up_mic_layout_0" returns a
+            // new binding. The same id with a null tag, or with a trailing index other than _0,
+            // throws.
+            case LAYOUT_ITEMLISTAUDIOUPMICLAYOUT: {
+                if ("layout/item_list_audio_up_mic_layout_0".equals(tag)) {
+                    return new ItemListAudioUpMicLayoutBindingImpl(component, view);
+                }
+                // The message is built by string concatenation, so a null tag shows as "Received:
+                // null" and any other object shows through its toString; IllegalArgumentException
+                // is unchecked and propagates to whoever called this method.
+                throw new IllegalArgumentException("The tag for item_list_audio_up_mic_layout is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMMESSAGECHILDLIST: {
+                if ("layout/item_message_child_list_0".equals(tag)) {
+                    // The component argument goes to the constructor with no check. Each
+                    // successful branch allocates a new binding and nothing is cached, so a second
+                    // call with the same view builds a second binding over it.
+                    return new ItemMessageChildListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_message_child_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMMICROSEATSTYLE: {
+                if ("layout/item_micro_seat_style_0".equals(tag)) {
+                    return new ItemPriraFenStyleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_micro_seat_style is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMNEWROOMS: {
+                if ("layout/item_new_rooms_0".equals(tag)) {
+                    return new ItemNewRoomsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_new_rooms is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMNEWROOMSHEAD: {
+                if ("layout/item_new_rooms_head_0".equals(tag)) {
+                    return new ItemNewRoomsHeadBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_new_rooms_head is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMNORMALSUBCASTVIDEOMICRO: {
+                if ("layout/item_normal_subcast_video_micro_0".equals(tag)) {
+                    return new ItemNormalSubcastVideoMicroBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_normal_subcast_video_micro is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMOFFICIALINFOLIST: {
+                if ("layout/item_official_info_list_0".equals(tag)) {
+                    return new ItemOfficialInfoListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_official_info_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMONLINEUSERSVIPRIDEBODY: {
+                if ("layout/item_online_users_vip_ride_body_0".equals(tag)) {
+                    return new ItemOnlineUsersVipRideBodyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_online_users_vip_ride_body is invalid. Received: " + tag);
+            }
+            // Tags are compared without trimming or any normalisation, so leading or trailing
+            // whitespace, or different letter case such as Layout/, fails the check and throws.
+            case LAYOUT_ITEMONLINEUSERSVIPRIDEHEAD: {
+                if ("layout/item_online_users_vip_ride_head_0".equals(tag)) {
+                    return new ItemOnlineUsersVipRideHeadBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_online_users_vip_ride_head is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMONLINEUSERSVIPRIDEINFO: {
+                if ("layout/item_online_users_vip_ride_info_0".equals(tag)) {
+                    return new ItemOnlineUsersVipRideInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_online_users_vip_ride_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMROOMBG: {
+                if ("layout/item_room_bg_0".equals(tag)) {
+                    return new ItemRoomBgBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_room_bg is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMROOMCHATFOLLOWOWNERTIPSMESSAGE: {
+                if ("layout/item_room_chat_follow_owner_tips_message_0".equals(tag)) {
+                    return new ItemRoomChatFollowOwnerTipsMessageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_room_chat_follow_owner_tips_message is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMROOMCHATIMAGEMESSAGE: {
+                if ("layout/item_room_chat_image_message_0".equals(tag)) {
+                    return new ItemRoomChatImageMessageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_room_chat_image_message is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMROOMCHATLUCKYGIFTREWARDNOTICETIPS: {
+                if ("layout/item_room_chat_lucky_gift_reward_notice_tips_0".equals(tag)) {
+                    return new ItemRoomChatLuckyGiftRewardNoticeTipsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_room_chat_lucky_gift_reward_notice_tips is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMROOMCHATMULTIGIFT: {
+                if ("layout/item_room_chat_multi_gift_0".equals(tag)) {
+                    return new ItemRoomChatMultiGiftBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_room_chat_multi_gift is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMROOMCHATSENDGIFTTOROOMOWNERTIPS: {
+                if ("layout/item_room_chat_send_gift_to_room_owner_tips_0".equals(tag)) {
+                    return new ItemRoomChatSendGiftToRoomOwnerTipsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_room_chat_send_gift_to_room_owner_tips is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMROOMCHATSYSTEMTIPS: {
+                if ("layout/item_room_chat_system_tips_0".equals(tag)) {
+                    return new ItemRoomChatSystemTipsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_room_chat_system_tips is invalid. Received: " + tag);
+            }
+            // The tag check stops a view from being bound with the wrong class. internalId 318
+            // with "layout/item_room_chat_user_0" fails here and throws, even though that same tag
+            // would succeed under 319; the id and the tag must name the same layout.
+            case LAYOUT_ITEMROOMCHATTEXT: {
+                if ("layout/item_room_chat_text_0".equals(tag)) {
+                    return new ItemRoomChatTextBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_room_chat_text is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMROOMCHATUSER: {
+                if ("layout/item_room_chat_user_0".equals(tag)) {
+                    return new ItemRoomChatUserBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_room_chat_user is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMROOMGUARDAVATAR: {
+                if ("layout/item_room_guard_avatar_0".equals(tag)) {
+                    return new ItemRoomGuardAvatarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_room_guard_avatar is invalid. Received: " + tag);
+            }
+            // Member seats (321) and owner seats (322) are separate cases with separate binding
+            // classes; passing one layout's tag with the other's id throws instead of binding.
+            case LAYOUT_ITEMROOMMEMBERMICROPHONESEATS: {
+                if ("layout/item_room_member_microphone_seats_0".equals(tag)) {
+                    return new ItemRoomMemberMicrophoneSeatsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_room_member_microphone_seats is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMROOMOWNERMICROPHONESEATS: {
+                if ("layout/item_room_owner_microphone_seats_0".equals(tag)) {
+                    return new ItemRoomOwnerMicrophoneSeatsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_room_owner_microphone_seats is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMROOMTICKETCOMMITTEDALLUSERSLIST: {
+                if ("layout/item_room_ticket_committed_all_users_list_0".equals(tag)) {
+                    return new ItemDordeTorCommittedAllUsersListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_room_ticket_committed_all_users_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMRVDRESSUP: {
+                if ("layout/item_rv_dress_up_0".equals(tag)) {
+                    return new ItemRvSyviNexBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_rv_dress_up is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMRVFRIENDBLACKLIST: {
+                if ("layout/item_rv_friend_black_list_0".equals(tag)) {
+                    return new ItemRvFriendBlackListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_rv_friend_black_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMSEARCHROOM: {
+                if ("layout/item_search_room_0".equals(tag)) {
+                    return new ItemSearchRoomBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_search_room is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMSEVENVIDEOVIEW: {
+                if ("layout/item_seven_video_view_0".equals(tag)) {
+                    // Unlike most cases, this binding is built with the root wrapped in a new
+                    // one-element array instead of the bare View. The same array form appears for
+                    // item_triple_video_view and several layout_ entries, and each call must keep
+                    // the argument shape its binding class's constructor accepts.
+                    return new ItemSevenVideoViewBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for item_seven_video_view is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMSHEETBOTTOMRECEIVERGIFTSLIST: {
+                if ("layout/item_sheet_bottom_receiver_gifts_list_0".equals(tag)) {
+                    return new ItemSheetBottomReceiverGiftsListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_sheet_bottom_receiver_gifts_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMSHEETBOTTOMRECEIVERGIFTSLISTHEADER: {
+                if ("layout/item_sheet_bottom_receiver_gifts_list_header_0".equals(tag)) {
+                    return new ItemSheetBottomReceiverGiftsListHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_sheet_bottom_receiver_gifts_list_header is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMSHEETBOTTOMRECEIVERGIFTSLISTHEADERCHILD: {
+                if ("layout/item_sheet_bottom_receiver_gifts_list_header_child_0".equals(tag)) {
+                    return new ItemSheetBottomReceiverGiftsListHeaderChildBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_sheet_bottom_receiver_gifts_list_header_child is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMTOPRECEIVERLIST: {
+                if ("layout/item_top_receiver_list_0".equals(tag)) {
+                    return new ItemTopReceiverListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_top_receiver_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMTRIPLEBOSSMICRO: {
+                if ("layout/item_triple_boss_micro_0".equals(tag)) {
+                    return new ItemTripleBossMicroBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_triple_boss_micro is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMTRIPLEVIDEOVIEW: {
+                if ("layout/item_triple_video_view_0".equals(tag)) {
+                    // The root again travels as a freshly allocated single-element array; each
+                    // call creates its own array, so no array is shared between bindings.
+                    return new ItemTripleVideoViewBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for item_triple_video_view is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMUSERINFOPHOTOGALLERYBANNER: {
+                if ("layout/item_user_info_photo_gallery_banner_0".equals(tag)) {
+                    return new ItemUserInfoPhotoGalleryBannerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_user_info_photo_gallery_banner is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMVIDEOMICRO: {
+                if ("layout/item_video_micro_0".equals(tag)) {
+                    return new ItemVideoMicroBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_video_micro is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMVIPPRICEDETAILS: {
+                if ("layout/item_vip_price_details_0".equals(tag)) {
+                    return new ItemVipPriceDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_vip_price_details is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMVIPRENEWDETAILS: {
+                if ("layout/item_vip_renew_details_0".equals(tag)) {
+                    return new ItemVipRenewDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_vip_renew_details is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTACTIVECOMMON: {
+                if ("layout/layout_active_common_0".equals(tag)) {
+                    // layout_active_common takes the bare view, so the layout_ prefix alone does
+                    // not decide between the two constructor forms; each case has to be read on
+                    // its own.
+                    return new LayoutActiveCommonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_active_common is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTAITMSG: {
+                if ("layout/layout_ait_msg_0".equals(tag)) {
+                    return new LayoutAitMsgBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_ait_msg is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTALBUMVIEW: {
+                if ("layout/layout_album_view_0".equals(tag)) {
+                    // Ids 340 to 342 (layout_album_view, layout_apply_micro,
+                    // layout_audio_bottom_view) all take the array form, while 343 and 344 right
+                    // after them go back to the bare view.
+                    return new LayoutAlbumViewBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_album_view is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTAPPLYMICRO: {
+                if ("layout/layout_apply_micro_0".equals(tag)) {
+                    return new LayoutApplyMicroBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_apply_micro is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTAUDIOBOTTOMVIEW: {
+                if ("layout/layout_audio_bottom_view_0".equals(tag)) {
+                    return new LayoutAudioBottomViewBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_audio_bottom_view is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTAVATARGUIDANCE: {
+                if ("layout/layout_avatar_guidance_0".equals(tag)) {
+                    return new LayoutAvatarGuidanceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_avatar_guidance is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTBASELIST: {
+                if ("layout/layout_base_list_0".equals(tag)) {
+                    return new LayoutBaseListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_base_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTBASESHARE: {
+                if ("layout/layout_base_share_0".equals(tag)) {
+                    return new LayoutBaseShareBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_base_share is invalid. Received: " + tag);
+            }
+            // Ids 345, 346, 348 and 350 use the array form, while 347 and 349 take the bare view.
+            // The two shapes alternate in this stretch, so neither can be inferred from a
+            // neighbouring case.
+            case LAYOUT_LAYOUTBILLITEMVIEW: {
+                if ("layout/layout_bill_item_view_0".equals(tag)) {
+                    return new LayoutBillItemViewBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_bill_item_view is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTCHARGEFILPPERITEM: {
+                // The tag literal and the error text both keep the filpper spelling of the layout
+                // name; since equals compares character by character, a tag spelled any other way
+                // is rejected.
+                if ("layout/layout_charge_filpper_item_0".equals(tag)) {
+                    return new LayoutChargeFilpperItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_charge_filpper_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTCOMINGMSG: {
+                if ("layout/layout_coming_msg_0".equals(tag)) {
+                    return new LayoutComingMsgBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_coming_msg is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTCOMMONDIVIDER: {
+                if ("layout/layout_common_divider_0".equals(tag)) {
+                    return new LayoutCommonDividerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_common_divider is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTDATINGCARDNUMVIEW: {
+                if ("layout/layout_dating_card_num_view_0".equals(tag)) {
+                    // The last case also uses the array form. Because every case returns or
+                    // throws, a new layout needs both a new constant and a new case here;
+                    // otherwise its id ends at return null.
+                    return new LayoutDatingCardNumViewBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_dating_card_num_view is invalid. Received: " + tag);
+            }
+        }
+        // Reached only when internalId matches none of the fifty constants, for example 300 or
+        // 351. The caller then gets null instead of an exception, unlike the tag-mismatch path, so
+        // null means this method does not handle the id.
+        return null;
+    }
+
+  /**
+   * Internal layout numbers used only as case labels in createLayoutBinding4. They run without
+   * gaps from this value to LAYOUT_LAYOUTROOMEMPTYMICRO, one per imported binding class. Each must
+   * stay unique, because two equal constants would give duplicate case labels and the class would
+   * not compile. As private static final int literals they are compile-time constants, which is
+   * what lets them serve as case labels at all.
+   */
+  private static final int LAYOUT_LAYOUTDIALOGGIFTRANK = 351;
+  private static final int LAYOUT_LAYOUTDYNAMICHEADER = 352;
+  private static final int LAYOUT_LAYOUTDYNAMICNINEPICTURE = 353;
+  private static final int LAYOUT_LAYOUTDYNAMICONLIVE = 354;
+  private static final int LAYOUT_LAYOUTDYNAMICRECOMMENDLIST = 355;
+  private static final int LAYOUT_LAYOUTDYNAMICRECOMMENDLISTITEM = 356;
+  private static final int LAYOUT_LAYOUTEXCLUSIVEAPPLYUPMICRO = 357;
+  private static final int LAYOUT_LAYOUTEXCLUSIVEUPMICRO = 358;
+  private static final int LAYOUT_LAYOUTFIRSTACROSSPOPUP = 359;
+  private static final int LAYOUT_LAYOUTGIFTEFFECT = 360;
+  private static final int LAYOUT_LAYOUTGIFTMSG = 361;
+  private static final int LAYOUT_LAYOUTGIFTRANKITEM = 362;
+  private static final int LAYOUT_LAYOUTGIFTV2VIEW = 363;
+  private static final int LAYOUT_LAYOUTGIVEUPROWMICRO = 364;
+  private static final int LAYOUT_LAYOUTHOMEENTERROOMDIALOG = 365;
+  private static final int LAYOUT_LAYOUTINPUTMSG = 366;
+  private static final int LAYOUT_LAYOUTINVITEROOM = 367;
+  private static final int LAYOUT_LAYOUTLABELSITEMTAG = 368;
+  private static final int LAYOUT_LAYOUTLOADINGMORE = 369;
+  private static final int LAYOUT_LAYOUTLOCKLOVES = 370;
+  private static final int LAYOUT_LAYOUTLOCKLOVESBIND = 371;
+  private static final int LAYOUT_LAYOUTLOVERSLOCK = 372;
+  private static final int LAYOUT_LAYOUTLOVESGUARDIANKING = 373;
+  private static final int LAYOUT_LAYOUTLOVESGUARDIANKINGBIND = 374;
+  /**
+   * The longest name in the block follows the same rule as the rest: LAYOUT_ plus the layout name
+   * upper-cased with its underscores removed, so it can be checked against the tag string in its
+   * case.
+   */
+  private static final int LAYOUT_LAYOUTLUCKYGIFTPROPORTIONREWARDTIPVIEWWRAPPER = 375;
+  private static final int LAYOUT_LAYOUTLUCKYGIFTTIPVIEW = 376;
+  private static final int LAYOUT_LAYOUTMICROCOUNTDOWN = 377;
+  private static final int LAYOUT_LAYOUTMICROUSERINFO = 378;
+  private static final int LAYOUT_LAYOUTMICROVIEW = 379;
+  private static final int LAYOUT_LAYOUTMSGVIEWHOLDERCONTENT = 380;
+  private static final int LAYOUT_LAYOUTMSGVIEWHOLDERGIFT = 381;
+  private static final int LAYOUT_LAYOUTMSGVIEWHOLDERGIVEGIFT = 382;
+  private static final int LAYOUT_LAYOUTMSGVIEWHOLDERINVITEJOINTEAM = 383;
+  private static final int LAYOUT_LAYOUTMSGVIEWHOLDERLOTTERY = 384;
+  private static final int LAYOUT_LAYOUTMSGVIEWHOLDERONLINE = 385;
+  private static final int LAYOUT_LAYOUTMSGVIEWHOLDERREDPACKET = 386;
+  private static final int LAYOUT_LAYOUTMUSICPLAYERVIEW2 = 387;
+  private static final int LAYOUT_LAYOUTNIMMSGREMIND = 388;
+  private static final int LAYOUT_LAYOUTOKCANCELV2DIALOG = 389;
+  private static final int LAYOUT_LAYOUTOKDIALOG = 390;
+  private static final int LAYOUT_LAYOUTOKDIALOGBIGTIP = 391;
+  private static final int LAYOUT_LAYOUTONLINEEMPTY = 392;
+  private static final int LAYOUT_LAYOUTOPTIONITEMVIEW = 393;
+  private static final int LAYOUT_LAYOUTPERMISSIONDESC = 394;
+  private static final int LAYOUT_LAYOUTPICLOGINDIALOG = 395;
+  private static final int LAYOUT_LAYOUTRECHARGEFLIPPER = 396;
+  private static final int LAYOUT_LAYOUTRECOMMENDBTN = 397;
+  private static final int LAYOUT_LAYOUTROOMBANNER = 398;
+  private static final int LAYOUT_LAYOUTROOMEFFECTCOMMON = 399;
+  /**
+   * Last number in the block. An internalId above it, such as 401, matches no case and ends at the
+   * null return.
+   */
+  private static final int LAYOUT_LAYOUTROOMEMPTYMICRO = 400;
+
+  /**
+   * Every case has the same shape. If tag equals the one accepted string, it returns a new binding
+   * over view. Otherwise it throws IllegalArgumentException naming the expected layout and echoing
+   * the tag it received. The check is written as literal.equals(tag), so a null tag never causes a
+   * NullPointerException; it fails the check and the message ends in "Received: null". The method
+   * reads no fields and writes none, so its result depends only on its arguments.
+   */
+  private final ViewDataBinding bindLayouts351To400(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // Every case ends in a return or a throw, so none falls through into the next. With no default
+    // label, an unmatched internalId leaves the switch and reaches the statement after it.
+    switch(internalId) {
+        // Worked case: internalId 351 with tag "layout/layout_dialog_gift_rank_0" returns a
+        // LayoutDialogGiftRankBindingImpl built on view. The same 351 with tag
+        // "layout/layout_gift_msg_0" skips the return and throws, because each case accepts
+        // exactly one string whatever other layouts exist.
+        case  LAYOUT_LAYOUTDIALOGGIFTRANK: {
+          // Accepted tags have the form layout/ plus the layout name plus _0. String.equals
+          // compares the whole string and is case-sensitive, so a tag with another prefix, another
+          // name or another suffix index is rejected.
+          if ("layout/layout_dialog_gift_rank_0".equals(tag)) {
+            return new LayoutDialogGiftRankBindingImpl(component, view);
+          }
+          // This throw is reached when the view's tag does not match the one this layout's binding
+          // expects, for example when a view from a different layout is passed with this number.
+          // The message includes the tag that arrived so the mismatch can be traced.
+          throw new IllegalArgumentException("The tag for layout_dialog_gift_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTDYNAMICHEADER: {
+          if ("layout/layout_dynamic_header_0".equals(tag)) {
+            // This binding's constructor takes an array of views, so the single root is wrapped in
+            // a one-element array. The cases below that write new android.view.View[]{view} have
+            // the same shape; the others pass view directly. The choice depends on each binding
+            // class's constructor, not on the layout name.
+            return new LayoutDynamicHeaderBindingImpl(component, new android.view.View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_dynamic_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTDYNAMICNINEPICTURE: {
+          if ("layout/layout_dynamic_nine_picture_0".equals(tag)) {
+            return new LayoutDynamicNinePictureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_dynamic_nine_picture is invalid. Received: " + tag);
+        }
+        // Another array-form case. The array always holds exactly the one view passed in.
+        case  LAYOUT_LAYOUTDYNAMICONLIVE: {
+          if ("layout/layout_dynamic_on_live_0".equals(tag)) {
+            return new LayoutDynamicOnLiveBindingImpl(component, new android.view.View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_dynamic_on_live is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTDYNAMICRECOMMENDLIST: {
+          if ("layout/layout_dynamic_recommend_list_0".equals(tag)) {
+            return new LayoutDynamicRecommendListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_dynamic_recommend_list is invalid. Received: " + tag);
+        }
+        // This tag shares a prefix with the recommend list case above. Because equals compares the
+        // whole string, the list tag is never accepted here, and this item tag is never accepted
+        // there.
+        case  LAYOUT_LAYOUTDYNAMICRECOMMENDLISTITEM: {
+          if ("layout/layout_dynamic_recommend_list_item_0".equals(tag)) {
+            return new LayoutDynamicRecommendListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_dynamic_recommend_list_item is invalid. Received: " + tag);
+        }
+        // The apply and plain exclusive up micro cases both build from the bare view, but each
+        // checks only its own tag. A view from one layout passed with the other's number throws.
+        case  LAYOUT_LAYOUTEXCLUSIVEAPPLYUPMICRO: {
+          if ("layout/layout_exclusive_apply_up_micro_0".equals(tag)) {
+            return new LayoutExclusiveApplyUpMicroBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_exclusive_apply_up_micro is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTEXCLUSIVEUPMICRO: {
+          if ("layout/layout_exclusive_up_micro_0".equals(tag)) {
+            return new LayoutExclusiveUpMicroBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_exclusive_up_micro is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTFIRSTACROSSPOPUP: {
+          if ("layout/layout_first_across_popup_0".equals(tag)) {
+            return new LayoutFirstAcrossPopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_first_across_popup is invalid. Received: " + tag);
+        }
+        // From here the gift effect, gift message and gift v2 view cases use the array form, while
+        // the gift rank item between them uses the bare view. Keep each case matched to its own
+        // constructor when editing.
+        case  LAYOUT_LAYOUTGIFTEFFECT: {
+          if ("layout/layout_gift_effect_0".equals(tag)) {
+            return new LayoutGiftEffectBindingImpl(component, new android.view.View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_gift_effect is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTGIFTMSG: {
+          if ("layout/layout_gift_msg_0".equals(tag)) {
+            return new LayoutGiftMsgBindingImpl(component, new android.view.View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_gift_msg is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTGIFTRANKITEM: {
+          if ("layout/layout_gift_rank_item_0".equals(tag)) {
+            return new LayoutGiftRankItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_gift_rank_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTGIFTV2VIEW: {
+          if ("layout/layout_gift_v2_view_0".equals(tag)) {
+            return new LayoutGiftV2ViewBindingImpl(component, new android.view.View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_gift_v2_view is invalid. Received: " + tag);
+        }
+        // The name comparison is exact, so a tag with "row" and "micro" in a different order, or
+        // missing the "give_up" part, fails here even though it looks alike.
+        case  LAYOUT_LAYOUTGIVEUPROWMICRO: {
+          if ("layout/layout_give_up_row_micro_0".equals(tag)) {
+            return new LayoutGiveUpRowMicroBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_give_up_row_micro is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHOMEENTERROOMDIALOG: {
+          if ("layout/layout_home_enter_room_dialog_0".equals(tag)) {
+            return new LayoutHomeEnterRoomDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_home_enter_room_dialog is invalid. Received: " + tag);
+        }
+        // The input message binding takes the array form. Its tag check still comes first, so a
+        // mismatched tag fails before any binding is built.
+        case  LAYOUT_LAYOUTINPUTMSG: {
+          if ("layout/layout_input_msg_0".equals(tag)) {
+            return new LayoutInputMsgBindingImpl(component, new android.view.View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_input_msg is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTINVITEROOM: {
+          if ("layout/layout_invite_room_0".equals(tag)) {
+            return new LayoutInviteRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_invite_room is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLABELSITEMTAG: {
+          if ("layout/layout_labels_item_tag_0".equals(tag)) {
+            return new LayoutLabelsItemTagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_labels_item_tag is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLOADINGMORE: {
+          if ("layout/layout_loading_more_0".equals(tag)) {
+            return new LayoutLoadingMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_loading_more is invalid. Received: " + tag);
+        }
+        // Related names take different forms here. Lock loves wraps the view in an array, while
+        // the lock loves bind case next builds from the bare view.
+        case  LAYOUT_LAYOUTLOCKLOVES: {
+          if ("layout/layout_lock_loves_0".equals(tag)) {
+            return new LayoutLockLovesBindingImpl(component, new android.view.View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_lock_loves is invalid. Received: " + tag);
+        }
+        // The _bind suffix is part of the layout name. "layout/layout_lock_loves_0" is rejected
+        // here, and this case's tag is rejected by the case above.
+        case  LAYOUT_LAYOUTLOCKLOVESBIND: {
+          if ("layout/layout_lock_loves_bind_0".equals(tag)) {
+            return new LayoutLockLovesBindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_lock_loves_bind is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLOVERSLOCK: {
+          if ("layout/layout_lovers_lock_0".equals(tag)) {
+            return new LayoutLoversLockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_lovers_lock is invalid. Received: " + tag);
+        }
+        // Same pairing as the lock loves cases: the guardian king layout uses the array form and
+        // its _bind sibling uses the bare view. Each accepts only its own full tag.
+        case  LAYOUT_LAYOUTLOVESGUARDIANKING: {
+          if ("layout/layout_loves_guardian_king_0".equals(tag)) {
+            return new LayoutLovesGuardianKingBindingImpl(component, new android.view.View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_loves_guardian_king is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLOVESGUARDIANKINGBIND: {
+          if ("layout/layout_loves_guardian_king_bind_0".equals(tag)) {
+            return new LayoutLovesGuardianKingBindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_loves_guardian_king_bind is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLUCKYGIFTPROPORTIONREWARDTIPVIEWWRAPPER: {
+          if ("layout/layout_lucky_gift_proportion_reward_tip_view_wrapper_0".equals(tag)) {
+            return new LayoutLuckyGiftProportionRewardTipViewWrapperBindingImpl(component, new android.view.View[]{view});
+          }
+          // The layout name in each message is the tag without its layout/ prefix and _0 suffix.
+          // If a layout is renamed, change the tag literal, the message text and the binding class
+          // together so they stay in step.
+          throw new IllegalArgumentException("The tag for layout_lucky_gift_proportion_reward_tip_view_wrapper is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLUCKYGIFTTIPVIEW: {
+          if ("layout/layout_lucky_gift_tip_view_0".equals(tag)) {
+            return new LayoutLuckyGiftTipViewBindingImpl(component, new android.view.View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_lucky_gift_tip_view is invalid. Received: " + tag);
+        }
+        // The micro count down, micro user info and micro view cases all use the array form. Each
+        // one is still distinct by tag, so the three numbers cannot stand in for one another.
+        case  LAYOUT_LAYOUTMICROCOUNTDOWN: {
+          if ("layout/layout_micro_count_down_0".equals(tag)) {
+            return new LayoutMicroCountDownBindingImpl(component, new android.view.View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_micro_count_down is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMICROUSERINFO: {
+          if ("layout/layout_micro_user_info_0".equals(tag)) {
+            return new LayoutMicroUserInfoBindingImpl(component, new android.view.View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_micro_user_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMICROVIEW: {
+          if ("layout/layout_micro_view_0".equals(tag)) {
+            return new LayoutMicroViewBindingImpl(component, new android.view.View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_micro_view is invalid. Received: " + tag);
+        }
+        // The seven message view holder cases, from content through red packet, all build from the
+        // bare view. Passing one holder's view with a sibling holder's number throws instead of
+        // returning the wrong binding type.
+        case  LAYOUT_LAYOUTMSGVIEWHOLDERCONTENT: {
+          if ("layout/layout_msg_view_holder_content_0".equals(tag)) {
+            return new LayoutMsgViewHolderContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_msg_view_holder_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMSGVIEWHOLDERGIFT: {
+          if ("layout/layout_msg_view_holder_gift_0".equals(tag)) {
+            return new LayoutMsgViewHolderGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_msg_view_holder_gift is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMSGVIEWHOLDERGIVEGIFT: {
+          if ("layout/layout_msg_view_holder_give_gift_0".equals(tag)) {
+            return new LayoutMsgViewHolderGiveGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_msg_view_holder_give_gift is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMSGVIEWHOLDERINVITEJOINTEAM: {
+          if ("layout/layout_msg_view_holder_invite_join_team_0".equals(tag)) {
+            return new LayoutMsgViewHolderInviteJoinTeamBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_msg_view_holder_invite_join_team is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMSGVIEWHOLDERLOTTERY: {
+          if ("layout/layout_msg_view_holder_lottery_0".equals(tag)) {
+            return new LayoutMsgViewHolderLotteryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_msg_view_holder_lottery is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMSGVIEWHOLDERONLINE: {
+          if ("layout/layout_msg_view_holder_online_0".equals(tag)) {
+            return new LayoutMsgViewHolderOnlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_msg_view_holder_online is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMSGVIEWHOLDERREDPACKET: {
+          if ("layout/layout_msg_view_holder_red_packet_0".equals(tag)) {
+            return new LayoutMsgViewHolderRedPacketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_msg_view_holder_red_packet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMUSICPLAYERVIEW2: {
+          // The 2 belongs to the layout name, so the accepted tag is layout_music_player_view2
+          // followed by the separate _0 suffix, as in every other case.
+          if ("layout/layout_music_player_view2_0".equals(tag)) {
+            return new LayoutMusicPlayerView2BindingImpl(component, new android.view.View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_music_player_view2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTNIMMSGREMIND: {
+          if ("layout/layout_nim_msg_remind_0".equals(tag)) {
+            return new LayoutNimMsgRemindBindingImpl(component, new android.view.View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_nim_msg_remind is invalid. Received: " + tag);
+        }
+        // The three OK dialog cases here are told apart only by full-string equality.
+        // "layout/layout_ok_dialog_0" would fail the v2 and big tip checks just as their tags fail
+        // the plain dialog check.
+        case  LAYOUT_LAYOUTOKCANCELV2DIALOG: {
+          if ("layout/layout_ok_cancel_v2_dialog_0".equals(tag)) {
+            return new LayoutOkCancelV2DialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_ok_cancel_v2_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTOKDIALOG: {
+          if ("layout/layout_ok_dialog_0".equals(tag)) {
+            return new LayoutOkDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_ok_dialog is invalid. Received: " + tag);
+        }
+        // The big tip tag starts with the plain OK dialog name. The exact comparison is what keeps
+        // the two layouts from being confused.
+        case  LAYOUT_LAYOUTOKDIALOGBIGTIP: {
+          if ("layout/layout_ok_dialog_big_tip_0".equals(tag)) {
+            return new LayoutOkDialogBigTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_ok_dialog_big_tip is invalid. Received: " + tag);
+        }
+        // From here to the end the cases keep the same pattern: one tag string, one constructor
+        // form and one message per layout number.
+        case  LAYOUT_LAYOUTONLINEEMPTY: {
+          if ("layout/layout_online_empty_0".equals(tag)) {
+            return new LayoutOnlineEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_online_empty is invalid. Received: " + tag);
+        }
+        // The option item view uses the array form, so its binding receives a one-element View
+        // array rather than the view itself.
+        case  LAYOUT_LAYOUTOPTIONITEMVIEW: {
+          if ("layout/layout_option_item_view_0".equals(tag)) {
+            return new LayoutOptionItemViewBindingImpl(component, new android.view.View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_option_item_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPERMISSIONDESC: {
+          if ("layout/layout_permission_desc_0".equals(tag)) {
+            return new LayoutPermissionDescBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_permission_desc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPICLOGINDIALOG: {
+          if ("layout/layout_pic_login_dialog_0".equals(tag)) {
+            return new LayoutPicLoginDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_pic_login_dialog is invalid. Received: " + tag);
+        }
+        // The recharge flipper and recommend button cases both use the array form. The permission,
+        // login dialog and room banner cases around them use the bare view.
+        case  LAYOUT_LAYOUTRECHARGEFLIPPER: {
+          if ("layout/layout_recharge_flipper_0".equals(tag)) {
+            return new LayoutRechargeFlipperBindingImpl(component, new android.view.View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_recharge_flipper is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRECOMMENDBTN: {
+          if ("layout/layout_recommend_btn_0".equals(tag)) {
+            return new LayoutRecommendBtnBindingImpl(component, new android.view.View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_recommend_btn is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTROOMBANNER: {
+          if ("layout/layout_room_banner_0".equals(tag)) {
+            return new LayoutRoomBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_room_banner is invalid. Received: " + tag);
+        }
+        // The room effect common layout uses the array form. It is the last of that shape in this
+        // block.
+        case  LAYOUT_LAYOUTROOMEFFECTCOMMON: {
+          if ("layout/layout_room_effect_common_0".equals(tag)) {
+            return new LayoutRoomEffectCommonBindingImpl(component, new android.view.View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_room_effect_common is invalid. Received: " + tag);
+        }
+        // Final case of the block. Its number is the upper end of the constants, and after it the
+        // switch closes with no default.
+        case  LAYOUT_LAYOUTROOMEMPTYMICRO: {
+          if ("layout/layout_room_empty_micro_0".equals(tag)) {
+            return new LayoutRoomEmptyMicroBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_room_empty_micro is invalid. Received: " + tag);
+        }
+    }
+    // This line runs only when internalId matches none of the fifty constants, such as 0 or 401.
+    // The tag is never looked at on this path, so the caller gets null rather than an exception
+    // and must check for null before using the result.
+    return null;
+  }
+
+    // Creates the binding for layout ids 401..450 after checking the root view's tag.
+    private final ViewDataBinding bindLayouts401To450(DataBindingComponent component, View view, int internalId, Object tag) {
+        // The switch has no default and no break statements. Every case either returns or throws,
+        // so control never falls from one case into the next. Any id without a case drops out of
+        // the switch to the null return at the end.
+        switch(internalId) {
+            // Example: internalId 401 with the tag "layout/layout_room_gift_range_list_item_0"
+            // returns a LayoutRoomGiftRangeListItemBindingImpl built over that view. The same id
+            // with any other tag, or with no tag, reaches the throw below.
+            case 401: {
+                // The literal is the receiver of equals, so a null tag yields false instead of a
+                // NullPointerException and is reported as "Received: null". The comparison is
+                // exact and case-sensitive, covering the layout/ prefix, the layout name and the
+                // _0 suffix.
+                if ("layout/layout_room_gift_range_list_item_0".equals(tag)) {
+                    // This binding class is constructed from the single root view passed straight
+                    // through.
+                    return new LayoutRoomGiftRangeListItemBindingImpl(component, view);
+                }
+                // Throwing rather than returning null stops a view from some other layout being
+                // handed to a binding that expects this layout's hierarchy. The message names the
+                // layout without its prefix and suffix and echoes the received tag, so a mismatch
+                // can be traced.
+                throw new IllegalArgumentException("The tag for layout_room_gift_range_list_item is invalid. Received: " + tag);
+            }
+            case 402: {
+                if ("layout/layout_room_guard_avatar_list_0".equals(tag)) {
+                    return new LayoutRoomGuardAvatarListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_room_guard_avatar_list is invalid. Received: " + tag);
+            }
+            case 403: {
+                if ("layout/layout_room_guest_live_finish_0".equals(tag)) {
+                    // This binding class is constructed from an array of root views, so the one
+                    // root is wrapped in a one-element array. Cases 403 to 409 all use this form,
+                    // while 401 and 402 pass the view itself. Which form a case uses depends on
+                    // the binding class, not on the id.
+                    return new LayoutRoomGuestLiveFinishBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_room_guest_live_finish is invalid. Received: " + tag);
+            }
+            case 404: {
+                if ("layout/layout_room_info_online_0".equals(tag)) {
+                    // Example: id 404 with the tag "layout/layout_room_info_online_0" yields a
+                    // LayoutRoomInfoOnlineBindingImpl whose root array holds exactly one element,
+                    // the view received here.
+                    return new LayoutRoomInfoOnlineBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_room_info_online is invalid. Received: " + tag);
+            }
+            case 405: {
+                if ("layout/layout_room_marquee_view_0".equals(tag)) {
+                    return new LayoutRoomMarqueeViewBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_room_marquee_view is invalid. Received: " + tag);
+            }
+            case 406: {
+                if ("layout/layout_room_online_0".equals(tag)) {
+                    return new LayoutRoomOnlineBindingImpl(component, new View[]{view});
+                }
+                // A near miss such as "layout/layout_room_online_1" fails equals just like an
+                // unrelated tag and is rejected with this message.
+                throw new IllegalArgumentException("The tag for layout_room_online is invalid. Received: " + tag);
+            }
+            case 407: {
+                if ("layout/layout_room_owner_live_finish_0".equals(tag)) {
+                    return new LayoutRoomOwnerLiveFinishBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_room_owner_live_finish is invalid. Received: " + tag);
+            }
+            case 408: {
+                if ("layout/layout_room_timer_0".equals(tag)) {
+                    return new LayoutRoomTimerBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_room_timer is invalid. Received: " + tag);
+            }
+            case 409: {
+                if ("layout/layout_room_widget_view_0".equals(tag)) {
+                    return new LayoutRoomWidgetViewBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_room_widget_view is invalid. Received: " + tag);
+            }
+            case 410: {
+                if ("layout/layout_topic_header_0".equals(tag)) {
+                    // Case 410 goes back to the single-view constructor. Each case must call the
+                    // constructor shape its own binding class uses, whatever its neighbours do.
+                    return new LayoutTopicHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_topic_header is invalid. Received: " + tag);
+            }
+            case 411: {
+                if ("layout/layout_transparent_0".equals(tag)) {
+                    return new LayoutTransparentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_transparent is invalid. Received: " + tag);
+            }
+            case 412: {
+                if ("layout/layout_triple_room_widget_view_0".equals(tag)) {
+                    // Ids 409 and 412 both guard widget-view layouts, but each checks only its own
+                    // tag. A view tagged for 409 and passed with id 412 is rejected, not
+                    // constructed.
+                    return new LayoutTripleRoomWidgetViewBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_triple_room_widget_view is invalid. Received: " + tag);
+            }
+            case 413: {
+                if ("layout/layout_unlock_loves_bind_0".equals(tag)) {
+                    return new LayoutUnlockLovesBindBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_unlock_loves_bind is invalid. Received: " + tag);
+            }
+            case 414: {
+                if ("layout/layout_user_guard_gift_list_guard_0".equals(tag)) {
+                    // Cases 414 and 415 guard two related layouts with distinct tags. Both take
+                    // the bare view, yet neither accepts the other's root.
+                    return new LayoutUserGuardGiftListGuardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_user_guard_gift_list_guard is invalid. Received: " + tag);
+            }
+            case 415: {
+                if ("layout/layout_user_guard_gift_list_normal_0".equals(tag)) {
+                    return new LayoutUserGuardGiftListNormalBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_user_guard_gift_list_normal is invalid. Received: " + tag);
+            }
+            case 416: {
+                if ("layout/layout_user_info_header_0".equals(tag)) {
+                    // Back to the array form. The binding receives the single root wrapped in a
+                    // fresh one-element array built on each call.
+                    return new LayoutUserInfoHeaderBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_user_info_header is invalid. Received: " + tag);
+            }
+            case 417: {
+                if ("layout/layout_video_bottom_view_0".equals(tag)) {
+                    return new LayoutVideoBottomViewBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_video_bottom_view is invalid. Received: " + tag);
+            }
+            case 418: {
+                if ("layout/layout_vote_0".equals(tag)) {
+                    return new LayoutVoteBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_vote is invalid. Received: " + tag);
+            }
+            case 419: {
+                if ("layout/layout_vote_btn_0".equals(tag)) {
+                    return new LayoutVoteBtnBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_vote_btn is invalid. Received: " + tag);
+            }
+            case 420: {
+                if ("layout/layout_webview_bottom_sheet_0".equals(tag)) {
+                    // The bottom-sheet binding takes the view directly.
+                    return new LayoutWebviewBottomSheetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_webview_bottom_sheet is invalid. Received: " + tag);
+            }
+            case 421: {
+                if ("layout/layout_widget_apply_wait_queue_0".equals(tag)) {
+                    // From 421 on, the ids cover the layout_widget_ layouts. Each case still
+                    // requires its own full tag, so a shared name prefix gives no match between
+                    // them.
+                    return new LayoutWidgetApplyWaitQueueBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_apply_wait_queue is invalid. Received: " + tag);
+            }
+            case 422: {
+                if ("layout/layout_widget_attention_0".equals(tag)) {
+                    return new LayoutWidgetAttentionBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_attention is invalid. Received: " + tag);
+            }
+            case 423: {
+                if ("layout/layout_widget_audio_room_info_0".equals(tag)) {
+                    return new LayoutWidgetCylaRaInfoBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_audio_room_info is invalid. Received: " + tag);
+            }
+            case 424: {
+                if ("layout/layout_widget_challenge_time_0".equals(tag)) {
+                    return new LayoutWidgetChallengeTimeBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_challenge_time is invalid. Received: " + tag);
+            }
+            case 425: {
+                if ("layout/layout_widget_charm_rank_0".equals(tag)) {
+                    return new LayoutWidgetCharmRankBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_charm_rank is invalid. Received: " + tag);
+            }
+            case 426: {
+                if ("layout/layout_widget_find_dynamic_0".equals(tag)) {
+                    return new LayoutWidgetFindDynamicBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_find_dynamic is invalid. Received: " + tag);
+            }
+            case 427: {
+                if ("layout/layout_widget_gift_combo_0".equals(tag)) {
+                    // Example: id 427 with "layout/layout_widget_gift_combo_0" returns a
+                    // LayoutWidgetGiftComboBindingImpl over a one-element root array. The same id
+                    // with "layout/layout_widget_head_wear_0" throws even though that tag is valid
+                    // for id 428.
+                    return new LayoutWidgetGiftComboBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_gift_combo is invalid. Received: " + tag);
+            }
+            case 428: {
+                if ("layout/layout_widget_head_wear_0".equals(tag)) {
+                    return new LayoutWidgetHeadWearBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_head_wear is invalid. Received: " + tag);
+            }
+            case 429: {
+                if ("layout/layout_widget_lovers_info_0".equals(tag)) {
+                    return new LayoutWidgetLoversInfoBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_lovers_info is invalid. Received: " + tag);
+            }
+            case 430: {
+                if ("layout/layout_widget_minimize_0".equals(tag)) {
+                    return new LayoutWidgetMinimizeBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_minimize is invalid. Received: " + tag);
+            }
+            case 431: {
+                if ("layout/layout_widget_nick_label_0".equals(tag)) {
+                    return new LayoutWidgetNickLabelBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_nick_label is invalid. Received: " + tag);
+            }
+            case 432: {
+                if ("layout/layout_widget_pk_user_micro_info_0".equals(tag)) {
+                    return new LayoutWidgetPkUserMicroInfoBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_pk_user_micro_info is invalid. Received: " + tag);
+            }
+            case 433: {
+                if ("layout/layout_widget_red_package_0".equals(tag)) {
+                    return new LayoutWidgetRedPackageBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_red_package is invalid. Received: " + tag);
+            }
+            case 434: {
+                if ("layout/layout_widget_red_package_min_0".equals(tag)) {
+                    // Case 434 guards a layout whose name only adds _min to the one in 433. equals
+                    // is not a prefix match, so the two tags never stand in for each other.
+                    return new LayoutWidgetRedPackageMinBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_red_package_min is invalid. Received: " + tag);
+            }
+            case 435: {
+                if ("layout/layout_widget_room_custom_chat_list_0".equals(tag)) {
+                    // The chat-list container uses the array form.
+                    return new LayoutWidgetRoomCustomChatListBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_room_custom_chat_list is invalid. Received: " + tag);
+            }
+            case 436: {
+                if ("layout/layout_widget_room_custom_chat_list_item_0".equals(tag)) {
+                    // The item layout in case 436 takes the bare view, while its container in 435
+                    // takes an array. They are separate layouts with separate tags and
+                    // constructors.
+                    return new LayoutWidgetRoomCustomChatListItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_room_custom_chat_list_item is invalid. Received: " + tag);
+            }
+            case 437: {
+                if ("layout/layout_widget_room_gift_range_0".equals(tag)) {
+                    return new LayoutWidgetRoomGiftRangeBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_room_gift_range is invalid. Received: " + tag);
+            }
+            case 438: {
+                if ("layout/layout_widget_scrll_ball_0".equals(tag)) {
+                    // The tag is compared exactly as spelled here. Renaming the layout changes the
+                    // tag its root carries, and this literal and the case's binding class would
+                    // have to follow.
+                    return new LayoutWidgetScrllBallBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_scrll_ball is invalid. Received: " + tag);
+            }
+            case 439: {
+                if ("layout/layout_widget_sound_effcts_float_0".equals(tag)) {
+                    // The sound-effects float binding is built from the view itself, not from an
+                    // array.
+                    return new LayoutWidgetSoundEffctsFloatBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_sound_effcts_float is invalid. Received: " + tag);
+            }
+            case 440: {
+                if ("layout/layout_widget_special_floating_msg_0".equals(tag)) {
+                    return new LayoutWidgetSpecialFloatingMsgBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_special_floating_msg is invalid. Received: " + tag);
+            }
+            case 441: {
+                if ("layout/layout_widget_text_msg_floating_0".equals(tag)) {
+                    // The text-message floating binding also takes the single view.
+                    return new LayoutWidgetTextMsgFloatingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_text_msg_floating is invalid. Received: " + tag);
+            }
+            case 442: {
+                if ("layout/layout_widget_turntable_0".equals(tag)) {
+                    return new LayoutWidgetTurntableBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_turntable is invalid. Received: " + tag);
+            }
+            case 443: {
+                if ("layout/layout_widget_user_auth_0".equals(tag)) {
+                    return new LayoutWidgetUserAuthBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_user_auth is invalid. Received: " + tag);
+            }
+            case 444: {
+                if ("layout/layout_widget_user_couple_info_0".equals(tag)) {
+                    return new LayoutWidgetUserCoupleInfoBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_user_couple_info is invalid. Received: " + tag);
+            }
+            case 445: {
+                if ("layout/layout_widget_user_detail_info_0".equals(tag)) {
+                    // The detail-info container in 445 takes an array, while its item layout in
+                    // 446 below takes the bare view. The pair mirrors the chat-list container and
+                    // item at 435 and 436.
+                    return new LayoutWidgetUserDetailInfoBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_user_detail_info is invalid. Received: " + tag);
+            }
+            case 446: {
+                if ("layout/layout_widget_user_detail_info_item_0".equals(tag)) {
+                    return new LayoutWidgetUserDetailInfoItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_user_detail_info_item is invalid. Received: " + tag);
+            }
+            case 447: {
+                if ("layout/layout_widget_video_pk_font_0".equals(tag)) {
+                    // Case 447 takes the view directly, while the neighbouring progress layout in
+                    // 448 uses the array form.
+                    return new LayoutWidgetVideoPkFontBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_video_pk_font is invalid. Received: " + tag);
+            }
+            case 448: {
+                if ("layout/layout_widget_video_pk_progress_0".equals(tag)) {
+                    return new LayoutWidgetVideoPkProgressBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for layout_widget_video_pk_progress is invalid. Received: " + tag);
+            }
+            case 449: {
+                // The layout name here lacks the layout_ prefix the others share, but the tag
+                // still follows the same rule: layout/ plus the layout name plus _0.
+                if ("layout/level_view_0".equals(tag)) {
+                    // The level view binding is constructed from a one-element root array.
+                    return new LevelViewBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for level_view is invalid. Received: " + tag);
+            }
+            case 450: {
+                if ("layout/list_charge_bills_item_0".equals(tag)) {
+                    // The last id in this block, 450, builds its binding from the bare view.
+                    return new ListChargeBillsItemBindingImpl(component, view);
+                }
+                // Like every case above, a mismatch throws, so a wrong tag can never fall through
+                // to the null return below.
+                throw new IllegalArgumentException("The tag for list_charge_bills_item is invalid. Received: " + tag);
+            }
+        }
+        // Reached only when internalId has no case, that is, anything outside 401 to 450. For
+        // example, 400 or 451 returns null without the tag being read or any binding being built.
+        return null;
+    }
+
+  // Picks the binding class for a layout id from 451 to 500 and checks the layout tag.
+  private final ViewDataBinding bindLayouts451To500(DataBindingComponent component, View view, int layoutId, Object tag) {
+      // There is no default branch. Every listed case either returns a new binding or throws, so
+      // no case falls through into the next one, and any id outside 451 to 500 leaves the switch
+      // and reaches the null return at the end.
+      switch (layoutId) {
+//---------------start 451~500 layout id case--------------------
+          case  451 :{
+            // The literal sits on the left of equals, so a null tag simply fails the comparison
+            // and reaches the throw below instead of raising NullPointerException. The match is
+            // exact and case-sensitive.
+            if ("layout/list_expend_gift_item_0".equals(tag)) {
+              // The component and view are handed to the constructor unchanged. The tag is checked
+              // first, so a binding is only ever built for a view whose tag names this exact
+              // layout.
+              return new ListExpendGiftItemBindingImpl(component, view);
+            }
+            // The message drops the "layout/" prefix and the "_0" suffix of the expected tag and
+            // appends the received value as-is. For example, id 451 with a null tag produces "The
+            // tag for list_expend_gift_item is invalid. Received: null".
+            throw new IllegalArgumentException("The tag for list_expend_gift_item is invalid. Received: " + tag);
+          }
+          case  452 :{
+            if ("layout/list_income_gift_title_0".equals(tag)) {
+              return new ListIncomeGiftTitleBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_income_gift_title is invalid. Received: " + tag);
+          }
+          case  453 :{
+            if ("layout/list_item_charge_0".equals(tag)) {
+              return new ListItemChargeBindingImpl(component, view);
+            }
+            // A failed check leaves no partial work behind: the throw runs before any binding
+            // constructor, so nothing is allocated for this layout when the tag is wrong.
+            throw new IllegalArgumentException("The tag for list_item_charge is invalid. Received: " + tag);
+          }
+          case  454 :{
+            if ("layout/list_item_chat_room_msg_0".equals(tag)) {
+              return new ListItemChatRoomMsgBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_item_chat_room_msg is invalid. Received: " + tag);
+          }
+          case  455 :{
+            if ("layout/list_item_friend_0".equals(tag)) {
+              return new ListItemFriendBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_item_friend is invalid. Received: " + tag);
+          }
+          case  456 :{
+            // Because equals compares whole strings, the tag "layout/list_item_gift_avatar_0" does
+            // not satisfy this case even though it begins with "layout/list_item_gift". It matches
+            // only id 457 below.
+            if ("layout/list_item_gift_0".equals(tag)) {
+              return new ListItemGiftBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_item_gift is invalid. Received: " + tag);
+          }
+          case  457 :{
+            if ("layout/list_item_gift_avatar_0".equals(tag)) {
+              return new ListItemGiftAvatarBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_item_gift_avatar is invalid. Received: " + tag);
+          }
+          case  458 :{
+            if ("layout/list_item_gift_record_0".equals(tag)) {
+              return new ListItemGiftRecordBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_item_gift_record is invalid. Received: " + tag);
+          }
+          case  459 :{
+            if ("layout/list_item_gift_wall_count_0".equals(tag)) {
+              return new ListItemPrinoLiaCountBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_item_gift_wall_count is invalid. Received: " + tag);
+          }
+          case  460 :{
+            if ("layout/list_item_gift_wall_info_0".equals(tag)) {
+              return new ListItemPrinoLiaInfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_item_gift_wall_info is invalid. Received: " + tag);
+          }
+          case  461 :{
+            if ("layout/list_item_home_hot_normal_0".equals(tag)) {
+              return new ListItemHomeHotNormalBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_item_home_hot_normal is invalid. Received: " + tag);
+          }
+          case  462 :{
+            if ("layout/list_item_local_music_0".equals(tag)) {
+              return new ListItemLocalMusicBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_item_local_music is invalid. Received: " + tag);
+          }
+          case  463 :{
+            // Each id accepts exactly one tag string. So "layout/list_item_online_user_0" arriving
+            // with id 463 throws, even though that tag is valid for id 464; the id and the tag
+            // must agree.
+            if ("layout/list_item_online_activity_user_0".equals(tag)) {
+              return new ListItemOnlineActivityUserBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_item_online_activity_user is invalid. Received: " + tag);
+          }
+          case  464 :{
+            if ("layout/list_item_online_user_0".equals(tag)) {
+              return new ListItemOnlineUserBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_item_online_user is invalid. Received: " + tag);
+          }
+          case  465 :{
+            if ("layout/list_item_room_black_0".equals(tag)) {
+              return new ListItemRoomBlackBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_item_room_black is invalid. Received: " + tag);
+          }
+          case  466 :{
+            if ("layout/list_item_room_challenge_0".equals(tag)) {
+              return new ListItemRoomChallengeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_item_room_challenge is invalid. Received: " + tag);
+          }
+          case  467 :{
+            if ("layout/list_item_room_consume_0".equals(tag)) {
+              return new ListItemRoomConsumeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_item_room_consume is invalid. Received: " + tag);
+          }
+          case  468 :{
+            if ("layout/list_item_room_lianmai_0".equals(tag)) {
+              return new ListItemRoomLianmaiBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_item_room_lianmai is invalid. Received: " + tag);
+          }
+          case  469 :{
+            if ("layout/list_item_room_normal_0".equals(tag)) {
+              return new ListItemRoomNormalBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_item_room_normal is invalid. Received: " + tag);
+          }
+          case  470 :{
+            if ("layout/list_item_search_0".equals(tag)) {
+              return new ListItemSearchBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_item_search is invalid. Received: " + tag);
+          }
+          case  471 :{
+            if ("layout/list_item_share_fans_0".equals(tag)) {
+              return new ListItemShareFansBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_item_share_fans is invalid. Received: " + tag);
+          }
+          case  472 :{
+            if ("layout/list_item_user_photo_edit_0".equals(tag)) {
+              return new ListItemUserPhotoEditBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_item_user_photo_edit is invalid. Received: " + tag);
+          }
+          case  473 :{
+            if ("layout/list_item_user_photo_new_0".equals(tag)) {
+              return new ListItemUserPhotoNewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_item_user_photo_new is invalid. Received: " + tag);
+          }
+          case  474 :{
+            // The expected name has "photos" in the plural, unlike ids 472 and 473. A tag written
+            // with "photo" here fails the exact comparison and throws.
+            if ("layout/list_item_user_photos_modify_0".equals(tag)) {
+              return new ListItemUserPhotosModifyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_item_user_photos_modify is invalid. Received: " + tag);
+          }
+          case  475 :{
+            if ("layout/list_triple_item_micro_0".equals(tag)) {
+              return new ListTripleItemMicroBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_triple_item_micro is invalid. Received: " + tag);
+          }
+          case  476 :{
+            if ("layout/list_withdraw_bills_item_0".equals(tag)) {
+              return new ListWithdrawBillsItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list_withdraw_bills_item is invalid. Received: " + tag);
+          }
+          case  477 :{
+            if ("layout/main_tab_layout_0".equals(tag)) {
+              // Unlike most cases, this binding receives its root as a one-element View array
+              // wrapped around the single view. Any change to this call has to keep the array form
+              // this constructor takes.
+              return new MainTabLayoutBindingImpl(component, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for main_tab_layout is invalid. Received: " + tag);
+          }
+          case  478 :{
+            if ("layout/maint_tab_red_poin_layout_0".equals(tag)) {
+              // Id 478 uses the same one-element array form as 477. Its expected tag uses the name
+              // maint_tab_red_poin_layout exactly as written, so any other spelling of the tag
+              // throws.
+              return new MaintTabRedPoinLayoutBindingImpl(component, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for maint_tab_red_poin_layout is invalid. Received: " + tag);
+          }
+          case  479 :{
+            if ("layout/nim_message_item_complete_info_0".equals(tag)) {
+              return new NimMessageItemCompleteInfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for nim_message_item_complete_info is invalid. Received: " + tag);
+          }
+          case  480 :{
+            if ("layout/nim_message_item_empty_0".equals(tag)) {
+              return new NimMessageItemEmptyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for nim_message_item_empty is invalid. Received: " + tag);
+          }
+          case  481 :{
+            if ("layout/nim_message_item_private_chat_0".equals(tag)) {
+              return new NimMessageItemPrivateChatBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for nim_message_item_private_chat is invalid. Received: " + tag);
+          }
+          case  482 :{
+            if ("layout/nim_message_open_room_team_0".equals(tag)) {
+              return new NimMessageOpenRoomTeamBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for nim_message_open_room_team is invalid. Received: " + tag);
+          }
+          case  483 :{
+            // The expected name has no "_item" part, unlike ids 479 to 481. The check depends on
+            // the full name rather than a shared "nim_" prefix.
+            if ("layout/nim_recent_contacts_0".equals(tag)) {
+              return new NimRecentContactsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for nim_recent_contacts is invalid. Received: " + tag);
+          }
+          case  484 :{
+            if ("layout/pager_navigator_layout_0".equals(tag)) {
+              return new PagerNavigatorLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for pager_navigator_layout is invalid. Received: " + tag);
+          }
+          case  485 :{
+            // The tag "layout/pager_navigator_layout_0" accepted by id 484 does not pass here;
+            // only the longer string ending in "_no_scroll_0" does. The reverse holds for id 484,
+            // so the two ids cannot share tags.
+            if ("layout/pager_navigator_layout_no_scroll_0".equals(tag)) {
+              return new PagerNavigatorLayoutNoScrollBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for pager_navigator_layout_no_scroll is invalid. Received: " + tag);
+          }
+          case  486 :{
+            if ("layout/room_audiences_item_0".equals(tag)) {
+              return new RoomAudiencesItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for room_audiences_item is invalid. Received: " + tag);
+          }
+          case  487 :{
+            if ("layout/room_first_charge_0".equals(tag)) {
+              return new RoomFirstChargeBindingImpl(component, view);
+            }
+            // The throw runs unconditionally after the if. It is reached only when the comparison
+            // failed, because a successful match has already returned.
+            throw new IllegalArgumentException("The tag for room_first_charge is invalid. Received: " + tag);
+          }
+          case  488 :{
+            if ("layout/room_invite_list_item_layout_0".equals(tag)) {
+              return new RoomInviteListItemLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for room_invite_list_item_layout is invalid. Received: " + tag);
+          }
+          case  489 :{
+            if ("layout/room_topic_edit_0".equals(tag)) {
+              return new RoomTopicEditBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for room_topic_edit is invalid. Received: " + tag);
+          }
+          case  490 :{
+            // "layout/sign_in_dialog_item_0" and the "layout/sign_in_item_0" expected by id 491
+            // differ only by the middle word. Exact matching keeps each tag on its own id, so
+            // swapping the ids or the tags makes both cases throw.
+            if ("layout/sign_in_dialog_item_0".equals(tag)) {
+              return new SignInDialogItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for sign_in_dialog_item is invalid. Received: " + tag);
+          }
+          case  491 :{
+            if ("layout/sign_in_item_0".equals(tag)) {
+              return new SignInItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for sign_in_item is invalid. Received: " + tag);
+          }
+          case  492 :{
+            // Ids 492 and 493 both begin with "timepicker_", but each accepts only its own full
+            // tag. A toolbar tag sent with id 492 throws rather than building a
+            // TimepickerLayoutBindingImpl.
+            if ("layout/timepicker_layout_0".equals(tag)) {
+              return new TimepickerLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for timepicker_layout is invalid. Received: " + tag);
+          }
+          case  493 :{
+            if ("layout/timepicker_toolbar_0".equals(tag)) {
+              return new TimepickerToolbarBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for timepicker_toolbar is invalid. Received: " + tag);
+          }
+          case  494 :{
+            if ("layout/tv_flowlayout_menu_search_0".equals(tag)) {
+              return new TvFlowlayoutMenuSearchBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for tv_flowlayout_menu_search is invalid. Received: " + tag);
+          }
+          case  495 :{
+            // The guide number is part of the expected tag. "view_beginner_guide1_..." matches
+            // only this id, and the otherwise identical "guide2" broadcast tag matches only id
+            // 496.
+            if ("layout/view_beginner_guide1_broadcast_room_detail_fragment_0".equals(tag)) {
+              return new ViewBeginnerGuide1BroadcastRoomDetailFragmentBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_beginner_guide1_broadcast_room_detail_fragment is invalid. Received: " + tag);
+          }
+          case  496 :{
+            if ("layout/view_beginner_guide2_broadcast_room_detail_fragment_0".equals(tag)) {
+              return new ViewBeginnerGuide2BroadcastRoomDetailFragmentBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_beginner_guide2_broadcast_room_detail_fragment is invalid. Received: " + tag);
+          }
+          case  497 :{
+            // This case and id 496 share the "view_beginner_guide2_" start and the
+            // "_room_detail_fragment_0" ending. Only the middle part, video_chat versus broadcast,
+            // separates them under the exact comparison.
+            if ("layout/view_beginner_guide2_video_chat_room_detail_fragment_0".equals(tag)) {
+              return new ViewBeginnerGuide2VideoChatRoomDetailFragmentBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_beginner_guide2_video_chat_room_detail_fragment is invalid. Received: " + tag);
+          }
+          case  498 :{
+            if ("layout/view_beginner_guide_activity_come_across_match_0".equals(tag)) {
+              return new ViewBeginnerGuideActivityComeAcrossMatchBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_beginner_guide_activity_come_across_match is invalid. Received: " + tag);
+          }
+          case  499 :{
+            if ("layout/view_beginner_guide_come_across_fragment_0".equals(tag)) {
+              return new ViewBeginnerGuideComeAcrossFragmentBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_beginner_guide_come_across_fragment is invalid. Received: " + tag);
+          }
+          case  500 :{
+            // Id 500 is the highest label in the switch, so it is the last case that can return a
+            // binding here.
+            if ("layout/view_beginner_guide_home_follow_list_fragment_0".equals(tag)) {
+              return new ViewBeginnerGuideHomeFollowListFragmentBindingImpl(component, view);
+            }
+            // This is the last throw the method can reach. Ids above 500, such as 501, never get a
+            // tag check and go straight to the null return.
+            throw new IllegalArgumentException("The tag for view_beginner_guide_home_follow_list_fragment is invalid. Received: " + tag);
+          }
+      } 
+    // Reached only when layoutId matches none of the labels 451 to 500. The tag is never examined
+    // on this path, so the result is null rather than an exception even when the tag is null or
+    // malformed.
+    return null;
+  }
+
+    /**
+     * Inserts ids 1 to 500; the remaining 19 come from populateSecondLayouts. Calling it again
+     * only rewrites the same keys with the same values, because SparseIntArray.put replaces the
+     * value for an existing key. If two R.layout constants ever held the same resource id, the
+     * later put would win and the earlier internal id would never be returned.
+     */
+    private static void populateFirstLayouts() {
+        // Local alias of the shared static table; every put below writes straight into layoutIds.
+        SparseIntArray ids = layoutIds;
+        // Internal ids run without gaps in the order written, starting at 1. The order of the puts
+        // does not matter for lookups. Changing a number, however, can move the layout into a
+        // different dispatch block in getDataBinder.
+        ids.put(R.layout.activity_about, 1);
+        ids.put(R.layout.activity_addinfo, 2);
+        ids.put(R.layout.activity_basic_user_info, 3);
+        ids.put(R.layout.activity_bill, 4);
+        ids.put(R.layout.activity_binder_phone_input, 5);
+        ids.put(R.layout.activity_binder_weixin_pay, 6);
+        ids.put(R.layout.activity_build_new_group, 7);
+        ids.put(R.layout.activity_coin_recommend_list_item, 8);
+        ids.put(R.layout.activity_come_across_match, 9);
+        ids.put(R.layout.activity_come_across_match_blind_date_item, 10);
+        ids.put(R.layout.activity_come_across_match_item, 11);
+        ids.put(R.layout.activity_common_web_view, 12);
+        ids.put(R.layout.activity_daily_task, 13);
+        ids.put(R.layout.activity_daily_task_item, 14);
+        ids.put(R.layout.activity_debug, 15);
+        ids.put(R.layout.activity_dress_up_mall, 16);
+        ids.put(R.layout.activity_dynamic_detail, 17);
+        ids.put(R.layout.activity_dynamic_publish, 18);
+        ids.put(R.layout.activity_dynamic_topic_detail, 19);
+        ids.put(R.layout.activity_edit_group_info, 20);
+        ids.put(R.layout.activity_exchange_gold, 21);
+        ids.put(R.layout.activity_feedback, 22);
+        ids.put(R.layout.activity_forget_psw, 23);
+        ids.put(R.layout.activity_friend_list, 24);
+        ids.put(R.layout.activity_group_info, 25);
+        ids.put(R.layout.activity_group_info_member_add_item, 26);
+        ids.put(R.layout.activity_group_info_member_item, 27);
+        ids.put(R.layout.activity_group_invite_item, 28);
+        ids.put(R.layout.activity_group_member_list_item, 29);
+        ids.put(R.layout.activity_home_list, 30);
+        ids.put(R.layout.activity_interactive_notification, 31);
+        ids.put(R.layout.activity_invite_friend, 32);
+        ids.put(R.layout.activity_lab, 33);
+        ids.put(R.layout.activity_layout_base_list, 34);
+        ids.put(R.layout.activity_layout_visitor_records, 35);
+        ids.put(R.layout.activity_live_room_option, 36);
+        ids.put(R.layout.activity_login, 37);
+        ids.put(R.layout.activity_login_by_phone, 38);
+        ids.put(R.layout.activity_main, 39);
+        ids.put(R.layout.activity_medal_edit, 40);
+        ids.put(R.layout.activity_medal_user, 41);
+        ids.put(R.layout.activity_message_not_disturb, 42);
+        ids.put(R.layout.activity_micro_seat_style, 43);
+        ids.put(R.layout.activity_modify_info, 44);
+        ids.put(R.layout.activity_my_certification, 45);
+        ids.put(R.layout.activity_new_user_info, 46);
+        ids.put(R.layout.activity_notify_msg, 47);
+        ids.put(R.layout.activity_personal_label, 48);
+        ids.put(R.layout.activity_recommend_blind_list_item, 49);
+        // Id 50 is the last id of block 0: (50 - 1) / 50 = 0, so it still goes to
+        // bindLayouts1To50.
+        ids.put(R.layout.activity_recommend_list_item, 50);
+        // Id 51 opens block 1 because (51 - 1) / 50 = 1, so ids 51 to 100 are passed to
+        // bindLayouts51To100.
+        ids.put(R.layout.activity_red_package_list_item, 51);
+        ids.put(R.layout.activity_red_package_list_item_header, 52);
+        ids.put(R.layout.activity_register, 53);
+        ids.put(R.layout.activity_register_user_avatar, 54);
+        ids.put(R.layout.activity_room, 55);
+        ids.put(R.layout.activity_room_avatar, 56);
+        ids.put(R.layout.activity_room_bg_list, 57);
+        ids.put(R.layout.activity_room_bg_upload, 58);
+        ids.put(R.layout.activity_room_chat, 59);
+        ids.put(R.layout.activity_room_guest_finish, 60);
+        ids.put(R.layout.activity_room_info, 61);
+        ids.put(R.layout.activity_room_manager_list, 62);
+        ids.put(R.layout.activity_room_micro_exception, 63);
+        ids.put(R.layout.activity_room_middle_east_owner_finish, 64);
+        ids.put(R.layout.activity_room_owner_finish, 65);
+        ids.put(R.layout.activity_room_play_tip, 66);
+        ids.put(R.layout.activity_room_red_package_detail_record, 67);
+        ids.put(R.layout.activity_room_red_package_record_list_item_head, 68);
+        ids.put(R.layout.activity_room_red_package_record_list_item_normal, 69);
+        ids.put(R.layout.activity_room_suggest, 70);
+        ids.put(R.layout.activity_search, 71);
+        ids.put(R.layout.activity_search_group, 72);
+        ids.put(R.layout.activity_set_password, 73);
+        ids.put(R.layout.activity_setting, 74);
+        ids.put(R.layout.activity_share_friend, 75);
+        ids.put(R.layout.activity_show_photo, 76);
+        ids.put(R.layout.activity_splash, 77);
+        ids.put(R.layout.activity_stage_attention, 78);
+        ids.put(R.layout.activity_stranger_list, 79);
+        ids.put(R.layout.activity_tenapay_bind_account, 80);
+        ids.put(R.layout.activity_thumb_list, 81);
+        ids.put(R.layout.activity_user_avatar, 82);
+        ids.put(R.layout.activity_user_guard_guardian, 83);
+        ids.put(R.layout.activity_user_guard_item, 84);
+        ids.put(R.layout.activity_user_info, 85);
+        ids.put(R.layout.activity_user_info_modify, 86);
+        ids.put(R.layout.activity_user_photos_modify, 87);
+        ids.put(R.layout.activity_video_recording, 88);
+        ids.put(R.layout.activity_video_verify, 89);
+        ids.put(R.layout.activity_vip_bg, 90);
+        ids.put(R.layout.activity_vip_pay, 91);
+        ids.put(R.layout.activity_wallet, 92);
+        ids.put(R.layout.activity_withdraw, 93);
+        ids.put(R.layout.activity_withdraw2, 94);
+        ids.put(R.layout.activity_withdraw_bills, 95);
+        ids.put(R.layout.adapter_dynamic_info_item, 96);
+        ids.put(R.layout.adapter_dynamic_info_item_topic, 97);
+        ids.put(R.layout.balloon_follow_room_owner_tips, 98);
+        ids.put(R.layout.balloon_tenapay_list_panel, 99);
+        // Id 100 gives (100 - 1) / 50 = 1 with integer division, which keeps it in the same block
+        // as id 51.
+        ids.put(R.layout.banner_page_item, 100);
+        // Block 2 starts here: (101 - 1) / 50 = 2 sends ids 101 to 150 to bindLayouts101To150.
+        ids.put(R.layout.cell_common, 101);
+        ids.put(R.layout.cell_explore_top_banner, 102);
+        ids.put(R.layout.cell_hot_top_banner, 103);
+        ids.put(R.layout.dialog_animation_effect, 104);
+        ids.put(R.layout.dialog_animation_effects, 105);
+        ids.put(R.layout.dialog_announcement_edit, 106);
+        ids.put(R.layout.dialog_announcement_preview, 107);
+        ids.put(R.layout.dialog_app_update_tips, 108);
+        ids.put(R.layout.dialog_audio_charm_list, 109);
+        ids.put(R.layout.dialog_audio_charm_list_item, 110);
+        ids.put(R.layout.dialog_audio_room_function, 111);
+        ids.put(R.layout.dialog_audio_up_mic, 112);
+        ids.put(R.layout.dialog_audio_up_mic_list, 113);
+        ids.put(R.layout.dialog_bottom_gift, 114);
+        ids.put(R.layout.dialog_bottom_gift2, 115);
+        ids.put(R.layout.dialog_bottom_personal_label, 116);
+        ids.put(R.layout.dialog_challenge_connect, 117);
+        ids.put(R.layout.dialog_challenge_connect_be_invited, 118);
+        ids.put(R.layout.dialog_challenge_list, 119);
+        ids.put(R.layout.dialog_choose_up_mic_method, 120);
+        ids.put(R.layout.dialog_city_wheel, 121);
+        ids.put(R.layout.dialog_coin, 122);
+        ids.put(R.layout.dialog_coin_rule, 123);
+        ids.put(R.layout.dialog_common_web, 124);
+        ids.put(R.layout.dialog_country_more, 125);
+        ids.put(R.layout.dialog_cp_declaration_edit, 126);
+        ids.put(R.layout.dialog_daily_check_in_completed, 127);
+        ids.put(R.layout.dialog_daily_check_in_list, 128);
+        ids.put(R.layout.dialog_daily_task_coin, 129);
+        ids.put(R.layout.dialog_edit_room_pwd, 130);
+        ids.put(R.layout.dialog_exchange_awards, 131);
+        ids.put(R.layout.dialog_exchange_verification, 132);
+        ids.put(R.layout.dialog_fragment_room_ticket_committed_all_users_list, 133);
+        ids.put(R.layout.dialog_gift_number, 134);
+        ids.put(R.layout.dialog_gift_record_list, 135);
+        ids.put(R.layout.dialog_give_gift, 136);
+        ids.put(R.layout.dialog_give_gift_charge, 137);
+        ids.put(R.layout.dialog_guard_list, 138);
+        ids.put(R.layout.dialog_home_country_more, 139);
+        ids.put(R.layout.dialog_home_guide, 140);
+        ids.put(R.layout.dialog_lami_share, 141);
+        ids.put(R.layout.dialog_lian_mai_data, 142);
+        ids.put(R.layout.dialog_list_data, 143);
+        ids.put(R.layout.dialog_medal_info, 144);
+        ids.put(R.layout.dialog_message_tips, 145);
+        ids.put(R.layout.dialog_multiple_wheel, 146);
+        ids.put(R.layout.dialog_new_user_gift, 147);
+        ids.put(R.layout.dialog_new_user_gift_item, 148);
+        ids.put(R.layout.dialog_new_user_gift_receive, 149);
+        // Id 150 closes block 2, because 149 / 50 truncates to 2.
+        ids.put(R.layout.dialog_new_user_giftpack, 150);
+        // Id 151 starts block 3 ((151 - 1) / 50 = 3), which is handled by bindLayouts151To200.
+        ids.put(R.layout.dialog_open_notice, 151);
+        ids.put(R.layout.dialog_plant_bean, 152);
+        ids.put(R.layout.dialog_plant_common_list, 153);
+        ids.put(R.layout.dialog_plant_result_list, 154);
+        ids.put(R.layout.dialog_recommend_anchor_info, 155);
+        ids.put(R.layout.dialog_recommend_user_info, 156);
+        ids.put(R.layout.dialog_red_package_ready, 157);
+        ids.put(R.layout.dialog_red_package_receive, 158);
+        ids.put(R.layout.dialog_room_bg_delete, 159);
+        ids.put(R.layout.dialog_room_bg_preview, 160);
+        ids.put(R.layout.dialog_room_bg_upload_success, 161);
+        ids.put(R.layout.dialog_room_edit_info, 162);
+        ids.put(R.layout.dialog_room_exit, 163);
+        ids.put(R.layout.dialog_room_gift_reword, 164);
+        ids.put(R.layout.dialog_room_guest_up_micro, 165);
+        ids.put(R.layout.dialog_room_invite, 166);
+        ids.put(R.layout.dialog_room_invite_lianmai, 167);
+        ids.put(R.layout.dialog_room_lian_mai, 168);
+        ids.put(R.layout.dialog_room_member_be_invited_up_audio_mic, 169);
+        ids.put(R.layout.dialog_room_micro_exception, 170);
+        ids.put(R.layout.dialog_room_micro_exception_op, 171);
+        ids.put(R.layout.dialog_room_owner_info, 172);
+        ids.put(R.layout.dialog_room_red_package, 173);
+        ids.put(R.layout.dialog_room_red_package_receive, 174);
+        ids.put(R.layout.dialog_room_red_package_received_detail, 175);
+        ids.put(R.layout.dialog_room_red_package_rule, 176);
+        ids.put(R.layout.dialog_room_tag, 177);
+        ids.put(R.layout.dialog_room_ticket_committed_user_top_list, 178);
+        ids.put(R.layout.dialog_room_ticket_enable_confirm, 179);
+        ids.put(R.layout.dialog_send_room_ticket_gift_tip, 180);
+        ids.put(R.layout.dialog_share, 181);
+        ids.put(R.layout.dialog_share_wechat, 182);
+        ids.put(R.layout.dialog_sheet_bottom_choose_photo, 183);
+        ids.put(R.layout.dialog_sheet_bottom_filter_optional, 184);
+        ids.put(R.layout.dialog_sheet_bottom_game_panel, 185);
+        ids.put(R.layout.dialog_sheet_bottom_introduce, 186);
+        ids.put(R.layout.dialog_sheet_bottom_lock_room, 187);
+        ids.put(R.layout.dialog_sheet_bottom_personality_tags_of_user, 188);
+        ids.put(R.layout.dialog_sheet_bottom_receiver_gifts_list, 189);
+        ids.put(R.layout.dialog_sheet_bottom_top_receiver_list, 190);
+        ids.put(R.layout.dialog_sign_in_gift, 191);
+        ids.put(R.layout.dialog_sound_effects, 192);
+        ids.put(R.layout.dialog_special_medal_info, 193);
+        ids.put(R.layout.dialog_styled, 194);
+        ids.put(R.layout.dialog_turntable_add_info, 195);
+        ids.put(R.layout.dialog_turntable_info, 196);
+        ids.put(R.layout.dialog_turntable_out, 197);
+        ids.put(R.layout.dialog_turntable_rule, 198);
+        ids.put(R.layout.dialog_turntable_win, 199);
+        // Id 200 is the last id sent to bindLayouts151To200, because 199 / 50 = 3.
+        ids.put(R.layout.dialog_up_micro_list, 200);
+        // From id 201 on, (id - 1) / 50 = 4 and bindLayouts201To250 takes over. For example,
+        // fragment_guest_list_item has id 237, and 236 / 50 = 4.
+        ids.put(R.layout.dialog_up_micro_list_item, 201);
+        ids.put(R.layout.dialog_user_info_perfect, 202);
+        ids.put(R.layout.dialog_user_medal_wear, 203);
+        ids.put(R.layout.dialog_verified_withdraw, 204);
+        ids.put(R.layout.dialog_video_room_function, 205);
+        ids.put(R.layout.dialog_video_room_user_info, 206);
+        ids.put(R.layout.dialog_vip_detail, 207);
+        ids.put(R.layout.dialog_voice_seek, 208);
+        ids.put(R.layout.dialog_withdraw_detail, 209);
+        ids.put(R.layout.dynamic_detail_count_item, 210);
+        ids.put(R.layout.dynamic_detail_item, 211);
+        ids.put(R.layout.dynamic_detail_item_empty, 212);
+        ids.put(R.layout.dynamic_select_topic_list_item, 213);
+        ids.put(R.layout.dynamic_topic_list_item, 214);
+        ids.put(R.layout.dynamic_topic_list_item_vote, 215);
+        ids.put(R.layout.floating_view, 216);
+        ids.put(R.layout.fragment_all_online_user_list, 217);
+        ids.put(R.layout.fragment_attention_list_item, 218);
+        ids.put(R.layout.fragment_bill, 219);
+        ids.put(R.layout.fragment_blind_date_record_list_item, 220);
+        ids.put(R.layout.fragment_broadcast_room_detail, 221);
+        ids.put(R.layout.fragment_charge, 222);
+        ids.put(R.layout.fragment_counter_across_blind_list_item, 223);
+        ids.put(R.layout.fragment_counter_across_list_item, 224);
+        ids.put(R.layout.fragment_counter_across_list_item_across, 225);
+        ids.put(R.layout.fragment_debug, 226);
+        ids.put(R.layout.fragment_dialog_cp_list, 227);
+        ids.put(R.layout.fragment_dynamic, 228);
+        ids.put(R.layout.fragment_dynamic_list_hot_topic_item, 229);
+        ids.put(R.layout.fragment_dynamic_list_topic_item, 230);
+        ids.put(R.layout.fragment_explore, 231);
+        ids.put(R.layout.fragment_group_list_item, 232);
+        ids.put(R.layout.fragment_group_list_item_classification, 233);
+        ids.put(R.layout.fragment_group_list_item_empty, 234);
+        ids.put(R.layout.fragment_group_recent_list, 235);
+        ids.put(R.layout.fragment_guest_list, 236);
+        ids.put(R.layout.fragment_guest_list_item, 237);
+        ids.put(R.layout.fragment_home, 238);
+        ids.put(R.layout.fragment_home_fans_user_list, 239);
+        ids.put(R.layout.fragment_home_followed_user_list, 240);
+        ids.put(R.layout.fragment_home_recent, 241);
+        ids.put(R.layout.fragment_home_room, 242);
+        ids.put(R.layout.fragment_home_stage_list_item, 243);
+        ids.put(R.layout.fragment_loading, 244);
+        ids.put(R.layout.fragment_medal_main, 245);
+        ids.put(R.layout.fragment_mine, 246);
+        ids.put(R.layout.fragment_msg, 247);
+        ids.put(R.layout.fragment_network_error, 248);
+        ids.put(R.layout.fragment_new_home_follow_list, 249);
+        // Id 250 gives 249 / 50 = 4, so it is the final id of block 4.
+        ids.put(R.layout.fragment_new_rooms, 250);
+        // Id 251 begins block 5 for bindLayouts251To300. A block method receives only the ids
+        // whose block number selects it, so renumbering a layout across a multiple of 50 sends it
+        // to a different method.
+        ids.put(R.layout.fragment_no_data, 251);
+        ids.put(R.layout.fragment_open_room_option, 252);
+        ids.put(R.layout.fragment_open_room_visitor, 253);
+        ids.put(R.layout.fragment_private_chat, 254);
+        ids.put(R.layout.fragment_ranking_list, 255);
+        ids.put(R.layout.fragment_ranking_type, 256);
+        ids.put(R.layout.fragment_rankring_type, 257);
+        ids.put(R.layout.fragment_recent_list, 258);
+        ids.put(R.layout.fragment_room_audiences_list, 259);
+        ids.put(R.layout.fragment_room_chat, 260);
+        ids.put(R.layout.fragment_room_recommend_side, 261);
+        ids.put(R.layout.fragment_room_recommend_side_item, 262);
+        ids.put(R.layout.fragment_room_red_package_distribute, 263);
+        ids.put(R.layout.fragment_seven_video_room_detail, 264);
+        ids.put(R.layout.fragment_stage_attention_list, 265);
+        ids.put(R.layout.fragment_stage_list_item, 266);
+        ids.put(R.layout.fragment_stage_list_item_attention, 267);
+        ids.put(R.layout.fragment_tenapay_bind_account, 268);
+        ids.put(R.layout.fragment_thumb_list_item, 269);
+        ids.put(R.layout.fragment_triple_video_room_detail, 270);
+        ids.put(R.layout.fragment_user_apply_item, 271);
+        ids.put(R.layout.fragment_user_info, 272);
+        ids.put(R.layout.fragment_vip_introduce, 273);
+        ids.put(R.layout.fragment_vip_renew, 274);
+        ids.put(R.layout.fragment_with_draw, 275);
+        ids.put(R.layout.fragment_world_red_package_distribute, 276);
+        ids.put(R.layout.getui_notification, 277);
+        ids.put(R.layout.header_ranking_view, 278);
+        ids.put(R.layout.header_room_online_user_layout, 279);
+        ids.put(R.layout.home_list_item_banner, 280);
+        ids.put(R.layout.home_list_item_empty, 281);
+        ids.put(R.layout.img_indicator_layout, 282);
+        ids.put(R.layout.interactive_list_item, 283);
+        ids.put(R.layout.item_black_list, 284);
+        ids.put(R.layout.item_come_across_avatar_item, 285);
+        ids.put(R.layout.item_country_round_tag, 286);
+        ids.put(R.layout.item_cp_list, 287);
+        ids.put(R.layout.item_daily_check_in_list, 288);
+        ids.put(R.layout.item_explore_head, 289);
+        ids.put(R.layout.item_explore_room, 290);
+        ids.put(R.layout.item_gift_combo_banner, 291);
+        ids.put(R.layout.item_group, 292);
+        ids.put(R.layout.item_guard, 293);
+        ids.put(R.layout.item_home_chat_room, 294);
+        ids.put(R.layout.item_home_room, 295);
+        ids.put(R.layout.item_home_room_avatar, 296);
+        ids.put(R.layout.item_home_room_new, 297);
+        ids.put(R.layout.item_horn_medal, 298);
+        ids.put(R.layout.item_hot_header, 299);
+        // Id 300 still belongs to block 5, because 299 / 50 = 5.
+        ids.put(R.layout.item_hot_top_banner_svga, 300);
+        // Block 6, covering ids 301 to 350, starts here, since 300 / 50 = 6.
+        ids.put(R.layout.item_list_audio_up_mic_layout, 301);
+        ids.put(R.layout.item_message_child_list, 302);
+        ids.put(R.layout.item_micro_seat_style, 303);
+        ids.put(R.layout.item_new_rooms, 304);
+        ids.put(R.layout.item_new_rooms_head, 305);
+        ids.put(R.layout.item_normal_subcast_video_micro, 306);
+        ids.put(R.layout.item_official_info_list, 307);
+        ids.put(R.layout.item_online_users_vip_ride_body, 308);
+        ids.put(R.layout.item_online_users_vip_ride_head, 309);
+        ids.put(R.layout.item_online_users_vip_ride_info, 310);
+        ids.put(R.layout.item_room_bg, 311);
+        ids.put(R.layout.item_room_chat_follow_owner_tips_message, 312);
+        ids.put(R.layout.item_room_chat_image_message, 313);
+        ids.put(R.layout.item_room_chat_lucky_gift_reward_notice_tips, 314);
+        ids.put(R.layout.item_room_chat_multi_gift, 315);
+        ids.put(R.layout.item_room_chat_send_gift_to_room_owner_tips, 316);
+        ids.put(R.layout.item_room_chat_system_tips, 317);
+        ids.put(R.layout.item_room_chat_text, 318);
+        ids.put(R.layout.item_room_chat_user, 319);
+        ids.put(R.layout.item_room_guard_avatar, 320);
+        ids.put(R.layout.item_room_member_microphone_seats, 321);
+        ids.put(R.layout.item_room_owner_microphone_seats, 322);
+        ids.put(R.layout.item_room_ticket_committed_all_users_list, 323);
+        ids.put(R.layout.item_rv_dress_up, 324);
+        ids.put(R.layout.item_rv_friend_black_list, 325);
+        ids.put(R.layout.item_search_room, 326);
+        ids.put(R.layout.item_seven_video_view, 327);
+        ids.put(R.layout.item_sheet_bottom_receiver_gifts_list, 328);
+        ids.put(R.layout.item_sheet_bottom_receiver_gifts_list_header, 329);
+        ids.put(R.layout.item_sheet_bottom_receiver_gifts_list_header_child, 330);
+        ids.put(R.layout.item_top_receiver_list, 331);
+        ids.put(R.layout.item_triple_boss_micro, 332);
+        ids.put(R.layout.item_triple_video_view, 333);
+        ids.put(R.layout.item_user_info_photo_gallery_banner, 334);
+        ids.put(R.layout.item_video_micro, 335);
+        ids.put(R.layout.item_vip_price_details, 336);
+        ids.put(R.layout.item_vip_renew_details, 337);
+        ids.put(R.layout.layout_active_common, 338);
+        ids.put(R.layout.layout_ait_msg, 339);
+        ids.put(R.layout.layout_album_view, 340);
+        ids.put(R.layout.layout_apply_micro, 341);
+        ids.put(R.layout.layout_audio_bottom_view, 342);
+        ids.put(R.layout.layout_avatar_guidance, 343);
+        ids.put(R.layout.layout_base_list, 344);
+        ids.put(R.layout.layout_base_share, 345);
+        ids.put(R.layout.layout_bill_item_view, 346);
+        ids.put(R.layout.layout_charge_filpper_item, 347);
+        ids.put(R.layout.layout_coming_msg, 348);
+        ids.put(R.layout.layout_common_divider, 349);
+        // Id 350 gives 349 / 50 = 6, the last id of block 6.
+        ids.put(R.layout.layout_dating_card_num_view, 350);
+        // Id 351 gives 350 / 50 = 7, the block handled by bindLayouts351To400.
+        ids.put(R.layout.layout_dialog_gift_rank, 351);
+        ids.put(R.layout.layout_dynamic_header, 352);
+        ids.put(R.layout.layout_dynamic_nine_picture, 353);
+        ids.put(R.layout.layout_dynamic_on_live, 354);
+        ids.put(R.layout.layout_dynamic_recommend_list, 355);
+        ids.put(R.layout.layout_dynamic_recommend_list_item, 356);
+        ids.put(R.layout.layout_exclusive_apply_up_micro, 357);
+        ids.put(R.layout.layout_exclusive_up_micro, 358);
+        ids.put(R.layout.layout_first_across_popup, 359);
+        ids.put(R.layout.layout_gift_effect, 360);
+        ids.put(R.layout.layout_gift_msg, 361);
+        ids.put(R.layout.layout_gift_rank_item, 362);
+        ids.put(R.layout.layout_gift_v2_view, 363);
+        ids.put(R.layout.layout_give_up_row_micro, 364);
+        ids.put(R.layout.layout_home_enter_room_dialog, 365);
+        ids.put(R.layout.layout_input_msg, 366);
+        ids.put(R.layout.layout_invite_room, 367);
+        ids.put(R.layout.layout_labels_item_tag, 368);
+        ids.put(R.layout.layout_loading_more, 369);
+        ids.put(R.layout.layout_lock_loves, 370);
+        ids.put(R.layout.layout_lock_loves_bind, 371);
+        ids.put(R.layout.layout_lovers_lock, 372);
+        ids.put(R.layout.layout_loves_guardian_king, 373);
+        ids.put(R.layout.layout_loves_guardian_king_bind, 374);
+        ids.put(R.layout.layout_lucky_gift_proportion_reward_tip_view_wrapper, 375);
+        ids.put(R.layout.layout_lucky_gift_tip_view, 376);
+        ids.put(R.layout.layout_micro_count_down, 377);
+        ids.put(R.layout.layout_micro_user_info, 378);
+        ids.put(R.layout.layout_micro_view, 379);
+        ids.put(R.layout.layout_msg_view_holder_content, 380);
+        ids.put(R.layout.layout_msg_view_holder_gift, 381);
+        ids.put(R.layout.layout_msg_view_holder_give_gift, 382);
+        ids.put(R.layout.layout_msg_view_holder_invite_join_team, 383);
+        ids.put(R.layout.layout_msg_view_holder_lottery, 384);
+        ids.put(R.layout.layout_msg_view_holder_online, 385);
+        ids.put(R.layout.layout_msg_view_holder_red_packet, 386);
+        ids.put(R.layout.layout_music_player_view2, 387);
+        ids.put(R.layout.layout_nim_msg_remind, 388);
+        ids.put(R.layout.layout_ok_cancel_v2_dialog, 389);
+        ids.put(R.layout.layout_ok_dialog, 390);
+        ids.put(R.layout.layout_ok_dialog_big_tip, 391);
+        ids.put(R.layout.layout_online_empty, 392);
+        ids.put(R.layout.layout_option_item_view, 393);
+        ids.put(R.layout.layout_permission_desc, 394);
+        ids.put(R.layout.layout_pic_login_dialog, 395);
+        ids.put(R.layout.layout_recharge_flipper, 396);
+        ids.put(R.layout.layout_recommend_btn, 397);
+        ids.put(R.layout.layout_room_banner, 398);
+        ids.put(R.layout.layout_room_effect_common, 399);
+        // Id 400 closes block 7, because 399 / 50 = 7.
+        ids.put(R.layout.layout_room_empty_micro, 400);
+        // Block 8 covers ids 401 to 450, and id 401 gives 400 / 50 = 8.
+        ids.put(R.layout.layout_room_gift_range_list_item, 401);
+        ids.put(R.layout.layout_room_guard_avatar_list, 402);
+        ids.put(R.layout.layout_room_guest_live_finish, 403);
+        ids.put(R.layout.layout_room_info_online, 404);
+        ids.put(R.layout.layout_room_marquee_view, 405);
+        ids.put(R.layout.layout_room_online, 406);
+        ids.put(R.layout.layout_room_owner_live_finish, 407);
+        ids.put(R.layout.layout_room_timer, 408);
+        ids.put(R.layout.layout_room_widget_view, 409);
+        ids.put(R.layout.layout_topic_header, 410);
+        ids.put(R.layout.layout_transparent, 411);
+        ids.put(R.layout.layout_triple_room_widget_view, 412);
+        ids.put(R.layout.layout_unlock_loves_bind, 413);
+        ids.put(R.layout.layout_user_guard_gift_list_guard, 414);
+        ids.put(R.layout.layout_user_guard_gift_list_normal, 415);
+        ids.put(R.layout.layout_user_info_header, 416);
+        ids.put(R.layout.layout_video_bottom_view, 417);
+        ids.put(R.layout.layout_vote, 418);
+        ids.put(R.layout.layout_vote_btn, 419);
+        ids.put(R.layout.layout_webview_bottom_sheet, 420);
+        ids.put(R.layout.layout_widget_apply_wait_queue, 421);
+        ids.put(R.layout.layout_widget_attention, 422);
+        ids.put(R.layout.layout_widget_audio_room_info, 423);
+        ids.put(R.layout.layout_widget_challenge_time, 424);
+        ids.put(R.layout.layout_widget_charm_rank, 425);
+        ids.put(R.layout.layout_widget_find_dynamic, 426);
+        ids.put(R.layout.layout_widget_gift_combo, 427);
+        ids.put(R.layout.layout_widget_head_wear, 428);
+        ids.put(R.layout.layout_widget_lovers_info, 429);
+        ids.put(R.layout.layout_widget_minimize, 430);
+        ids.put(R.layout.layout_widget_nick_label, 431);
+        ids.put(R.layout.layout_widget_pk_user_micro_info, 432);
+        ids.put(R.layout.layout_widget_red_package, 433);
+        ids.put(R.layout.layout_widget_red_package_min, 434);
+        ids.put(R.layout.layout_widget_room_custom_chat_list, 435);
+        ids.put(R.layout.layout_widget_room_custom_chat_list_item, 436);
+        ids.put(R.layout.layout_widget_room_gift_range, 437);
+        ids.put(R.layout.layout_widget_scrll_ball, 438);
+        ids.put(R.layout.layout_widget_sound_effcts_float, 439);
+        ids.put(R.layout.layout_widget_special_floating_msg, 440);
+        ids.put(R.layout.layout_widget_text_msg_floating, 441);
+        ids.put(R.layout.layout_widget_turntable, 442);
+        ids.put(R.layout.layout_widget_user_auth, 443);
+        ids.put(R.layout.layout_widget_user_couple_info, 444);
+        ids.put(R.layout.layout_widget_user_detail_info, 445);
+        ids.put(R.layout.layout_widget_user_detail_info_item, 446);
+        ids.put(R.layout.layout_widget_video_pk_font, 447);
+        ids.put(R.layout.layout_widget_video_pk_progress, 448);
+        ids.put(R.layout.level_view, 449);
+        // Id 450 gives 449 / 50 = 8, ending block 8.
+        ids.put(R.layout.list_charge_bills_item, 450);
+        // Id 451 starts block 9, the last full block of 50 in this method.
+        ids.put(R.layout.list_expend_gift_item, 451);
+        ids.put(R.layout.list_income_gift_title, 452);
+        ids.put(R.layout.list_item_charge, 453);
+        ids.put(R.layout.list_item_chat_room_msg, 454);
+        ids.put(R.layout.list_item_friend, 455);
+        ids.put(R.layout.list_item_gift, 456);
+        ids.put(R.layout.list_item_gift_avatar, 457);
+        ids.put(R.layout.list_item_gift_record, 458);
+        ids.put(R.layout.list_item_gift_wall_count, 459);
+        ids.put(R.layout.list_item_gift_wall_info, 460);
+        ids.put(R.layout.list_item_home_hot_normal, 461);
+        ids.put(R.layout.list_item_local_music, 462);
+        ids.put(R.layout.list_item_online_activity_user, 463);
+        ids.put(R.layout.list_item_online_user, 464);
+        ids.put(R.layout.list_item_room_black, 465);
+        ids.put(R.layout.list_item_room_challenge, 466);
+        ids.put(R.layout.list_item_room_consume, 467);
+        ids.put(R.layout.list_item_room_lianmai, 468);
+        ids.put(R.layout.list_item_room_normal, 469);
+        ids.put(R.layout.list_item_search, 470);
+        ids.put(R.layout.list_item_share_fans, 471);
+        ids.put(R.layout.list_item_user_photo_edit, 472);
+        ids.put(R.layout.list_item_user_photo_new, 473);
+        ids.put(R.layout.list_item_user_photos_modify, 474);
+        ids.put(R.layout.list_triple_item_micro, 475);
+        ids.put(R.layout.list_withdraw_bills_item, 476);
+        ids.put(R.layout.main_tab_layout, 477);
+        ids.put(R.layout.maint_tab_red_poin_layout, 478);
+        ids.put(R.layout.nim_message_item_complete_info, 479);
+        ids.put(R.layout.nim_message_item_empty, 480);
+        ids.put(R.layout.nim_message_item_private_chat, 481);
+        ids.put(R.layout.nim_message_open_room_team, 482);
+        ids.put(R.layout.nim_recent_contacts, 483);
+        ids.put(R.layout.pager_navigator_layout, 484);
+        ids.put(R.layout.pager_navigator_layout_no_scroll, 485);
+        ids.put(R.layout.room_audiences_item, 486);
+        ids.put(R.layout.room_first_charge, 487);
+        ids.put(R.layout.room_invite_list_item_layout, 488);
+        ids.put(R.layout.room_topic_edit, 489);
+        ids.put(R.layout.sign_in_dialog_item, 490);
+        ids.put(R.layout.sign_in_item, 491);
+        ids.put(R.layout.timepicker_layout, 492);
+        ids.put(R.layout.timepicker_toolbar, 493);
+        ids.put(R.layout.tv_flowlayout_menu_search, 494);
+        ids.put(R.layout.view_beginner_guide1_broadcast_room_detail_fragment, 495);
+        ids.put(R.layout.view_beginner_guide2_broadcast_room_detail_fragment, 496);
+        ids.put(R.layout.view_beginner_guide2_video_chat_room_detail_fragment, 497);
+        ids.put(R.layout.view_beginner_guide_activity_come_across_match, 498);
+        ids.put(R.layout.view_beginner_guide_come_across_fragment, 499);
+        // Id 500 ends both this populate method and block 9, since 499 / 50 = 9. The next id
+        // begins in populateSecondLayouts.
+        ids.put(R.layout.view_beginner_guide_home_follow_list_fragment, 500);
+    }
+
+    /**
+     * Adds the final 19 layouts, ids 501 to 519, which all fall in block 10. It writes into the
+     * same table as populateFirstLayouts. The two methods assign disjoint internal ids, so running
+     * them in either order leaves the same table.
+     */
+    private static void populateSecondLayouts() {
+        SparseIntArray ids = layoutIds;
+        // Id 501 gives (501 - 1) / 50 = 10, so every entry in this method is dispatched to
+        // bindLayouts501To519.
+        ids.put(R.layout.view_bomb_float, 501);
+        ids.put(R.layout.view_gift_notice, 502);
+        ids.put(R.layout.view_home_tab_layout, 503);
+        ids.put(R.layout.view_lucky_gift_layout, 504);
+        ids.put(R.layout.view_mine_agency, 505);
+        ids.put(R.layout.view_mine_income, 506);
+        ids.put(R.layout.view_pager_room_profile, 507);
+        ids.put(R.layout.view_popular_gift_owner, 508);
+        ids.put(R.layout.view_reusable_menu_item, 509);
+        ids.put(R.layout.view_room_ticket_minimum_float, 510);
+        ids.put(R.layout.view_super_gift_full_service_notice_banner, 511);
+        ids.put(R.layout.view_user_medals_in_room_chat_screen_column, 512);
+        ids.put(R.layout.view_user_summary_info, 513);
+        ids.put(R.layout.view_user_summary_info_new, 514);
+        ids.put(R.layout.view_wrapper_room_level, 515);
+        ids.put(R.layout.vs_user_info_bottom_layout, 516);
+        ids.put(R.layout.wrapper_base_museum, 517);
+        ids.put(R.layout.wrapper_base_museum_item, 518);
+        // Id 519 is the highest internal id and matches the table's initial capacity; (519 - 1) /
+        // 50 = 10 keeps it in the last block. A layout numbered 520 would still compute block 10,
+        // while ids from 551 upward would compute 11 and reach the default branch.
+        ids.put(R.layout.wrapper_received_gifts_museum, 519);
+    }
+
+    /**
+     * Returns a new one-element list on every call, holding a new base-adapters
+     * DataBinderMapperImpl, so no list is shared between callers.
+     */
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        // A capacity of 1 matches the single mapper added below.
+        ArrayList<DataBinderMapper> list = new ArrayList<>(1);
+        // Written fully qualified because that class has the same simple name as this one; an
+        // import of it would clash with this class's own declaration.
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        // The list always holds exactly this one entry.
+        return list;
+    }
+
+    /**
+     * Returns the block method's result when layoutId is one of the 519 mapped layouts, or null
+     * when the layout is not in the table. For a mapped layout whose view has no tag, it throws a
+     * RuntimeException instead of returning null. The component argument is not read here; it is
+     * passed unchanged to the block method.
+     */
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        // SparseIntArray.get returns 0 for an unknown key, so a layout outside the table yields id
+        // 0 and skips straight to the null return.
+        int id = layoutIds.get(layoutId);
+        // Zero means the layout is unmapped. Since no stored value is 0 or negative, this test
+        // alone separates known layouts from unknown ones.
+        if (id > 0) {
+            // The tag is read once here and passed along with the id to whichever block method is
+            // chosen.
+            Object tag = view.getTag();
+            // Only a null tag is rejected here. Any non-null object passes, and what it must
+            // contain is left to the block method.
+            if (tag == null) {
+                // Thrown before any dispatch, so a mapped layout whose view has no tag fails
+                // loudly instead of yielding null.
+                throw new RuntimeException("view must have a tag");
+            }
+            // Each group of 50 internal ids is bound by its own method.
+            switch ((id - 1) / 50) {
+                // Subtracting 1 first keeps multiples of 50 in the lower block: id 50 gives 49 /
+                // 50 = 0, whereas 50 / 50 would give 1 and send it to the wrong method.
+                case 0:
+                    return bindLayouts1To50(component, view, id, tag);
+                case 1:
+                    return bindLayouts51To100(component, view, id, tag);
+                case 2:
+                    return bindLayouts101To150(component, view, id, tag);
+                case 3:
+                    return bindLayouts151To200(component, view, id, tag);
+                case 4:
+                    return bindLayouts201To250(component, view, id, tag);
+                case 5:
+                    return bindLayouts251To300(component, view, id, tag);
+                case 6:
+                    return bindLayouts301To350(component, view, id, tag);
+                case 7:
+                    return bindLayouts351To400(component, view, id, tag);
+                case 8:
+                    return bindLayouts401To450(component, view, id, tag);
+                case 9:
+                    return bindLayouts451To500(component, view, id, tag);
+                case 10:
+                    // Block 10 covers only ids 501 to 519, the last partial block.
+                    return bindLayouts501To519(component, view, id, tag);
+                // Not reached with the current table, whose largest id 519 yields block 10. Only
+                // an id above 550 would land here and fall through to null.
+                default:
+                    break;
+            }
+        }
+        // Reached for unmapped layouts and for any block number that has no case.
+        return null;
+    }
+
+  /**
+   * Works in three stages: guard the input, map layoutId to a local index, then check the first
+   * view's tag for that index. There are four outcomes. A match gives a new binding object. No
+   * views, an unmapped id or an index with no case gives null. A mapped id with an untagged first
+   * view throws RuntimeException. A mapped id whose tag is not the expected string throws
+   * IllegalArgumentException. Each successful call builds a fresh binding, and nothing is cached
+   * between calls.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+      int layoutId) {
+    // A null array and a zero-length array both return null before layoutId is looked at, so even
+    // a mapped layout yields null here. This guard is what lets views[0] below be read without an
+    // index error. The elements are not checked, so the first element must be non-null for the
+    // call to get past getTag().
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    // SparseIntArray.get returns 0 when the key is absent, so a resource id with no entry in
+    // layoutIds yields 0. Example: an id that was never put into the table gives localizedLayoutId
+    // = 0. The test below then fails and the method returns null without reading any tag.
+    int localizedLayoutId = layoutIds.get(layoutId);
+    // Requiring a value above zero treats 0 as "not mapped". Any non-positive index skips to the
+    // final return null, so unknown layouts never reach the tag check and never throw.
+    if(localizedLayoutId > 0) {
+      // Only the first root view's tag is read. The other elements of views are never inspected
+      // here and are only passed on to the binding constructor. getTag() returns Object, so the
+      // tag may be of any type; the literal-first equals calls below cope with that.
+      final Object tag = views[0].getTag();
+      // For a mapped layout, an untagged first view is an error rather than "no binding". The
+      // unchecked RuntimeException propagates to the caller, unlike the quiet null return used for
+      // unmapped ids.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+
+      // Each case handles one local index, and every branch either returns or throws, so there is
+      // no fall-through between cases. Indices with no case here, such as 56 or 343, leave the
+      // switch unmatched and reach return null, just as an unmapped id would.
+      switch (localizedLayoutId) {
+        // Index 55 is the only case below 291. Calling equals on the string literal rather than on
+        // the tag means a tag of a non-String type compares false and leads to the
+        // IllegalArgumentException, not to a ClassCastException.
+        case  55: {
+          if ("layout/activity_room_0".equals(tag)) {
+            // The binding receives the caller's component and the whole views array, not just
+            // views[0], so every root view of the layout reaches the constructor.
+            return new ActivityRoomBindingImpl(bindingComponent, views);
+          }
+          // Reached when the index is mapped but the tag differs. String concatenation calls the
+          // tag's toString() for the message. Example: tag "layout/item_seven_video_view_0"
+          // arriving under index 55 throws "The tag for activity_room is invalid. Received:
+          // layout/item_seven_video_view_0", and no binding is built.
+          throw new IllegalArgumentException("The tag for activity_room is invalid. Received: " + tag);
+        }
+        // Indices 291, 327 and 333 belong to the item_ layouts. Each still checks its own tag
+        // exactly, so a tag from one of them arriving under another's index throws instead of
+        // building the wrong binding class.
+        case  291: {
+          if ("layout/item_gift_combo_banner_0".equals(tag)) {
+            return new ItemGiftComboBannerBindingImpl(bindingComponent, views);
+          }
+          // The message names the layout without the "layout/" prefix and "_0" suffix that the
+          // check requires. The accepted tag is therefore "layout/" + that name + "_0", here
+          // "layout/item_gift_combo_banner_0".
+          throw new IllegalArgumentException("The tag for item_gift_combo_banner is invalid. Received: " + tag);
+        }
+        case  327: {
+          if ("layout/item_seven_video_view_0".equals(tag)) {
+            return new ItemSevenVideoViewBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for item_seven_video_view is invalid. Received: " + tag);
+        }
+        case  333: {
+          if ("layout/item_triple_video_view_0".equals(tag)) {
+            return new ItemTripleVideoViewBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for item_triple_video_view is invalid. Received: " + tag);
+        }
+        // Indices 339 through 342 form a run of consecutive cases. The next indices, 343 and 344,
+        // have no case and return null.
+        case  339: {
+          if ("layout/layout_ait_msg_0".equals(tag)) {
+            return new LayoutAitMsgBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_ait_msg is invalid. Received: " + tag);
+        }
+        case  340: {
+          if ("layout/layout_album_view_0".equals(tag)) {
+            return new LayoutAlbumViewBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_album_view is invalid. Received: " + tag);
+        }
+        case  341: {
+          if ("layout/layout_apply_micro_0".equals(tag)) {
+            return new LayoutApplyMicroBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_apply_micro is invalid. Received: " + tag);
+        }
+        case  342: {
+          if ("layout/layout_audio_bottom_view_0".equals(tag)) {
+            return new LayoutAudioBottomViewBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_audio_bottom_view is invalid. Received: " + tag);
+        }
+        // After 342 the cases resume at 345 and 346, then skip to 348. Every gap behaves the same
+        // way: a mapped id whose index lands there gets null, not an exception.
+        case  345: {
+          if ("layout/layout_base_share_0".equals(tag)) {
+            return new LayoutBaseShareBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_base_share is invalid. Received: " + tag);
+        }
+        case  346: {
+          if ("layout/layout_bill_item_view_0".equals(tag)) {
+            return new LayoutBillItemViewBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_bill_item_view is invalid. Received: " + tag);
+        }
+        case  348: {
+          if ("layout/layout_coming_msg_0".equals(tag)) {
+            return new LayoutComingMsgBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_coming_msg is invalid. Received: " + tag);
+        }
+        case  350: {
+          if ("layout/layout_dating_card_num_view_0".equals(tag)) {
+            return new LayoutDatingCardNumViewBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_dating_card_num_view is invalid. Received: " + tag);
+        }
+        case  352: {
+          if ("layout/layout_dynamic_header_0".equals(tag)) {
+            return new LayoutDynamicHeaderBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_dynamic_header is invalid. Received: " + tag);
+        }
+        case  354: {
+          if ("layout/layout_dynamic_on_live_0".equals(tag)) {
+            return new LayoutDynamicOnLiveBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_dynamic_on_live is invalid. Received: " + tag);
+        }
+        case  360: {
+          if ("layout/layout_gift_effect_0".equals(tag)) {
+            return new LayoutGiftEffectBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_gift_effect is invalid. Received: " + tag);
+        }
+        case  361: {
+          if ("layout/layout_gift_msg_0".equals(tag)) {
+            return new LayoutGiftMsgBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_gift_msg is invalid. Received: " + tag);
+        }
+        // The digit inside "gift_v2_view" is part of the required text. Only the exact string
+        // "layout/layout_gift_v2_view_0" builds LayoutGiftV2ViewBindingImpl.
+        case  363: {
+          if ("layout/layout_gift_v2_view_0".equals(tag)) {
+            return new LayoutGiftV2ViewBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_gift_v2_view is invalid. Received: " + tag);
+        }
+        case  366: {
+          if ("layout/layout_input_msg_0".equals(tag)) {
+            return new LayoutInputMsgBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_input_msg is invalid. Received: " + tag);
+        }
+        case  370: {
+          if ("layout/layout_lock_loves_0".equals(tag)) {
+            return new LayoutLockLovesBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_lock_loves is invalid. Received: " + tag);
+        }
+        case  373: {
+          if ("layout/layout_loves_guardian_king_0".equals(tag)) {
+            return new LayoutLovesGuardianKingBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_loves_guardian_king is invalid. Received: " + tag);
+        }
+        case  375: {
+          // This is the longest tag in the switch. The comparison is still a whole-string,
+          // case-sensitive equals, so a tag that differs in a single character or only in letter
+          // case reaches the throw below.
+          if ("layout/layout_lucky_gift_proportion_reward_tip_view_wrapper_0".equals(tag)) {
+            return new LayoutLuckyGiftProportionRewardTipViewWrapperBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_lucky_gift_proportion_reward_tip_view_wrapper is invalid. Received: " + tag);
+        }
+        case  376: {
+          if ("layout/layout_lucky_gift_tip_view_0".equals(tag)) {
+            return new LayoutLuckyGiftTipViewBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_lucky_gift_tip_view is invalid. Received: " + tag);
+        }
+        case  377: {
+          if ("layout/layout_micro_count_down_0".equals(tag)) {
+            return new LayoutMicroCountDownBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_micro_count_down is invalid. Received: " + tag);
+        }
+        case  378: {
+          if ("layout/layout_micro_user_info_0".equals(tag)) {
+            return new LayoutMicroUserInfoBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_micro_user_info is invalid. Received: " + tag);
+        }
+        case  379: {
+          if ("layout/layout_micro_view_0".equals(tag)) {
+            return new LayoutMicroViewBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_micro_view is invalid. Received: " + tag);
+        }
+        case  387: {
+          // Everything after the layout name, including the trailing "_0", belongs to the required
+          // string. Example: a tag "layout/layout_music_player_view2" without "_0" fails this
+          // equals and throws.
+          if ("layout/layout_music_player_view2_0".equals(tag)) {
+            return new LayoutMusicPlayerView2BindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_music_player_view2 is invalid. Received: " + tag);
+        }
+        case  388: {
+          if ("layout/layout_nim_msg_remind_0".equals(tag)) {
+            return new LayoutNimMsgRemindBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_nim_msg_remind is invalid. Received: " + tag);
+        }
+        case  393: {
+          if ("layout/layout_option_item_view_0".equals(tag)) {
+            return new LayoutOptionItemViewBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_option_item_view is invalid. Received: " + tag);
+        }
+        case  396: {
+          if ("layout/layout_recharge_flipper_0".equals(tag)) {
+            return new LayoutRechargeFlipperBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_recharge_flipper is invalid. Received: " + tag);
+        }
+        case  397: {
+          if ("layout/layout_recommend_btn_0".equals(tag)) {
+            return new LayoutRecommendBtnBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_recommend_btn is invalid. Received: " + tag);
+        }
+        case  399: {
+          if ("layout/layout_room_effect_common_0".equals(tag)) {
+            return new LayoutRoomEffectCommonBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_room_effect_common is invalid. Received: " + tag);
+        }
+        // Indices 403 through 409 form one unbroken run of room layouts. Each has its own tag
+        // check, so the order of the cases does not matter for the result.
+        case  403: {
+          if ("layout/layout_room_guest_live_finish_0".equals(tag)) {
+            return new LayoutRoomGuestLiveFinishBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_room_guest_live_finish is invalid. Received: " + tag);
+        }
+        case  404: {
+          if ("layout/layout_room_info_online_0".equals(tag)) {
+            return new LayoutRoomInfoOnlineBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_room_info_online is invalid. Received: " + tag);
+        }
+        case  405: {
+          if ("layout/layout_room_marquee_view_0".equals(tag)) {
+            return new LayoutRoomMarqueeViewBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_room_marquee_view is invalid. Received: " + tag);
+        }
+        case  406: {
+          if ("layout/layout_room_online_0".equals(tag)) {
+            return new LayoutRoomOnlineBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_room_online is invalid. Received: " + tag);
+        }
+        case  407: {
+          if ("layout/layout_room_owner_live_finish_0".equals(tag)) {
+            return new LayoutRoomOwnerLiveFinishBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_room_owner_live_finish is invalid. Received: " + tag);
+        }
+        case  408: {
+          if ("layout/layout_room_timer_0".equals(tag)) {
+            return new LayoutRoomTimerBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_room_timer is invalid. Received: " + tag);
+        }
+        case  409: {
+          if ("layout/layout_room_widget_view_0".equals(tag)) {
+            return new LayoutRoomWidgetViewBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_room_widget_view is invalid. Received: " + tag);
+        }
+        case  412: {
+          if ("layout/layout_triple_room_widget_view_0".equals(tag)) {
+            return new LayoutTripleRoomWidgetViewBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_triple_room_widget_view is invalid. Received: " + tag);
+        }
+        case  416: {
+          if ("layout/layout_user_info_header_0".equals(tag)) {
+            return new LayoutUserInfoHeaderBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_user_info_header is invalid. Received: " + tag);
+        }
+        case  417: {
+          if ("layout/layout_video_bottom_view_0".equals(tag)) {
+            return new LayoutVideoBottomViewBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_video_bottom_view is invalid. Received: " + tag);
+        }
+        case  418: {
+          // Index 418 expects "layout/layout_vote_0" and index 419 expects
+          // "layout/layout_vote_btn_0". Because equals compares whole strings, the shared prefix
+          // never lets one tag pass under the other's index.
+          if ("layout/layout_vote_0".equals(tag)) {
+            return new LayoutVoteBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_vote is invalid. Received: " + tag);
+        }
+        case  419: {
+          if ("layout/layout_vote_btn_0".equals(tag)) {
+            return new LayoutVoteBtnBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_vote_btn is invalid. Received: " + tag);
+        }
+        // From 421 to 435 the indices are consecutive; 436 is absent, so it returns null.
+        case  421: {
+          if ("layout/layout_widget_apply_wait_queue_0".equals(tag)) {
+            return new LayoutWidgetApplyWaitQueueBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_apply_wait_queue is invalid. Received: " + tag);
+        }
+        case  422: {
+          if ("layout/layout_widget_attention_0".equals(tag)) {
+            return new LayoutWidgetAttentionBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_attention is invalid. Received: " + tag);
+        }
+        case  423: {
+          if ("layout/layout_widget_audio_room_info_0".equals(tag)) {
+            return new LayoutWidgetCylaRaInfoBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_audio_room_info is invalid. Received: " + tag);
+        }
+        case  424: {
+          if ("layout/layout_widget_challenge_time_0".equals(tag)) {
+            return new LayoutWidgetChallengeTimeBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_challenge_time is invalid. Received: " + tag);
+        }
+        case  425: {
+          if ("layout/layout_widget_charm_rank_0".equals(tag)) {
+            return new LayoutWidgetCharmRankBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_charm_rank is invalid. Received: " + tag);
+        }
+        case  426: {
+          if ("layout/layout_widget_find_dynamic_0".equals(tag)) {
+            return new LayoutWidgetFindDynamicBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_find_dynamic is invalid. Received: " + tag);
+        }
+        case  427: {
+          if ("layout/layout_widget_gift_combo_0".equals(tag)) {
+            return new LayoutWidgetGiftComboBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_gift_combo is invalid. Received: " + tag);
+        }
+        case  428: {
+          if ("layout/layout_widget_head_wear_0".equals(tag)) {
+            return new LayoutWidgetHeadWearBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_head_wear is invalid. Received: " + tag);
+        }
+        case  429: {
+          if ("layout/layout_widget_lovers_info_0".equals(tag)) {
+            return new LayoutWidgetLoversInfoBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_lovers_info is invalid. Received: " + tag);
+        }
+        case  430: {
+          if ("layout/layout_widget_minimize_0".equals(tag)) {
+            return new LayoutWidgetMinimizeBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_minimize is invalid. Received: " + tag);
+        }
+        case  431: {
+          if ("layout/layout_widget_nick_label_0".equals(tag)) {
+            return new LayoutWidgetNickLabelBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_nick_label is invalid. Received: " + tag);
+        }
+        case  432: {
+          if ("layout/layout_widget_pk_user_micro_info_0".equals(tag)) {
+            return new LayoutWidgetPkUserMicroInfoBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_pk_user_micro_info is invalid. Received: " + tag);
+        }
+        case  433: {
+          if ("layout/layout_widget_red_package_0".equals(tag)) {
+            return new LayoutWidgetRedPackageBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_red_package is invalid. Received: " + tag);
+        }
+        // Index 434 differs from 433 only by the "_min" part of the name. Example: tag
+        // "layout/layout_widget_red_package_min_0" under index 433 fails that case's equals and
+        // throws there; it only succeeds when layoutId maps to 434.
+        case  434: {
+          if ("layout/layout_widget_red_package_min_0".equals(tag)) {
+            return new LayoutWidgetRedPackageMinBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_red_package_min is invalid. Received: " + tag);
+        }
+        case  435: {
+          if ("layout/layout_widget_room_custom_chat_list_0".equals(tag)) {
+            return new LayoutWidgetRoomCustomChatListBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_room_custom_chat_list is invalid. Received: " + tag);
+        }
+        case  437: {
+          if ("layout/layout_widget_room_gift_range_0".equals(tag)) {
+            return new LayoutWidgetRoomGiftRangeBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_room_gift_range is invalid. Received: " + tag);
+        }
+        case  438: {
+          // The tag is compared exactly as it arrives, with no trimming or normalisation.
+          // Surrounding whitespace or a different spelling of the layout name makes the check
+          // fail.
+          if ("layout/layout_widget_scrll_ball_0".equals(tag)) {
+            return new LayoutWidgetScrllBallBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_scrll_ball is invalid. Received: " + tag);
+        }
+        case  440: {
+          if ("layout/layout_widget_special_floating_msg_0".equals(tag)) {
+            return new LayoutWidgetSpecialFloatingMsgBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_special_floating_msg is invalid. Received: " + tag);
+        }
+        case  442: {
+          if ("layout/layout_widget_turntable_0".equals(tag)) {
+            return new LayoutWidgetTurntableBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_turntable is invalid. Received: " + tag);
+        }
+        case  443: {
+          if ("layout/layout_widget_user_auth_0".equals(tag)) {
+            return new LayoutWidgetUserAuthBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_user_auth is invalid. Received: " + tag);
+        }
+        case  444: {
+          if ("layout/layout_widget_user_couple_info_0".equals(tag)) {
+            return new LayoutWidgetUserCoupleInfoBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_user_couple_info is invalid. Received: " + tag);
+        }
+        case  445: {
+          if ("layout/layout_widget_user_detail_info_0".equals(tag)) {
+            return new LayoutWidgetUserDetailInfoBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_user_detail_info is invalid. Received: " + tag);
+        }
+        case  448: {
+          if ("layout/layout_widget_video_pk_progress_0".equals(tag)) {
+            return new LayoutWidgetVideoPkProgressBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_video_pk_progress is invalid. Received: " + tag);
+        }
+        // Index 449 is followed directly by 477 and 478, so every index in between returns null.
+        case  449: {
+          if ("layout/level_view_0".equals(tag)) {
+            return new LevelViewBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for level_view is invalid. Received: " + tag);
+        }
+        case  477: {
+          if ("layout/main_tab_layout_0".equals(tag)) {
+            return new MainTabLayoutBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for main_tab_layout is invalid. Received: " + tag);
+        }
+        // The expected tag here is spelled exactly as the layout name shown. A tag built from any
+        // other spelling of that name throws.
+        case  478: {
+          if ("layout/maint_tab_red_poin_layout_0".equals(tag)) {
+            return new MaintTabRedPoinLayoutBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for maint_tab_red_poin_layout is invalid. Received: " + tag);
+        }
+        // The last run covers 501 to 515 with gaps at 502, 503, 507 and 511. Those gap indices
+        // reach return null.
+        case  501: {
+          if ("layout/view_bomb_float_0".equals(tag)) {
+            return new ViewBombFloatBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_bomb_float is invalid. Received: " + tag);
+        }
+        case  504: {
+          if ("layout/view_lucky_gift_layout_0".equals(tag)) {
+            return new ViewLuckyGiftLayoutBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_lucky_gift_layout is invalid. Received: " + tag);
+        }
+        case  505: {
+          if ("layout/view_mine_agency_0".equals(tag)) {
+            return new ViewMineAgencyBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_mine_agency is invalid. Received: " + tag);
+        }
+        case  506: {
+          if ("layout/view_mine_income_0".equals(tag)) {
+            return new ViewMineIncomeBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_mine_income is invalid. Received: " + tag);
+        }
+        case  508: {
+          if ("layout/view_popular_gift_owner_0".equals(tag)) {
+            return new ViewPopularGiftOwnerBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_popular_gift_owner is invalid. Received: " + tag);
+        }
+        case  509: {
+          if ("layout/view_reusable_menu_item_0".equals(tag)) {
+            return new ViewReusableMenuItemBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_reusable_menu_item is invalid. Received: " + tag);
+        }
+        case  510: {
+          if ("layout/view_room_ticket_minimum_float_0".equals(tag)) {
+            return new ViewDordeTorMinimumFloatBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_room_ticket_minimum_float is invalid. Received: " + tag);
+        }
+        case  512: {
+          if ("layout/view_user_medals_in_room_chat_screen_column_0".equals(tag)) {
+            return new ViewUserMedalsInRoomChatScreenColumnBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_user_medals_in_room_chat_screen_column is invalid. Received: " + tag);
+        }
+        case  513: {
+          if ("layout/view_user_summary_info_0".equals(tag)) {
+            return new ViewUserSummaryInfoBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_user_summary_info is invalid. Received: " + tag);
+        }
+        // Indices 513 and 514 differ only by the "_new" part of the layout name. Example: tag
+        // "layout/view_user_summary_info_new_0" under index 513 fails that case's equals and
+        // throws there, even though it starts with the expected name.
+        case  514: {
+          if ("layout/view_user_summary_info_new_0".equals(tag)) {
+            return new ViewUserSummaryInfoNewBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_user_summary_info_new is invalid. Received: " + tag);
+        }
+        // Index 515 is the highest case here. Any larger local index has no case and falls through
+        // to return null.
+        case  515: {
+          if ("layout/view_wrapper_room_level_0".equals(tag)) {
+            return new ViewWrapperRoomLevelBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_wrapper_room_level is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Reached only when localizedLayoutId is not positive, or when a positive index matches no
+    // case. Every listed case returns a binding or throws before getting here.
+    return null;
+  }
+
+    /**
+     * Resolution is an exact, case-sensitive string match with no trimming or prefix handling. For
+     * example, "layout/activity_about_0" yields R.layout.activity_about. But
+     * "layout/activity_about" (no suffix), "activity_about_0" (no "layout/" prefix) and
+     * "Layout/activity_about_0" (different case) all miss and return 0. Android never assigns 0 to
+     * a real resource id, so 0 works as the not-found value and cannot clash with any registered
+     * entry.
+     */
+    @Override
+    public int getLayoutId(String str) {
+        // HashMap accepts a null key, and get(null) on this map would also give null and therefore
+        // 0, so the result is the same without this branch. What the branch adds is that a null
+        // argument returns at once without touching LayoutIdLookup, so null never triggers
+        // building the 519-entry table.
+        if (str == null) {
+            return 0;
+        }
+        // Reading LayoutIdLookup.layoutIds is the first active use of the holder class. On the
+        // first non-null call, the JVM therefore runs its static initializer, which means both
+        // registration methods, before get executes. Class initialization happens once, under the
+        // JVM's initialization lock, so concurrent first callers all wait for and then see the
+        // fully filled map. Later calls only hash the string and probe the table.
+        Integer num = LayoutIdLookup.layoutIds.get(str);
+
+        // num is null only when the key is absent, because every stored value is an autoboxed
+        // R.layout int and cannot be null. The explicit test is required. Returning num directly
+        // would auto-unbox it and throw NullPointerException for an unknown key such as
+        // "layout/unknown_0". With the test, that key yields 0 instead.
+        return num != null ? num : 0;
+    }
+
+    /**
+     * Holds the lookup table. Keeping the map in a separate static nested class delays building
+     * the 519 entries until getLayoutId first reaches for them, rather than doing it when
+     * DataBinderMapperImpl itself is loaded. The JVM's class-initialization rules make that delay
+     * happen once, with no explicit locking.
+     */
+    private static class LayoutIdLookup {
+        /**
+         * The capacity of 519 equals the number of entries put below (500 + 19). java.util.HashMap
+         * rounds it up to a table of 1024 buckets, with a resize threshold of 1024 × 0.75 = 768,
+         * so all 519 puts fit with no rehash. Growing past 768 entries would add one resize during
+         * initialization, which costs time but does not change any lookup result. The map has a
+         * mutable type, but nothing after the static block writes to it.
+         */
+        static final HashMap<String, Integer> layoutIds = new HashMap<>(519);
+
+        static {
+            // Both methods write into the same map, so their order would matter only if a key
+            // appeared in both; then the later put, from registerRemainingLayouts, would silently
+            // replace the earlier value. As written, every key appears exactly once across the two
+            // methods.
+            registerFirstLayouts();
+            // The two methods together continue one alphabetical run. The first ends at
+            // "layout/view_beginner_guide_home_follow_list_fragment_0" and the second begins at
+            // "layout/view_bomb_float_0". HashMap ignores insertion order, so where an entry sits
+            // within or between the methods has no effect on what getLayoutId returns.
+            registerRemainingLayouts();
+        }
+
+        /**
+         * Adds 500 entries, from "layout/activity_about_0" through
+         * "layout/view_beginner_guide_home_follow_list_fragment_0". It is private and called only
+         * from the holder's static block, so it runs exactly once and finishes before any lookup
+         * can read the map.
+         */
+        private static void registerFirstLayouts() {
+            // The local variable reuses the field's name but holds the same reference, so every
+            // put below changes the shared static map, not a separate copy.
+            final HashMap<String, Integer> layoutIds = DataBinderMapperImpl.LayoutIdLookup.layoutIds;
+            // Every entry follows one pattern: the key is "layout/" + resource name + "_0", and
+            // the value is the R.layout field with that same name, autoboxed to Integer. Here the
+            // key "layout/activity_about_0" maps to R.layout.activity_about. This first run of
+            // names starting with "activity_" has 95 entries and ends at activity_withdraw_bills.
+            layoutIds.put("layout/activity_about_0", R.layout.activity_about);
+            layoutIds.put("layout/activity_addinfo_0", R.layout.activity_addinfo);
+            layoutIds.put("layout/activity_basic_user_info_0", R.layout.activity_basic_user_info);
+            layoutIds.put("layout/activity_bill_0", R.layout.activity_bill);
+            layoutIds.put("layout/activity_binder_phone_input_0", R.layout.activity_binder_phone_input);
+            layoutIds.put("layout/activity_binder_weixin_pay_0", R.layout.activity_binder_weixin_pay);
+            layoutIds.put("layout/activity_build_new_group_0", R.layout.activity_build_new_group);
+            layoutIds.put("layout/activity_coin_recommend_list_item_0", R.layout.activity_coin_recommend_list_item);
+            layoutIds.put("layout/activity_come_across_match_0", R.layout.activity_come_across_match);
+            layoutIds.put("layout/activity_come_across_match_blind_date_item_0", R.layout.activity_come_across_match_blind_date_item);
+            layoutIds.put("layout/activity_come_across_match_item_0", R.layout.activity_come_across_match_item);
+            layoutIds.put("layout/activity_common_web_view_0", R.layout.activity_common_web_view);
+            layoutIds.put("layout/activity_daily_task_0", R.layout.activity_daily_task);
+            layoutIds.put("layout/activity_daily_task_item_0", R.layout.activity_daily_task_item);
+            layoutIds.put("layout/activity_debug_0", R.layout.activity_debug);
+            layoutIds.put("layout/activity_dress_up_mall_0", R.layout.activity_dress_up_mall);
+            layoutIds.put("layout/activity_dynamic_detail_0", R.layout.activity_dynamic_detail);
+            layoutIds.put("layout/activity_dynamic_publish_0", R.layout.activity_dynamic_publish);
+            layoutIds.put("layout/activity_dynamic_topic_detail_0", R.layout.activity_dynamic_topic_detail);
+            layoutIds.put("layout/activity_edit_group_info_0", R.layout.activity_edit_group_info);
+            layoutIds.put("layout/activity_exchange_gold_0", R.layout.activity_exchange_gold);
+            layoutIds.put("layout/activity_feedback_0", R.layout.activity_feedback);
+            layoutIds.put("layout/activity_forget_psw_0", R.layout.activity_forget_psw);
+            layoutIds.put("layout/activity_friend_list_0", R.layout.activity_friend_list);
+            layoutIds.put("layout/activity_group_info_0", R.layout.activity_group_info);
+            layoutIds.put("layout/activity_group_info_member_add_item_0", R.layout.activity_group_info_member_add_item);
+            layoutIds.put("layout/activity_group_info_member_item_0", R.layout.activity_group_info_member_item);
+            layoutIds.put("layout/activity_group_invite_item_0", R.layout.activity_group_invite_item);
+            layoutIds.put("layout/activity_group_member_list_item_0", R.layout.activity_group_member_list_item);
+            layoutIds.put("layout/activity_home_list_0", R.layout.activity_home_list);
+            layoutIds.put("layout/activity_interactive_notification_0", R.layout.activity_interactive_notification);
+            layoutIds.put("layout/activity_invite_friend_0", R.layout.activity_invite_friend);
+            layoutIds.put("layout/activity_lab_0", R.layout.activity_lab);
+            layoutIds.put("layout/activity_layout_base_list_0", R.layout.activity_layout_base_list);
+            layoutIds.put("layout/activity_layout_visitor_records_0", R.layout.activity_layout_visitor_records);
+            layoutIds.put("layout/activity_live_room_option_0", R.layout.activity_live_room_option);
+            layoutIds.put("layout/activity_login_0", R.layout.activity_login);
+            layoutIds.put("layout/activity_login_by_phone_0", R.layout.activity_login_by_phone);
+            // A lookup for this entry must pass exactly "layout/activity_main_0". A tag such as
+            // "layout/activity_main_1" has a different hash and a different string, finds nothing,
+            // and returns 0, because only the "_0" form is registered for any name.
+            layoutIds.put("layout/activity_main_0", R.layout.activity_main);
+            layoutIds.put("layout/activity_medal_edit_0", R.layout.activity_medal_edit);
+            layoutIds.put("layout/activity_medal_user_0", R.layout.activity_medal_user);
+            layoutIds.put("layout/activity_message_not_disturb_0", R.layout.activity_message_not_disturb);
+            layoutIds.put("layout/activity_micro_seat_style_0", R.layout.activity_micro_seat_style);
+            layoutIds.put("layout/activity_modify_info_0", R.layout.activity_modify_info);
+            layoutIds.put("layout/activity_my_certification_0", R.layout.activity_my_certification);
+            layoutIds.put("layout/activity_new_user_info_0", R.layout.activity_new_user_info);
+            layoutIds.put("layout/activity_notify_msg_0", R.layout.activity_notify_msg);
+            layoutIds.put("layout/activity_personal_label_0", R.layout.activity_personal_label);
+            layoutIds.put("layout/activity_recommend_blind_list_item_0", R.layout.activity_recommend_blind_list_item);
+            layoutIds.put("layout/activity_recommend_list_item_0", R.layout.activity_recommend_list_item);
+            layoutIds.put("layout/activity_red_package_list_item_0", R.layout.activity_red_package_list_item);
+            layoutIds.put("layout/activity_red_package_list_item_header_0", R.layout.activity_red_package_list_item_header);
+            layoutIds.put("layout/activity_register_0", R.layout.activity_register);
+            layoutIds.put("layout/activity_register_user_avatar_0", R.layout.activity_register_user_avatar);
+            // "activity_room" is a leading part of many later names (activity_room_avatar,
+            // activity_room_bg_list and so on), but the map does no prefix matching.
+            // "layout/activity_room_0" resolves only to R.layout.activity_room, and a tag for any
+            // longer name never falls back to this shorter entry.
+            layoutIds.put("layout/activity_room_0", R.layout.activity_room);
+            layoutIds.put("layout/activity_room_avatar_0", R.layout.activity_room_avatar);
+            layoutIds.put("layout/activity_room_bg_list_0", R.layout.activity_room_bg_list);
+            layoutIds.put("layout/activity_room_bg_upload_0", R.layout.activity_room_bg_upload);
+            layoutIds.put("layout/activity_room_chat_0", R.layout.activity_room_chat);
+            layoutIds.put("layout/activity_room_guest_finish_0", R.layout.activity_room_guest_finish);
+            layoutIds.put("layout/activity_room_info_0", R.layout.activity_room_info);
+            layoutIds.put("layout/activity_room_manager_list_0", R.layout.activity_room_manager_list);
+            layoutIds.put("layout/activity_room_micro_exception_0", R.layout.activity_room_micro_exception);
+            layoutIds.put("layout/activity_room_middle_east_owner_finish_0", R.layout.activity_room_middle_east_owner_finish);
+            layoutIds.put("layout/activity_room_owner_finish_0", R.layout.activity_room_owner_finish);
+            layoutIds.put("layout/activity_room_play_tip_0", R.layout.activity_room_play_tip);
+            layoutIds.put("layout/activity_room_red_package_detail_record_0", R.layout.activity_room_red_package_detail_record);
+            layoutIds.put("layout/activity_room_red_package_record_list_item_head_0", R.layout.activity_room_red_package_record_list_item_head);
+            layoutIds.put("layout/activity_room_red_package_record_list_item_normal_0", R.layout.activity_room_red_package_record_list_item_normal);
+            layoutIds.put("layout/activity_room_suggest_0", R.layout.activity_room_suggest);
+            layoutIds.put("layout/activity_search_0", R.layout.activity_search);
+            layoutIds.put("layout/activity_search_group_0", R.layout.activity_search_group);
+            layoutIds.put("layout/activity_set_password_0", R.layout.activity_set_password);
+            layoutIds.put("layout/activity_setting_0", R.layout.activity_setting);
+            layoutIds.put("layout/activity_share_friend_0", R.layout.activity_share_friend);
+            layoutIds.put("layout/activity_show_photo_0", R.layout.activity_show_photo);
+            layoutIds.put("layout/activity_splash_0", R.layout.activity_splash);
+            layoutIds.put("layout/activity_stage_attention_0", R.layout.activity_stage_attention);
+            layoutIds.put("layout/activity_stranger_list_0", R.layout.activity_stranger_list);
+            layoutIds.put("layout/activity_tenapay_bind_account_0", R.layout.activity_tenapay_bind_account);
+            layoutIds.put("layout/activity_thumb_list_0", R.layout.activity_thumb_list);
+            layoutIds.put("layout/activity_user_avatar_0", R.layout.activity_user_avatar);
+            layoutIds.put("layout/activity_user_guard_guardian_0", R.layout.activity_user_guard_guardian);
+            layoutIds.put("layout/activity_user_guard_item_0", R.layout.activity_user_guard_item);
+            layoutIds.put("layout/activity_user_info_0", R.layout.activity_user_info);
+            layoutIds.put("layout/activity_user_info_modify_0", R.layout.activity_user_info_modify);
+            layoutIds.put("layout/activity_user_photos_modify_0", R.layout.activity_user_photos_modify);
+            layoutIds.put("layout/activity_video_recording_0", R.layout.activity_video_recording);
+            layoutIds.put("layout/activity_video_verify_0", R.layout.activity_video_verify);
+            layoutIds.put("layout/activity_vip_bg_0", R.layout.activity_vip_bg);
+            layoutIds.put("layout/activity_vip_pay_0", R.layout.activity_vip_pay);
+            layoutIds.put("layout/activity_wallet_0", R.layout.activity_wallet);
+            layoutIds.put("layout/activity_withdraw_0", R.layout.activity_withdraw);
+            // The "2" belongs to the resource name and the "_0" is the appended suffix, so this
+            // key maps to R.layout.activity_withdraw2, separate from "layout/activity_withdraw_0"
+            // just above. In String ordering '2' (0x32) sorts before '_' (0x5F), which places this
+            // line ahead of activity_withdraw_bills in the alphabetical run.
+            layoutIds.put("layout/activity_withdraw2_0", R.layout.activity_withdraw2);
+            layoutIds.put("layout/activity_withdraw_bills_0", R.layout.activity_withdraw_bills);
+            // Names with several different leading words ("activity_", "adapter_", "balloon_",
+            // "dialog_" and so on) share one flat key space. The leading word is simply part of
+            // the resource name and plays no role in lookup beyond the exact string match.
+            layoutIds.put("layout/adapter_dynamic_info_item_0", R.layout.adapter_dynamic_info_item);
+            layoutIds.put("layout/adapter_dynamic_info_item_topic_0", R.layout.adapter_dynamic_info_item_topic);
+            // Two "balloon_" names follow. Like every value here, each is the compile-time
+            // R.layout field of the same name, so renaming a layout file changes that field and
+            // needs both the key string and the constant updated together.
+            layoutIds.put("layout/balloon_follow_room_owner_tips_0", R.layout.balloon_follow_room_owner_tips);
+            layoutIds.put("layout/balloon_tenapay_list_panel_0", R.layout.balloon_tenapay_list_panel);
+            // banner_page_item and the three "cell_" names below are registered under exactly the
+            // same "layout/<name>_0" scheme, so getLayoutId needs no per-group handling.
+            layoutIds.put("layout/banner_page_item_0", R.layout.banner_page_item);
+            layoutIds.put("layout/cell_common_0", R.layout.cell_common);
+            layoutIds.put("layout/cell_explore_top_banner_0", R.layout.cell_explore_top_banner);
+            layoutIds.put("layout/cell_hot_top_banner_0", R.layout.cell_hot_top_banner);
+            // Start of the longest "dialog_" run: 106 entries, up to dialog_withdraw_detail.
+            // "dialog_animation_effect" and "dialog_animation_effects" differ only by a trailing
+            // "s" but are separate keys with separate values. Because lookup is exact, a tag for
+            // one never resolves to the other.
+            layoutIds.put("layout/dialog_animation_effect_0", R.layout.dialog_animation_effect);
+            layoutIds.put("layout/dialog_animation_effects_0", R.layout.dialog_animation_effects);
+            layoutIds.put("layout/dialog_announcement_edit_0", R.layout.dialog_announcement_edit);
+            layoutIds.put("layout/dialog_announcement_preview_0", R.layout.dialog_announcement_preview);
+            layoutIds.put("layout/dialog_app_update_tips_0", R.layout.dialog_app_update_tips);
+            layoutIds.put("layout/dialog_audio_charm_list_0", R.layout.dialog_audio_charm_list);
+            layoutIds.put("layout/dialog_audio_charm_list_item_0", R.layout.dialog_audio_charm_list_item);
+            layoutIds.put("layout/dialog_audio_room_function_0", R.layout.dialog_audio_room_function);
+            layoutIds.put("layout/dialog_audio_up_mic_0", R.layout.dialog_audio_up_mic);
+            layoutIds.put("layout/dialog_audio_up_mic_list_0", R.layout.dialog_audio_up_mic_list);
+            // "layout/dialog_bottom_gift_0" and "layout/dialog_bottom_gift2_0" map to two distinct
+            // R.layout constants. The digit sits before the "_0" suffix, which is why both keys
+            // can coexist without clashing.
+            layoutIds.put("layout/dialog_bottom_gift_0", R.layout.dialog_bottom_gift);
+            layoutIds.put("layout/dialog_bottom_gift2_0", R.layout.dialog_bottom_gift2);
+            layoutIds.put("layout/dialog_bottom_personal_label_0", R.layout.dialog_bottom_personal_label);
+            layoutIds.put("layout/dialog_challenge_connect_0", R.layout.dialog_challenge_connect);
+            layoutIds.put("layout/dialog_challenge_connect_be_invited_0", R.layout.dialog_challenge_connect_be_invited);
+            layoutIds.put("layout/dialog_challenge_list_0", R.layout.dialog_challenge_list);
+            layoutIds.put("layout/dialog_choose_up_mic_method_0", R.layout.dialog_choose_up_mic_method);
+            layoutIds.put("layout/dialog_city_wheel_0", R.layout.dialog_city_wheel);
+            layoutIds.put("layout/dialog_coin_0", R.layout.dialog_coin);
+            layoutIds.put("layout/dialog_coin_rule_0", R.layout.dialog_coin_rule);
+            layoutIds.put("layout/dialog_common_web_0", R.layout.dialog_common_web);
+            layoutIds.put("layout/dialog_country_more_0", R.layout.dialog_country_more);
+            layoutIds.put("layout/dialog_cp_declaration_edit_0", R.layout.dialog_cp_declaration_edit);
+            layoutIds.put("layout/dialog_daily_check_in_completed_0", R.layout.dialog_daily_check_in_completed);
+            layoutIds.put("layout/dialog_daily_check_in_list_0", R.layout.dialog_daily_check_in_list);
+            layoutIds.put("layout/dialog_daily_task_coin_0", R.layout.dialog_daily_task_coin);
+            layoutIds.put("layout/dialog_edit_room_pwd_0", R.layout.dialog_edit_room_pwd);
+            layoutIds.put("layout/dialog_exchange_awards_0", R.layout.dialog_exchange_awards);
+            layoutIds.put("layout/dialog_exchange_verification_0", R.layout.dialog_exchange_verification);
+            // Key length has no effect on correctness. String.hashCode covers every character, and
+            // String caches the hash on first use, so repeated lookups with the same String
+            // instance do not re-walk even a long name like this one.
+            layoutIds.put("layout/dialog_fragment_room_ticket_committed_all_users_list_0", R.layout.dialog_fragment_room_ticket_committed_all_users_list);
+            layoutIds.put("layout/dialog_gift_number_0", R.layout.dialog_gift_number);
+            layoutIds.put("layout/dialog_gift_record_list_0", R.layout.dialog_gift_record_list);
+            layoutIds.put("layout/dialog_give_gift_0", R.layout.dialog_give_gift);
+            layoutIds.put("layout/dialog_give_gift_charge_0", R.layout.dialog_give_gift_charge);
+            layoutIds.put("layout/dialog_guard_list_0", R.layout.dialog_guard_list);
+            layoutIds.put("layout/dialog_home_country_more_0", R.layout.dialog_home_country_more);
+            layoutIds.put("layout/dialog_home_guide_0", R.layout.dialog_home_guide);
+            layoutIds.put("layout/dialog_lami_share_0", R.layout.dialog_lami_share);
+            layoutIds.put("layout/dialog_lian_mai_data_0", R.layout.dialog_lian_mai_data);
+            layoutIds.put("layout/dialog_list_data_0", R.layout.dialog_list_data);
+            layoutIds.put("layout/dialog_medal_info_0", R.layout.dialog_medal_info);
+            layoutIds.put("layout/dialog_message_tips_0", R.layout.dialog_message_tips);
+            layoutIds.put("layout/dialog_multiple_wheel_0", R.layout.dialog_multiple_wheel);
+            layoutIds.put("layout/dialog_new_user_gift_0", R.layout.dialog_new_user_gift);
+            layoutIds.put("layout/dialog_new_user_gift_item_0", R.layout.dialog_new_user_gift_item);
+            layoutIds.put("layout/dialog_new_user_gift_receive_0", R.layout.dialog_new_user_gift_receive);
+            layoutIds.put("layout/dialog_new_user_giftpack_0", R.layout.dialog_new_user_giftpack);
+            layoutIds.put("layout/dialog_open_notice_0", R.layout.dialog_open_notice);
+            layoutIds.put("layout/dialog_plant_bean_0", R.layout.dialog_plant_bean);
+            layoutIds.put("layout/dialog_plant_common_list_0", R.layout.dialog_plant_common_list);
+            layoutIds.put("layout/dialog_plant_result_list_0", R.layout.dialog_plant_result_list);
+            layoutIds.put("layout/dialog_recommend_anchor_info_0", R.layout.dialog_recommend_anchor_info);
+            layoutIds.put("layout/dialog_recommend_user_info_0", R.layout.dialog_recommend_user_info);
+            layoutIds.put("layout/dialog_red_package_ready_0", R.layout.dialog_red_package_ready);
+            layoutIds.put("layout/dialog_red_package_receive_0", R.layout.dialog_red_package_receive);
+            layoutIds.put("layout/dialog_room_bg_delete_0", R.layout.dialog_room_bg_delete);
+            layoutIds.put("layout/dialog_room_bg_preview_0", R.layout.dialog_room_bg_preview);
+            layoutIds.put("layout/dialog_room_bg_upload_success_0", R.layout.dialog_room_bg_upload_success);
+            layoutIds.put("layout/dialog_room_edit_info_0", R.layout.dialog_room_edit_info);
+            layoutIds.put("layout/dialog_room_exit_0", R.layout.dialog_room_exit);
+            layoutIds.put("layout/dialog_room_gift_reword_0", R.layout.dialog_room_gift_reword);
+            layoutIds.put("layout/dialog_room_guest_up_micro_0", R.layout.dialog_room_guest_up_micro);
+            layoutIds.put("layout/dialog_room_invite_0", R.layout.dialog_room_invite);
+            layoutIds.put("layout/dialog_room_invite_lianmai_0", R.layout.dialog_room_invite_lianmai);
+            layoutIds.put("layout/dialog_room_lian_mai_0", R.layout.dialog_room_lian_mai);
+            layoutIds.put("layout/dialog_room_member_be_invited_up_audio_mic_0", R.layout.dialog_room_member_be_invited_up_audio_mic);
+            layoutIds.put("layout/dialog_room_micro_exception_0", R.layout.dialog_room_micro_exception);
+            layoutIds.put("layout/dialog_room_micro_exception_op_0", R.layout.dialog_room_micro_exception_op);
+            layoutIds.put("layout/dialog_room_owner_info_0", R.layout.dialog_room_owner_info);
+            layoutIds.put("layout/dialog_room_red_package_0", R.layout.dialog_room_red_package);
+            layoutIds.put("layout/dialog_room_red_package_receive_0", R.layout.dialog_room_red_package_receive);
+            layoutIds.put("layout/dialog_room_red_package_received_detail_0", R.layout.dialog_room_red_package_received_detail);
+            layoutIds.put("layout/dialog_room_red_package_rule_0", R.layout.dialog_room_red_package_rule);
+            layoutIds.put("layout/dialog_room_tag_0", R.layout.dialog_room_tag);
+            layoutIds.put("layout/dialog_room_ticket_committed_user_top_list_0", R.layout.dialog_room_ticket_committed_user_top_list);
+            layoutIds.put("layout/dialog_room_ticket_enable_confirm_0", R.layout.dialog_room_ticket_enable_confirm);
+            layoutIds.put("layout/dialog_send_room_ticket_gift_tip_0", R.layout.dialog_send_room_ticket_gift_tip);
+            layoutIds.put("layout/dialog_share_0", R.layout.dialog_share);
+            layoutIds.put("layout/dialog_share_wechat_0", R.layout.dialog_share_wechat);
+            layoutIds.put("layout/dialog_sheet_bottom_choose_photo_0", R.layout.dialog_sheet_bottom_choose_photo);
+            layoutIds.put("layout/dialog_sheet_bottom_filter_optional_0", R.layout.dialog_sheet_bottom_filter_optional);
+            layoutIds.put("layout/dialog_sheet_bottom_game_panel_0", R.layout.dialog_sheet_bottom_game_panel);
+            layoutIds.put("layout/dialog_sheet_bottom_introduce_0", R.layout.dialog_sheet_bottom_introduce);
+            layoutIds.put("layout/dialog_sheet_bottom_lock_room_0", R.layout.dialog_sheet_bottom_lock_room);
+            layoutIds.put("layout/dialog_sheet_bottom_personality_tags_of_user_0", R.layout.dialog_sheet_bottom_personality_tags_of_user);
+            layoutIds.put("layout/dialog_sheet_bottom_receiver_gifts_list_0", R.layout.dialog_sheet_bottom_receiver_gifts_list);
+            layoutIds.put("layout/dialog_sheet_bottom_top_receiver_list_0", R.layout.dialog_sheet_bottom_top_receiver_list);
+            layoutIds.put("layout/dialog_sign_in_gift_0", R.layout.dialog_sign_in_gift);
+            layoutIds.put("layout/dialog_sound_effects_0", R.layout.dialog_sound_effects);
+            layoutIds.put("layout/dialog_special_medal_info_0", R.layout.dialog_special_medal_info);
+            layoutIds.put("layout/dialog_styled_0", R.layout.dialog_styled);
+            layoutIds.put("layout/dialog_turntable_add_info_0", R.layout.dialog_turntable_add_info);
+            layoutIds.put("layout/dialog_turntable_info_0", R.layout.dialog_turntable_info);
+            layoutIds.put("layout/dialog_turntable_out_0", R.layout.dialog_turntable_out);
+            layoutIds.put("layout/dialog_turntable_rule_0", R.layout.dialog_turntable_rule);
+            layoutIds.put("layout/dialog_turntable_win_0", R.layout.dialog_turntable_win);
+            layoutIds.put("layout/dialog_up_micro_list_0", R.layout.dialog_up_micro_list);
+            layoutIds.put("layout/dialog_up_micro_list_item_0", R.layout.dialog_up_micro_list_item);
+            layoutIds.put("layout/dialog_user_info_perfect_0", R.layout.dialog_user_info_perfect);
+            layoutIds.put("layout/dialog_user_medal_wear_0", R.layout.dialog_user_medal_wear);
+            layoutIds.put("layout/dialog_verified_withdraw_0", R.layout.dialog_verified_withdraw);
+            layoutIds.put("layout/dialog_video_room_function_0", R.layout.dialog_video_room_function);
+            layoutIds.put("layout/dialog_video_room_user_info_0", R.layout.dialog_video_room_user_info);
+            layoutIds.put("layout/dialog_vip_detail_0", R.layout.dialog_vip_detail);
+            layoutIds.put("layout/dialog_voice_seek_0", R.layout.dialog_voice_seek);
+            layoutIds.put("layout/dialog_withdraw_detail_0", R.layout.dialog_withdraw_detail);
+            // Six "dynamic_" names follow, ending with dynamic_topic_list_item_vote. Each suffix
+            // variant ("_empty", "_vote") is its own resource and its own map key.
+            layoutIds.put("layout/dynamic_detail_count_item_0", R.layout.dynamic_detail_count_item);
+            layoutIds.put("layout/dynamic_detail_item_0", R.layout.dynamic_detail_item);
+            layoutIds.put("layout/dynamic_detail_item_empty_0", R.layout.dynamic_detail_item_empty);
+            layoutIds.put("layout/dynamic_select_topic_list_item_0", R.layout.dynamic_select_topic_list_item);
+            layoutIds.put("layout/dynamic_topic_list_item_0", R.layout.dynamic_topic_list_item);
+            layoutIds.put("layout/dynamic_topic_list_item_vote_0", R.layout.dynamic_topic_list_item_vote);
+            // floating_view is a single-word group. It still needs the full
+            // "layout/floating_view_0" key to resolve.
+            layoutIds.put("layout/floating_view_0", R.layout.floating_view);
+            // Start of the "fragment_" run: 60 entries, through
+            // fragment_world_red_package_distribute. Together with the activity and dialog runs,
+            // this accounts for 95 + 106 + 60 = 261 of the 500 entries added by this method.
+            layoutIds.put("layout/fragment_all_online_user_list_0", R.layout.fragment_all_online_user_list);
+            layoutIds.put("layout/fragment_attention_list_item_0", R.layout.fragment_attention_list_item);
+            layoutIds.put("layout/fragment_bill_0", R.layout.fragment_bill);
+            layoutIds.put("layout/fragment_blind_date_record_list_item_0", R.layout.fragment_blind_date_record_list_item);
+            layoutIds.put("layout/fragment_broadcast_room_detail_0", R.layout.fragment_broadcast_room_detail);
+            layoutIds.put("layout/fragment_charge_0", R.layout.fragment_charge);
+            layoutIds.put("layout/fragment_counter_across_blind_list_item_0", R.layout.fragment_counter_across_blind_list_item);
+            layoutIds.put("layout/fragment_counter_across_list_item_0", R.layout.fragment_counter_across_list_item);
+            layoutIds.put("layout/fragment_counter_across_list_item_across_0", R.layout.fragment_counter_across_list_item_across);
+            layoutIds.put("layout/fragment_debug_0", R.layout.fragment_debug);
+            layoutIds.put("layout/fragment_dialog_cp_list_0", R.layout.fragment_dialog_cp_list);
+            layoutIds.put("layout/fragment_dynamic_0", R.layout.fragment_dynamic);
+            layoutIds.put("layout/fragment_dynamic_list_hot_topic_item_0", R.layout.fragment_dynamic_list_hot_topic_item);
+            layoutIds.put("layout/fragment_dynamic_list_topic_item_0", R.layout.fragment_dynamic_list_topic_item);
+            layoutIds.put("layout/fragment_explore_0", R.layout.fragment_explore);
+            layoutIds.put("layout/fragment_group_list_item_0", R.layout.fragment_group_list_item);
+            layoutIds.put("layout/fragment_group_list_item_classification_0", R.layout.fragment_group_list_item_classification);
+            layoutIds.put("layout/fragment_group_list_item_empty_0", R.layout.fragment_group_list_item_empty);
+            layoutIds.put("layout/fragment_group_recent_list_0", R.layout.fragment_group_recent_list);
+            layoutIds.put("layout/fragment_guest_list_0", R.layout.fragment_guest_list);
+            layoutIds.put("layout/fragment_guest_list_item_0", R.layout.fragment_guest_list_item);
+            layoutIds.put("layout/fragment_home_0", R.layout.fragment_home);
+            layoutIds.put("layout/fragment_home_fans_user_list_0", R.layout.fragment_home_fans_user_list);
+            layoutIds.put("layout/fragment_home_followed_user_list_0", R.layout.fragment_home_followed_user_list);
+            layoutIds.put("layout/fragment_home_recent_0", R.layout.fragment_home_recent);
+            layoutIds.put("layout/fragment_home_room_0", R.layout.fragment_home_room);
+            layoutIds.put("layout/fragment_home_stage_list_item_0", R.layout.fragment_home_stage_list_item);
+            layoutIds.put("layout/fragment_loading_0", R.layout.fragment_loading);
+            layoutIds.put("layout/fragment_medal_main_0", R.layout.fragment_medal_main);
+            layoutIds.put("layout/fragment_mine_0", R.layout.fragment_mine);
+            layoutIds.put("layout/fragment_msg_0", R.layout.fragment_msg);
+            layoutIds.put("layout/fragment_network_error_0", R.layout.fragment_network_error);
+            layoutIds.put("layout/fragment_new_home_follow_list_0", R.layout.fragment_new_home_follow_list);
+            layoutIds.put("layout/fragment_new_rooms_0", R.layout.fragment_new_rooms);
+            layoutIds.put("layout/fragment_no_data_0", R.layout.fragment_no_data);
+            layoutIds.put("layout/fragment_open_room_option_0", R.layout.fragment_open_room_option);
+            layoutIds.put("layout/fragment_open_room_visitor_0", R.layout.fragment_open_room_visitor);
+            layoutIds.put("layout/fragment_private_chat_0", R.layout.fragment_private_chat);
+            // "fragment_ranking_type" and "fragment_rankring_type" on the next two lines are two
+            // different resource names, each stored under its own key with its own R.layout value.
+            // Keys are taken literally, so a tag spelled one way never finds the other's id.
+            layoutIds.put("layout/fragment_ranking_list_0", R.layout.fragment_ranking_list);
+            layoutIds.put("layout/fragment_ranking_type_0", R.layout.fragment_ranking_type);
+            layoutIds.put("layout/fragment_rankring_type_0", R.layout.fragment_rankring_type);
+            layoutIds.put("layout/fragment_recent_list_0", R.layout.fragment_recent_list);
+            layoutIds.put("layout/fragment_room_audiences_list_0", R.layout.fragment_room_audiences_list);
+            layoutIds.put("layout/fragment_room_chat_0", R.layout.fragment_room_chat);
+            layoutIds.put("layout/fragment_room_recommend_side_0", R.layout.fragment_room_recommend_side);
+            layoutIds.put("layout/fragment_room_recommend_side_item_0", R.layout.fragment_room_recommend_side_item);
+            layoutIds.put("layout/fragment_room_red_package_distribute_0", R.layout.fragment_room_red_package_distribute);
+            layoutIds.put("layout/fragment_seven_video_room_detail_0", R.layout.fragment_seven_video_room_detail);
+            layoutIds.put("layout/fragment_stage_attention_list_0", R.layout.fragment_stage_attention_list);
+            layoutIds.put("layout/fragment_stage_list_item_0", R.layout.fragment_stage_list_item);
+            layoutIds.put("layout/fragment_stage_list_item_attention_0", R.layout.fragment_stage_list_item_attention);
+            layoutIds.put("layout/fragment_tenapay_bind_account_0", R.layout.fragment_tenapay_bind_account);
+            layoutIds.put("layout/fragment_thumb_list_item_0", R.layout.fragment_thumb_list_item);
+            layoutIds.put("layout/fragment_triple_video_room_detail_0", R.layout.fragment_triple_video_room_detail);
+            layoutIds.put("layout/fragment_user_apply_item_0", R.layout.fragment_user_apply_item);
+            layoutIds.put("layout/fragment_user_info_0", R.layout.fragment_user_info);
+            layoutIds.put("layout/fragment_vip_introduce_0", R.layout.fragment_vip_introduce);
+            layoutIds.put("layout/fragment_vip_renew_0", R.layout.fragment_vip_renew);
+            layoutIds.put("layout/fragment_with_draw_0", R.layout.fragment_with_draw);
+            layoutIds.put("layout/fragment_world_red_package_distribute_0", R.layout.fragment_world_red_package_distribute);
+            // getui_notification is registered like every other entry, so its tag must read
+            // exactly "layout/getui_notification_0" for getLayoutId to return
+            // R.layout.getui_notification.
+            layoutIds.put("layout/getui_notification_0", R.layout.getui_notification);
+            // The two "header_" names are separate entries; header_room_online_user_layout ends in
+            // "_layout", which is just part of its name before the "_0" suffix.
+            layoutIds.put("layout/header_ranking_view_0", R.layout.header_ranking_view);
+            layoutIds.put("layout/header_room_online_user_layout_0", R.layout.header_room_online_user_layout);
+            // The two "home_list_item_" entries are followed by single entries for "img_" and
+            // "interactive_" names, all using the same key scheme.
+            layoutIds.put("layout/home_list_item_banner_0", R.layout.home_list_item_banner);
+            layoutIds.put("layout/home_list_item_empty_0", R.layout.home_list_item_empty);
+            layoutIds.put("layout/img_indicator_layout_0", R.layout.img_indicator_layout);
+            layoutIds.put("layout/interactive_list_item_0", R.layout.interactive_list_item);
+            // Start of the "item_" run: 54 entries, through item_vip_renew_details. Related names
+            // such as item_home_room, item_home_room_avatar and item_home_room_new are independent
+            // keys; none is derived from another at lookup time.
+            layoutIds.put("layout/item_black_list_0", R.layout.item_black_list);
+            layoutIds.put("layout/item_come_across_avatar_item_0", R.layout.item_come_across_avatar_item);
+            layoutIds.put("layout/item_country_round_tag_0", R.layout.item_country_round_tag);
+            layoutIds.put("layout/item_cp_list_0", R.layout.item_cp_list);
+            layoutIds.put("layout/item_daily_check_in_list_0", R.layout.item_daily_check_in_list);
+            layoutIds.put("layout/item_explore_head_0", R.layout.item_explore_head);
+            layoutIds.put("layout/item_explore_room_0", R.layout.item_explore_room);
+            layoutIds.put("layout/item_gift_combo_banner_0", R.layout.item_gift_combo_banner);
+            layoutIds.put("layout/item_group_0", R.layout.item_group);
+            layoutIds.put("layout/item_guard_0", R.layout.item_guard);
+            layoutIds.put("layout/item_home_chat_room_0", R.layout.item_home_chat_room);
+            layoutIds.put("layout/item_home_room_0", R.layout.item_home_room);
+            layoutIds.put("layout/item_home_room_avatar_0", R.layout.item_home_room_avatar);
+            layoutIds.put("layout/item_home_room_new_0", R.layout.item_home_room_new);
+            layoutIds.put("layout/item_horn_medal_0", R.layout.item_horn_medal);
+            layoutIds.put("layout/item_hot_header_0", R.layout.item_hot_header);
+            layoutIds.put("layout/item_hot_top_banner_svga_0", R.layout.item_hot_top_banner_svga);
+            layoutIds.put("layout/item_list_audio_up_mic_layout_0", R.layout.item_list_audio_up_mic_layout);
+            layoutIds.put("layout/item_message_child_list_0", R.layout.item_message_child_list);
+            layoutIds.put("layout/item_micro_seat_style_0", R.layout.item_micro_seat_style);
+            layoutIds.put("layout/item_new_rooms_0", R.layout.item_new_rooms);
+            layoutIds.put("layout/item_new_rooms_head_0", R.layout.item_new_rooms_head);
+            layoutIds.put("layout/item_normal_subcast_video_micro_0", R.layout.item_normal_subcast_video_micro);
+            layoutIds.put("layout/item_official_info_list_0", R.layout.item_official_info_list);
+            layoutIds.put("layout/item_online_users_vip_ride_body_0", R.layout.item_online_users_vip_ride_body);
+            layoutIds.put("layout/item_online_users_vip_ride_head_0", R.layout.item_online_users_vip_ride_head);
+            layoutIds.put("layout/item_online_users_vip_ride_info_0", R.layout.item_online_users_vip_ride_info);
+            layoutIds.put("layout/item_room_bg_0", R.layout.item_room_bg);
+            // The "item_room_chat_" entries below each map to their own layout constant. Adding a
+            // new variant means adding one more put with the "layout/…_0" key and the matching
+            // R.layout field; no other code in this table needs to change.
+            layoutIds.put("layout/item_room_chat_follow_owner_tips_message_0", R.layout.item_room_chat_follow_owner_tips_message);
+            layoutIds.put("layout/item_room_chat_image_message_0", R.layout.item_room_chat_image_message);
+            layoutIds.put("layout/item_room_chat_lucky_gift_reward_notice_tips_0", R.layout.item_room_chat_lucky_gift_reward_notice_tips);
+            layoutIds.put("layout/item_room_chat_multi_gift_0", R.layout.item_room_chat_multi_gift);
+            layoutIds.put("layout/item_room_chat_send_gift_to_room_owner_tips_0", R.layout.item_room_chat_send_gift_to_room_owner_tips);
+            layoutIds.put("layout/item_room_chat_system_tips_0", R.layout.item_room_chat_system_tips);
+            layoutIds.put("layout/item_room_chat_text_0", R.layout.item_room_chat_text);
+            layoutIds.put("layout/item_room_chat_user_0", R.layout.item_room_chat_user);
+            layoutIds.put("layout/item_room_guard_avatar_0", R.layout.item_room_guard_avatar);
+            layoutIds.put("layout/item_room_member_microphone_seats_0", R.layout.item_room_member_microphone_seats);
+            layoutIds.put("layout/item_room_owner_microphone_seats_0", R.layout.item_room_owner_microphone_seats);
+            layoutIds.put("layout/item_room_ticket_committed_all_users_list_0", R.layout.item_room_ticket_committed_all_users_list);
+            layoutIds.put("layout/item_rv_dress_up_0", R.layout.item_rv_dress_up);
+            layoutIds.put("layout/item_rv_friend_black_list_0", R.layout.item_rv_friend_black_list);
+            layoutIds.put("layout/item_search_room_0", R.layout.item_search_room);
+            layoutIds.put("layout/item_seven_video_view_0", R.layout.item_seven_video_view);
+            layoutIds.put("layout/item_sheet_bottom_receiver_gifts_list_0", R.layout.item_sheet_bottom_receiver_gifts_list);
+            layoutIds.put("layout/item_sheet_bottom_receiver_gifts_list_header_0", R.layout.item_sheet_bottom_receiver_gifts_list_header);
+            layoutIds.put("layout/item_sheet_bottom_receiver_gifts_list_header_child_0", R.layout.item_sheet_bottom_receiver_gifts_list_header_child);
+            layoutIds.put("layout/item_top_receiver_list_0", R.layout.item_top_receiver_list);
+            layoutIds.put("layout/item_triple_boss_micro_0", R.layout.item_triple_boss_micro);
+            layoutIds.put("layout/item_triple_video_view_0", R.layout.item_triple_video_view);
+            layoutIds.put("layout/item_user_info_photo_gallery_banner_0", R.layout.item_user_info_photo_gallery_banner);
+            layoutIds.put("layout/item_video_micro_0", R.layout.item_video_micro);
+            layoutIds.put("layout/item_vip_price_details_0", R.layout.item_vip_price_details);
+            layoutIds.put("layout/item_vip_renew_details_0", R.layout.item_vip_renew_details);
+            // Start of the "layout_" run: 111 entries, through layout_widget_video_pk_progress.
+            // Here the resource names themselves begin with "layout_", which gives keys like
+            // "layout/layout_active_common_0". The "layout/" before the slash and the "layout_"
+            // after it are separate parts, and a tag missing either one gets 0.
+            layoutIds.put("layout/layout_active_common_0", R.layout.layout_active_common);
+            layoutIds.put("layout/layout_ait_msg_0", R.layout.layout_ait_msg);
+            layoutIds.put("layout/layout_album_view_0", R.layout.layout_album_view);
+            layoutIds.put("layout/layout_apply_micro_0", R.layout.layout_apply_micro);
+            layoutIds.put("layout/layout_audio_bottom_view_0", R.layout.layout_audio_bottom_view);
+            layoutIds.put("layout/layout_avatar_guidance_0", R.layout.layout_avatar_guidance);
+            layoutIds.put("layout/layout_base_list_0", R.layout.layout_base_list);
+            layoutIds.put("layout/layout_base_share_0", R.layout.layout_base_share);
+            layoutIds.put("layout/layout_bill_item_view_0", R.layout.layout_bill_item_view);
+            layoutIds.put("layout/layout_charge_filpper_item_0", R.layout.layout_charge_filpper_item);
+            layoutIds.put("layout/layout_coming_msg_0", R.layout.layout_coming_msg);
+            layoutIds.put("layout/layout_common_divider_0", R.layout.layout_common_divider);
+            layoutIds.put("layout/layout_dating_card_num_view_0", R.layout.layout_dating_card_num_view);
+            layoutIds.put("layout/layout_dialog_gift_rank_0", R.layout.layout_dialog_gift_rank);
+            layoutIds.put("layout/layout_dynamic_header_0", R.layout.layout_dynamic_header);
+            layoutIds.put("layout/layout_dynamic_nine_picture_0", R.layout.layout_dynamic_nine_picture);
+            layoutIds.put("layout/layout_dynamic_on_live_0", R.layout.layout_dynamic_on_live);
+            layoutIds.put("layout/layout_dynamic_recommend_list_0", R.layout.layout_dynamic_recommend_list);
+            layoutIds.put("layout/layout_dynamic_recommend_list_item_0", R.layout.layout_dynamic_recommend_list_item);
+            layoutIds.put("layout/layout_exclusive_apply_up_micro_0", R.layout.layout_exclusive_apply_up_micro);
+            layoutIds.put("layout/layout_exclusive_up_micro_0", R.layout.layout_exclusive_up_micro);
+            layoutIds.put("layout/layout_first_across_popup_0", R.layout.layout_first_across_popup);
+            layoutIds.put("layout/layout_gift_effect_0", R.layout.layout_gift_effect);
+            layoutIds.put("layout/layout_gift_msg_0", R.layout.layout_gift_msg);
+            layoutIds.put("layout/layout_gift_rank_item_0", R.layout.layout_gift_rank_item);
+            layoutIds.put("layout/layout_gift_v2_view_0", R.layout.layout_gift_v2_view);
+            layoutIds.put("layout/layout_give_up_row_micro_0", R.layout.layout_give_up_row_micro);
+            layoutIds.put("layout/layout_home_enter_room_dialog_0", R.layout.layout_home_enter_room_dialog);
+            layoutIds.put("layout/layout_input_msg_0", R.layout.layout_input_msg);
+            layoutIds.put("layout/layout_invite_room_0", R.layout.layout_invite_room);
+            layoutIds.put("layout/layout_labels_item_tag_0", R.layout.layout_labels_item_tag);
+            layoutIds.put("layout/layout_loading_more_0", R.layout.layout_loading_more);
+            layoutIds.put("layout/layout_lock_loves_0", R.layout.layout_lock_loves);
+            layoutIds.put("layout/layout_lock_loves_bind_0", R.layout.layout_lock_loves_bind);
+            layoutIds.put("layout/layout_lovers_lock_0", R.layout.layout_lovers_lock);
+            layoutIds.put("layout/layout_loves_guardian_king_0", R.layout.layout_loves_guardian_king);
+            layoutIds.put("layout/layout_loves_guardian_king_bind_0", R.layout.layout_loves_guardian_king_bind);
+            layoutIds.put("layout/layout_lucky_gift_proportion_reward_tip_view_wrapper_0", R.layout.layout_lucky_gift_proportion_reward_tip_view_wrapper);
+            layoutIds.put("layout/layout_lucky_gift_tip_view_0", R.layout.layout_lucky_gift_tip_view);
+            layoutIds.put("layout/layout_micro_count_down_0", R.layout.layout_micro_count_down);
+            layoutIds.put("layout/layout_micro_user_info_0", R.layout.layout_micro_user_info);
+            layoutIds.put("layout/layout_micro_view_0", R.layout.layout_micro_view);
+            layoutIds.put("layout/layout_msg_view_holder_content_0", R.layout.layout_msg_view_holder_content);
+            layoutIds.put("layout/layout_msg_view_holder_gift_0", R.layout.layout_msg_view_holder_gift);
+            layoutIds.put("layout/layout_msg_view_holder_give_gift_0", R.layout.layout_msg_view_holder_give_gift);
+            layoutIds.put("layout/layout_msg_view_holder_invite_join_team_0", R.layout.layout_msg_view_holder_invite_join_team);
+            layoutIds.put("layout/layout_msg_view_holder_lottery_0", R.layout.layout_msg_view_holder_lottery);
+            layoutIds.put("layout/layout_msg_view_holder_online_0", R.layout.layout_msg_view_holder_online);
+            layoutIds.put("layout/layout_msg_view_holder_red_packet_0", R.layout.layout_msg_view_holder_red_packet);
+            // layout_music_player_view2 carries its own digit before the suffix, just like
+            // activity_withdraw2. The key is "layout/layout_music_player_view2_0", and only that
+            // exact string resolves to R.layout.layout_music_player_view2.
+            layoutIds.put("layout/layout_music_player_view2_0", R.layout.layout_music_player_view2);
+            layoutIds.put("layout/layout_nim_msg_remind_0", R.layout.layout_nim_msg_remind);
+            layoutIds.put("layout/layout_ok_cancel_v2_dialog_0", R.layout.layout_ok_cancel_v2_dialog);
+            layoutIds.put("layout/layout_ok_dialog_0", R.layout.layout_ok_dialog);
+            layoutIds.put("layout/layout_ok_dialog_big_tip_0", R.layout.layout_ok_dialog_big_tip);
+            layoutIds.put("layout/layout_online_empty_0", R.layout.layout_online_empty);
+            layoutIds.put("layout/layout_option_item_view_0", R.layout.layout_option_item_view);
+            layoutIds.put("layout/layout_permission_desc_0", R.layout.layout_permission_desc);
+            layoutIds.put("layout/layout_pic_login_dialog_0", R.layout.layout_pic_login_dialog);
+            layoutIds.put("layout/layout_recharge_flipper_0", R.layout.layout_recharge_flipper);
+            layoutIds.put("layout/layout_recommend_btn_0", R.layout.layout_recommend_btn);
+            layoutIds.put("layout/layout_room_banner_0", R.layout.layout_room_banner);
+            layoutIds.put("layout/layout_room_effect_common_0", R.layout.layout_room_effect_common);
+            layoutIds.put("layout/layout_room_empty_micro_0", R.layout.layout_room_empty_micro);
+            layoutIds.put("layout/layout_room_gift_range_list_item_0", R.layout.layout_room_gift_range_list_item);
+            layoutIds.put("layout/layout_room_guard_avatar_list_0", R.layout.layout_room_guard_avatar_list);
+            layoutIds.put("layout/layout_room_guest_live_finish_0", R.layout.layout_room_guest_live_finish);
+            layoutIds.put("layout/layout_room_info_online_0", R.layout.layout_room_info_online);
+            layoutIds.put("layout/layout_room_marquee_view_0", R.layout.layout_room_marquee_view);
+            layoutIds.put("layout/layout_room_online_0", R.layout.layout_room_online);
+            layoutIds.put("layout/layout_room_owner_live_finish_0", R.layout.layout_room_owner_live_finish);
+            layoutIds.put("layout/layout_room_timer_0", R.layout.layout_room_timer);
+            layoutIds.put("layout/layout_room_widget_view_0", R.layout.layout_room_widget_view);
+            layoutIds.put("layout/layout_topic_header_0", R.layout.layout_topic_header);
+            layoutIds.put("layout/layout_transparent_0", R.layout.layout_transparent);
+            layoutIds.put("layout/layout_triple_room_widget_view_0", R.layout.layout_triple_room_widget_view);
+            layoutIds.put("layout/layout_unlock_loves_bind_0", R.layout.layout_unlock_loves_bind);
+            layoutIds.put("layout/layout_user_guard_gift_list_guard_0", R.layout.layout_user_guard_gift_list_guard);
+            layoutIds.put("layout/layout_user_guard_gift_list_normal_0", R.layout.layout_user_guard_gift_list_normal);
+            layoutIds.put("layout/layout_user_info_header_0", R.layout.layout_user_info_header);
+            layoutIds.put("layout/layout_video_bottom_view_0", R.layout.layout_video_bottom_view);
+            layoutIds.put("layout/layout_vote_0", R.layout.layout_vote);
+            layoutIds.put("layout/layout_vote_btn_0", R.layout.layout_vote_btn);
+            layoutIds.put("layout/layout_webview_bottom_sheet_0", R.layout.layout_webview_bottom_sheet);
+            layoutIds.put("layout/layout_widget_apply_wait_queue_0", R.layout.layout_widget_apply_wait_queue);
+            layoutIds.put("layout/layout_widget_attention_0", R.layout.layout_widget_attention);
+            layoutIds.put("layout/layout_widget_audio_room_info_0", R.layout.layout_widget_audio_room_info);
+            layoutIds.put("layout/layout_widget_challenge_time_0", R.layout.layout_widget_challenge_time);
+            layoutIds.put("layout/layout_widget_charm_rank_0", R.layout.layout_widget_charm_rank);
+            layoutIds.put("layout/layout_widget_find_dynamic_0", R.layout.layout_widget_find_dynamic);
+            layoutIds.put("layout/layout_widget_gift_combo_0", R.layout.layout_widget_gift_combo);
+            layoutIds.put("layout/layout_widget_head_wear_0", R.layout.layout_widget_head_wear);
+            layoutIds.put("layout/layout_widget_lovers_info_0", R.layout.layout_widget_lovers_info);
+            layoutIds.put("layout/layout_widget_minimize_0", R.layout.layout_widget_minimize);
+            layoutIds.put("layout/layout_widget_nick_label_0", R.layout.layout_widget_nick_label);
+            layoutIds.put("layout/layout_widget_pk_user_micro_info_0", R.layout.layout_widget_pk_user_micro_info);
+            layoutIds.put("layout/layout_widget_red_package_0", R.layout.layout_widget_red_package);
+            layoutIds.put("layout/layout_widget_red_package_min_0", R.layout.layout_widget_red_package_min);
+            layoutIds.put("layout/layout_widget_room_custom_chat_list_0", R.layout.layout_widget_room_custom_chat_list);
+            layoutIds.put("layout/layout_widget_room_custom_chat_list_item_0", R.layout.layout_widget_room_custom_chat_list_item);
+            layoutIds.put("layout/layout_widget_room_gift_range_0", R.layout.layout_widget_room_gift_range);
+            layoutIds.put("layout/layout_widget_scrll_ball_0", R.layout.layout_widget_scrll_ball);
+            layoutIds.put("layout/layout_widget_sound_effcts_float_0", R.layout.layout_widget_sound_effcts_float);
+            layoutIds.put("layout/layout_widget_special_floating_msg_0", R.layout.layout_widget_special_floating_msg);
+            layoutIds.put("layout/layout_widget_text_msg_floating_0", R.layout.layout_widget_text_msg_floating);
+            layoutIds.put("layout/layout_widget_turntable_0", R.layout.layout_widget_turntable);
+            layoutIds.put("layout/layout_widget_user_auth_0", R.layout.layout_widget_user_auth);
+            layoutIds.put("layout/layout_widget_user_couple_info_0", R.layout.layout_widget_user_couple_info);
+            layoutIds.put("layout/layout_widget_user_detail_info_0", R.layout.layout_widget_user_detail_info);
+            layoutIds.put("layout/layout_widget_user_detail_info_item_0", R.layout.layout_widget_user_detail_info_item);
+            layoutIds.put("layout/layout_widget_video_pk_font_0", R.layout.layout_widget_video_pk_font);
+            layoutIds.put("layout/layout_widget_video_pk_progress_0", R.layout.layout_widget_video_pk_progress);
+            // level_view sits alone between the "layout_" and "list_" runs. That position follows
+            // from String ordering ("lev" sorts after "lay" and before "lis") and does not affect
+            // lookup.
+            layoutIds.put("layout/level_view_0", R.layout.level_view);
+            // Start of the "list_" run: 27 entries, through list_withdraw_bills_item. Keys such as
+            // list_item_gift, list_item_gift_avatar and list_item_gift_record stay separate,
+            // because HashMap compares whole strings.
+            layoutIds.put("layout/list_charge_bills_item_0", R.layout.list_charge_bills_item);
+            layoutIds.put("layout/list_expend_gift_item_0", R.layout.list_expend_gift_item);
+            layoutIds.put("layout/list_income_gift_title_0", R.layout.list_income_gift_title);
+            layoutIds.put("layout/list_item_charge_0", R.layout.list_item_charge);
+            layoutIds.put("layout/list_item_chat_room_msg_0", R.layout.list_item_chat_room_msg);
+            layoutIds.put("layout/list_item_friend_0", R.layout.list_item_friend);
+            layoutIds.put("layout/list_item_gift_0", R.layout.list_item_gift);
+            layoutIds.put("layout/list_item_gift_avatar_0", R.layout.list_item_gift_avatar);
+            layoutIds.put("layout/list_item_gift_record_0", R.layout.list_item_gift_record);
+            layoutIds.put("layout/list_item_gift_wall_count_0", R.layout.list_item_gift_wall_count);
+            layoutIds.put("layout/list_item_gift_wall_info_0", R.layout.list_item_gift_wall_info);
+            layoutIds.put("layout/list_item_home_hot_normal_0", R.layout.list_item_home_hot_normal);
+            layoutIds.put("layout/list_item_local_music_0", R.layout.list_item_local_music);
+            layoutIds.put("layout/list_item_online_activity_user_0", R.layout.list_item_online_activity_user);
+            layoutIds.put("layout/list_item_online_user_0", R.layout.list_item_online_user);
+            layoutIds.put("layout/list_item_room_black_0", R.layout.list_item_room_black);
+            layoutIds.put("layout/list_item_room_challenge_0", R.layout.list_item_room_challenge);
+            layoutIds.put("layout/list_item_room_consume_0", R.layout.list_item_room_consume);
+            layoutIds.put("layout/list_item_room_lianmai_0", R.layout.list_item_room_lianmai);
+            layoutIds.put("layout/list_item_room_normal_0", R.layout.list_item_room_normal);
+            layoutIds.put("layout/list_item_search_0", R.layout.list_item_search);
+            layoutIds.put("layout/list_item_share_fans_0", R.layout.list_item_share_fans);
+            layoutIds.put("layout/list_item_user_photo_edit_0", R.layout.list_item_user_photo_edit);
+            layoutIds.put("layout/list_item_user_photo_new_0", R.layout.list_item_user_photo_new);
+            layoutIds.put("layout/list_item_user_photos_modify_0", R.layout.list_item_user_photos_modify);
+            layoutIds.put("layout/list_triple_item_micro_0", R.layout.list_triple_item_micro);
+            layoutIds.put("layout/list_withdraw_bills_item_0", R.layout.list_withdraw_bills_item);
+            layoutIds.put("layout/main_tab_layout_0", R.layout.main_tab_layout);
+            // The key is built from the resource name exactly as spelled,
+            // "maint_tab_red_poin_layout". getLayoutId matches it character for character, so a
+            // tag must use this same spelling to get the id.
+            layoutIds.put("layout/maint_tab_red_poin_layout_0", R.layout.maint_tab_red_poin_layout);
+            // Five "nim_" entries follow. As everywhere else, the value is the identically named
+            // R.layout field, so the key text and the constant name must stay in step when either
+            // changes.
+            layoutIds.put("layout/nim_message_item_complete_info_0", R.layout.nim_message_item_complete_info);
+            layoutIds.put("layout/nim_message_item_empty_0", R.layout.nim_message_item_empty);
+            layoutIds.put("layout/nim_message_item_private_chat_0", R.layout.nim_message_item_private_chat);
+            layoutIds.put("layout/nim_message_open_room_team_0", R.layout.nim_message_open_room_team);
+            layoutIds.put("layout/nim_recent_contacts_0", R.layout.nim_recent_contacts);
+            // The two "pager_navigator_layout" entries differ only by the "_no_scroll" ending, and
+            // each resolves only to its own constant.
+            layoutIds.put("layout/pager_navigator_layout_0", R.layout.pager_navigator_layout);
+            layoutIds.put("layout/pager_navigator_layout_no_scroll_0", R.layout.pager_navigator_layout_no_scroll);
+            // Four "room_" names follow. They are distinct from the many keys containing "_room_"
+            // elsewhere, because matching covers the whole string rather than any word inside it.
+            layoutIds.put("layout/room_audiences_item_0", R.layout.room_audiences_item);
+            layoutIds.put("layout/room_first_charge_0", R.layout.room_first_charge);
+            layoutIds.put("layout/room_invite_list_item_layout_0", R.layout.room_invite_list_item_layout);
+            layoutIds.put("layout/room_topic_edit_0", R.layout.room_topic_edit);
+            // "sign_in_dialog_item" and "sign_in_item" are separate keys. The shared "sign_in_"
+            // start does not link them in any way.
+            layoutIds.put("layout/sign_in_dialog_item_0", R.layout.sign_in_dialog_item);
+            layoutIds.put("layout/sign_in_item_0", R.layout.sign_in_item);
+            // The two "timepicker_" entries are registered the same way as all others, each with
+            // its own "_0" key.
+            layoutIds.put("layout/timepicker_layout_0", R.layout.timepicker_layout);
+            layoutIds.put("layout/timepicker_toolbar_0", R.layout.timepicker_toolbar);
+            // tv_flowlayout_menu_search is a single entry; its key is
+            // "layout/tv_flowlayout_menu_search_0".
+            layoutIds.put("layout/tv_flowlayout_menu_search_0", R.layout.tv_flowlayout_menu_search);
+            // The last six entries of this method are "view_beginner_guide" names, numbered
+            // "guide1" and "guide2" or unnumbered. Each digit is part of its resource name, so
+            // "layout/view_beginner_guide1_broadcast_room_detail_fragment_0" and the "guide2" key
+            // beside it are different entries.
+            layoutIds.put("layout/view_beginner_guide1_broadcast_room_detail_fragment_0", R.layout.view_beginner_guide1_broadcast_room_detail_fragment);
+            layoutIds.put("layout/view_beginner_guide2_broadcast_room_detail_fragment_0", R.layout.view_beginner_guide2_broadcast_room_detail_fragment);
+            layoutIds.put("layout/view_beginner_guide2_video_chat_room_detail_fragment_0", R.layout.view_beginner_guide2_video_chat_room_detail_fragment);
+            layoutIds.put("layout/view_beginner_guide_activity_come_across_match_0", R.layout.view_beginner_guide_activity_come_across_match);
+            layoutIds.put("layout/view_beginner_guide_come_across_fragment_0", R.layout.view_beginner_guide_come_across_fragment);
+            // This is the 500th and final put of registerFirstLayouts. The "view_" names continue
+            // in registerRemainingLayouts, so the whole "view_" group is split across both
+            // methods.
+            layoutIds.put("layout/view_beginner_guide_home_follow_list_fragment_0", R.layout.view_beginner_guide_home_follow_list_fragment);
+        }
+
+        /**
+         * Adds the final 19 entries, from view_bomb_float through wrapper_received_gifts_museum.
+         * That brings the total to 500 + 19 = 519, matching the capacity given to the map. It runs
+         * only after registerFirstLayouts returns, and it finishes before the holder's
+         * initialization completes.
+         */
+        private static void registerRemainingLayouts() {
+            // This is the same alias as in the first method: a local name for the single static
+            // map, so these puts add to the entries already stored there.
+            final HashMap<String, Integer> layoutIds = DataBinderMapperImpl.LayoutIdLookup.layoutIds;
+
+            // The remaining "view_" entries: 15 of them, from view_bomb_float to
+            // view_wrapper_room_level. Together with the six in the first method, the map holds 21
+            // names starting with "view_".
+            layoutIds.put("layout/view_bomb_float_0", R.layout.view_bomb_float);
+            layoutIds.put("layout/view_gift_notice_0", R.layout.view_gift_notice);
+            layoutIds.put("layout/view_home_tab_layout_0", R.layout.view_home_tab_layout);
+            layoutIds.put("layout/view_lucky_gift_layout_0", R.layout.view_lucky_gift_layout);
+            layoutIds.put("layout/view_mine_agency_0", R.layout.view_mine_agency);
+            layoutIds.put("layout/view_mine_income_0", R.layout.view_mine_income);
+            layoutIds.put("layout/view_pager_room_profile_0", R.layout.view_pager_room_profile);
+            layoutIds.put("layout/view_popular_gift_owner_0", R.layout.view_popular_gift_owner);
+            layoutIds.put("layout/view_reusable_menu_item_0", R.layout.view_reusable_menu_item);
+            layoutIds.put("layout/view_room_ticket_minimum_float_0", R.layout.view_room_ticket_minimum_float);
+            // view_super_gift_full_service_notice_banner is one of the longest names in this
+            // method, and it still follows the plain "layout/<name>_0" key form with its
+            // same-named R.layout value.
+            layoutIds.put("layout/view_super_gift_full_service_notice_banner_0", R.layout.view_super_gift_full_service_notice_banner);
+            layoutIds.put("layout/view_user_medals_in_room_chat_screen_column_0", R.layout.view_user_medals_in_room_chat_screen_column);
+            layoutIds.put("layout/view_user_summary_info_0", R.layout.view_user_summary_info);
+            layoutIds.put("layout/view_user_summary_info_new_0", R.layout.view_user_summary_info_new);
+            layoutIds.put("layout/view_wrapper_room_level_0", R.layout.view_wrapper_room_level);
+            // vs_user_info_bottom_layout is the only name starting with "vs_". Its key is
+            // "layout/vs_user_info_bottom_layout_0".
+            layoutIds.put("layout/vs_user_info_bottom_layout_0", R.layout.vs_user_info_bottom_layout);
+            // The three "wrapper_" names close the table. wrapper_base_museum and
+            // wrapper_base_museum_item are distinct keys with distinct ids, and lookup never
+            // treats one as a prefix of the other.
+            layoutIds.put("layout/wrapper_base_museum_0", R.layout.wrapper_base_museum);
+            layoutIds.put("layout/wrapper_base_museum_item_0", R.layout.wrapper_base_museum_item);
+            // The last of the 519 puts. When this method returns, the static block ends and the
+            // holder is initialized. Every call to getLayoutId from then on sees the complete,
+            // unchanging table.
+            layoutIds.put("layout/wrapper_received_gifts_museum_0", R.layout.wrapper_received_gifts_museum);
+        }
+    }
+
+  // This module declares no binding variables of its own, so only the "_all" id (0) has a name.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
 }

@@ -1,7 +1,7 @@
 package com.selderia.mobile
 
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.CacheDiskUtils
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.lanvovo.domain.manager.DomainConfigResult
 import com.lanvovo.domain.manager.DynamicDomainManager
@@ -97,7 +97,7 @@ object AppDomainManager {
                                 it.getOrNull(1).orEmpty(),
                             )
                         }
-                        f_2.b().h("KEY_APP_DOMAIN_INFO", AppDomainListBean(list))
+                        CacheDiskUtils.getInstance().put("KEY_APP_DOMAIN_INFO", AppDomainListBean(list))
                     }
                     // A restart cancels any running loop, so every non-empty result triggers an
                     // immediate probe pass.
@@ -149,13 +149,13 @@ object AppDomainManager {
         // 如果已经在运行，先取消旧的（确保只有一个循环）
         if (loopJob?.isActive == true) loopJob?.cancel()
 
-        if (!d_2.g()) return
+        if (!AppUtils.isAppForeground()) return
 
         // The first pass runs at once, then one every 180000 ms. With nothing stored under the
         // key, the loop only waits.
         loopJob = CoroutineScope(Dispatchers.IO).launch {
             while (true) {
-                val bean = f_2.b().e("KEY_APP_DOMAIN_INFO", null) as? AppDomainListBean
+                val bean = CacheDiskUtils.getInstance().getSerializable("KEY_APP_DOMAIN_INFO", null) as? AppDomainListBean
                 if (bean != null) {
                     // --- 方案 A：java和h5和im同向发车 ---
                     val resultJava = async(Dispatchers.IO) {

@@ -1,6 +1,6 @@
 package com.selderia.mobile
 
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.xchat_framework.util.util.ToastUtils2
 import com.tencent.bugly.crashreport.CrashReport
@@ -35,16 +35,16 @@ class CrashHandler : Thread.UncaughtExceptionHandler {
             if (defaultHandler != null) {
                 defaultHandler.uncaughtException(t, ex)
             } else {
-                if (d_2.g()) {
-                    d_2.j()
+                if (AppUtils.isAppForeground()) {
+                    AppUtils.relaunchApp()
                 } else {
-                    d_2.a()
+                    AppUtils.exitApp()
                 }
             }
         } catch (e: Exception) {
             // bugly 上报异常
             CrashReport.postCatchedException(e)
-            d_2.a()
+            AppUtils.exitApp()
         }
     }
 

@@ -105,18 +105,18 @@ open class DraggableFloatView : ConstraintLayout {
                     // Keeps a 10 px gap at the right edge and stops above getBottomViewHeight().
                     // The left minimum of 10 is applied last, so it wins when the screen is
                     // narrower than width + 20.
-                    right = Dimens.getScreenWidth() - width - 10
+                    right = Dimens.screenWidth - width - 10
                     if (left > right) left = right
 
-                    bottom = Dimens.getScreenHeight() - height - getBottomViewHeight()
+                    bottom = Dimens.screenHeight - height - getBottomViewHeight()
                     if (top > bottom) top = bottom
 
                     if (left < 10) left = 10
                 } else {
-                    right = Dimens.getScreenWidth() - width - 10
+                    right = Dimens.screenWidth - width - 10
                     if (left > right) left = right
 
-                    bottom = Dimens.getScreenHeight() - height - getBottomViewHeight()
+                    bottom = Dimens.screenHeight - height - getBottomViewHeight()
                     if (top > bottom) top = bottom
 
                     if (left < 10) left = 10

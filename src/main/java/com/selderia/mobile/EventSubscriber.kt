@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.ThreadMode
 object EventSubscriber {
 
 	fun register(){
-		EventBus.c().r(EventSubscriber)
+		EventBus.getDefault().register(EventSubscriber)
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)

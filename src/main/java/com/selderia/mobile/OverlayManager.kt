@@ -1,5 +1,5 @@
 /*
- * Shows one full-screen overlay at a time on the decor view of the activity returned by a_2.g().
+ * Shows one full-screen overlay at a time on the decor view of the activity returned by ActivityUtils.getTopActivity().
  * Rank events join the tail of the queue, while red packet rain first clears any overlay and then
  * goes to the head. showNextTask takes the head task only while overlayShown is false; the flag is
  * set when a view is added and cleared by that view's finish callback, which then pulls the next
@@ -14,7 +14,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.valletro.xchat_core.rank.MillionRichRankNotifyBean
 import com.valletro.xchat_core.redpacket.bean.RedPacketRainMaterialBean
 import com.selderia.mobile.ui.global.MillionRankBannerView
@@ -60,7 +60,7 @@ object OverlayManager {
 	}
 
 	private fun clearOldOverlays() {
-		val activity = a_2.g()
+		val activity = ActivityUtils.getTopActivity()
 		if (activity == null) {
 			overlayShown = false
 			return
@@ -109,7 +109,7 @@ object OverlayManager {
 	private fun showNextTask(canRetry: Boolean = true) {
 		if (overlayShown) return
 		val task = queue.removeFirstOrNull() ?: return
-		val act = a_2.g()
+		val act = ActivityUtils.getTopActivity()
 		if (act == null) {
 			enqueueTask(task, canRetry)
 			return

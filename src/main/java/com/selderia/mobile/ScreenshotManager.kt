@@ -14,7 +14,7 @@ import android.view.View
 import android.view.Window
 import androidx.annotation.RequiresApi
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.selnerex.libcommon.utils.DimenResUtils
 import com.valletro.xchat_core.manager.UserInfoManager
@@ -48,9 +48,9 @@ object ScreenshotManager {
     }
 
     private fun captureScreenshot() {
-        val activity = a_2.g()
+        val activity = ActivityUtils.getTopActivity()
         // 确保 Activity 是可见的
-        if (activity == null || !a_2.i(activity)) {
+        if (activity == null || !ActivityUtils.isActivityAlive(activity)) {
             return
         }
         // 截图并显示浮層描述
@@ -159,7 +159,7 @@ object ScreenshotManager {
         val infoLines = listOf(
             "KavoId: " + yobiId,
             "Time: " + sdf.format(Date(getServerTime())),
-            "IP: " + NetworkUtils.b(true),
+            "IP: " + NetworkUtils.getIPAddress(true),
             "Network latency: " + (if (AppDomainManager.getLastLatency() == 0L) -1L else AppDomainManager.getLastLatency()) + "ms",
             "Version: " + AppEnvironment.getVersionName(),
             "Device: " + AppEnvironment.getDeviceName()

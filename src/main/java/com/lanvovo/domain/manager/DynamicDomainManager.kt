@@ -28,7 +28,7 @@ class DynamicDomainManager private constructor() : CoroutineScope {
 
     companion object {
         const val TAG = "DomainManager"
-        private const val DOMAIN_CONFIG_URL = "https://config.service.example/domain/get"
+        var DOMAIN_CONFIG_URL = "https://config.service.example/domain/get"
         private const val DOMAIN_CONFIG_PORT = 443
         private const val CACHE_EXPIRATION_MS = 5 * 60 * 1000L // 5 minutes cache duration
 

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.live.ui.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -58,7 +57,7 @@ public final class DialogCommonListSelectorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated against parent without attaching, so the parent can supply layout
     // params while bind still gets the layout's own root. Attaching is done separately below.
-    View root = inflater.inflate(LayoutIds.dialog_common_list_selector, parent, false);
+    View root = inflater.inflate(R.layout.dialog_common_list_selector, parent, false);
     // If attachToParent is true and parent is null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -73,19 +72,19 @@ public final class DialogCommonListSelectorBinding implements ViewBinding {
     // Views are looked up in field order, so a layout missing several ids reports only the first
     // one. If all three are absent, the list id is named.
     missingId: {
-      id = ViewIds.rcv_list_common_dialog;
+      id = R.id.rcv_list_common_dialog;
       RecyclerView rcvListCommonDialog = ViewBindings.findChildViewById(rootView, id);
       if (rcvListCommonDialog == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_describe_common_list_dialog;
+      id = R.id.tv_describe_common_list_dialog;
       AppCompatTextView tvDescribeCommonListDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribeCommonListDialog == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title_common_list_dialog;
+      id = R.id.tv_title_common_list_dialog;
       AppCompatTextView tvTitleCommonListDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCommonListDialog == null) {
         break missingId;

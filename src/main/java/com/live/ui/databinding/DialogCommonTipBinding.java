@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.live.ui.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -63,7 +62,7 @@ public final class DialogCommonTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated against parent without attaching, so the parent can supply layout
     // params; attaching happens only in the step below.
-    View root = inflater.inflate(LayoutIds.dialog_common_tip, parent, false);
+    View root = inflater.inflate(R.layout.dialog_common_tip, parent, false);
     // If attachToParent is true and parent is null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -78,7 +77,7 @@ public final class DialogCommonTipBinding implements ViewBinding {
     // The lookup order is cancel, describe, ok, title. It only decides which id an error names
     // when more than one is missing.
     missingId: {
-      id = ViewIds.tv_cancel_tip_common_dialog;
+      id = R.id.tv_cancel_tip_common_dialog;
       // findChildViewById is generic, so the declared type sets the cast. A view with this id that
       // is not an AppCompatTextView throws ClassCastException.
       AppCompatTextView tvCancelTipCommonDialog = ViewBindings.findChildViewById(rootView, id);
@@ -86,19 +85,19 @@ public final class DialogCommonTipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_describe_tip_common_dialog;
+      id = R.id.tv_describe_tip_common_dialog;
       AppCompatTextView tvDescribeTipCommonDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribeTipCommonDialog == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_ok_tip_common_dialog;
+      id = R.id.tv_ok_tip_common_dialog;
       AppCompatTextView tvOkTipCommonDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvOkTipCommonDialog == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title_tip_common_dialog;
+      id = R.id.tv_title_tip_common_dialog;
       AppCompatTextView tvTitleTipCommonDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTipCommonDialog == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.live.ui.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -81,7 +80,7 @@ public final class DialogReportUserBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated against parent without attaching, so the parent can supply layout
     // params. Adding it to parent is the caller's choice below.
-    View root = inflater.inflate(LayoutIds.dialog_report_user, parent, false);
+    View root = inflater.inflate(R.layout.dialog_report_user, parent, false);
     // If attachToParent is true and parent is null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -96,7 +95,7 @@ public final class DialogReportUserBinding implements ViewBinding {
     // Seven views are checked in field order. Only the first missing id is reported, so fixing one
     // can expose the next on the following run.
     missingId: {
-      id = ViewIds.et_other_info_report_dialog;
+      id = R.id.et_other_info_report_dialog;
       // The declared variable type sets the cast from the generic lookup. A view with this id of
       // another class throws ClassCastException rather than reaching the null check.
       AppCompatEditText etOtherInfoReportDialog = ViewBindings.findChildViewById(rootView, id);
@@ -104,38 +103,38 @@ public final class DialogReportUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.nsl_contain_report_dialog;
+      id = R.id.nsl_contain_report_dialog;
       // The scroll view is required in its own right, separately from the views placed inside it.
       NestedScrollView nslContainReportDialog = ViewBindings.findChildViewById(rootView, id);
       if (nslContainReportDialog == null) {
         break missingId;
       }
 
-      id = ViewIds.rcv_list_common_dialog;
+      id = R.id.rcv_list_common_dialog;
       RecyclerView rcvListCommonDialog = ViewBindings.findChildViewById(rootView, id);
       if (rcvListCommonDialog == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_commit_report_user_dialog;
+      id = R.id.tv_commit_report_user_dialog;
       AppCompatTextView tvCommitReportUserDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvCommitReportUserDialog == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_describe_common_list_dialog;
+      id = R.id.tv_describe_common_list_dialog;
       AppCompatTextView tvDescribeCommonListDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribeCommonListDialog == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_report_details_tip_report_dialog;
+      id = R.id.tv_report_details_tip_report_dialog;
       AppCompatTextView tvReportDetailsTipReportDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvReportDetailsTipReportDialog == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title_common_list_dialog;
+      id = R.id.tv_title_common_list_dialog;
       AppCompatTextView tvTitleCommonListDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCommonListDialog == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import res.LayoutIds;
+import com.live.ui.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -39,7 +39,7 @@ public final class LayoutLuckyGiftBubbleContainer1Binding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true and parent is null, the addView call below throws
     // NullPointerException.
-    View root = inflater.inflate(LayoutIds.layout_lucky_gift_bubble_container1, parent, false);
+    View root = inflater.inflate(R.layout.layout_lucky_gift_bubble_container1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

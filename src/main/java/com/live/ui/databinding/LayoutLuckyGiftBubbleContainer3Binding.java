@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.live.ui.widge.LuckyGiftBubbleView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.live.ui.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -59,7 +58,7 @@ public final class LayoutLuckyGiftBubbleContainer3Binding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated against parent without attaching, so the parent can supply layout
     // params; attaching happens only in the step below.
-    View root = inflater.inflate(LayoutIds.layout_lucky_gift_bubble_container3, parent, false);
+    View root = inflater.inflate(R.layout.layout_lucky_gift_bubble_container3, parent, false);
     // If attachToParent is true and parent is null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -73,7 +72,7 @@ public final class LayoutLuckyGiftBubbleContainer3Binding implements ViewBinding
     int id;
     // The lookup order is left, right, top, and only the first missing id is reported.
     missingId: {
-      id = ViewIds.bubble_left_lucky_gift_container;
+      id = R.id.bubble_left_lucky_gift_container;
       // The declared type sets the cast. A view with this id of another class throws
       // ClassCastException.
       LuckyGiftBubbleView bubbleLeftLuckyGiftContainer = ViewBindings.findChildViewById(rootView, id);
@@ -81,13 +80,13 @@ public final class LayoutLuckyGiftBubbleContainer3Binding implements ViewBinding
         break missingId;
       }
 
-      id = ViewIds.bubble_right_lucky_gift_container;
+      id = R.id.bubble_right_lucky_gift_container;
       LuckyGiftBubbleView bubbleRightLuckyGiftContainer = ViewBindings.findChildViewById(rootView, id);
       if (bubbleRightLuckyGiftContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.bubble_top_lucky_gift_container;
+      id = R.id.bubble_top_lucky_gift_container;
       LuckyGiftBubbleView bubbleTopLuckyGiftContainer = ViewBindings.findChildViewById(rootView, id);
       if (bubbleTopLuckyGiftContainer == null) {
         break missingId;

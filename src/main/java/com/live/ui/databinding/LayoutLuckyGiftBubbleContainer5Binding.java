@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.live.ui.widge.LuckyGiftBubbleView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.live.ui.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -69,7 +68,7 @@ public final class LayoutLuckyGiftBubbleContainer5Binding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated against parent without attaching, so the parent can supply layout
     // params; attaching happens only in the step below.
-    View root = inflater.inflate(LayoutIds.layout_lucky_gift_bubble_container5, parent, false);
+    View root = inflater.inflate(R.layout.layout_lucky_gift_bubble_container5, parent, false);
     // If attachToParent is true and parent is null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -84,7 +83,7 @@ public final class LayoutLuckyGiftBubbleContainer5Binding implements ViewBinding
     // Center is checked first and top last. A layout built from a smaller container with center
     // added but top missing reports top.
     missingId: {
-      id = ViewIds.bubble_center_lucky_gift_container;
+      id = R.id.bubble_center_lucky_gift_container;
       // The declared type sets the cast. A view with this id of another class throws
       // ClassCastException.
       LuckyGiftBubbleView bubbleCenterLuckyGiftContainer = ViewBindings.findChildViewById(rootView, id);
@@ -92,25 +91,25 @@ public final class LayoutLuckyGiftBubbleContainer5Binding implements ViewBinding
         break missingId;
       }
 
-      id = ViewIds.bubble_left_lucky_gift_container;
+      id = R.id.bubble_left_lucky_gift_container;
       LuckyGiftBubbleView bubbleLeftLuckyGiftContainer = ViewBindings.findChildViewById(rootView, id);
       if (bubbleLeftLuckyGiftContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.bubble_right_lucky_gift_container;
+      id = R.id.bubble_right_lucky_gift_container;
       LuckyGiftBubbleView bubbleRightLuckyGiftContainer = ViewBindings.findChildViewById(rootView, id);
       if (bubbleRightLuckyGiftContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.bubble_top2_lucky_gift_container;
+      id = R.id.bubble_top2_lucky_gift_container;
       LuckyGiftBubbleView bubbleTop2LuckyGiftContainer = ViewBindings.findChildViewById(rootView, id);
       if (bubbleTop2LuckyGiftContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.bubble_top_lucky_gift_container;
+      id = R.id.bubble_top_lucky_gift_container;
       LuckyGiftBubbleView bubbleTopLuckyGiftContainer = ViewBindings.findChildViewById(rootView, id);
       if (bubbleTopLuckyGiftContainer == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.appcompat.app.AppCompatDialog
 import com.live.ui.databinding.DialogCommonTipBinding
 import com.valletro.selnerex.libcommon.utils.DimenUtils
 import com.valletro.selnerex.libcommon.utils.setThrottledClickListener
-import p5.DimenRes as dimen
-import p5.StyleRes as STYLE
+import com.live.ui.R.dimen as dimen
+import com.live.ui.R.style as STYLE
 
 /**
  * 通用的提示框

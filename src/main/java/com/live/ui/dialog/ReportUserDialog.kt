@@ -23,8 +23,8 @@ import com.valletro.xchat_core.mvvm.viewmodel.ReportUserVm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import p5.DimenRes as dimen
-import p5.StringRes as STRING
+import com.live.ui.R.dimen as dimen
+import com.live.ui.R.string as STRING
 
 /**
  * Reports a user or a room. The caller must call setTargetUid before showing; a zero uid closes
@@ -54,7 +54,7 @@ class ReportUserDialog : BaseDialogFragment<DialogReportUserBinding>() {
 
     private val typeSeventh = 7
 
-    companion object
+    companion object;
 
     override fun setGravity(): Int {
         return Gravity.BOTTOM

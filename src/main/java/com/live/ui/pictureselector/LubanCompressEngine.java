@@ -11,10 +11,10 @@ import com.luck.picture.lib.utils.DateUtils;
 import java.io.File;
 import java.util.ArrayList;
 
-import top.zibin.luban.a_2;
-import top.zibin.luban.e_2;
-import top.zibin.luban.h_2;
-import top.zibin.luban.i_2;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 public final class LubanCompressEngine implements CompressFileEngine {
 
@@ -23,9 +23,9 @@ public final class LubanCompressEngine implements CompressFileEngine {
      */
     @Override
     public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-        e_2.k(context).r(source).m(100).t(new i_2() {
+        Luban.with(context).load(source).ignoreBy(100).setRenameListener(new OnRenameListener() {
             @Override
-            public String a(String source) {
+            public String rename(String source) {
                 // Keeps the source's extension with its dot, or ".jpg" when the name has none,
                 // after a "CMP_" name.
                 String substring;
@@ -38,9 +38,9 @@ public final class LubanCompressEngine implements CompressFileEngine {
                 }
                 return DateUtils.getCreateFileName("CMP_") +substring;
             }
-        }).l(new a_2() {
+        }).filter(new CompressionPredicate() {
             @Override
-            public boolean a(String path) {
+            public boolean apply(String path) {
                 // Content is checked before the name, so animated images are rejected even when
                 // their name shows no GIF or WebP extension.
                 Uri uri = PictureMimeType.isContent(path) ? Uri.parse(path) : Uri.fromFile(new File(path));
@@ -55,14 +55,14 @@ public final class LubanCompressEngine implements CompressFileEngine {
                     return !PictureMimeType.isUrlHasGif(path) && !PictureMimeType.isUrlHasWebp(path);
                 }
             }
-        }).s(new h_2() {
+        }).setCompressListener(new OnNewCompressListener() {
             @Override
             public void onStart() {
 
             }
 
             @Override
-            public void a(String source, Throwable e) {
+            public void onError(String source, Throwable e) {
                 // With no listener, results are dropped.
                 if (call != null) {
                     // A failure reports null as the result path for this source.
@@ -71,11 +71,11 @@ public final class LubanCompressEngine implements CompressFileEngine {
             }
 
             @Override
-            public void b(String source, File compressFile) {
+            public void onSuccess(String source, File compressFile) {
                 if (call != null) {
                     call.onCallback(source, compressFile.getAbsolutePath());
                 }
             }
-        }).n();
+        }).launch();
     }
 }

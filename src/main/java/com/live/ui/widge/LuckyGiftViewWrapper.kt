@@ -26,7 +26,6 @@ import com.live.ui.databinding.LayoutLuckyGiftBubbleContainer8Binding
 import com.live.ui.databinding.LayoutShiningGiftBubbleViewBinding
 import com.valletro.selnerex.libcommon.utils.SoundManager
 import com.valletro.xchat_core.manager.RtcEngineManager
-import callback.Action
 import res.DrawableRes
 import res.StringRes
 import java.util.ArrayDeque
@@ -38,7 +37,7 @@ import kotlin.math.max
  */
 class LuckyGiftViewWrapper @JvmOverloads constructor(
     private val parent: ViewGroup,
-    private val canPlayShiningSound: Action<Boolean> = Action { true },
+    private val canPlayShiningSound: () -> Boolean = { true },
 ) : DefaultLifecycleObserver {
 
     private val handler = Handler(Looper.getMainLooper())

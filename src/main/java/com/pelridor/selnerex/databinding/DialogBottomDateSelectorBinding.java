@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selderia.mobile.view.RoundConstraintLayout;
 import com.yobilive.mobile.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Instances come only from bind, since the constructor is private; every field is assigned once

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelridor.xchat_framework.widget.rtlviewparger.RtlViewPager;
 import com.yobilive.mobile.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogBottomFaceBinding implements ViewBinding {
 

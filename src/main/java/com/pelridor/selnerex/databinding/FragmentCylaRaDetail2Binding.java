@@ -38,14 +38,14 @@ import com.selderia.mobile.room.gift.firstcharge.FirstChargeView;
 import com.selderia.mobile.room.uikit.view.combogiftview.GiftComboBannerView;
 import com.yobilive.mobile.R;
 
-import y.a_2;
-import y.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Implements a_2 through getRoot. Every field is final and assigned once, so an instance is a
  * fixed snapshot of the lookups taken at bind time.
  */
-public final class FragmentCylaRaDetail2Binding implements a_2 {
+public final class FragmentCylaRaDetail2Binding implements ViewBinding {
     @NonNull
     public final RoomBanner activityBanner;
     @NonNull
@@ -194,25 +194,25 @@ public final class FragmentCylaRaDetail2Binding implements a_2 {
             id = R.id.activity_banner;
             // The cast does not check the type, so a view that exists under this ID but has
             // another class throws ClassCastException instead of the missing-ID error.
-            RoomBanner activityBanner = (RoomBanner) b_2.a(rootView, id);
+            RoomBanner activityBanner = (RoomBanner) ViewBindings.findChildViewById(rootView, id);
             if (activityBanner == null) {
                 break missingId;
             }
 
             id = R.id.audio_bottom_view;
-            AudioBottomView audioBottomView = (AudioBottomView) b_2.a(rootView, id);
+            AudioBottomView audioBottomView = (AudioBottomView) ViewBindings.findChildViewById(rootView, id);
             if (audioBottomView == null) {
                 break missingId;
             }
 
             id = R.id.charm_rank_view;
-            CharmRankView charmRankView = (CharmRankView) b_2.a(rootView, id);
+            CharmRankView charmRankView = (CharmRankView) ViewBindings.findChildViewById(rootView, id);
             if (charmRankView == null) {
                 break missingId;
             }
 
             id = R.id.coming_user_specially_effect_view;
-            ComingUserSpeciallyEffectView comingUserSpeciallyEffectView = (ComingUserSpeciallyEffectView) b_2.a(rootView, id);
+            ComingUserSpeciallyEffectView comingUserSpeciallyEffectView = (ComingUserSpeciallyEffectView) ViewBindings.findChildViewById(rootView, id);
             if (comingUserSpeciallyEffectView == null) {
                 break missingId;
             }
@@ -220,7 +220,7 @@ public final class FragmentCylaRaDetail2Binding implements a_2 {
             id = R.id.csl_container_support_room;
             // Kept as a plain View because it is used only to build the nested binding on the next
             // line.
-            View cslContainerSupportRoom = b_2.a(rootView, id);
+            View cslContainerSupportRoom = ViewBindings.findChildViewById(rootView, id);
             if (cslContainerSupportRoom == null) {
                 break missingId;
             }
@@ -229,103 +229,103 @@ public final class FragmentCylaRaDetail2Binding implements a_2 {
             LayoutRoomSupportViewBinding binding_cslContainerSupportRoom = LayoutRoomSupportViewBinding.bind(cslContainerSupportRoom);
 
             id = R.id.first_charge;
-            FirstChargeView firstCharge = (FirstChargeView) b_2.a(rootView, id);
+            FirstChargeView firstCharge = (FirstChargeView) ViewBindings.findChildViewById(rootView, id);
             if (firstCharge == null) {
                 break missingId;
             }
 
             id = R.id.fl_container;
-            FrameLayout flContainer = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flContainer == null) {
                 break missingId;
             }
 
             id = R.id.fl_top_container_room_fragment;
-            FrameLayout flTopContainerRoomFragment = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout flTopContainerRoomFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flTopContainerRoomFragment == null) {
                 break missingId;
             }
 
             id = R.id.game_view;
-            GameView gameView = (GameView) b_2.a(rootView, id);
+            GameView gameView = (GameView) ViewBindings.findChildViewById(rootView, id);
             if (gameView == null) {
                 break missingId;
             }
 
             id = R.id.gift_combo_banner_view;
-            GiftComboBannerView giftComboBannerView = (GiftComboBannerView) b_2.a(rootView, id);
+            GiftComboBannerView giftComboBannerView = (GiftComboBannerView) ViewBindings.findChildViewById(rootView, id);
             if (giftComboBannerView == null) {
                 break missingId;
             }
 
             id = R.id.gift_view;
-            NewGiftView giftView = (NewGiftView) b_2.a(rootView, id);
+            NewGiftView giftView = (NewGiftView) ViewBindings.findChildViewById(rootView, id);
             if (giftView == null) {
                 break missingId;
             }
 
             id = R.id.input_layout;
-            InputMsgView inputLayout = (InputMsgView) b_2.a(rootView, id);
+            InputMsgView inputLayout = (InputMsgView) ViewBindings.findChildViewById(rootView, id);
             if (inputLayout == null) {
                 break missingId;
             }
 
             id = R.id.iv_music_box;
-            AppCompatImageView ivMusicBox = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView ivMusicBox = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMusicBox == null) {
                 break missingId;
             }
 
             id = R.id.iv_room_bg;
-            ImageView ivRoomBg = (ImageView) b_2.a(rootView, id);
+            ImageView ivRoomBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRoomBg == null) {
                 break missingId;
             }
 
             id = R.id.iv_room_operate;
-            ImageView ivRoomOperate = (ImageView) b_2.a(rootView, id);
+            ImageView ivRoomOperate = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRoomOperate == null) {
                 break missingId;
             }
 
             id = R.id.iv_room_share;
-            ImageView ivRoomShare = (ImageView) b_2.a(rootView, id);
+            ImageView ivRoomShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRoomShare == null) {
                 break missingId;
             }
 
             id = R.id.iv_up_mic;
-            ImageView ivUpMic = (ImageView) b_2.a(rootView, id);
+            ImageView ivUpMic = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivUpMic == null) {
                 break missingId;
             }
 
             id = R.id.message_channel_view;
-            MessageChannelView messageChannelView = (MessageChannelView) b_2.a(rootView, id);
+            MessageChannelView messageChannelView = (MessageChannelView) ViewBindings.findChildViewById(rootView, id);
             if (messageChannelView == null) {
                 break missingId;
             }
 
             id = R.id.micro_container;
-            MicrophoneSeatsViewWrapperLayout microContainer = (MicrophoneSeatsViewWrapperLayout) b_2.a(rootView, id);
+            MicrophoneSeatsViewWrapperLayout microContainer = (MicrophoneSeatsViewWrapperLayout) ViewBindings.findChildViewById(rootView, id);
             if (microContainer == null) {
                 break missingId;
             }
 
             id = R.id.riv_online;
-            CylaRaInfoView rivOnline = (CylaRaInfoView) b_2.a(rootView, id);
+            CylaRaInfoView rivOnline = (CylaRaInfoView) ViewBindings.findChildViewById(rootView, id);
             if (rivOnline == null) {
                 break missingId;
             }
 
             id = R.id.room_effect_common_view;
-            RoomEffectCommonView roomEffectCommonView = (RoomEffectCommonView) b_2.a(rootView, id);
+            RoomEffectCommonView roomEffectCommonView = (RoomEffectCommonView) ViewBindings.findChildViewById(rootView, id);
             if (roomEffectCommonView == null) {
                 break missingId;
             }
 
             id = R.id.room_up_mic;
-            FrameLayout roomUpMic = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout roomUpMic = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (roomUpMic == null) {
                 break missingId;
             }
@@ -335,31 +335,31 @@ public final class FragmentCylaRaDetail2Binding implements a_2 {
             RelativeLayout rootContainer = (RelativeLayout) rootView;
 
             id = R.id.rv_online_list;
-            RecyclerView rvOnlineList = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView rvOnlineList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvOnlineList == null) {
                 break missingId;
             }
 
             id = R.id.tfv_view;
-            TextMsgFloatingView tfvView = (TextMsgFloatingView) b_2.a(rootView, id);
+            TextMsgFloatingView tfvView = (TextMsgFloatingView) ViewBindings.findChildViewById(rootView, id);
             if (tfvView == null) {
                 break missingId;
             }
 
             id = R.id.tv_online_num;
-            DrawableTextView tvOnlineNum = (DrawableTextView) b_2.a(rootView, id);
+            DrawableTextView tvOnlineNum = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOnlineNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_red_dot;
-            DrawableTextView tvRedDot = (DrawableTextView) b_2.a(rootView, id);
+            DrawableTextView tvRedDot = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRedDot == null) {
                 break missingId;
             }
 
             id = R.id.tv_up_mic_text;
-            DrawableTextView tvUpMicText = (DrawableTextView) b_2.a(rootView, id);
+            DrawableTextView tvUpMicText = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUpMicText == null) {
                 break missingId;
             }

@@ -18,10 +18,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.yobilive.mobile.R;
 
-import y.a_2;
-import y.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentCylaRaDetailOnlineListItemBinding implements a_2 {
+public final class FragmentCylaRaDetailOnlineListItemBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -71,13 +71,13 @@ public final class FragmentCylaRaDetailOnlineListItemBinding implements a_2 {
         missingId:
         {
             id = R.id.iv_avatar;
-            RoundedImageView ivAvatar = (RoundedImageView) b_2.a(rootView, id);
+            RoundedImageView ivAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.iv_header_wear;
-            AppCompatImageView ivHeaderWear = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView ivHeaderWear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHeaderWear == null) {
                 break missingId;
             }

@@ -23,10 +23,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.wooya.mobile.ui.home.widget.DynamicView;
 import com.yobilive.mobile.R;
 
-import y.a_2;
-import y.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentLayoutRankListItemBinding implements a_2 {
+public final class FragmentLayoutRankListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -114,55 +114,55 @@ public final class FragmentLayoutRankListItemBinding implements a_2 {
     // R.id.iv_gender, and the exception below names that resource.
     missingId: {
       id = R.id.dv_onLive;
-      DynamicView dvOnLive = (DynamicView) b_2.a(rootView, id);
+      DynamicView dvOnLive = (DynamicView) ViewBindings.findChildViewById(rootView, id);
       if (dvOnLive == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      RoundedImageView ivAvatar = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView ivAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_gender;
-      ImageView ivGender = (ImageView) b_2.a(rootView, id);
+      ImageView ivGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
       }
 
       id = R.id.iv_medal;
-      ImageView ivMedal = (ImageView) b_2.a(rootView, id);
+      ImageView ivMedal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMedal == null) {
         break missingId;
       }
 
       id = R.id.nickname_text_view;
-      TextView nicknameTextView = (TextView) b_2.a(rootView, id);
+      TextView nicknameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nicknameTextView == null) {
         break missingId;
       }
 
       id = R.id.tv_behind;
-      TextView tvBehind = (TextView) b_2.a(rootView, id);
+      TextView tvBehind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBehind == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) b_2.a(rootView, id);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_position;
-      TextView tvPosition = (TextView) b_2.a(rootView, id);
+      TextView tvPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }

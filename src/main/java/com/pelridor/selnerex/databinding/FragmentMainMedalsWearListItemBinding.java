@@ -18,10 +18,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.yobilive.mobile.R;
 
-import y.a_2;
-import y.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentMainMedalsWearListItemBinding implements a_2 {
+public final class FragmentMainMedalsWearListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,13 +71,13 @@ public final class FragmentMainMedalsWearListItemBinding implements a_2 {
     // because the block is left at the first null.
     missingId: {
       id = R.id.iv_medal;
-      AppCompatImageView ivMedal = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivMedal = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMedal == null) {
         break missingId;
       }
 
       id = R.id.iv_medal_svga;
-      SVGAImageView ivMedalSvga = (SVGAImageView) b_2.a(rootView, id);
+      SVGAImageView ivMedalSvga = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMedalSvga == null) {
         break missingId;
       }

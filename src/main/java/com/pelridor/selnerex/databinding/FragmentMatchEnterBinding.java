@@ -18,10 +18,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yobilive.mobile.R;
 
-import y.a_2;
-import y.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentMatchEnterBinding implements a_2 {
+public final class FragmentMatchEnterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,13 +71,13 @@ public final class FragmentMatchEnterBinding implements a_2 {
     // R.id.tv_liking_match_enter_fragment, and that name appears in the exception.
     missingId: {
       id = R.id.iv_photo_match_enter_fragment;
-      AppCompatImageView ivPhotoMatchEnterFragment = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivPhotoMatchEnterFragment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoMatchEnterFragment == null) {
         break missingId;
       }
 
       id = R.id.tv_liking_match_enter_fragment;
-      TextView tvLikingMatchEnterFragment = (TextView) b_2.a(rootView, id);
+      TextView tvLikingMatchEnterFragment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikingMatchEnterFragment == null) {
         break missingId;
       }

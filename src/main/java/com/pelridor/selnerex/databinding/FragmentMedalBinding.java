@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selderia.mobile.ui.usermedal.RecyclerRefreshLayout;
 import com.yobilive.mobile.R;
 
-import y.a_2;
-import y.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentMedalBinding implements a_2 {
+public final class FragmentMedalBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,13 +71,13 @@ public final class FragmentMedalBinding implements a_2 {
     // recycler_view.
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      RecyclerRefreshLayout refreshLayout = (RecyclerRefreshLayout) b_2.a(rootView, id);
+      RecyclerRefreshLayout refreshLayout = (RecyclerRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -21,10 +21,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.yobilive.mobile.R;
 
-import y.a_2;
-import y.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentMedalRankBinding implements a_2 {
+public final class FragmentMedalRankBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -85,25 +85,25 @@ public final class FragmentMedalRankBinding implements a_2 {
     // is absent, the first two succeed and the block is left with id equal to R.id.swipe_refresh.
     missingId: {
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.medal_rank_list;
-      RecyclerView medalRankList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView medalRankList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (medalRankList == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_medal_rule;
-      AppCompatTextView tvMedalRule = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvMedalRule = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMedalRule == null) {
         break missingId;
       }

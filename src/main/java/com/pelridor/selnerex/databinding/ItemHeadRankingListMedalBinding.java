@@ -26,14 +26,14 @@ import com.selderia.mobile.ui.widget.UserGenderView;
 import com.selderia.mobile.view.LevelView;
 import com.yobilive.mobile.R;
 
-import y.a_2;
-import y.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and eleven view references. All are final and set once by the private constructor
  * that bind calls.
  */
-public final class ItemHeadRankingListMedalBinding implements a_2 {
+public final class ItemHeadRankingListMedalBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -129,67 +129,67 @@ public final class ItemHeadRankingListMedalBinding implements a_2 {
             // The ids are checked in this order, so when several are missing, only the first one
             // is reported. For example, if iv_country and ll are both missing, the message names
             // iv_country.
-            LinearLayout countDownContainer = (LinearLayout) b_2.a(rootView, R.id.count_down_container);
+            LinearLayout countDownContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.count_down_container);
             if (countDownContainer == null) {
                 break missingId;
             }
 
             id = R.id.cvCountdownView;
-            CountdownView cvCountdownView = (CountdownView) b_2.a(rootView, R.id.cvCountdownView);
+            CountdownView cvCountdownView = (CountdownView) ViewBindings.findChildViewById(rootView, R.id.cvCountdownView);
             if (cvCountdownView == null) {
                 break missingId;
             }
 
             id = R.id.fl_frame;
-            RelativeLayout flFrame = (RelativeLayout) b_2.a(rootView, R.id.fl_frame);
+            RelativeLayout flFrame = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.fl_frame);
             if (flFrame == null) {
                 break missingId;
             }
 
             id = R.id.iv_country;
-            ImageView ivCountry = (ImageView) b_2.a(rootView, R.id.iv_country);
+            ImageView ivCountry = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_country);
             if (ivCountry == null) {
                 break missingId;
             }
 
             id = R.id.iv_start;
-            ImageView ivStart = (ImageView) b_2.a(rootView, R.id.iv_start);
+            ImageView ivStart = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_start);
             if (ivStart == null) {
                 break missingId;
             }
 
             id = R.id.ll;
-            LinearLayout ll = (LinearLayout) b_2.a(rootView, R.id.ll);
+            LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll);
             if (ll == null) {
                 break missingId;
             }
 
             id = R.id.nick_name_text_view;
-            AppCompatTextView nickNameTextView = (AppCompatTextView) b_2.a(rootView, R.id.nick_name_text_view);
+            AppCompatTextView nickNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.nick_name_text_view);
             if (nickNameTextView == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            LevelView recyclerView = (LevelView) b_2.a(rootView, R.id.recycler_view);
+            LevelView recyclerView = (LevelView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.riv_head;
-            CircleImageView rivHead = (CircleImageView) b_2.a(rootView, R.id.riv_head);
+            CircleImageView rivHead = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.riv_head);
             if (rivHead == null) {
                 break missingId;
             }
 
             id = R.id.tv_heart_num;
-            AppCompatTextView tvHeartNum = (AppCompatTextView) b_2.a(rootView, R.id.tv_heart_num);
+            AppCompatTextView tvHeartNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_heart_num);
             if (tvHeartNum == null) {
                 break missingId;
             }
 
             id = R.id.user_gender_view;
-            UserGenderView userGenderView = (UserGenderView) b_2.a(rootView, R.id.user_gender_view);
+            UserGenderView userGenderView = (UserGenderView) ViewBindings.findChildViewById(rootView, R.id.user_gender_view);
             if (userGenderView == null) {
                 break missingId;
             }

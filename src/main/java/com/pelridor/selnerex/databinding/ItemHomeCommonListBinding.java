@@ -20,10 +20,10 @@ import com.yobilive.mobile.R;
 
 import java.util.Objects;
 
-import y.a_2;
-import y.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemHomeCommonListBinding implements a_2 {
+public final class ItemHomeCommonListBinding implements ViewBinding {
     /**
      * Typed as View because the root is whatever bind received, and that is the parent when
      * inflate is used.
@@ -91,37 +91,37 @@ public final class ItemHomeCommonListBinding implements a_2 {
         // missing tv_tag.
         missingId: {
             id = R.id.iv_country;
-            AppCompatImageView ivCountry = (AppCompatImageView) b_2.a(rootView, R.id.iv_country);
+            AppCompatImageView ivCountry = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_country);
             if (ivCountry == null) {
                 break missingId;
             }
 
             id = R.id.iv_lock;
-            AppCompatImageView ivLock = (AppCompatImageView) b_2.a(rootView, R.id.iv_lock);
+            AppCompatImageView ivLock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_lock);
             if (ivLock == null) {
                 break missingId;
             }
 
             id = R.id.iv_room_cover;
-            AppCompatImageView ivRoomCover = (AppCompatImageView) b_2.a(rootView, R.id.iv_room_cover);
+            AppCompatImageView ivRoomCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_room_cover);
             if (ivRoomCover == null) {
                 break missingId;
             }
 
             id = R.id.tv_online_number;
-            AppCompatTextView tvOnlineNumber = (AppCompatTextView) b_2.a(rootView, R.id.tv_online_number);
+            AppCompatTextView tvOnlineNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_online_number);
             if (tvOnlineNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_room_name;
-            AppCompatTextView tvRoomName = (AppCompatTextView) b_2.a(rootView, R.id.tv_room_name);
+            AppCompatTextView tvRoomName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_room_name);
             if (tvRoomName == null) {
                 break missingId;
             }
 
             id = R.id.tv_tag;
-            RoomLabelView tvTag = (RoomLabelView) b_2.a(rootView, R.id.tv_tag);
+            RoomLabelView tvTag = (RoomLabelView) ViewBindings.findChildViewById(rootView, R.id.tv_tag);
             if (tvTag == null) {
                 break missingId;
             }

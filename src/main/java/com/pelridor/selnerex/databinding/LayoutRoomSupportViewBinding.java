@@ -15,10 +15,10 @@ import android.view.ViewGroup;
 import com.selderia.mobile.room.avroom.widget.RedPackageView;
 import com.yobilive.mobile.R;
 
-import y.a_2;
-import y.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutRoomSupportViewBinding implements a_2 {
+public final class LayoutRoomSupportViewBinding implements ViewBinding {
 
     /**
      * Same instance as rootView, because bind passes the root cast for both.
@@ -78,26 +78,26 @@ public final class LayoutRoomSupportViewBinding implements a_2 {
             androidx.constraintlayout.widget.ConstraintLayout cslContainerSupportRoom = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
             id = R.id.gold_income_rank_scroll_numeric_text_view;
-            androidx.appcompat.widget.AppCompatTextView goldIncomeRankScrollNumericTextView = (androidx.appcompat.widget.AppCompatTextView) b_2.a(rootView, id);
+            androidx.appcompat.widget.AppCompatTextView goldIncomeRankScrollNumericTextView = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (goldIncomeRankScrollNumericTextView == null) {
                 break missingId;
             }
 
             id = R.id.rp_view;
-            RedPackageView rpView = (RedPackageView) b_2.a(rootView, id);
+            RedPackageView rpView = (RedPackageView) ViewBindings.findChildViewById(rootView, id);
             if (rpView == null) {
                 break missingId;
             }
 
             id = R.id.tv_room_support;
-            androidx.appcompat.widget.AppCompatTextView tvRoomSupport = (androidx.appcompat.widget.AppCompatTextView) b_2.a(rootView, id);
+            androidx.appcompat.widget.AppCompatTextView tvRoomSupport = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRoomSupport == null) {
                 break missingId;
             }
 
             id = R.id.view_support_room_bg;
             // Needs no cast, because the field is typed as a plain View.
-            android.view.View viewSupportRoomBg = b_2.a(rootView, id);
+            android.view.View viewSupportRoomBg = ViewBindings.findChildViewById(rootView, id);
             if (viewSupportRoomBg == null) {
                 break missingId;
             }

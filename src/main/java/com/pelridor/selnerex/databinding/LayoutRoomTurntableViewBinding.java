@@ -16,10 +16,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.yobilive.mobile.R;
 
-import y.a_2;
-import y.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutRoomTurntableViewBinding implements a_2 {
+public final class LayoutRoomTurntableViewBinding implements ViewBinding {
 
     public final RoundedImageView imageRoomAvatar;
 
@@ -68,21 +68,21 @@ public final class LayoutRoomTurntableViewBinding implements a_2 {
         // Each check throws at once, so the order of checks decides which id is reported. Example:
         // if both iv_turntable_bg and textRoom return null, only iv_turntable_bg is named.
         int id = R.id.imageRoomAvatar;
-        RoundedImageView imageRoomAvatar = (RoundedImageView) b_2.a(rootView, id);
+        RoundedImageView imageRoomAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageRoomAvatar == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.iv_turntable_bg;
-        AppCompatImageView ivTurntableBg = (AppCompatImageView) b_2.a(rootView, id);
+        AppCompatImageView ivTurntableBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivTurntableBg == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.textRoom;
-        AppCompatTextView textRoom = (AppCompatTextView) b_2.a(rootView, id);
+        AppCompatTextView textRoom = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (textRoom == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

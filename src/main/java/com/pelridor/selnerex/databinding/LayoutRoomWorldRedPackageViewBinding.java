@@ -18,10 +18,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.yobilive.mobile.R;
 
-import y.a_2;
-import y.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutRoomWorldRedPackageViewBinding implements a_2 {
+public final class LayoutRoomWorldRedPackageViewBinding implements ViewBinding {
     public final AppCompatImageView ivHeaderWear;
     public final AppCompatImageView ivWorldRedPackageBackground;
     private final ConstraintLayout rootView;
@@ -66,26 +66,26 @@ public final class LayoutRoomWorldRedPackageViewBinding implements a_2 {
     public static LayoutRoomWorldRedPackageViewBinding bind(View rootView) {
         String missingId;
         int id = R.id.iv_header_wear;
-        AppCompatImageView ivHeaderWear = (AppCompatImageView) b_2.a(rootView, id);
+        AppCompatImageView ivHeaderWear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         // Lookups nest in this order: iv_header_wear, iv_world_red_package_background, riv_avatar,
         // tv_content_coins, tv_nick. id is reassigned before each lookup, so a failed check leaves
         // id at that lookup. Example: if riv_avatar returns null, id equals R.id.riv_avatar and
         // the message names it.
         if (ivHeaderWear != null) {
             id = R.id.iv_world_red_package_background;
-            AppCompatImageView ivWorldRedPackageBackground = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView ivWorldRedPackageBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWorldRedPackageBackground != null) {
                 // The root is cast between child lookups, so a root that is not a ConstraintLayout
                 // throws ClassCastException before riv_avatar is checked.
                 ConstraintLayout redPackageBannerRootContainer = (ConstraintLayout) rootView;
                 id = R.id.riv_avatar;
-                RoundedImageView rivAvatar = (RoundedImageView) b_2.a(rootView, id);
+                RoundedImageView rivAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
                 if (rivAvatar != null) {
                     id = R.id.tv_content_coins;
-                    AppCompatTextView tvContentCoins = (AppCompatTextView) b_2.a(rootView, id);
+                    AppCompatTextView tvContentCoins = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvContentCoins != null) {
                         id = R.id.tv_nick;
-                        AppCompatTextView tvNick = (AppCompatTextView) b_2.a(rootView, id);
+                        AppCompatTextView tvNick = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvNick != null) {
                             return new LayoutRoomWorldRedPackageViewBinding((ConstraintLayout) rootView, ivHeaderWear, ivWorldRedPackageBackground, redPackageBannerRootContainer, rivAvatar, tvContentCoins, tvNick);
                         }

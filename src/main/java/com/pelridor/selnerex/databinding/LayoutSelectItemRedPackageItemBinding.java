@@ -16,10 +16,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.yobilive.mobile.R;
 
-import y.a_2;
-import y.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutSelectItemRedPackageItemBinding implements a_2 {
+public final class LayoutSelectItemRedPackageItemBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final DrawableTextView tvBackground;
     public final AppCompatTextView tvContent;
@@ -55,10 +55,10 @@ public final class LayoutSelectItemRedPackageItemBinding implements a_2 {
         // Checks run in this order, so if both children return null, only tv_background is
         // reported.
         int id = R.id.tv_background;
-        DrawableTextView tvBackground = (DrawableTextView) b_2.a(rootView, id);
+        DrawableTextView tvBackground = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvBackground != null) {
             id = R.id.tv_content;
-            AppCompatTextView tvContent = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent != null) {
                 // The root is cast to FrameLayout only after both children are found, so a root of
                 // another type fails here with ClassCastException.

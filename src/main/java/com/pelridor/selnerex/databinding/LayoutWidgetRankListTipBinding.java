@@ -24,8 +24,8 @@ import com.yobilive.mobile.R;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutWidgetRankListTipBinding implements ViewBinding {
   /**

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.yobilive.mobile.R;
 
-import y.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListIncomeBonusTitleBinding implements a_2 {
+public final class ListIncomeBonusTitleBinding implements ViewBinding {
   private final AppCompatTextView rootView;
 
   public final AppCompatTextView tvDate;

@@ -17,10 +17,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.yobilive.mobile.R;
 
-import y.a_2;
-import y.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ListItemFaceBinding implements a_2 {
+public final class ListItemFaceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView faceImage;
@@ -66,22 +66,22 @@ public final class ListItemFaceBinding implements a_2 {
     // Each required view is checked in turn. When b_2.a yields null, the resource name of that id
     // goes into the NullPointerException, so a layout without face_image fails here before any
     // later lookup.
-    ImageView faceImage = (ImageView) b_2.a(rootView, R.id.face_image);
+    ImageView faceImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.face_image);
     if (faceImage == null) {
       String resourceName = rootView.getResources().getResourceName(R.id.face_image);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
-    RelativeLayout faceLayout = (RelativeLayout) b_2.a(rootView, R.id.face_layout);
+    RelativeLayout faceLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.face_layout);
     if (faceLayout == null) {
       String resourceName = rootView.getResources().getResourceName(R.id.face_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
-    AppCompatTextView faceName = (AppCompatTextView) b_2.a(rootView, R.id.face_name);
+    AppCompatTextView faceName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.face_name);
     if (faceName == null) {
       String resourceName = rootView.getResources().getResourceName(R.id.face_name);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
-    ImageView ivNobleLock = (ImageView) b_2.a(rootView, R.id.iv_noble_lock);
+    ImageView ivNobleLock = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_noble_lock);
     if (ivNobleLock == null) {
       String resourceName = rootView.getResources().getResourceName(R.id.iv_noble_lock);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

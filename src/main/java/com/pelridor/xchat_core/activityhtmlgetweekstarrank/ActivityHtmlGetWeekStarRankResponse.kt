@@ -3,10 +3,10 @@
  */
 package com.pelridor.xchat_core.activityhtmlgetweekstarrank
 
-import i3.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ActivityHtmlGetWeekStarRankResponse(
-    @c_2("gifts")
+    @SerializedName("gifts")
     val gifts: List<Gift?>
 ){
     companion object{

@@ -4,12 +4,12 @@
  */
 package com.pelridor.xchat_core.activityhtmlgetweekstarrank
 
-import i3.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Gift(
-    @c_2("giftId")
+    @SerializedName("giftId")
     val giftId: Long,
-    @c_2("receiveRanks")
+    @SerializedName("receiveRanks")
     val receiveRanks: List<ReceiveRank?>?
 ){
     companion object{

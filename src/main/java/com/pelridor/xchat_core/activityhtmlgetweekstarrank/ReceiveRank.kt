@@ -4,10 +4,10 @@
  */
 package com.pelridor.xchat_core.activityhtmlgetweekstarrank
 
-import i3.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ReceiveRank(
-    @c_2("avatar")
+    @SerializedName("avatar")
     var avatar: String?,
 ){
     companion object{

@@ -4,26 +4,26 @@
  */
 package com.pelridor.xchat_core.explore
 
-import i3.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so any absent value stays null, and the empty body adds nothing
  * beyond the data class members.
  */
 data class Banner(
-    @c_2("app") val app: String?,
-    @c_2("bannerId") val bannerId: Int?,
-    @c_2("bannerName") val bannerName: String?,
-    @c_2("bannerPic") val bannerPic: String?,
-    @c_2("endTime") val endTime: String?,
-    @c_2("group") val group: String?,
-    @c_2("isNewUser") val isNewUser: Int?,
-    @c_2("roomType") val roomType: Int?,
-    @c_2("seqNo") val seqNo: Int?,
-    @c_2("skipType") val skipType: Int?,
-    @c_2("skipUri") val skipUri: String?,
-    @c_2("startTime") val startTime: String?,
-    @c_2("version") val version: Int?
+    @SerializedName("app") val app: String?,
+    @SerializedName("bannerId") val bannerId: Int?,
+    @SerializedName("bannerName") val bannerName: String?,
+    @SerializedName("bannerPic") val bannerPic: String?,
+    @SerializedName("endTime") val endTime: String?,
+    @SerializedName("group") val group: String?,
+    @SerializedName("isNewUser") val isNewUser: Int?,
+    @SerializedName("roomType") val roomType: Int?,
+    @SerializedName("seqNo") val seqNo: Int?,
+    @SerializedName("skipType") val skipType: Int?,
+    @SerializedName("skipUri") val skipUri: String?,
+    @SerializedName("startTime") val startTime: String?,
+    @SerializedName("version") val version: Int?
 ) {
 
 }

@@ -3,10 +3,10 @@
  */
 package com.pelridor.xchat_core.explore
 
-import i3.c_2
+import com.google.gson.annotations.SerializedName
 
 data class HomeV10DiscoverResponse(
-    @c_2("banners") val banners: List<Banner>?,
-    @c_2("momentList") val momentList: List<Moment>?,
-    @c_2("momentTopicList") val momentTopicList: List<MomentTopic>?
+    @SerializedName("banners") val banners: List<Banner>?,
+    @SerializedName("momentList") val momentList: List<Moment>?,
+    @SerializedName("momentTopicList") val momentTopicList: List<MomentTopic>?
 )

@@ -4,17 +4,17 @@
 package com.pelridor.xchat_core.explore
 
 import androidx.annotation.Keep
-import i3.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class HomeV10FindResponse(
-    @c_2("age") val age: Int?,
-    @c_2("avatar") val avatar: String?,
-    @c_2("country") val country: String?,
-    @c_2("gender") val gender: Int?,
-    @c_2("id") val id: Long,
-    @c_2("nick") val nick: String,
-    @c_2("type") val type: Int?,
-    @c_2("uid") val uid: Long,
-    @c_2("userDesc") val userDesc: String?
+    @SerializedName("age") val age: Int?,
+    @SerializedName("avatar") val avatar: String?,
+    @SerializedName("country") val country: String?,
+    @SerializedName("gender") val gender: Int?,
+    @SerializedName("id") val id: Long,
+    @SerializedName("nick") val nick: String,
+    @SerializedName("type") val type: Int?,
+    @SerializedName("uid") val uid: Long,
+    @SerializedName("userDesc") val userDesc: String?
 )

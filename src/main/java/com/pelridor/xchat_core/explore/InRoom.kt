@@ -4,10 +4,10 @@
  */
 package com.pelridor.xchat_core.explore
 
-import i3.c_2
+import com.google.gson.annotations.SerializedName
 
 data class InRoom (
-        @c_2("additionalProp1") val additionalProp1: AdditionalProp1?,
-        @c_2("additionalProp2") val additionalProp2: AdditionalProp2?,
-        @c_2("additionalProp3") val additionalProp3: AdditionalProp3?
+        @SerializedName("additionalProp1") val additionalProp1: AdditionalProp1?,
+        @SerializedName("additionalProp2") val additionalProp2: AdditionalProp2?,
+        @SerializedName("additionalProp3") val additionalProp3: AdditionalProp3?
 )

@@ -12,7 +12,7 @@ import com.qualerix.library_utils.log.LogUtil
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAParser
 import com.pelridor.xchat_framework.util.ThreadPoolManager
-import com.pelridor.xchat_framework.util.config.BasicConfig
+import com.valletro.xchat_framework.util.config.BasicConfig
 
 import java.io.File
 import java.io.FileInputStream

@@ -50,7 +50,7 @@ data class LuckyGiftMessage(
             // uid, giftId and roomUid each read currentTimeMillis separately, so they are equal or
             // only a few milliseconds apart.
             val uid = System.currentTimeMillis().toString()
-            val giftName = Fakeit.k.g().name()
+            val giftName = Fakeit.name().name()
             val giftId = System.currentTimeMillis()
             val roomUid = System.currentTimeMillis()
             // roomType is always 1 and avatar is an empty string.

@@ -5,7 +5,7 @@
 package com.pelridor.xchat_core.room
 
 import androidx.annotation.Keep
-import i3.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * uid, needMin, needMax and experience are non-null, while the other values may be absent.
@@ -15,51 +15,51 @@ data class LevelExperienceGetResponse(
     /**
      * 头像url
      */
-    @c_2("avatar")
+    @SerializedName("avatar")
     val avatar: String?,
     /**
      * 剩余的xb 进入升级到下个等级所需的 xb
      */
-    @c_2("leftGoldNum")
+    @SerializedName("leftGoldNum")
     val leftGoldNum: Double?,
     /**
      * 等级(用户)
      */
-    @c_2("level")
+    @SerializedName("level")
     val level: Int?,
     /**
      * 等级名称
      */
-    @c_2("levelName")
+    @SerializedName("levelName")
     val levelName: String?,
     /**
      * 升级百分比
      */
-    @c_2("levelPercent")
+    @SerializedName("levelPercent")
     val levelPercent: Double?,
     /**
      * 等级图片
      */
-    @c_2("levelPic")
+    @SerializedName("levelPic")
     val levelPic: String?,
     /**
      * 用户id
      */
-    @c_2("uid")
+    @SerializedName("uid")
     val uid: Int,
     /**
      * 当前等级需要的 xb最小值
      */
-    @c_2("needMin")
+    @SerializedName("needMin")
     val needMin: Double,
     /**
      * 当前等级需要的 xb最大值
      */
-    @c_2("needMax")
+    @SerializedName("needMax")
     val needMax: Double,
     /**
      * 当前的xb值
      */
-    @c_2("experience")
+    @SerializedName("experience")
     val experience: Double
 )

@@ -12,12 +12,12 @@ import androidx.room.Query
 import com.pelridor.xchat_core.player.bean.LocalMusicInfo
 
 import io.reactivex.Completable
-import io.reactivex.t_2
+import io.reactivex.Single
 
 @Dao
 interface LocalMusicDao {
     @Query("SELECT * FROM local_music_data WHERE localId = :localId")
-    fun requestLocalMusicInfoByLocalId(localId: Long): t_2<LocalMusicInfo>
+    fun requestLocalMusicInfoByLocalId(localId: Long): Single<LocalMusicInfo>
 
     @Insert(onConflict = 1)
     fun  insert(info: LocalMusicInfo): Completable
@@ -36,8 +36,8 @@ interface LocalMusicDao {
     fun deleteAll(): Completable
 
     @Query("SELECT * FROM local_music_data")
-    fun queryAllLocalMusicInfos(): t_2<MutableList<LocalMusicInfo>>
+    fun queryAllLocalMusicInfos(): Single<MutableList<LocalMusicInfo>>
 
     @Query("SELECT * FROM player_list_music")
-    fun queryPlayerListLocalMusicInfos(): t_2<MutableList<LocalMusicInfo>>
+    fun queryPlayerListLocalMusicInfos(): Single<MutableList<LocalMusicInfo>>
 }

@@ -10,7 +10,7 @@ package com.pelridor.xchat_core.user;
 
 import com.pelridor.xchat_framework.util.util.StringUtils;
 
-import i3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.com_pelridor_xchat_core_user_GuildInfoRealmProxyInterface;
@@ -23,31 +23,31 @@ public class GuildInfo extends RealmObject implements Serializable, com_pelridor
      * This is the only field without a c_2 annotation.
      */
     public long uid;
-    @c_2("id")
+    @SerializedName("id")
     public long id;
-    @c_2("name")
+    @SerializedName("name")
     public String name;
-    @c_2("guildUrl")
+    @SerializedName("guildUrl")
     public String guildUrl;
-    @c_2("presidentNo")
+    @SerializedName("presidentNo")
     public int presidentNo;
-    @c_2("president")
+    @SerializedName("president")
     public int president;
-    @c_2("guildNo")
+    @SerializedName("guildNo")
     public String guildNo;
-    @c_2("bgUrl")
+    @SerializedName("bgUrl")
     public String bgUrl;
-    @c_2("maxNum")
+    @SerializedName("maxNum")
     public int maxNum;
-    @c_2("region")
+    @SerializedName("region")
     public String region;
-    @c_2("isMiddleEast")
+    @SerializedName("isMiddleEast")
     public int isMiddleEast;
-    @c_2("allowExchangeCoins")
+    @SerializedName("allowExchangeCoins")
     public int allowExchangeCoins;
-    @c_2("salaryExchangeFlag")
+    @SerializedName("salaryExchangeFlag")
     public int salaryExchangeFlag;
-    @c_2("lv")
+    @SerializedName("lv")
     public int lv;
 
     public GuildInfo() {

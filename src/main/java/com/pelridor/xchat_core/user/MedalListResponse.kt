@@ -9,15 +9,15 @@ import androidx.annotation.VisibleForTesting
 
 import com.selderia.mobile.ui.usermedal.model.MedalInfo
 
-import i3.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class MedalListResponse(
-    @c_2("wearList")
+    @SerializedName("wearList")
     val wearList: List<MedalInfo>? = null,
-    @c_2("achievementList")
+    @SerializedName("achievementList")
     val achievementList: List<MedalInfo>? = null,
-    @c_2("specialList")
+    @SerializedName("specialList")
     val specialList: List<MedalInfo>? = null
 ) {
     companion object {

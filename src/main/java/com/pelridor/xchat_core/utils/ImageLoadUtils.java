@@ -93,7 +93,7 @@ public class ImageLoadUtils {
         }
 
         // Any other context is judged by the negated result of a_2.i from the utilcode library.
-        return !com.blankj.utilcode.util.a_2.i(context);
+        return !com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context);
 
     }
 

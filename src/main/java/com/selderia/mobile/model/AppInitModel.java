@@ -9,8 +9,8 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -52,9 +52,9 @@ import app.callback.MessageListCallback;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.t_2;
-import io.reactivex.u_2;
-import io.reactivex.w_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.io.File;
 import java.util.List;
@@ -97,9 +97,9 @@ public class AppInitModel {
         // The flag-taking registerReceiver overload exists only from API 33; older versions use
         // the two-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            m0_2.a().registerReceiver(mReceiver, filter,Context.RECEIVER_EXPORTED);
+            Utils.getApp().registerReceiver(mReceiver, filter,Context.RECEIVER_EXPORTED);
         }else {
-            m0_2.a().registerReceiver(mReceiver, filter);
+            Utils.getApp().registerReceiver(mReceiver, filter);
         }
     }
 
@@ -122,17 +122,17 @@ public class AppInitModel {
      */
     private void registerObservers() {
         //获取可能需要注册观察着的模块，初始化监听服务端消息通知
-        CoreManager.getCore(IActivityCore.class);
-        CoreManager.getCore(IIMLoginCore.class);
-        CoreManager.getCore(IGiftCore.class);
-        CoreManager.getCore(IFaceCore.class);
-        CoreManager.getCore(IPayCore.class);
+        CoreManager.getCoreModule(IActivityCore.class);
+        CoreManager.getCoreModule(IIMLoginCore.class);
+        CoreManager.getCoreModule(IGiftCore.class);
+        CoreManager.getCoreModule(IFaceCore.class);
+        CoreManager.getCoreModule(IPayCore.class);
         //云信相关的通知
-        CoreManager.getCore(IIMMessageCore.class);
+        CoreManager.getCoreModule(IIMMessageCore.class);
         LoginSyncDataStatusObserver.getInstance().registerLoginSyncDataStatus(true);//注册登录数据同步状态监听
-        CoreManager.getCore(ISysMsgCore.class).registSystemMessageObserver(true);//注册系统通知事件监听
-        CoreManager.getCore(IIMLoginCore.class).registAuthServiceObserver(true);//注册登录状态监听
-        CoreManager.getCore(INotificationCore.class).observeCustomNotification(true);
+        CoreManager.getCoreModule(ISysMsgCore.class).registSystemMessageObserver(true);//注册系统通知事件监听
+        CoreManager.getCoreModule(IIMLoginCore.class).registAuthServiceObserver(true);//注册登录状态监听
+        CoreManager.getCoreModule(INotificationCore.class).observeCustomNotification(true);
     }
 
     /**
@@ -158,13 +158,13 @@ public class AppInitModel {
                     if (StringUtils.isNotEmpty(pageInfo.getVapUrl())) {
                         MmkvStore.putString("KEY_LOGIN_VAP_URL", pageInfo.getVapUrl());
                     } else {
-                        MmkvStore.remove2("KEY_LOGIN_VAP_URL");
+                        MmkvStore.remove("KEY_LOGIN_VAP_URL");
                     }
                     //缓存展示图片
                     if (StringUtils.isNotEmpty(pageInfo.getPic())) {
                         MmkvStore.putString("KEY_LOGIN_PHOTO_URL", pageInfo.getPic());
                     } else {
-                        MmkvStore.remove2("KEY_LOGIN_PHOTO_URL");
+                        MmkvStore.remove("KEY_LOGIN_PHOTO_URL");
                     }
                     imageIndex += 1;
                     MmkvStore.putInt("current_login_image_index", imageIndex);
@@ -173,12 +173,12 @@ public class AppInitModel {
 
             } else {
                 // A null or empty list clears both cached login resources.
-                MmkvStore.remove2("KEY_LOGIN_VAP_URL");
-                MmkvStore.remove2("KEY_LOGIN_PHOTO_URL");
+                MmkvStore.remove("KEY_LOGIN_VAP_URL");
+                MmkvStore.remove("KEY_LOGIN_PHOTO_URL");
             }
         } else {
-            MmkvStore.remove2("KEY_LOGIN_VAP_URL");
-            MmkvStore.remove2("KEY_LOGIN_PHOTO_URL");
+            MmkvStore.remove("KEY_LOGIN_VAP_URL");
+            MmkvStore.remove("KEY_LOGIN_PHOTO_URL");
         }
     }
 
@@ -202,7 +202,7 @@ public class AppInitModel {
                     if (StringUtils.isNotEmpty(pageInfo.getVapUrl())) {
                         MmkvStore.putString("KEY_SPLASH_VAP_URL", pageInfo.getVapUrl());
                     } else {
-                        MmkvStore.remove2("KEY_SPLASH_VAP_URL");
+                        MmkvStore.remove("KEY_SPLASH_VAP_URL");
                     }
                     //缓存展示图片
                     cacheSplashPicture(pageInfo.getPic());
@@ -213,12 +213,12 @@ public class AppInitModel {
                     MmkvStore.putInt("current_splash_image_index", imageIndex);
                 }
             } else {
-                MmkvStore.remove2("KEY_SPLASH_VAP_URL");
+                MmkvStore.remove("KEY_SPLASH_VAP_URL");
                 // The splash picture is cleared by saving an empty path, not by removing a key.
                 DemoCache.saveSplashPicture("");
             }
         } else {
-            MmkvStore.remove2("KEY_SPLASH_VAP_URL");
+            MmkvStore.remove("KEY_SPLASH_VAP_URL");
             DemoCache.saveSplashPicture("");
         }
     }
@@ -233,14 +233,14 @@ public class AppInitModel {
         if (TextUtils.isEmpty(imageUrl) || new File(imageUrl).exists()) {
             return;
         }
-        t_2.b(new w_2<File>() {
+        Single.create(new SingleOnSubscribe<File>() {
                    @Override
-                   public void a(final u_2<File> emitter) {
-                       Glide.u(BasicConfig.INSTANCE.getAppContext())
-                               .h()
+                   public void subscribe(final SingleEmitter<File> emitter) {
+                       Glide.with(BasicConfig.INSTANCE.getAppContext())
+                               .downloadOnly()
                                .load(imageUrl)
                                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                               .U0(new RequestListener<File>() {
+                               .listener(new RequestListener<File>() {
                                    // Returning false in both callbacks lets Glide still deliver
                                    // the result to its target. The emitter receives the same file
                                    // or error.
@@ -256,13 +256,13 @@ public class AppInitModel {
                                        return false;
                                    }
                                })
-                               .e1();
+                               .submit();
                    }
                }
 
-        ).l(Schedulers.b())
-         .q(AndroidSchedulers.mainThread())
-         .n(new MessageListCallback<File>() {
+        ).observeOn(Schedulers.io())
+         .subscribeOn(AndroidSchedulers.mainThread())
+         .subscribe(new MessageListCallback<File>() {
              @Override
              public void accept(final File file) {
                  // Only a downloaded file replaces the saved path; after a failed load the
@@ -288,7 +288,7 @@ public class AppInitModel {
                 // Listening stops after the first success, so later network changes no longer
                 // request init. After a failure the listener stays and retries on the next change.
                 if (mReceiver != null) {
-                    m0_2.a().unregisterReceiver(mReceiver);
+                    Utils.getApp().unregisterReceiver(mReceiver);
                     mReceiver = null;
                 }
                 // A null body still ends listening but leaves every cache untouched.
@@ -301,12 +301,12 @@ public class AppInitModel {
                     saveLoginImages(initInfo);
                     //更新在线表情配置
                     if (initInfo.getFaceJson() != null)
-                        ((IFaceCore) CoreManager.getCore(IFaceCore.class)).onReceiveOnlineFaceJson(initInfo.getFaceJson().getJson());
+                        ((IFaceCore) CoreManager.getCoreModule(IFaceCore.class)).onReceiveOnlineFaceJson(initInfo.getFaceJson().getJson());
                     //未关联图灵盾时初始化风控
                     if (!initInfo.isAssociatedTuring()) {
                         // The risk token is uploaded only when the server reports no existing
                         // association and this init returns true.
-                        if (TuringShieldRiskControlService.INSTANCE.init(m0_2.a())) {
+                        if (TuringShieldRiskControlService.INSTANCE.init(Utils.getApp())) {
                             initTuringSdk();
                         }
                     }
@@ -317,9 +317,9 @@ public class AppInitModel {
                             // An empty country list removes the stored JSON; otherwise it is
                             // replaced. The open flag is written in both cases.
                             if(EmptyUtils.isNullOrEmpty(initInfo.getChuanLanSmsCountry())){
-                                f_2.b().o("KEY_CHUANG_LAN_SMS");
+                                CacheDiskUtils.getInstance().remove("KEY_CHUANG_LAN_SMS");
                             }else {
-                                f_2.b().j("KEY_CHUANG_LAN_SMS",JsonUtil.toJson(initInfo.getChuanLanSmsCountry()));
+                                CacheDiskUtils.getInstance().put("KEY_CHUANG_LAN_SMS",JsonUtil.toJson(initInfo.getChuanLanSmsCountry()));
                             }
                             MmkvStore.putBoolean("KEY_CHUANG_LAN_SMS_OPEN",initInfo.isChuanglanOpen());
                         }
@@ -342,7 +342,7 @@ public class AppInitModel {
      * as well as logged.
      */
     private void initTuringSdk() {
-        ThreadUtils.f(new ThreadUtils.SimpleTask<String>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
 
             @Override
             public void onFail(Throwable t) {
@@ -351,13 +351,13 @@ public class AppInitModel {
 
             @Override
             public String doInBackground() {
-                String token = TuringShieldRiskControlService.INSTANCE.getRiskToken(m0_2.a());
+                String token = TuringShieldRiskControlService.INSTANCE.getRiskToken(Utils.getApp());
                 return token;
             }
 
             @Override
             public void onSuccess(String result) {
-                IAuthCore authCore = CoreManager.getCore(IAuthCore.class);
+                IAuthCore authCore = CoreManager.getCoreModule(IAuthCore.class);
                 if (authCore != null && result != null && !result.isEmpty()) {
                     Map<String, String> params = CommonParams.getDefaultParams();
                     params.put("token", result);

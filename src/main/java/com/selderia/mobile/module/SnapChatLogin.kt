@@ -8,20 +8,20 @@ import com.qualerix.library_utils.log.LogUtil
 import com.valletro.xchat_core.evenbus.EventStatus
 import com.valletro.xchat_core.evenbus.event.SnapChatLoginEvent
 import com.valletro.xchat_framework.util.util.ToastUtils2
+import com.snap.loginkit.LoginResultCallback
+import com.snap.loginkit.SnapLogin
 import com.snap.loginkit.SnapLoginProvider
-import com.snap.loginkit.e_2
+import com.snap.loginkit.UserDataQuery
+import com.snap.loginkit.UserDataResultCallback
 import com.snap.loginkit.exceptions.LoginException
 import com.snap.loginkit.exceptions.UserDataException
-import com.snap.loginkit.g_2
-import com.snap.loginkit.h_2
-import com.snap.loginkit.i_2
 import com.selderia.mobile.XChatApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import n7.SnapUserData
-import n7.UserDataResult
+import com.snap.loginkit.models.UserData
+import com.snap.loginkit.models.UserDataResult
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
 class SnapChatLogin(
     lifecycle: Lifecycle
 ) : DefaultLifecycleObserver {
-    private val snapLoginKit: g_2 = SnapLoginProvider.get(XChatApplication.getAppContext())
+    private val snapLoginKit: SnapLogin = SnapLoginProvider.get(XChatApplication.getAppContext())
     private val logTag: String = "SnapChatLogin"
     /**
      * True from startLogin until the first fetch or a login error. It keeps the user data from
@@ -52,16 +52,16 @@ class SnapChatLogin(
         // Only the first caller fetches the user data.
         loggingIn = false
 
-        val query = h_2.b().b().d().c().a()
-        snapLoginKit.c(query, object : i_2 {
-            override fun a(userDataResult: UserDataResult) {
+        val query = UserDataQuery.newBuilder().withDisplayName().withExternalId().withIdToken().build()
+        snapLoginKit.fetchUserData(query, object : UserDataResultCallback {
+            override fun onSuccess(userDataResult: UserDataResult) {
                 // With no data, login fails here and nothing further is read.
                 if (userDataResult.data == null) {
                     ToastUtils2.show("Snap data is null")
                     EventBus.getDefault().post(SnapChatLoginEvent(EventStatus.FAIL))
                     return
                 }
-                val userData: SnapUserData? = userDataResult.data as SnapUserData?
+                val userData: UserData? = userDataResult.data as UserData?
                 val meData = userData?.me
                 if (meData != null) {
                     val displayName = meData.displayName
@@ -92,11 +92,11 @@ class SnapChatLogin(
                 }
 
                 // Reached only when meData was null or all three fields were present.
-                snapLoginKit.a()
+                snapLoginKit.clearToken()
             }
 
-            override fun b(error: UserDataException) {
-                snapLoginKit.a()
+            override fun onFailure(error: UserDataException) {
+                snapLoginKit.clearToken()
                 ToastUtils2.show("SnapChat auth fail")
                 LogUtil.e(logTag, "UserDataException:${error.statusCode}----${error.message}")
                 EventBus.getDefault().post(SnapChatLoginEvent(EventStatus.FAIL))
@@ -110,21 +110,21 @@ class SnapChatLogin(
         // Stop a pending delayed fetchUserData()
         fetchJob?.cancel()
         fetchJob = null
-        snapLoginKit.b(object : e_2 {
+        snapLoginKit.startTokenGrant(object : LoginResultCallback {
             override fun onStart() {
             }
 
-            override fun a(token: String) {
+            override fun onSuccess(token: String) {
                 LogUtil.d(logTag, "fetchUserData...")
                 fetchUserData()
             }
 
-            override fun b(error: LoginException) {
+            override fun onFailure(error: LoginException) {
                 // An error is handled only while a login is pending. Once a fetch has started, a
                 // late error is ignored.
                 if (loggingIn) {
                     loggingIn = false
-                    snapLoginKit.a()
+                    snapLoginKit.clearToken()
                     EventBus.getDefault().post(SnapChatLoginEvent(EventStatus.FAIL))
                     ToastUtils2.show("SnapChat auth fail")
                     LogUtil.e(logTag, "LoginException:${error.statusCode}----${error.message}")
@@ -139,7 +139,7 @@ class SnapChatLogin(
         // Keeps a pending delayed fetch from running after the owner is destroyed.
         fetchJob?.cancel()
         fetchJob = null
-        snapLoginKit.a()
+        snapLoginKit.clearToken()
     }
 
     override fun onResume(owner: LifecycleOwner) {

@@ -15,7 +15,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.StringUtils
 import com.gyf.immersionbar.m_2
 import com.qualerix.library_utils.log.LogUtil
 import com.live.ui.pictureselector.ImageCropEngine
@@ -55,7 +55,7 @@ import com.yobilive.mobile.R
 import app.callback2.IndexListener
 import prefs.SpUtils
 import tab.TabItem
-import watcher.TextChangeListener
+import textwatcher.SimpleTextWatcher
 import java.io.File
 
 class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
@@ -143,7 +143,7 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
         }
         //处理隐私协议
         val agreementString = idToString(R.string.s_100_yobi_host_agreement)
-        val tipString = j0_2.d(R.string.s_100_start_live_means_agreeing_to_the_, agreementString)
+        val tipString = StringUtils.getString(R.string.s_100_start_live_means_agreeing_to_the_, agreementString)
         val start = tipString.indexOf(agreementString)
         val spanString = SpannableString(tipString)
         // indexOf returns -1 when the formatted tip doesn't contain the agreement text, and then
@@ -186,8 +186,8 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
                     if (cover == null) {
                         return@observe
                     }
-                    getMBinding().ivCover.loadAnimUrl(this, cover, Dimens.getDimenLazyL0(),
-                            Dimens.getDimenLazyL0(),
+                    getMBinding().ivCover.loadAnimUrl(this, cover, Dimens.dimenLazyL0,
+                            Dimens.dimenLazyL0,
                             getCurrentVipId() >= LevelUtils.ROOM_ANIM_VIP_LEVEL,
                             R.drawable.bg_hot_room_cover_default, R.drawable.bg_hot_room_cover_default)
 
@@ -455,14 +455,14 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
         lp.setMargins(0, topMargin, 0, 0)
         getMBinding().cylaRaBackgroundImageView.layoutParams = lp
         getMBinding().cylaRaBackgroundImageView.layoutParams.let {
-            it.width = Dimens.getScreenWidth()
+            it.width = Dimens.screenWidth
             // The background is moved down by topMargin, so it is made that much taller to still
             // reach the bottom. For example, a 2340 px screen with an 80 px margin gives 2420 px.
-            it.height = Dimens.getScreenHeight() + topMargin
+            it.height = Dimens.screenHeight + topMargin
         }
     }
 
-    private val titleWatcher = object : TextChangeListener() {
+    private val titleWatcher = object : SimpleTextWatcher() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // Shows the character count against 15; for example, "Hello" gives "5/15".
             getMBinding().tvLimit.text = "${s?.length ?: 0}/15"
@@ -506,8 +506,8 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
         // An empty cover leaves the previous image and coverUrl as they were.
         if (!cover.isNullOrEmpty()) {
             coverUrl = cover
-            getMBinding().ivCover.loadAnimUrl(this, cover, Dimens.getDimenLazyL0(),
-                    Dimens.getDimenLazyL0(),
+            getMBinding().ivCover.loadAnimUrl(this, cover, Dimens.dimenLazyL0,
+                    Dimens.dimenLazyL0,
                     getCurrentVipId() >= LevelUtils.ROOM_ANIM_VIP_LEVEL, R.drawable.bg_hot_room_cover_default,
                     R.drawable.bg_hot_room_cover_default)
             getMBinding().ivCover.visibility = View.VISIBLE
@@ -547,8 +547,8 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
         prepareInfos?.filter { it.type == liveType }
                 ?.forEach {
                     it.cover = cover.absolutePath
-                    getMBinding().ivCover.loadAnimUrl(this, cover, Dimens.getDimenLazyL0(),
-                            Dimens.getDimenLazyL0(),
+                    getMBinding().ivCover.loadAnimUrl(this, cover, Dimens.dimenLazyL0,
+                            Dimens.dimenLazyL0,
                             getCurrentVipId() >= LevelUtils.ROOM_ANIM_VIP_LEVEL,
                             R.drawable.bg_hot_room_cover_default,
                             R.drawable.bg_hot_room_cover_default)

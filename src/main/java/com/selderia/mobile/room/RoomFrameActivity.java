@@ -19,25 +19,25 @@ import android.view.WindowManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.qualerix.library_utils.log.LogUtil;
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter;
-import com.pelridor.xchat_core.auth.IAuthClient;
-import com.pelridor.xchat_core.bean.BaseRouterExtraInfo;
-import com.pelridor.xchat_core.bean.ChatRoomMessage;
-import com.pelridor.xchat_core.bean.RoomIndexRouterExtraInfo;
-import com.pelridor.xchat_core.common.BaseUrl;
-import com.pelridor.xchat_core.gift.IGiftCore;
-import com.pelridor.xchat_core.home.view.IMainCoreClient;
-import com.pelridor.xchat_core.im.avroom.IAVRoomCoreClient;
-import com.pelridor.xchat_core.manager.AvRoomDataManager;
-import com.pelridor.xchat_core.manager.AvRoomDataManagerKt;
-import com.pelridor.xchat_core.manager.IMNetEaseManager;
-import com.pelridor.xchat_core.manager.RoomEvent;
-import com.pelridor.xchat_core.room.bean.RoomInfo;
-import com.pelridor.xchat_core.user.bean.UserInfo;
-import com.pelridor.xchat_framework.coremanager.CoreEvent;
-import com.pelridor.xchat_framework.coremanager.CoreManager;
-import com.pelridor.xchat_framework.util.config.BasicConfig;
-import com.pelridor.xchat_framework.util.util.StringUtils;
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
+import com.valletro.xchat_core.auth.IAuthClient;
+import com.valletro.xchat_core.bean.BaseRouterExtraInfo;
+import com.valletro.xchat_core.bean.ChatRoomMessage;
+import com.valletro.xchat_core.bean.RoomIndexRouterExtraInfo;
+import com.valletro.xchat_core.common.BaseUrl;
+import com.valletro.xchat_core.gift.IGiftCore;
+import com.valletro.xchat_core.home.view.IMainCoreClient;
+import com.valletro.xchat_core.im.avroom.IAVRoomCoreClient;
+import com.valletro.xchat_core.manager.AvRoomDataManager;
+import com.valletro.xchat_core.manager.AvRoomDataManagerExtKt;
+import com.valletro.xchat_core.manager.IMNetEaseManager;
+import com.valletro.xchat_core.manager.RoomEvent;
+import com.valletro.xchat_core.room.bean.RoomInfo;
+import com.valletro.xchat_core.user.bean.UserInfo;
+import com.valletro.xchat_framework.coremanager.CoreEvent;
+import com.valletro.xchat_framework.coremanager.CoreManager;
+import com.valletro.xchat_framework.util.config.BasicConfig;
+import com.valletro.xchat_framework.util.util.StringUtils;
 import com.selderia.mobile.base.activity.BaseMvpActivity;
 import com.selderia.mobile.room.avroom.activity.RoomAudioOwnerFinishActivity;
 import com.selderia.mobile.room.avroom.activity.RoomGuestFinishActivity;
@@ -60,7 +60,7 @@ import com.yobilive.mobile.R;
 import java.util.List;
 
 import callback.RequestCallback;
-import dialog.DialogManager;
+import app.ui.tipdialog.DialogManager;
 import permission.PermissionDialogs;
 
 /**
@@ -310,7 +310,7 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFrameView, RoomFrameP
      */
     private void showRoomDetail() {
         if (this.roomType == 3 &&
-                AvRoomDataManagerKt.isRoomMinimize(AvRoomDataManager.get())) {
+                AvRoomDataManagerExtKt.isRoomMinimize(AvRoomDataManager.get())) {
             if (detailFragment == null) {
                 detailFragment = CylaRaDetailFragment.newInstance(this.roomUid, this.roomType, false);
             }
@@ -375,7 +375,7 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFrameView, RoomFrameP
                 return;
             }
 
-            pwdDialog = RoomPwdEditDialog.newInstance(String.valueOf(roomPassword));
+            pwdDialog = RoomPwdEditDialog.Companion.create(String.valueOf(roomPassword));
 
             if (needJoin) {
                 pwdDialog.showErrorState();
@@ -385,9 +385,9 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFrameView, RoomFrameP
             // staying without a prompt.
             try {
                 pwdDialog.show(getSupportFragmentManager(), "pwdDialog");
-                pwdDialog.setPwdInputListener(new RoomPwdEditDialog.PwdInputListener() {
+                pwdDialog.setOnDialogBtnClickListener(new RoomPwdEditDialog.OnDialogBtnClickListener() {
                     @Override
-                    public void onConfirm(String roomPwd) {
+                    public void onPasswordSubmitted(String roomPwd) {
                         LogUtil.d("room_log_IM", "showRoomDetailFragment() enterRoom()");
                         // The typed password goes to enterRoom with angel 0, unlike the first
                         // entry in showRoomDetail.
@@ -396,7 +396,7 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFrameView, RoomFrameP
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onCancelled() {
                         pwdDialog.dismiss();
                         finish();
                     }
@@ -545,7 +545,7 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFrameView, RoomFrameP
         } else {
             // Cleared before exiting the old room so that showRoomDetail does not take the
             // minimized type-3 reattach path for a new room.
-            AvRoomDataManagerKt.setIsRoomMinimize(AvRoomDataManager.get(), false);
+            AvRoomDataManagerExtKt.setIsRoomMinimize(AvRoomDataManager.get(), false);
             getMvpPresenter().exitRoom(new RequestCallback<String>() {
                 @Override
                 public void onSuccess(String s) {
@@ -582,7 +582,7 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFrameView, RoomFrameP
             getSupportFragmentManager().beginTransaction().remove(livePrepareFragment).commitAllowingStateLoss();
             livePrepareFragment = null;
         }
-        CoreManager.getCore(IGiftCore.class).clearGift();
+        CoreManager.getCoreModule(IGiftCore.class).clearGift();
         super.onDestroy();
     }
 

@@ -43,7 +43,7 @@ import com.selderia.mobile.room.model.RoomActionModel
 import com.selderia.mobile.service.DaemonService
 import com.yobilive.mobile.R
 import permission.PermissionHelper
-import tracking.EventTracker
+import analytics.EventTracker
 import app.storage.MmkvStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -32,7 +32,7 @@ fun handleUserComing(chatRoomMessage: ChatRoomMessage?) {
 
 //房间密码框
 fun showPwdDialog(pwdError: Boolean, fragmentManager: FragmentManager, listener: RoomPwdEditDialog.OnDialogBtnClickListener) {
-    val roomPwdEditDialog = RoomPwdEditDialog.newInstance("")
+    val roomPwdEditDialog = RoomPwdEditDialog.create("")
     // Marked before show, so a retry opens already flagged.
     if (pwdError) {
         roomPwdEditDialog.markPasswordError()

@@ -87,7 +87,7 @@ import com.selderia.mobile.ui.widget.SelectionCallback;
 import com.selderia.mobile.ui.widget.dialog.SignInGiftDialog;
 import com.selderia.mobile.utils.ContactHelper;
 import com.yobilive.mobile.R;
-import tracking.EventTracker;
+import analytics.EventTracker;
 
 import java.io.File;
 import java.util.List;
@@ -127,10 +127,10 @@ public class MainActivity extends BaseMvpActivity<IMainView, MainPresenter>
 	private void switchFragment(int position) {
 		LogUtil.d("switchFragment", "test yizhi zai shua");
 		FragmentManager fragmentManager = getSupportFragmentManager();
-		FragmentTransaction fragmentTransaction = fragmentManager.q();
+		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 		// Fragments are looked up by tag so that instances restored after recreation are reused,
 		// not added a second time. Each tab's tag must be unique.
-		Fragment tmpHome = fragmentManager.findFragmentByTag(HomeFragment.Companion.getTag());
+		Fragment tmpHome = fragmentManager.findFragmentByTag(HomeFragment.Companion.getTAG());
 		Fragment tmpNearBy = fragmentManager.findFragmentByTag(HomeRoomFragment.TAG);
 		Fragment tmpMsgPush = fragmentManager.findFragmentByTag(MessageFragment.TAG);
 		Fragment tmpMine = fragmentManager.findFragmentByTag(MineFragment.TAG);
@@ -138,60 +138,60 @@ public class MainActivity extends BaseMvpActivity<IMainView, MainPresenter>
 		// Every currently visible tab fragment is passed to p before the target is added or
 		// reused, so at most one stays showing.
 		if (tmpHome != null && tmpHome.isVisible()) {
-			fragmentTransaction.p(tmpHome);
+			fragmentTransaction.hide(tmpHome);
 		}
 
 		if (tmpNearBy != null && tmpNearBy.isVisible()) {
-			fragmentTransaction.p(tmpNearBy);
+			fragmentTransaction.hide(tmpNearBy);
 		}
 
 		if (tmpMsgPush != null && tmpMsgPush.isVisible()) {
-			fragmentTransaction.p(tmpMsgPush);
+			fragmentTransaction.hide(tmpMsgPush);
 		}
 
 		if (tmpMine != null && tmpMine.isVisible()) {
-			fragmentTransaction.p(tmpMine);
+			fragmentTransaction.hide(tmpMine);
 		}
 		if (position == 0) {
 
 			if (tmpHome == null) {
 				// 如果当前 frameLayout 没有包含fragment才去新建，否则不需要
 				tmpHome = HomeFragment.newInstance();
-				fragmentTransaction.c(R.id.main_fragment, tmpHome, HomeFragment.Companion.getTag());
+				fragmentTransaction.add(R.id.main_fragment, tmpHome, HomeFragment.Companion.getTAG());
 			}
 
-			fragmentTransaction.x(tmpHome);
+			fragmentTransaction.show(tmpHome);
 
 		} else if (position == 1) {
 
 
 			if (tmpNearBy == null) {
 				tmpNearBy = HomeRoomFragment.newInstance();
-				fragmentTransaction.c(R.id.main_fragment, tmpNearBy, HomeRoomFragment.TAG);
+				fragmentTransaction.add(R.id.main_fragment, tmpNearBy, HomeRoomFragment.TAG);
 			}
 
-			fragmentTransaction.x(tmpNearBy);
+			fragmentTransaction.show(tmpNearBy);
 
 		} else if (position == 2) {
 
 		} else if (position == 3) {
-			EventTracker.INSTANCE.logEvent("click_message");
+			EventTracker.INSTANCE.track("click_message");
 			if (tmpMsgPush == null) {
 				tmpMsgPush = MessageFragment.newInstance();
-				fragmentTransaction.c(R.id.main_fragment, tmpMsgPush, MessageFragment.TAG);
+				fragmentTransaction.add(R.id.main_fragment, tmpMsgPush, MessageFragment.TAG);
 			}
 
-			fragmentTransaction.x(tmpMsgPush);
+			fragmentTransaction.show(tmpMsgPush);
 		} else if (position == 4) {
 			if (tmpMine == null) {
 				tmpMine = MineFragment.newInstance();
-				fragmentTransaction.c(R.id.main_fragment, tmpMine, MineFragment.TAG);
+				fragmentTransaction.add(R.id.main_fragment, tmpMine, MineFragment.TAG);
 			}
-			fragmentTransaction.x(tmpMine);
+			fragmentTransaction.show(tmpMine);
 
 		}
 
-		fragmentTransaction.j();
+		fragmentTransaction.commitAllowingStateLoss();
 		// mainPosition is saved in onSaveInstanceState and checked by onRoomEvent for events 56
 		// and 73.
 		mainPosition = position;
@@ -286,9 +286,9 @@ public class MainActivity extends BaseMvpActivity<IMainView, MainPresenter>
 				ImageView topButton = findViewById(R.id.iv_top_bg_main_activity);
 				if (topButton != null) {
 					GlideUtils.getRequestsForActivity(MainActivity.this)
-							.D(file)
-							.j(DiskCacheStrategy.b)
-							.S0(topButton);
+							.load(file)
+							.diskCacheStrategy(DiskCacheStrategy.NONE)
+							.into(topButton);
 				}
 			}
 
@@ -311,7 +311,7 @@ public class MainActivity extends BaseMvpActivity<IMainView, MainPresenter>
 
 				} else {
 					if (getMvpPresenter().getCurrentUserInfo().isAnchor()) {
-						EventTracker.INSTANCE.logEvent("click_create_live_room");
+						EventTracker.INSTANCE.track("click_create_live_room");
 						// Only anchors may create a room; they enter their own uid with room type
 						// 9.
 						RoomEnterHelper.enterRoomDefault(MainActivity.this, getMvpPresenter().getCurrentUserId(), 9);
@@ -702,11 +702,11 @@ public class MainActivity extends BaseMvpActivity<IMainView, MainPresenter>
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ImmersionBar.o0(this)
-				.i0(true)
-				.N(R.color.color_white)
-				.P(true)
-				.F();
+		ImmersionBar.with(this)
+				.statusBarDarkFont(true)
+				.navigationBarColor(R.color.color_white)
+				.navigationBarDarkIcon(true)
+				.init();
 		// mainPosition is restored before initView and syncBottomNavigation so the recreated
 		// screen selects the saved tab, not tab 0.
 		if (savedInstanceState != null) {
@@ -726,7 +726,7 @@ public class MainActivity extends BaseMvpActivity<IMainView, MainPresenter>
 		MainActivityKt.askUploadLog(this);
 		mainViewModel = new ViewModelProvider(this).get(LogUploadViewModel.class);
 		userViewModel = new ViewModelProvider(this).get(WebUrlViewModel.class);
-		userViewModel.getResult().j(this, new Observer<Resource<Object>>() {
+		userViewModel.getResult().observe(this, new Observer<Resource<Object>>() {
 			@Override
 			public void onChanged(Resource<Object> objectResource) {
 				if (objectResource.status == Status.ERROR || objectResource.status == Status.FAIL) {
@@ -734,7 +734,7 @@ public class MainActivity extends BaseMvpActivity<IMainView, MainPresenter>
 				}
 			}
 		});
-		mainViewModel.getResult().j(this, new Observer<Resource<String>>() {
+		mainViewModel.getResult().observe(this, new Observer<Resource<String>>() {
 			@Override
 			public void onChanged(Resource<String> resource) {
 				if (resource.status == Status.LOADING) {
@@ -749,7 +749,7 @@ public class MainActivity extends BaseMvpActivity<IMainView, MainPresenter>
 				LogUtil.e("MainActivity", "fileUpload: " + resource.message + " or:urlValue is null");
 			}
 		});
-		mainViewModel.getCacheSize().j(this, new Observer<Resource<String>>() {
+		mainViewModel.getCacheSize().observe(this, new Observer<Resource<String>>() {
 			@Override
 			public void onChanged(Resource<String> urlStringResource) {
 				if (urlStringResource.status == Status.LOADING) {
@@ -776,7 +776,7 @@ public class MainActivity extends BaseMvpActivity<IMainView, MainPresenter>
 			}
 		});
 
-		UserInfoManager.INSTANCE.getCurrentUserInfoLiveData().j(this, userInfo -> {
+		UserInfoManager.INSTANCE.getCurrentUserInfoLiveData().observe(this, userInfo -> {
 			refreshMainScreen();
 		});
 		MainActivityKt.predownloadAssets(this);

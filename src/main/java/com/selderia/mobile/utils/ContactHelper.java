@@ -313,7 +313,7 @@ public class ContactHelper {
 
                 @Override
                 public void showChargeActivity() {
-                    WalletActivity.launch(ctx);
+                    WalletActivity.start(ctx);
                 }
             });
         } else {
@@ -326,7 +326,7 @@ public class ContactHelper {
      * Compares against the uid of the current login from IAuthCore.
      */
     private static boolean isMySelf(long uid) {
-        return uid == CoreManager.getCore(IAuthCore.class).getCurrentUid();
+        return uid == CoreManager.getCoreModule(IAuthCore.class).getCurrentUid();
     }
 
     private static void registerContactEventListener(boolean isRegister) {

@@ -1,8 +1,8 @@
 package com.selderia.mobile.utils
 
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.xchat_core.auth.IAuthCore
 import com.valletro.xchat_core.libcommon.RxNet
@@ -46,27 +46,27 @@ class NetWorkUpdateUtil private constructor() {
             while (true) {
                 val pingNet = withContext(Dispatchers.IO) {
                     //判断Ip
-                    val pingIp = NetworkUtils.g("8.8.8.8")
+                    val pingIp = NetworkUtils.isAvailableByPing("8.8.8.8")
                     // Only pingIp is returned and decides the toast; the two host results are
                     // written to the log only.
                     LogUtil.i("NetWorkUpdateUtil", "pingIp:$pingIp " +
-                            "siteOneDNS:${NetworkUtils.f("www.site-one.example")} " +
-                            "siteTwoDNS:${NetworkUtils.f("www.site-two.example")} ")
+                            "siteOneDNS:${NetworkUtils.getDomainAddress("www.site-one.example")} " +
+                            "siteTwoDNS:${NetworkUtils.getDomainAddress("www.site-two.example")} ")
                     pingIp
                 }
-                // The toast needs both a failed check and d_2.g() returning true.
-                if (!pingNet && d_2.g()) {
+                // The toast needs both a failed check and AppUtils.isAppForeground() returning true.
+                if (!pingNet && AppUtils.isAppForeground()) {
                     ToastUtils2.show("Fail to ping ip, please check your NetWork")
                 }
-                val startTime = l0_2.a()
+                val startTime = TimeUtils.getNowMills()
                 // Server calls run only for a logged-in uid; a missing module, a null uid and 0
                 // are all treated as no user.
                 if (CoreManager.getCoreModule(IAuthCore::class.java)?.currentUid != null && (CoreManager.getCoreModule(IAuthCore::class.java)?.currentUid ?: 0L) != 0L) {
                     RxNet.get().serverApi.pingNet().observeOnMainThread({
-                        // deltaTime is the gap between two l0_2.a() readings, taken before pingNet
+                        // deltaTime is the gap between two TimeUtils.getNowMills() readings, taken before pingNet
                         // and after it succeeds. It is only reported after that success; errors
                         // from both calls are ignored.
-                        val deltaTime = l0_2.a() - startTime
+                        val deltaTime = TimeUtils.getNowMills() - startTime
                         RxNet.get().serverApi.reportNet(delayMillis = deltaTime, countryCode = ActivityUtils.getNetworkCountryIso(BasicConfig.appContext)).observeOnMainThread({ }, {
 
                         })

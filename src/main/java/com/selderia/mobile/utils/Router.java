@@ -84,7 +84,7 @@ public class Router {
         // The top activity is read before the login check because both branches use it. It tells
         // whether the room is already shown or the login screen is already on top.
         Activity topActivity = XChatApplication.getApplication().getTopActivity();
-        if (CoreManager.getCore(IAuthCore.class).isLogin()) {
+        if (CoreManager.getCoreModule(IAuthCore.class).isLogin()) {
           switch (routerExtraInfo.getRouter()) {
             case BASIC_INFO_INDEX:
             case USER_AVATAR_INDEX:

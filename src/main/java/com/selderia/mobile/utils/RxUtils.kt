@@ -6,18 +6,20 @@ import com.yobilive.mobile.R
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.t_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 import java.io.IOException
 import io.reactivex.exceptions.OnErrorNotImplementedException
+import io.reactivex.plugins.RxJavaPlugins
 
 val MainThread: Scheduler = AndroidSchedulers.mainThread()
 
 private val onNextStub: (Any) -> Unit = {}
 /**
  * The default error handler wraps the error in OnErrorNotImplementedException and passes it to
- * nc.a_2.s.
+ * RxJavaPlugins.onError.
  */
-private val onErrorStub: (Throwable) -> Unit = { nc.a_2.s(OnErrorNotImplementedException(it)) }
+private val onErrorStub: (Throwable) -> Unit = { RxJavaPlugins.onError(OnErrorNotImplementedException(it)) }
 /**
  * This is a var, so reassigning it changes the default onTerminate for later calls.
  */
@@ -26,35 +28,35 @@ private var onTerminateStub: () -> Unit = {}
 /**
  * 将数据流切换到主线程
  */
-fun <T : Any> t_2<T>.observeOnMainThread(
+fun <T : Any> Observable<T>.observeOnMainThread(
     onSuccess: (T) -> Unit = onNextStub,
     onError: (Throwable) -> Unit = onErrorStub,
     onTerminate: () -> Unit = onTerminateStub,
     subscribeOnBackground: Boolean = true
 ): Disposable {
     // Callbacks run on MainThread. With subscribeOnBackground the source is subscribed on
-    // io.reactivex.schedulers.a_2.b(); otherwise it stays on the caller's scheduler.
+    // Schedulers.io(); otherwise it stays on the caller's scheduler.
     return this.run {
-        l(MainThread).run {
-            if (subscribeOnBackground) q(io.reactivex.schedulers.a_2.b()) else this
+        observeOn(MainThread).run {
+            if (subscribeOnBackground) subscribeOn(Schedulers.io()) else this
         }
-            .c { onTerminate.invoke() }
-            .o({ onSuccess.invoke(it) }, { onError.invoke(it) })
+            .doFinally { onTerminate.invoke() }
+            .subscribe({ onSuccess.invoke(it) }, { onError.invoke(it) })
     }
 }
 
-fun <T : Any> io.reactivex.subjects.b_2<T>.observeOnMainThread(
+fun <T : Any> io.reactivex.subjects.Subject<T>.observeOnMainThread(
     onNext: (T) -> Unit = onNextStub,
     onError: (Throwable) -> Unit = onErrorStub,
     onTerminate: () -> Unit = onTerminateStub,
     subscribeOnBackground: Boolean = true
 ): Disposable {
-    // Subject version of the above; onTerminate is the third callback given to J.
+    // Subject version of the above; onTerminate is the third callback given to subscribe.
     return this.run {
-        y(MainThread).run {
-            if (subscribeOnBackground) M(io.reactivex.schedulers.a_2.b()) else this
+        observeOn(MainThread).run {
+            if (subscribeOnBackground) subscribeOn(Schedulers.io()) else this
         }
-            .J({ onNext.invoke(it) }, { onError.invoke(it) }) { onTerminate.invoke() }
+            .subscribe({ onNext.invoke(it) }, { onError.invoke(it) }) { onTerminate.invoke() }
     }
 }
 
@@ -62,13 +64,13 @@ fun <T : Any> io.reactivex.subjects.b_2<T>.observeOnMainThread(
  * 返回值为[ServiceResult]类型时使用
  * isSuccess为false时认为接口请求出错, 抛出带有code和message的[IOException]
  */
-fun <T : Any> t_2<ServiceResult<T>>.unwrap(
+fun <T : Any> Observable<ServiceResult<T>>.unwrap(
     validateResult: Boolean = false
-): t_2<T> {
+): Observable<T> {
     // On failure the message carries the code, e.g. code 500 with a null message gives "code:500 "
     // plus the fallback string.
     return this.run {
-        k { result ->
+        map { result ->
             val data = result.data
             when {
                 result.isSuccess -> data
@@ -82,9 +84,9 @@ fun <T : Any> t_2<ServiceResult<T>>.unwrap(
 /**
  * Unlike the version above, the error message has no code prefix, and T may be nullable.
  */
-fun <T> t_2<ServiceResult<T>>.unwrap(validateResult: Boolean = false, allowEmpty: Boolean = true): t_2<T> {
+fun <T> Observable<ServiceResult<T>>.unwrap(validateResult: Boolean = false, allowEmpty: Boolean = true): Observable<T> {
     return this.run {
-        k { result ->
+        map { result ->
             val data = result.data
             when {
                 result.isSuccess -> data
@@ -110,7 +112,7 @@ fun <T : Any> ServiceResult<T>.unwrap(
 }
 
 /**
- * Each Disposable is passed to disposables.b so the container can cancel it later.
+ * Each Disposable is passed to disposables.add so the container can cancel it later.
  */
-fun <T : Any> t_2<T>.with(disposables: io.reactivex.disposables.a_2): t_2<T> =
-    d { disposables.b(it) }
+fun <T : Any> Observable<T>.with(disposables: io.reactivex.disposables.CompositeDisposable): Observable<T> =
+    doOnSubscribe { disposables.add(it) }

@@ -9,16 +9,16 @@ import com.qualerix.library_utils.log.LogUtil
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.tencent.bugly.crashreport.CrashReport
-import com.pelridor.xchat_core.manager.SVGAParserManager
+import com.valletro.selnerex.libcommon.svga.SVGAParserManager
 
-import io.reactivex.t_2
+import io.reactivex.Single
 
 import java.net.URL
 
 private const val TAG = "SVGUtil"
 
-fun String.prepareSvg(): t_2<SVGAVideoEntity> {
-    return t_2.d {
+fun String.prepareSvg(): Single<SVGAVideoEntity> {
+    return Single.create {
         try {
             // URL() throws MalformedURLException for an invalid string, so that failure reaches
             // the catch below rather than onError.

@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClipboardUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.CacheDiskUtils
 import com.qualerix.library_utils.log.LogUtil
 import com.qualerix.library_utils.storage.StorageUtil
 import com.valletro.selnerex.libcommon.utils.AppScopeHolder
@@ -173,7 +173,7 @@ fun getVipConfigData() {
         configMap ?: return@launch
         // A HashMap copy of the config is cached before the per-privilege levels are derived from
         // it.
-        f_2.b().h("KEY_VIP_CONFIG_DATA", HashMap(configMap))
+        CacheDiskUtils.getInstance().put("KEY_VIP_CONFIG_DATA", HashMap(configMap))
         saveVipPrivilegeLevels(configMap)
     }
 }
@@ -209,10 +209,10 @@ fun initCountryList() {
 
         // 在IO线程获取当前国家版本
         val currentCountryVersion = withContext(Dispatchers.IO) {
-            val cachedCountryList = f_2.b().e<AllCountryListBean?>(
+            val cachedCountryList = CacheDiskUtils.getInstance().getSerializable(
                 "KEY_COUNTRY_LIST_DATA",
                 null
-            )
+            ) as AllCountryListBean?
             // With no cached list the version is 0, so any positive server version gets cached.
             cachedCountryList?.countryVersion ?: 0
         }
@@ -227,7 +227,7 @@ fun initCountryList() {
                     allCountryListBean.countryVersion > currentCountryVersion
                 ) {
                     // 缓存更新版本的国家列表
-                    f_2.b().h(
+                    CacheDiskUtils.getInstance().put(
                         "KEY_COUNTRY_LIST_DATA",
                         allCountryListBean
                     )
@@ -242,12 +242,12 @@ fun initCountryList() {
  */
 private fun initSmartRefreshUI() {
     SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-        layout.a(true)
-        layout.b(0.0f)
-        layout.d(true)
-        layout.c(1.0f)
-        val refreshHeader = com.scwang.smartrefresh.header.a_2(context)
-        refreshHeader.A(R.color.colorPrimary)
+        layout.setEnableHeaderTranslationContent(true)
+        layout.setHeaderInsetStart(0.0f)
+        layout.setEnableOverScrollDrag(true)
+        layout.setHeaderTriggerRate(1.0f)
+        val refreshHeader = com.scwang.smartrefresh.header.MaterialHeader(context)
+        refreshHeader.setColorSchemeResources(R.color.colorPrimary)
         refreshHeader
     }
 }
@@ -273,10 +273,10 @@ private fun saveVipPrivilegeLevel(key: String, vipLevel: Int?) {
     // Removing the key stops a privilege dropped from the config from keeping an old level.
     if (vipLevel == null) {
         // 如果 vipLevel 为 null，删除原有数据
-        MmkvStore.remove2(key)
+        MmkvStore.remove(key)
     } else {
         // 如果 vipLevel 不为 null，保存新数据
-        MmkvStore.put(key, vipLevel)
+        MmkvStore.putInt(key, vipLevel)
     }
 }
 

@@ -30,7 +30,7 @@ import com.selderia.mobile.utils.voice.VoiceModel
 import com.selderia.mobile.utils.voice.VoiceService
 import com.selderia.mobile.utils.voice.VoiceService.DownloadProgressModel
 import com.selderia.mobile.view.animation.AnimationHelper
-import com.jakewharton.rxrelay2.b_2
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -56,7 +56,7 @@ class GiftVoiceEffectView : FrameLayout {
     /**
      * Only drainQueue pushes into this relay; the subscription set up in init consumes each item.
      */
-    private val uiModelRelay = b_2.create<ComboHitInfo>()
+    private val uiModelRelay = PublishRelay.create<ComboHitInfo>()
 
     /**
      * onFinished only logs, so ending a playback and moving to the next item depends entirely on
@@ -100,7 +100,7 @@ class GiftVoiceEffectView : FrameLayout {
 
         AnimationHelper.setup(svgaView, FrameworkConfig.effectStyle)
 
-        uiModelRelay.N(mainThread).z(mainThread)
+        uiModelRelay.subscribeOn(mainThread).observeOn(mainThread)
             .subscribe(
                 { comboHitInfo: ComboHitInfo ->
                     if (comboHitInfo.voiceUrl.isNullOrBlank()) {
@@ -120,8 +120,8 @@ class GiftVoiceEffectView : FrameLayout {
                         // the pair is built once the voice file is fully downloaded. A failure in
                         // either download goes to handleError, which releases busy so the queue
                         // does not stall.
-                        disposables.b(
-                            Observable.X(
+                        disposables.add(
+                            Observable.zip(
                                 VoiceService.shared.download(
                                     comboHitInfo.voiceUrl,
                                     tempVoiceFile
@@ -130,14 +130,14 @@ class GiftVoiceEffectView : FrameLayout {
                                 { dp: DownloadProgressModel, vd: SVGAVideoEntity ->
                                     LogUtil.i(
                                         TAG,
-                                        "voiceFile/svgaFile downloaded " + dp.file?.exists() + ", " + vd.n()
+                                        "voiceFile/svgaFile downloaded " + dp.file?.exists() + ", " + vd.frames
                                     )
                                     dp to vd
                                 }
                             )
-                                .F()
-                                .r(Schedulers.b())
-                                .m(mainThread)
+                                .firstOrError()
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(mainThread)
                                 .subscribe(
                                     { p: Pair<DownloadProgressModel, SVGAVideoEntity> ->
                                         val (downloadProgressModel, videoEntity) = p
@@ -167,11 +167,11 @@ class GiftVoiceEffectView : FrameLayout {
         LogUtil.d(TAG, "startupEffectGiftFlow: $model")
         prepareSvg(model.svgaUrl)
             .toObservable()
-            .N(Schedulers.b())
-            .z(mainThread)
+            .subscribeOn(Schedulers.io())
+            .observeOn(mainThread)
             .subscribe({ svgaVideoEntity: SVGAVideoEntity ->
                 svgaView.setImageDrawable(SVGADrawable(svgaVideoEntity))
-                svgaView.F()
+                svgaView.startAnimation()
             }, { e -> handleError(e) })
             .addTo(disposables)
     }
@@ -193,7 +193,7 @@ class GiftVoiceEffectView : FrameLayout {
             )
         )
         svgaView.setImageDrawable(drawable)
-        svgaView.F()
+        svgaView.startAnimation()
     }
 
     /**
@@ -242,8 +242,8 @@ class GiftVoiceEffectView : FrameLayout {
      */
     override fun onDetachedFromWindow() {
         handleError(null)
-        svgaView.h()
-        svgaView.L(true)
+        svgaView.pauseAnimation()
+        svgaView.stopAnimation(true)
         pendingQueue.clear()
         disposables.clear()
         disposables.dispose()

@@ -3,7 +3,7 @@ package com.selderia.mobile.view
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import com.valletro.xchat_core.utils.loadPicture
-import model.ImageUIModel
+import uimodel.ImageUIModel
 
 fun ImageView.bindImageModel(model: ImageUIModel) {
     // Priority is imageRes, then a non-empty imageUrl, then placeholder; if none is set, the view

@@ -1,6 +1,6 @@
 package com.selderia.mobile.view
 
-import imageoptions.GifHeaderChecker
+import app.activityapi.ImageBorder
 import app.activityapi.ImageLoadOptions
 import com.valletro.selnerex.libcommon.utils.Dimens
 import com.valletro.xchat_core.user.bean.UserInfo
@@ -18,13 +18,13 @@ data class MineAgencyUIModel(val hasAgency: Boolean, val userRoleValue: Int = 0,
             val userRoleValue = userInfo.getUserRoleValue()
             // The cover is built even without a guild. Its URL is then null and the placeholder
             // shows.
-            val agencyCoverImageUIModel = ImageUIModel.fromUrlWithOptions(mineGuildInfo?.guildUrl, ImageLoadOptions.Presets.shared.apply {
-                width(Dimens.dp48)
-                height(Dimens.dp48)
-                gifHeaderChecker(GifHeaderChecker(Dimens.dp48, Dimens.dp48))
-                radius(Dimens.dp5)
+            val agencyCoverImageUIModel = ImageUIModel.fromUrl(mineGuildInfo?.guildUrl, ImageLoadOptions.DEFAULT.apply {
+                width = Dimens.dp48
+                height = Dimens.dp48
+                imageBorder = ImageBorder(Dimens.dp48, Dimens.dp48)
+                radius = Dimens.dp5
             }).apply {
-                setPlaceholder(R.drawable.bg_hot_room_cover_default)
+                placeholder = R.drawable.bg_hot_room_cover_default
             }
             // Null when the user has no guild, like the cover URL.
             val agencyName = mineGuildInfo?.preview6LimitedName

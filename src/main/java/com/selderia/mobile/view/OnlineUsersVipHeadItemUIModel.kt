@@ -14,7 +14,7 @@ data class OnlineUsersVipHeadItemUIModel(val imageUIModel: ImageUIModel, var cou
          */
         fun create(it: String, count: Int, isHasSVG: Boolean, url: String?): OnlineUsersVipHeadItemUIModel {
             val imageUIModel = ImageUIModel.fromUrl(it).apply {
-                setPlaceholder(R.drawable.bg_hot_room_cover_default)
+                placeholder = R.drawable.bg_hot_room_cover_default
             }
             return OnlineUsersVipHeadItemUIModel(imageUIModel, count, isHasSVG, url)
         }

@@ -24,14 +24,14 @@ class SmartCommonRefreshLayout @JvmOverloads constructor(context: Context, attrs
      */
     fun setRefreshing(refreshing: Boolean) {
         if (refreshing) {
-            A()
+            autoRefresh()
         } else {
-            J()
+            finishRefresh()
         }
     }
 
     fun setOnRefreshListener(callback: () -> Unit) {
-        super.V {
+        super.setOnRefreshListener {
             callback.invoke()
         }
     }

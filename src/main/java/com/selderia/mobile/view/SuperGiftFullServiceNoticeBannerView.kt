@@ -13,7 +13,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import android.widget.RelativeLayout
 import androidx.lifecycle.Lifecycle
-import com.jakewharton.rxrelay2.b_2
+import com.jakewharton.rxrelay2.PublishRelay
 import com.qualerix.library_utils.log.LogUtil
 import com.netease.nim.uikit.common.util.string.StringUtil
 import com.valletro.selnerex.databinding.ViewSuperGiftFullServiceNoticeBannerBinding
@@ -25,7 +25,7 @@ import com.selderia.mobile.utils.LevelUtils
 import com.selderia.mobile.utils.RtlUtils
 import com.selderia.mobile.utils.mainThread
 import com.yobilive.mobile.R
-import delegates.DelegateFactory
+import layoutdirection.DelegateFactory
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.ArrayBlockingQueue
@@ -44,7 +44,7 @@ class SuperGiftFullServiceNoticeBannerView @JvmOverloads constructor(
         ArrayBlockingQueue(50)
 
     private val disposables = CompositeDisposable()
-    private val eventRelay = b_2.create<SuperGiftFullServiceNoticeBannerUIModel>()
+    private val eventRelay = PublishRelay.create<SuperGiftFullServiceNoticeBannerUIModel>()
     private var animatorSet: AnimatorSet? = null
     private var isBusy: Boolean = false
     private var touchDownX: Float = 0.toFloat()
@@ -181,7 +181,7 @@ class SuperGiftFullServiceNoticeBannerView @JvmOverloads constructor(
         animatorSet = null
         val fromX = view.translationX
         val animator = if (isRtl) {
-            ObjectAnimator.ofFloat(view, "translationX", fromX, Dimens.getScreenWidth().toFloat())
+            ObjectAnimator.ofFloat(view, "translationX", fromX, Dimens.screenWidth.toFloat())
         } else {
             // In LTR it leaves by the view's own width to the left. In RTL it goes to the screen
             // width on the right.
@@ -279,10 +279,10 @@ class SuperGiftFullServiceNoticeBannerView @JvmOverloads constructor(
 
         binding.backgroundImageView.setImageResource(uiModel.backgroundRes)
 
-        val screenW: Int = Dimens.getScreenWidth(); var leftIn: Int
+        val screenW: Int = Dimens.screenWidth; var leftIn: Int
         var rightOut: Int
 
-        val width = Dimens.getScreenWidth()
+        val width = Dimens.screenWidth
         var fromValue = width
         val toValue: Int
         if (!RtlUtils.isRtl()) {

@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.valletro.selnerex.databinding.LayoutSmartRefreshHeadCommonBinding
 import com.scwang.smartrefresh.layout.constant.RefreshState
-import com.scwang.smartrefresh.layout.internal.a_2
-import refresh.RefreshContainer
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.internal.InternalAbstract
 
-class SvgSmartRefreshHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : a_2(context, attrs, defStyleAttr) {
+class SvgSmartRefreshHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : InternalAbstract(context, attrs, defStyleAttr) {
     /**
      * Inflated with attachToParent true, so the layout becomes a child of this header.
      */
@@ -18,7 +18,7 @@ class SvgSmartRefreshHeader @JvmOverloads constructor(context: Context, attrs: A
      * Pull-down starts the local SVGA animation and cancel releases it. Every other state leaves
      * it as it is.
      */
-    override fun n(refreshLayout: RefreshContainer, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when (newState) {
             RefreshState.PullDownToRefresh -> {
                 binding.svgSmartRefreshHeadLayout.setLocalSVG("smart_refresh_head_light.svga")
@@ -41,7 +41,7 @@ class SvgSmartRefreshHeader @JvmOverloads constructor(context: Context, attrs: A
     /**
      * Always releases the animation and returns 100, whatever success is.
      */
-    override fun w(refreshLayout: RefreshContainer, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         binding.svgSmartRefreshHeadLayout.releaseState()
         return 100
     }

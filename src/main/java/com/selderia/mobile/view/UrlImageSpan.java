@@ -13,7 +13,7 @@ import android.text.style.DynamicDrawableSpan;
 import android.text.style.ImageSpan;
 import android.widget.TextView;
 
-import com.bumptech.glide.request.target.i_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.qualerix.library_utils.log.LogUtil;
 import com.valletro.selnerex.libcommon.utils.glide.GlideUtils;
 import com.selderia.mobile.utils.GlideContextCheckUtil;
@@ -21,7 +21,7 @@ import com.yobilive.mobile.R;
 
 import java.lang.reflect.Field;
 
-import q1.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows a placeholder image until the image at url loads. The loaded bitmap is then swapped into
@@ -68,10 +68,10 @@ public class UrlImageSpan extends ImageSpan {
         }
 
         GlideUtils.getRequestsForContext(context)
-                .o(url)
-                .P0(new i_2<Drawable>() {
+                .load(url)
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(Drawable resource, b_2<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
 
                         // The resource must be a BitmapDrawable; any other Drawable type throws
                         // ClassCastException here.

@@ -1,7 +1,7 @@
 package com.selderia.mobile.view
 
 import com.valletro.selnerex.libcommon.utils.Dimens
-import model.ImageUIModel
+import uimodel.ImageUIModel
 
 data class UserWornMedalsColumnUIModel(
     val imageUIModels: List<ImageUIModel>?,
@@ -14,7 +14,7 @@ data class UserWornMedalsColumnUIModel(
             val medalsResIds = medals?.map { ImageUIModel.fromUrl(it) }
             return UserWornMedalsColumnUIModel(
                 imageUIModels = medalsResIds,
-                spacing = Dimens.getDp8(),
+                spacing = Dimens.dp8,
             )
         }
     }

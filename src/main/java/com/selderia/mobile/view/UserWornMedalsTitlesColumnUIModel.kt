@@ -20,7 +20,7 @@ data class UserWornMedalsTitlesColumnUIModel(
 // 创建一个UI模型对象，包含勋章的SVGA图片UI模型列表和间距
             return UserWornMedalsTitlesColumnUIModel(
                 svgaImageUIModel = medalsTitleResIds,
-                spacing = Dimens.getDp8(),
+                spacing = Dimens.dp8,
             )
         }
     }

@@ -13,9 +13,9 @@ public class ActivityBillBindingImpl extends com.valletro.selnerex.databinding.A
         // Each id maps to its slot in the bindings array, and the casts in the private constructor
         // read these same slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.magic_indicator, 2);
-        sViewsWithIds.put(R.ViewIds.vp_bill, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.magic_indicator, 2);
+        sViewsWithIds.put(R.id.vp_bill, 3);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -66,26 +66,26 @@ public final class ActivityBillTypeListBinding implements ViewBinding {
         // Each step sets id before its lookup, so a break leaves id naming the first view that was
         // not found. That view is the one reported.
         missingId: {
-            id = R.ViewIds.magic_indicator_bill_activity;
+            id = R.id.magic_indicator_bill_activity;
             // Only descendants of rootView are searched, never rootView itself.
             MagicIndicator magicIndicatorBillActivity = ViewBindings.findChildViewById(rootView, id);
             if (magicIndicatorBillActivity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar_bill_activity;
+            id = R.id.toolbar_bill_activity;
             AppToolBar toolbarBillActivity = ViewBindings.findChildViewById(rootView, id);
             if (toolbarBillActivity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_line;
+            id = R.id.view_line;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vp_bill_activity;
+            id = R.id.vp_bill_activity;
             ViewPager2 vpBillActivity = ViewBindings.findChildViewById(rootView, id);
             if (vpBillActivity == null) {
                 break missingId;

@@ -66,25 +66,25 @@ public final class ActivityBindPayAccountBinding implements ViewBinding {
         // Views are checked in field order. The first missing one ends the block with id still
         // naming it, and that name goes into the exception.
         missingId: {
-            id = R.ViewIds.app_tool_bar;
+            id = R.id.app_tool_bar;
             AppToolBar appToolBar = ViewBindings.findChildViewById(rootView, id);
             if (appToolBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etMailBox1;
+            id = R.id.etMailBox1;
             EditText etMailBox1 = ViewBindings.findChildViewById(rootView, id);
             if (etMailBox1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etMailBox2;
+            id = R.id.etMailBox2;
             EditText etMailBox2 = ViewBindings.findChildViewById(rootView, id);
             if (etMailBox2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBinder;
+            id = R.id.tvBinder;
             TextView tvBinder = ViewBindings.findChildViewById(rootView, id);
             if (tvBinder == null) {
                 break missingId;

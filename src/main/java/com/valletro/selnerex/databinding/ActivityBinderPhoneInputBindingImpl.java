@@ -13,22 +13,22 @@ public class ActivityBinderPhoneInputBindingImpl extends ActivityBinderPhoneInpu
         // Slot numbers here are the bindings indices read in the private constructor, so
         // renumbering one means updating its cast too.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.title_bar, 1);
-        sViewsWithIds.put(R.ViewIds.country_background_view, 2);
-        sViewsWithIds.put(R.ViewIds.textView2, 3);
-        sViewsWithIds.put(R.ViewIds.country_layout, 4);
-        sViewsWithIds.put(R.ViewIds.iv_icon_country_binder_activtiy, 5);
-        sViewsWithIds.put(R.ViewIds.country_text_view, 6);
-        sViewsWithIds.put(R.ViewIds.phone_bg, 7);
-        sViewsWithIds.put(R.ViewIds.country_phone_code_text_view, 8);
-        sViewsWithIds.put(R.ViewIds.v_divider, 9);
-        sViewsWithIds.put(R.ViewIds.phone_number_edit_text, 10);
-        sViewsWithIds.put(R.ViewIds.verify_code_bg, 11);
-        sViewsWithIds.put(R.ViewIds.verification_code_edit_text, 12);
-        sViewsWithIds.put(R.ViewIds.verification_code_text_view, 13);
-        sViewsWithIds.put(R.ViewIds.password_edit_text, 14);
-        sViewsWithIds.put(R.ViewIds.aging_password_edit_text, 15);
-        sViewsWithIds.put(R.ViewIds.confirm_button, 16);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.country_background_view, 2);
+        sViewsWithIds.put(R.id.textView2, 3);
+        sViewsWithIds.put(R.id.country_layout, 4);
+        sViewsWithIds.put(R.id.iv_icon_country_binder_activtiy, 5);
+        sViewsWithIds.put(R.id.country_text_view, 6);
+        sViewsWithIds.put(R.id.phone_bg, 7);
+        sViewsWithIds.put(R.id.country_phone_code_text_view, 8);
+        sViewsWithIds.put(R.id.v_divider, 9);
+        sViewsWithIds.put(R.id.phone_number_edit_text, 10);
+        sViewsWithIds.put(R.id.verify_code_bg, 11);
+        sViewsWithIds.put(R.id.verification_code_edit_text, 12);
+        sViewsWithIds.put(R.id.verification_code_text_view, 13);
+        sViewsWithIds.put(R.id.password_edit_text, 14);
+        sViewsWithIds.put(R.id.aging_password_edit_text, 15);
+        sViewsWithIds.put(R.id.confirm_button, 16);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

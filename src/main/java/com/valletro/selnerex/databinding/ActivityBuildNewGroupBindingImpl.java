@@ -11,11 +11,11 @@ public class ActivityBuildNewGroupBindingImpl extends ActivityBuildNewGroupBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.tv_avatar, 2);
-        sViewsWithIds.put(R.ViewIds.avatar, 3);
-        sViewsWithIds.put(R.ViewIds.et_group_name, 4);
-        sViewsWithIds.put(R.ViewIds.et_group_notice, 5);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.tv_avatar, 2);
+        sViewsWithIds.put(R.id.avatar, 3);
+        sViewsWithIds.put(R.id.et_group_name, 4);
+        sViewsWithIds.put(R.id.et_group_notice, 5);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -11,9 +11,9 @@ public class ActivityCoinRecommendListItemBindingImpl extends ActivityCoinRecomm
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_name, 1);
-        sViewsWithIds.put(R.ViewIds.tv_record_time, 2);
-        sViewsWithIds.put(R.ViewIds.tv_num, 3);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_record_time, 2);
+        sViewsWithIds.put(R.id.tv_num, 3);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;

@@ -25,21 +25,21 @@ public class ActivityLiveRoomOptionBindingImpl extends ActivityLiveRoomOptionBin
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
         // 1 and the highest slot is 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layout_video_content, 1);
-        sViewsWithIds.put(R.ViewIds.audio_room_background_image_view, 2);
-        sViewsWithIds.put(R.ViewIds.main_container, 3);
-        sViewsWithIds.put(R.ViewIds.rotate_camera_text_view, 4);
-        sViewsWithIds.put(R.ViewIds.iv_upload_cover, 5);
-        sViewsWithIds.put(R.ViewIds.iv_cover, 6);
-        sViewsWithIds.put(R.ViewIds.live_title_edit_text, 7);
-        sViewsWithIds.put(R.ViewIds.v_underline, 8);
-        sViewsWithIds.put(R.ViewIds.tv_limit, 9);
-        sViewsWithIds.put(R.ViewIds.dismiss_image_view, 10);
-        sViewsWithIds.put(R.ViewIds.beauty_configure_text_view, 11);
-        sViewsWithIds.put(R.ViewIds.start_live_button, 12);
-        sViewsWithIds.put(R.ViewIds.agreement_protocal_check_box, 13);
-        sViewsWithIds.put(R.ViewIds.tv_privacy_agreement, 14);
-        sViewsWithIds.put(R.ViewIds.common_tab_layout, 15);
+        sViewsWithIds.put(R.id.layout_video_content, 1);
+        sViewsWithIds.put(R.id.audio_room_background_image_view, 2);
+        sViewsWithIds.put(R.id.main_container, 3);
+        sViewsWithIds.put(R.id.rotate_camera_text_view, 4);
+        sViewsWithIds.put(R.id.iv_upload_cover, 5);
+        sViewsWithIds.put(R.id.iv_cover, 6);
+        sViewsWithIds.put(R.id.live_title_edit_text, 7);
+        sViewsWithIds.put(R.id.v_underline, 8);
+        sViewsWithIds.put(R.id.tv_limit, 9);
+        sViewsWithIds.put(R.id.dismiss_image_view, 10);
+        sViewsWithIds.put(R.id.beauty_configure_text_view, 11);
+        sViewsWithIds.put(R.id.start_live_button, 12);
+        sViewsWithIds.put(R.id.agreement_protocal_check_box, 13);
+        sViewsWithIds.put(R.id.tv_privacy_agreement, 14);
+        sViewsWithIds.put(R.id.common_tab_layout, 15);
     }
 
     public ActivityLiveRoomOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,25 +24,25 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is reserved for the root, so mapped ids start at 1 and the highest slot is 19.
-        sViewsWithIds.put(R.ViewIds.vap_advertisement_login_activity, 1);
-        sViewsWithIds.put(R.ViewIds.iv_advertisement_login_activity, 2);
-        sViewsWithIds.put(R.ViewIds.tv_check_network_login, 3);
-        sViewsWithIds.put(R.ViewIds.login_iv_logo, 4);
-        sViewsWithIds.put(R.ViewIds.view_card_background_login, 5);
-        sViewsWithIds.put(R.ViewIds.view_bg_facebook_login, 6);
-        sViewsWithIds.put(R.ViewIds.login_facebook_image_view, 7);
-        sViewsWithIds.put(R.ViewIds.tv_facebook_title_login, 8);
-        sViewsWithIds.put(R.ViewIds.tv_facebook_last_tip_login, 9);
-        sViewsWithIds.put(R.ViewIds.view_bg_google_login, 10);
-        sViewsWithIds.put(R.ViewIds.login_google_image_view, 11);
-        sViewsWithIds.put(R.ViewIds.tv_google_title_login, 12);
-        sViewsWithIds.put(R.ViewIds.tv_google_last_tip_login, 13);
-        sViewsWithIds.put(R.ViewIds.login_phone_image_view, 14);
-        sViewsWithIds.put(R.ViewIds.login_snap_image_view, 15);
-        sViewsWithIds.put(R.ViewIds.tv_phone_last_tip_login, 16);
-        sViewsWithIds.put(R.ViewIds.tv_snap_last_tip_login, 17);
-        sViewsWithIds.put(R.ViewIds.lami_live_user_agreement_text_view, 18);
-        sViewsWithIds.put(R.ViewIds.splash_image_view, 19);
+        sViewsWithIds.put(R.id.vap_advertisement_login_activity, 1);
+        sViewsWithIds.put(R.id.iv_advertisement_login_activity, 2);
+        sViewsWithIds.put(R.id.tv_check_network_login, 3);
+        sViewsWithIds.put(R.id.login_iv_logo, 4);
+        sViewsWithIds.put(R.id.view_card_background_login, 5);
+        sViewsWithIds.put(R.id.view_bg_facebook_login, 6);
+        sViewsWithIds.put(R.id.login_facebook_image_view, 7);
+        sViewsWithIds.put(R.id.tv_facebook_title_login, 8);
+        sViewsWithIds.put(R.id.tv_facebook_last_tip_login, 9);
+        sViewsWithIds.put(R.id.view_bg_google_login, 10);
+        sViewsWithIds.put(R.id.login_google_image_view, 11);
+        sViewsWithIds.put(R.id.tv_google_title_login, 12);
+        sViewsWithIds.put(R.id.tv_google_last_tip_login, 13);
+        sViewsWithIds.put(R.id.login_phone_image_view, 14);
+        sViewsWithIds.put(R.id.login_snap_image_view, 15);
+        sViewsWithIds.put(R.id.tv_phone_last_tip_login, 16);
+        sViewsWithIds.put(R.id.tv_snap_last_tip_login, 17);
+        sViewsWithIds.put(R.id.lami_live_user_agreement_text_view, 18);
+        sViewsWithIds.put(R.id.splash_image_view, 19);
     }
     /**
      * The root has no entry in the id map and no public field, so it is kept here from slot 0.

@@ -62,13 +62,13 @@ public final class ActivityPersonalizationBinding implements ViewBinding {
     // Look up each required child view; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.toolbar_personalization_activity;
+      id = R.id.toolbar_personalization_activity;
       AppToolBar toolbarPersonalizationActivity = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPersonalizationActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home_layout_personalization_activity;
+      id = R.id.tv_home_layout_personalization_activity;
       TextView tvHomeLayoutPersonalizationActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeLayoutPersonalizationActivity == null) {
         break missingId;

@@ -80,37 +80,37 @@ public final class ActivityPhoneBindBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing, only the first in this order
     // is named.
     missingId: {
-      id = R.ViewIds.iv_bind_phone;
+      id = R.id.iv_bind_phone;
       ImageView ivBindPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivBindPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       AppToolBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bind_phone_activity;
+      id = R.id.tv_bind_phone_activity;
       AppCompatTextView tvBindPhoneActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvBindPhoneActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bind_tip;
+      id = R.id.tv_bind_tip;
       AppCompatTextView tvBindTip = ViewBindings.findChildViewById(rootView, id);
       if (tvBindTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       AppCompatTextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unbind_phone_activity;
+      id = R.id.tv_unbind_phone_activity;
       AppCompatTextView tvUnbindPhoneActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvUnbindPhoneActivity == null) {
         break missingId;

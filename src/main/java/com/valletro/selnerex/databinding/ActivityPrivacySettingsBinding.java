@@ -91,43 +91,43 @@ public final class ActivityPrivacySettingsBinding implements ViewBinding {
     int id;
     // id is overwritten before every lookup, so on a break it names the view that was not found.
     missingId: {
-      id = R.ViewIds.iv_block_follow_privacy_settings_activity;
+      id = R.id.iv_block_follow_privacy_settings_activity;
       AppCompatImageView ivBlockFollowPrivacySettingsActivity = ViewBindings.findChildViewById(rootView, id);
       if (ivBlockFollowPrivacySettingsActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_block_stranger_privacy_settings_activity;
+      id = R.id.iv_block_stranger_privacy_settings_activity;
       AppCompatImageView ivBlockStrangerPrivacySettingsActivity = ViewBindings.findChildViewById(rootView, id);
       if (ivBlockStrangerPrivacySettingsActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mysterious_person_privacy_settings_activity;
+      id = R.id.iv_mysterious_person_privacy_settings_activity;
       AppCompatImageView ivMysteriousPersonPrivacySettingsActivity = ViewBindings.findChildViewById(rootView, id);
       if (ivMysteriousPersonPrivacySettingsActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_privacy_settings_activity;
+      id = R.id.toolbar_privacy_settings_activity;
       AppToolBar toolbarPrivacySettingsActivity = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPrivacySettingsActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_block_follow_privacy_settings_activity;
+      id = R.id.tv_block_follow_privacy_settings_activity;
       AppCompatTextView tvBlockFollowPrivacySettingsActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvBlockFollowPrivacySettingsActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_block_stranger_privacy_settings_activity;
+      id = R.id.tv_block_stranger_privacy_settings_activity;
       AppCompatTextView tvBlockStrangerPrivacySettingsActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvBlockStrangerPrivacySettingsActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mysterious_person_privacy_settings_activity;
+      id = R.id.tv_mysterious_person_privacy_settings_activity;
       AppCompatTextView tvMysteriousPersonPrivacySettingsActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvMysteriousPersonPrivacySettingsActivity == null) {
         break missingId;

@@ -22,7 +22,7 @@ public class ActivityRecommendBlindListItemBindingImpl extends ActivityRecommend
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.arrow_1, 1);
+    sViewsWithIds.put(R.id.arrow_1, 1);
   }
 
   /**

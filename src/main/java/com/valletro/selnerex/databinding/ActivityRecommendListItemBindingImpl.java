@@ -25,11 +25,11 @@ public class ActivityRecommendListItemBindingImpl extends ActivityRecommendListI
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.avatar, 1);
-    sViewsWithIds.put(R.ViewIds.iv_gender, 2);
-    sViewsWithIds.put(R.ViewIds.nickname_text_view, 3);
-    sViewsWithIds.put(R.ViewIds.layout_state, 4);
-    sViewsWithIds.put(R.ViewIds.iv_floating_state, 5);
+    sViewsWithIds.put(R.id.avatar, 1);
+    sViewsWithIds.put(R.id.iv_gender, 2);
+    sViewsWithIds.put(R.id.nickname_text_view, 3);
+    sViewsWithIds.put(R.id.layout_state, 4);
+    sViewsWithIds.put(R.id.iv_floating_state, 5);
   }
 
   /**

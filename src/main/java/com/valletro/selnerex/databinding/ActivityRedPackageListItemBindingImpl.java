@@ -25,10 +25,10 @@ public class ActivityRedPackageListItemBindingImpl extends ActivityRedPackageLis
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.iv_avatar, 1);
-    sViewsWithIds.put(R.ViewIds.nickname_text_view, 2);
-    sViewsWithIds.put(R.ViewIds.tv_receive_time, 3);
-    sViewsWithIds.put(R.ViewIds.tv_receive_num, 4);
+    sViewsWithIds.put(R.id.iv_avatar, 1);
+    sViewsWithIds.put(R.id.nickname_text_view, 2);
+    sViewsWithIds.put(R.id.tv_receive_time, 3);
+    sViewsWithIds.put(R.id.tv_receive_num, 4);
   }
 
   private long mDirtyFlags = -1L;

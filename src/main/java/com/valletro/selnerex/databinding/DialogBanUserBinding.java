@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_ban_user. After bind succeeds, every field holds a non-null view.
  */
-public final class DialogBanUserBinding implements a_2 {
+public final class DialogBanUserBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,43 +75,43 @@ public final class DialogBanUserBinding implements a_2 {
     // view that was missing.
     missingId: {
       id = R.id.et_other_info_report_dialog;
-      AppCompatEditText etOtherInfoReportDialog = b_2.a(rootView, id);
+      AppCompatEditText etOtherInfoReportDialog = ViewBindings.findChildViewById(rootView, id);
       if (etOtherInfoReportDialog == null) {
         break missingId;
       }
 
       id = R.id.nsl_contain_report_dialog;
-      NestedScrollView nslContainReportDialog = b_2.a(rootView, id);
+      NestedScrollView nslContainReportDialog = ViewBindings.findChildViewById(rootView, id);
       if (nslContainReportDialog == null) {
         break missingId;
       }
 
       id = R.id.rcv_day_common_dialog;
-      RecyclerView rcvDayCommonDialog = b_2.a(rootView, id);
+      RecyclerView rcvDayCommonDialog = ViewBindings.findChildViewById(rootView, id);
       if (rcvDayCommonDialog == null) {
         break missingId;
       }
 
       id = R.id.rcv_list_common_dialog;
-      RecyclerView rcvListCommonDialog = b_2.a(rootView, id);
+      RecyclerView rcvListCommonDialog = ViewBindings.findChildViewById(rootView, id);
       if (rcvListCommonDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_commit_report_user_dialog;
-      AppCompatTextView tvCommitReportUserDialog = b_2.a(rootView, id);
+      AppCompatTextView tvCommitReportUserDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvCommitReportUserDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_describe_common_list_dialog;
-      AppCompatTextView tvDescribeCommonListDialog = b_2.a(rootView, id);
+      AppCompatTextView tvDescribeCommonListDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribeCommonListDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_title_common_list_dialog;
-      AppCompatTextView tvTitleCommonListDialog = b_2.a(rootView, id);
+      AppCompatTextView tvTitleCommonListDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCommonListDialog == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import com.selderia.mobile.view.RoundConstraintLayout;
 import com.selderia.mobile.view.RoundTextView;
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 账单类型筛选弹窗
  */
-public final class DialogBillTypeFilterSelectorBinding implements a_2 {
+public final class DialogBillTypeFilterSelectorBinding implements ViewBinding {
   /**
    * The root must be a RoundConstraintLayout, because bind casts the inflated root to that type.
    */
@@ -130,91 +130,91 @@ public final class DialogBillTypeFilterSelectorBinding implements a_2 {
       // The result is assigned without a cast. If the layout declares a different view type for an
       // id, the assignment throws ClassCastException rather than the missing-view error.
       id = R.id.group_coin_type_filter_dialog;
-      Group groupCoinTypeFilterDialog = b_2.a(rootView, id);
+      Group groupCoinTypeFilterDialog = ViewBindings.findChildViewById(rootView, id);
       if (groupCoinTypeFilterDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_category_bill_type_selector_dialog;
-      AppCompatTextView tvCategoryBillTypeSelectorDialog = b_2.a(rootView, id);
+      AppCompatTextView tvCategoryBillTypeSelectorDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryBillTypeSelectorDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_event_bill_type_selector_dialog;
-      RoundTextView tvEventBillTypeSelectorDialog = b_2.a(rootView, id);
+      RoundTextView tvEventBillTypeSelectorDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvEventBillTypeSelectorDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_exchange_bill_type_selector_dialog;
-      RoundTextView tvExchangeBillTypeSelectorDialog = b_2.a(rootView, id);
+      RoundTextView tvExchangeBillTypeSelectorDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeBillTypeSelectorDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_expenses_bill_type_selector_dialog;
-      RoundTextView tvExpensesBillTypeSelectorDialog = b_2.a(rootView, id);
+      RoundTextView tvExpensesBillTypeSelectorDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvExpensesBillTypeSelectorDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_game_bill_type_selector_dialog;
-      RoundTextView tvGameBillTypeSelectorDialog = b_2.a(rootView, id);
+      RoundTextView tvGameBillTypeSelectorDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvGameBillTypeSelectorDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_bill_type_selector_dialog;
-      RoundTextView tvGiftBillTypeSelectorDialog = b_2.a(rootView, id);
+      RoundTextView tvGiftBillTypeSelectorDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftBillTypeSelectorDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_income_bill_type_selector_dialog;
-      RoundTextView tvIncomeBillTypeSelectorDialog = b_2.a(rootView, id);
+      RoundTextView tvIncomeBillTypeSelectorDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeBillTypeSelectorDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_interactive_bill_type_selector_dialog;
-      RoundTextView tvInteractiveBillTypeSelectorDialog = b_2.a(rootView, id);
+      RoundTextView tvInteractiveBillTypeSelectorDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvInteractiveBillTypeSelectorDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_official_bill_type_selector_dialog;
-      RoundTextView tvOfficialBillTypeSelectorDialog = b_2.a(rootView, id);
+      RoundTextView tvOfficialBillTypeSelectorDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvOfficialBillTypeSelectorDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_ok_bill_type_selector_dialog;
-      AppCompatTextView tvOkBillTypeSelectorDialog = b_2.a(rootView, id);
+      AppCompatTextView tvOkBillTypeSelectorDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvOkBillTypeSelectorDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_reset_bill_type_selector_dialog;
-      AppCompatTextView tvResetBillTypeSelectorDialog = b_2.a(rootView, id);
+      AppCompatTextView tvResetBillTypeSelectorDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvResetBillTypeSelectorDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_return_bill_type_selector_dialog;
-      RoundTextView tvReturnBillTypeSelectorDialog = b_2.a(rootView, id);
+      RoundTextView tvReturnBillTypeSelectorDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnBillTypeSelectorDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_shopping_bill_type_selector_dialog;
-      RoundTextView tvShoppingBillTypeSelectorDialog = b_2.a(rootView, id);
+      RoundTextView tvShoppingBillTypeSelectorDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvShoppingBillTypeSelectorDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_title_bill_type_selector_dialog;
-      AppCompatTextView tvTitleBillTypeSelectorDialog = b_2.a(rootView, id);
+      AppCompatTextView tvTitleBillTypeSelectorDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBillTypeSelectorDialog == null) {
         break missingId;
       }

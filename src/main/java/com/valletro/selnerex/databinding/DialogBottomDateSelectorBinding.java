@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selderia.mobile.view.RoundConstraintLayout;
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 日期选择
  */
-public final class DialogBottomDateSelectorBinding implements a_2 {
+public final class DialogBottomDateSelectorBinding implements ViewBinding {
   /**
    * The root must be a RoundConstraintLayout, because bind casts to that type.
    */
@@ -92,49 +92,49 @@ public final class DialogBottomDateSelectorBinding implements a_2 {
     // missing view.
     missingId: {
       id = R.id.tv_cancel_date_selector_dialog;
-      AppCompatTextView tvCancelDateSelectorDialog = b_2.a(rootView, id);
+      AppCompatTextView tvCancelDateSelectorDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelDateSelectorDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_ok_date_selector_dialog;
-      AppCompatTextView tvOkDateSelectorDialog = b_2.a(rootView, id);
+      AppCompatTextView tvOkDateSelectorDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvOkDateSelectorDialog == null) {
         break missingId;
       }
 
       id = R.id.view_line_divide;
-      View viewLineDivide = b_2.a(rootView, id);
+      View viewLineDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewLineDivide == null) {
         break missingId;
       }
 
       id = R.id.view_line_divide2;
-      View viewLineDivide2 = b_2.a(rootView, id);
+      View viewLineDivide2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLineDivide2 == null) {
         break missingId;
       }
 
       id = R.id.view_line_divide3;
-      View viewLineDivide3 = b_2.a(rootView, id);
+      View viewLineDivide3 = ViewBindings.findChildViewById(rootView, id);
       if (viewLineDivide3 == null) {
         break missingId;
       }
 
       id = R.id.vp2_day_date_selector_dialog;
-      RecyclerView vp2DayDateSelectorDialog = b_2.a(rootView, id);
+      RecyclerView vp2DayDateSelectorDialog = ViewBindings.findChildViewById(rootView, id);
       if (vp2DayDateSelectorDialog == null) {
         break missingId;
       }
 
       id = R.id.vp2_month_date_selector_dialog;
-      RecyclerView vp2MonthDateSelectorDialog = b_2.a(rootView, id);
+      RecyclerView vp2MonthDateSelectorDialog = ViewBindings.findChildViewById(rootView, id);
       if (vp2MonthDateSelectorDialog == null) {
         break missingId;
       }
 
       id = R.id.vp2_year_date_selector_dialog;
-      RecyclerView vp2YearDateSelectorDialog = b_2.a(rootView, id);
+      RecyclerView vp2YearDateSelectorDialog = ViewBindings.findChildViewById(rootView, id);
       if (vp2YearDateSelectorDialog == null) {
         break missingId;
       }

@@ -81,8 +81,8 @@ public final class DialogBottomFaceBinding implements ViewBinding {
     // id is set before each lookup, so leaving the block reports the first missing view. Lookups
     // run in field order.
     missingId: {
-      id = R.ViewIds.ll_dynamic_face_dialog_indicator;
-      LinearLayout llDynamicFaceDialogIndicator = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_dynamic_face_dialog_indicator);
+      id = R.id.ll_dynamic_face_dialog_indicator;
+      LinearLayout llDynamicFaceDialogIndicator = ViewBindings.findChildViewById(rootView, R.id.ll_dynamic_face_dialog_indicator);
       if (llDynamicFaceDialogIndicator == null) {
         break missingId;
       }
@@ -90,20 +90,20 @@ public final class DialogBottomFaceBinding implements ViewBinding {
       // RelativeLayout throws ClassCastException.
       RelativeLayout rlDynamicFaceDialogRoot = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rv_list;
-      RecyclerView rvList = ViewBindings.findChildViewById(rootView, R.ViewIds.rv_list);
+      id = R.id.rv_list;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, R.id.rv_list);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_divider;
-      View vDivider = ViewBindings.findChildViewById(rootView, R.ViewIds.v_divider);
+      id = R.id.v_divider;
+      View vDivider = ViewBindings.findChildViewById(rootView, R.id.v_divider);
       if (vDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
-      RtlViewPager viewpager = ViewBindings.findChildViewById(rootView, R.ViewIds.viewpager);
+      id = R.id.viewpager;
+      RtlViewPager viewpager = ViewBindings.findChildViewById(rootView, R.id.viewpager);
       if (viewpager == null) {
         break missingId;
       }

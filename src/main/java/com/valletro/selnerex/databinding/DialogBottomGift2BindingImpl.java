@@ -26,23 +26,23 @@ public class DialogBottomGift2BindingImpl extends DialogBottomGift2Binding {
     // Index 0 of the bindings array is the root (rootContainer), so the IDs start at 1. 17 IDs
     // plus the root give the 18 slots passed below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.view_dismiss_gift_dialog, 1);
-    sViewsWithIds.put(R.ViewIds.fl_container_describe_gift_dialog, 2);
-    sViewsWithIds.put(R.ViewIds.tv_banner_lucky_tip_gift_dialog, 3);
-    sViewsWithIds.put(R.ViewIds.rl_dialog_gift_layout, 4);
-    sViewsWithIds.put(R.ViewIds.gift_receiver_column_container, 5);
-    sViewsWithIds.put(R.ViewIds.tv_gift_all, 6);
-    sViewsWithIds.put(R.ViewIds.cb_gift_all, 7);
-    sViewsWithIds.put(R.ViewIds.avatar_list, 8);
-    sViewsWithIds.put(R.ViewIds.room_level_wrapper_view, 9);
-    sViewsWithIds.put(R.ViewIds.tl_gift_type_dialog, 10);
-    sViewsWithIds.put(R.ViewIds.iv_backpack_gift_dialog, 11);
-    sViewsWithIds.put(R.ViewIds.vp_list_gift_dialog, 12);
-    sViewsWithIds.put(R.ViewIds.text_gold, 13);
-    sViewsWithIds.put(R.ViewIds.svga_first_recharge_gift_dialog, 14);
-    sViewsWithIds.put(R.ViewIds.gift_number_layout, 15);
-    sViewsWithIds.put(R.ViewIds.btn_send, 16);
-    sViewsWithIds.put(R.ViewIds.tv_net_tip_gift_dialog, 17);
+    sViewsWithIds.put(R.id.view_dismiss_gift_dialog, 1);
+    sViewsWithIds.put(R.id.fl_container_describe_gift_dialog, 2);
+    sViewsWithIds.put(R.id.tv_banner_lucky_tip_gift_dialog, 3);
+    sViewsWithIds.put(R.id.rl_dialog_gift_layout, 4);
+    sViewsWithIds.put(R.id.gift_receiver_column_container, 5);
+    sViewsWithIds.put(R.id.tv_gift_all, 6);
+    sViewsWithIds.put(R.id.cb_gift_all, 7);
+    sViewsWithIds.put(R.id.avatar_list, 8);
+    sViewsWithIds.put(R.id.room_level_wrapper_view, 9);
+    sViewsWithIds.put(R.id.tl_gift_type_dialog, 10);
+    sViewsWithIds.put(R.id.iv_backpack_gift_dialog, 11);
+    sViewsWithIds.put(R.id.vp_list_gift_dialog, 12);
+    sViewsWithIds.put(R.id.text_gold, 13);
+    sViewsWithIds.put(R.id.svga_first_recharge_gift_dialog, 14);
+    sViewsWithIds.put(R.id.gift_number_layout, 15);
+    sViewsWithIds.put(R.id.btn_send, 16);
+    sViewsWithIds.put(R.id.tv_net_tip_gift_dialog, 17);
   }
 
   public DialogBottomGift2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,11 +23,11 @@ public class DialogBottomPersonalLabelBindingImpl extends DialogBottomPersonalLa
     // Indices 0 to 6 are taken by views without IDs that carry bindings (mboundView0/1/3/5 and the
     // three LabelsViews at 2, 4, 6). The ID'd views follow at 7 to 11, for 12 slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.user_label_title_text_view, 7);
-    sViewsWithIds.put(R.ViewIds.labels_view, 8);
-    sViewsWithIds.put(R.ViewIds.tv_interest, 9);
-    sViewsWithIds.put(R.ViewIds.tv_features, 10);
-    sViewsWithIds.put(R.ViewIds.tv_charm, 11);
+    sViewsWithIds.put(R.id.user_label_title_text_view, 7);
+    sViewsWithIds.put(R.id.labels_view, 8);
+    sViewsWithIds.put(R.id.tv_interest, 9);
+    sViewsWithIds.put(R.id.tv_features, 10);
+    sViewsWithIds.put(R.id.tv_charm, 11);
   }
   /**
    * LinearLayouts without an ID are kept privately so executeBindings can set their visibility.

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Group;
 import com.valletro.selnerex.libcommon.svga.LifeCycleSVGAView;
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_host_task_video_room. Every field is non-null once built, because bind throws
  * rather than return a partial binding.
  */
-public final class DialogHostTaskVideoRoomBinding implements a_2 {
+public final class DialogHostTaskVideoRoomBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -146,91 +146,91 @@ public final class DialogHostTaskVideoRoomBinding implements a_2 {
       // Each id is assigned before its lookup. Reordering these pairs would make the error message
       // name the wrong view.
       id = R.id.group_result_view_host_task_dialog;
-      Group groupResultViewHostTaskDialog = b_2.a(rootView, id);
+      Group groupResultViewHostTaskDialog = ViewBindings.findChildViewById(rootView, id);
       if (groupResultViewHostTaskDialog == null) {
         break missingId;
       }
 
       id = R.id.group_view_host_task_dialog;
-      Group groupViewHostTaskDialog = b_2.a(rootView, id);
+      Group groupViewHostTaskDialog = ViewBindings.findChildViewById(rootView, id);
       if (groupViewHostTaskDialog == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_host_task_chest_dialog;
-      AppCompatImageView ivAvatarHostTaskChestDialog = b_2.a(rootView, id);
+      AppCompatImageView ivAvatarHostTaskChestDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarHostTaskChestDialog == null) {
         break missingId;
       }
 
       id = R.id.iv_bg_host_task_chest_dialog;
-      AppCompatImageView ivBgHostTaskChestDialog = b_2.a(rootView, id);
+      AppCompatImageView ivBgHostTaskChestDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivBgHostTaskChestDialog == null) {
         break missingId;
       }
 
       id = R.id.iv_close_host_task_chest_dialog;
-      AppCompatImageView ivCloseHostTaskChestDialog = b_2.a(rootView, id);
+      AppCompatImageView ivCloseHostTaskChestDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseHostTaskChestDialog == null) {
         break missingId;
       }
 
       id = R.id.iv_close_result_host_task_chest_dialog;
-      AppCompatImageView ivCloseResultHostTaskChestDialog = b_2.a(rootView, id);
+      AppCompatImageView ivCloseResultHostTaskChestDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseResultHostTaskChestDialog == null) {
         break missingId;
       }
 
       id = R.id.iv_gift_result_host_task_chest_dialog;
-      AppCompatImageView ivGiftResultHostTaskChestDialog = b_2.a(rootView, id);
+      AppCompatImageView ivGiftResultHostTaskChestDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftResultHostTaskChestDialog == null) {
         break missingId;
       }
 
       id = R.id.iv_head_host_task_chest_dialog;
-      AppCompatImageView ivHeadHostTaskChestDialog = b_2.a(rootView, id);
+      AppCompatImageView ivHeadHostTaskChestDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadHostTaskChestDialog == null) {
         break missingId;
       }
 
       id = R.id.iv_result_bg_host_task_chest_dialog;
-      AppCompatImageView ivResultBgHostTaskChestDialog = b_2.a(rootView, id);
+      AppCompatImageView ivResultBgHostTaskChestDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivResultBgHostTaskChestDialog == null) {
         break missingId;
       }
 
       id = R.id.svg_host_task_chest_dialog;
-      LifeCycleSVGAView svgHostTaskChestDialog = b_2.a(rootView, id);
+      LifeCycleSVGAView svgHostTaskChestDialog = ViewBindings.findChildViewById(rootView, id);
       if (svgHostTaskChestDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_describe_host_task_chest_dialog;
-      AppCompatTextView tvDescribeHostTaskChestDialog = b_2.a(rootView, id);
+      AppCompatTextView tvDescribeHostTaskChestDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribeHostTaskChestDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_describe_result_host_task_chest_dialog;
-      AppCompatTextView tvDescribeResultHostTaskChestDialog = b_2.a(rootView, id);
+      AppCompatTextView tvDescribeResultHostTaskChestDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribeResultHostTaskChestDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_num_result_host_task_chest_dialog;
-      AppCompatTextView tvNumResultHostTaskChestDialog = b_2.a(rootView, id);
+      AppCompatTextView tvNumResultHostTaskChestDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvNumResultHostTaskChestDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_ok_host_task_chest_dialog;
-      AppCompatTextView tvOkHostTaskChestDialog = b_2.a(rootView, id);
+      AppCompatTextView tvOkHostTaskChestDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvOkHostTaskChestDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_plunder_host_task_chest_dialog;
-      AppCompatTextView tvPlunderHostTaskChestDialog = b_2.a(rootView, id);
+      AppCompatTextView tvPlunderHostTaskChestDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvPlunderHostTaskChestDialog == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_input. All seven fields are required, and bind fails on the first one that is
  * absent.
  */
-public final class DialogInputBinding implements a_2 {
+public final class DialogInputBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,19 +89,19 @@ public final class DialogInputBinding implements a_2 {
       // Lookups run in declaration order and stop at the first null. Only one missing view is
       // reported even if several are absent.
       id = R.id.et_content;
-      EditText etContent = b_2.a(rootView, id);
+      EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.iv_close_input_share_dialog;
-      AppCompatImageView ivCloseInputShareDialog = b_2.a(rootView, id);
+      AppCompatImageView ivCloseInputShareDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseInputShareDialog == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = b_2.a(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
@@ -111,19 +111,19 @@ public final class DialogInputBinding implements a_2 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.title_text_view;
-      AppCompatTextView titleTextView = b_2.a(rootView, id);
+      AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.tv_describe_text_view;
-      AppCompatTextView tvDescribeTextView = b_2.a(rootView, id);
+      AppCompatTextView tvDescribeTextView = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribeTextView == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      AppCompatTextView tvOk = b_2.a(rootView, id);
+      AppCompatTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_invited_code_result with four required children. The root is cast rather than
  * looked up and must be a ConstraintLayout.
  */
-public final class DialogInvitedCodeResultBinding implements a_2 {
+public final class DialogInvitedCodeResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,25 +77,25 @@ public final class DialogInvitedCodeResultBinding implements a_2 {
       // Checks run in this fixed order. When several views are absent, the error names only the
       // first.
       id = R.id.iv_photo_invited_code_dialog;
-      AppCompatImageView ivPhotoInvitedCodeDialog = b_2.a(rootView, id);
+      AppCompatImageView ivPhotoInvitedCodeDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoInvitedCodeDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_invited_code_dialog;
-      AppCompatTextView tvNickInvitedCodeDialog = b_2.a(rootView, id);
+      AppCompatTextView tvNickInvitedCodeDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvNickInvitedCodeDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_ok_invited_code_dialog;
-      AppCompatTextView tvOkInvitedCodeDialog = b_2.a(rootView, id);
+      AppCompatTextView tvOkInvitedCodeDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvOkInvitedCodeDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_title_invited_code_dialog;
-      AppCompatTextView tvTitleInvitedCodeDialog = b_2.a(rootView, id);
+      AppCompatTextView tvTitleInvitedCodeDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleInvitedCodeDialog == null) {
         break missingId;
       }

@@ -23,8 +23,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.yobilive.mobile.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogRequestMicStageBinding implements ViewBinding {
   /**
@@ -187,103 +187,103 @@ public final class DialogRequestMicStageBinding implements ViewBinding {
     missingId: {
       // Example: if this view exists but group_switch_request_mic_dialog does not, id holds the
       // second id when the second break runs, and that is the id reported.
-      id = R.ViewIds.group_bt_type_request_mic_dialog;
+      id = R.id.group_bt_type_request_mic_dialog;
       Group groupBtTypeRequestMicDialog = ViewBindings.findChildViewById(rootView, id);
       if (groupBtTypeRequestMicDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_switch_request_mic_dialog;
+      id = R.id.group_switch_request_mic_dialog;
       Group groupSwitchRequestMicDialog = ViewBindings.findChildViewById(rootView, id);
       if (groupSwitchRequestMicDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bt_switch_request_mic_dialog;
+      id = R.id.iv_bt_switch_request_mic_dialog;
       AppCompatImageView ivBtSwitchRequestMicDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivBtSwitchRequestMicDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_switch_request_mic_dialog;
+      id = R.id.iv_switch_request_mic_dialog;
       AppCompatImageView ivSwitchRequestMicDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivSwitchRequestMicDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video_request_mic_dialog;
+      id = R.id.iv_video_request_mic_dialog;
       AppCompatImageView ivVideoRequestMicDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoRequestMicDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_voice_request_mic_dialog;
+      id = R.id.iv_voice_request_mic_dialog;
       AppCompatImageView ivVoiceRequestMicDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceRequestMicDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcv_users_request_mic_dialog;
+      id = R.id.rcv_users_request_mic_dialog;
       RecyclerView rcvUsersRequestMicDialog = ViewBindings.findChildViewById(rootView, id);
       if (rcvUsersRequestMicDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_connect_mic_dialog;
+      id = R.id.srl_connect_mic_dialog;
       SwipeRefreshLayout srlConnectMicDialog = ViewBindings.findChildViewById(rootView, id);
       if (srlConnectMicDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_describe_switch_request_mic_dialog;
+      id = R.id.tv_describe_switch_request_mic_dialog;
       AppCompatTextView tvDescribeSwitchRequestMicDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribeSwitchRequestMicDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num_request_mic_dialog;
+      id = R.id.tv_num_request_mic_dialog;
       AppCompatTextView tvNumRequestMicDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvNumRequestMicDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_switch_request_mic_dialog;
+      id = R.id.tv_switch_request_mic_dialog;
       AppCompatTextView tvSwitchRequestMicDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchRequestMicDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title2_video_request_mic_dialog;
+      id = R.id.tv_title2_video_request_mic_dialog;
       AppCompatTextView tvTitle2VideoRequestMicDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2VideoRequestMicDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title2_voice_request_mic_dialog;
+      id = R.id.tv_title2_voice_request_mic_dialog;
       AppCompatTextView tvTitle2VoiceRequestMicDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2VoiceRequestMicDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_video_request_mic_dialog;
+      id = R.id.tv_title_video_request_mic_dialog;
       AppCompatTextView tvTitleVideoRequestMicDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleVideoRequestMicDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_voice_request_mic_dialog;
+      id = R.id.tv_title_voice_request_mic_dialog;
       AppCompatTextView tvTitleVoiceRequestMicDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleVoiceRequestMicDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_video_bg_request_mic_dialog;
+      id = R.id.view_video_bg_request_mic_dialog;
       View viewVideoBgRequestMicDialog = ViewBindings.findChildViewById(rootView, id);
       if (viewVideoBgRequestMicDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_voice_bg_request_mic_dialog;
+      id = R.id.view_voice_bg_request_mic_dialog;
       View viewVoiceBgRequestMicDialog = ViewBindings.findChildViewById(rootView, id);
       if (viewVoiceBgRequestMicDialog == null) {
         break missingId;

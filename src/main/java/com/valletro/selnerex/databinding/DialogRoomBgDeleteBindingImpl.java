@@ -25,10 +25,10 @@ public class DialogRoomBgDeleteBindingImpl extends DialogRoomBgDeleteBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to its slot in the bindings array and must match the index read in the
         // private constructor; for example, dt_cancel is slot 4, which becomes dtCancel.
-        sViewsWithIds.put(R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_content, 2);
-        sViewsWithIds.put(R.ViewIds.dt_confirm, 3);
-        sViewsWithIds.put(R.ViewIds.dt_cancel, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.dt_confirm, 3);
+        sViewsWithIds.put(R.id.dt_cancel, 4);
     }
     // views
     @NonNull

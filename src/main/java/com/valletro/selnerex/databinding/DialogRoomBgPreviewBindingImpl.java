@@ -25,9 +25,9 @@ public class DialogRoomBgPreviewBindingImpl extends DialogRoomBgPreviewBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers must match the indexes read in the private constructor; here they run 1, 2,
         // 3, in the same order as the parent's arguments.
-        sViewsWithIds.put(R.ViewIds.iv_bg, 1);
-        sViewsWithIds.put(R.ViewIds.tv_cancel, 2);
-        sViewsWithIds.put(R.ViewIds.tv_confirm, 3);
+        sViewsWithIds.put(R.id.iv_bg, 1);
+        sViewsWithIds.put(R.id.tv_cancel, 2);
+        sViewsWithIds.put(R.id.tv_confirm, 3);
     }
     // views
     @NonNull

@@ -25,10 +25,10 @@ public class DialogRoomBgUploadSuccessBindingImpl extends DialogRoomBgUploadSucc
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots must agree with the private constructor: the parent takes ivImg, tvConfirm,
         // tvTips, tvTitle, so they are read from slots 1, 4, 3, 2.
-        sViewsWithIds.put(R.ViewIds.iv_img, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.tv_tips, 3);
-        sViewsWithIds.put(R.ViewIds.tv_confirm, 4);
+        sViewsWithIds.put(R.id.iv_img, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_tips, 3);
+        sViewsWithIds.put(R.id.tv_confirm, 4);
     }
     // views
     @NonNull

@@ -109,55 +109,55 @@ public final class DialogSinglePkHistoryBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first miss. Only that ID is reported even if
     // later ones are missing too, so reordering changes the message.
     missingId: {
-      id = R.ViewIds.iv_back_history_pk_dialog;
+      id = R.id.iv_back_history_pk_dialog;
       AppCompatImageView ivBackHistoryPkDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivBackHistoryPkDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg_single_pk_history_dialog;
+      id = R.id.iv_bg_single_pk_history_dialog;
       AppCompatImageView ivBgSinglePkHistoryDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivBgSinglePkHistoryDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_top_bg_single_pk_history_dialog;
+      id = R.id.iv_top_bg_single_pk_history_dialog;
       AppCompatImageView ivTopBgSinglePkHistoryDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBgSinglePkHistoryDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcv_history_pk_dialog;
+      id = R.id.rcv_history_pk_dialog;
       RecyclerView rcvHistoryPkDialog = ViewBindings.findChildViewById(rootView, id);
       if (rcvHistoryPkDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_result_total_history_pk_dialog;
+      id = R.id.tv_result_total_history_pk_dialog;
       AppCompatTextView tvResultTotalHistoryPkDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvResultTotalHistoryPkDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip_history_pk_dialog;
+      id = R.id.tv_tip_history_pk_dialog;
       AppCompatTextView tvTipHistoryPkDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvTipHistoryPkDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_single_pk_history_dialog;
+      id = R.id.tv_title_single_pk_history_dialog;
       AppCompatTextView tvTitleSinglePkHistoryDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSinglePkHistoryDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_win_lost_history_pk_dialog;
+      id = R.id.tv_win_lost_history_pk_dialog;
       AppCompatTextView tvWinLostHistoryPkDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvWinLostHistoryPkDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class DialogSinglePkInviteBinding implements ViewBinding {
     // Tracks the ID under test so the exception names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_avatar_pk_invite_dialog;
+      id = R.id.iv_avatar_pk_invite_dialog;
       AppCompatImageView ivAvatarPkInviteDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarPkInviteDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_continue_single_pk_quit_dialog;
+      id = R.id.tv_continue_single_pk_quit_dialog;
       // The lookup casts to the declared field type at this assignment. If the layout's view is
       // not a DrawableTextView, a ClassCastException is thrown here rather than the missing-view
       // exception.
@@ -96,19 +96,19 @@ public final class DialogSinglePkInviteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_describe_single_pk_quit_dialog;
+      id = R.id.tv_describe_single_pk_quit_dialog;
       AppCompatTextView tvDescribeSinglePkQuitDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribeSinglePkQuitDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_surrender_single_pk_quit_dialog;
+      id = R.id.tv_surrender_single_pk_quit_dialog;
       AppCompatTextView tvSurrenderSinglePkQuitDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvSurrenderSinglePkQuitDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_single_pk_quit_dialog;
+      id = R.id.tv_title_single_pk_quit_dialog;
       AppCompatTextView tvTitleSinglePkQuitDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSinglePkQuitDialog == null) {
         break missingId;

@@ -114,62 +114,62 @@ public final class DialogSinglePkMainBinding implements ViewBinding {
     // all ten views exist. Reordering the lookups changes which ID is reported when several are
     // missing.
     missingId: {
-      id = R.ViewIds.iv_bg_single_pk_normal_dialog;
+      id = R.id.iv_bg_single_pk_normal_dialog;
       // Searches only below rootView; an ID carried by the root view itself is not matched.
       AppCompatImageView ivBgSinglePkNormalDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivBgSinglePkNormalDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_history_normal_pk_dialog;
+      id = R.id.iv_history_normal_pk_dialog;
       AppCompatImageView ivHistoryNormalPkDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryNormalPkDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_invite_bg_normal_pk_dialog;
+      id = R.id.iv_invite_bg_normal_pk_dialog;
       AppCompatImageView ivInviteBgNormalPkDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivInviteBgNormalPkDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_invite_normal_pk_dialog;
+      id = R.id.iv_invite_normal_pk_dialog;
       AppCompatImageView ivInviteNormalPkDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivInviteNormalPkDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_random_bg_normal_pk_dialog;
+      id = R.id.iv_random_bg_normal_pk_dialog;
       AppCompatImageView ivRandomBgNormalPkDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivRandomBgNormalPkDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_random_normal_pk_dialog;
+      id = R.id.iv_random_normal_pk_dialog;
       AppCompatImageView ivRandomNormalPkDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivRandomNormalPkDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_rule_normal_pk_dialog;
+      id = R.id.iv_rule_normal_pk_dialog;
       AppCompatImageView ivRuleNormalPkDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivRuleNormalPkDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_setting_normal_pk_dialog;
+      id = R.id.iv_setting_normal_pk_dialog;
       AppCompatImageView ivSettingNormalPkDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivSettingNormalPkDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invite_normal_pk_dialog;
+      id = R.id.tv_invite_normal_pk_dialog;
       AppCompatTextView tvInviteNormalPkDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteNormalPkDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_random_normal_pk_dialog;
+      id = R.id.tv_random_normal_pk_dialog;
       AppCompatTextView tvRandomNormalPkDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvRandomNormalPkDialog == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class DialogSinglePkQuitTipBinding implements ViewBinding {
     // Holds the ID under test; after a break it names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.tv_continue_single_pk_quit_dialog;
+      id = R.id.tv_continue_single_pk_quit_dialog;
       // The view in the layout must be a DrawableTextView, or this assignment throws
       // ClassCastException.
       DrawableTextView tvContinueSinglePkQuitDialog = ViewBindings.findChildViewById(rootView, id);
@@ -83,19 +83,19 @@ public final class DialogSinglePkQuitTipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_describe_single_pk_quit_dialog;
+      id = R.id.tv_describe_single_pk_quit_dialog;
       AppCompatTextView tvDescribeSinglePkQuitDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribeSinglePkQuitDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_surrender_single_pk_quit_dialog;
+      id = R.id.tv_surrender_single_pk_quit_dialog;
       AppCompatTextView tvSurrenderSinglePkQuitDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvSurrenderSinglePkQuitDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_single_pk_quit_dialog;
+      id = R.id.tv_title_single_pk_quit_dialog;
       AppCompatTextView tvTitleSinglePkQuitDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSinglePkQuitDialog == null) {
         break missingId;

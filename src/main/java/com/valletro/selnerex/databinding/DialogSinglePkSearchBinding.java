@@ -147,7 +147,7 @@ public final class DialogSinglePkSearchBinding implements ViewBinding {
     // first gap: if both ivClearHistoryPkSearchDialog and tvSearchResultPkDialog were absent, only
     // iv_clear_history_pk_search_dialog would be reported.
     missingId: {
-      id = R.ViewIds.et_search_pk_search_dialog;
+      id = R.id.et_search_pk_search_dialog;
       // The generic return type makes this assignment a cast: a view with this id that is not an
       // AppCompatEditText throws ClassCastException instead of reaching the null check.
       AppCompatEditText etSearchPkSearchDialog = ViewBindings.findChildViewById(rootView, id);
@@ -155,67 +155,67 @@ public final class DialogSinglePkSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.group_search_history_dialog;
+      id = R.id.group_search_history_dialog;
       Group groupSearchHistoryDialog = ViewBindings.findChildViewById(rootView, id);
       if (groupSearchHistoryDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back_normal_pk_dialog;
+      id = R.id.iv_back_normal_pk_dialog;
       AppCompatImageView ivBackNormalPkDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivBackNormalPkDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg_single_pk_normal_dialog;
+      id = R.id.iv_bg_single_pk_normal_dialog;
       AppCompatImageView ivBgSinglePkNormalDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivBgSinglePkNormalDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear_history_pk_search_dialog;
+      id = R.id.iv_clear_history_pk_search_dialog;
       AppCompatImageView ivClearHistoryPkSearchDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivClearHistoryPkSearchDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon_pk_friends_invite_dialog;
+      id = R.id.iv_icon_pk_friends_invite_dialog;
       AppCompatImageView ivIconPkFriendsInviteDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivIconPkFriendsInviteDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search_pk_search_dialog;
+      id = R.id.iv_search_pk_search_dialog;
       AppCompatImageView ivSearchPkSearchDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchPkSearchDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcv_result_pk_search_dialog;
+      id = R.id.rcv_result_pk_search_dialog;
       RecyclerView rcvResultPkSearchDialog = ViewBindings.findChildViewById(rootView, id);
       if (rcvResultPkSearchDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tfl_history_pk_search_dialog;
+      id = R.id.tfl_history_pk_search_dialog;
       TagFlowLayout tflHistoryPkSearchDialog = ViewBindings.findChildViewById(rootView, id);
       if (tflHistoryPkSearchDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_friend_pk_item;
+      id = R.id.tv_name_friend_pk_item;
       AppCompatTextView tvNameFriendPkItem = ViewBindings.findChildViewById(rootView, id);
       if (tvNameFriendPkItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search_history_pk_dialog;
+      id = R.id.tv_search_history_pk_dialog;
       AppCompatTextView tvSearchHistoryPkDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchHistoryPkDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search_result_pk_dialog;
+      id = R.id.tv_search_result_pk_dialog;
       AppCompatTextView tvSearchResultPkDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchResultPkDialog == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class DialogSingleRoomPkCountBackBinding implements ViewBinding {
     // With only one lookup, the only id this method can ever report as missing is
     // iv_count_back_single_pk_dialog.
     missingId: {
-      id = R.ViewIds.iv_count_back_single_pk_dialog;
+      id = R.id.iv_count_back_single_pk_dialog;
       AppCompatImageView ivCountBackSinglePkDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivCountBackSinglePkDialog == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class DialogSingleRoomPkReadyBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.svg_ready_single_pk_dialog;
+      id = R.id.svg_ready_single_pk_dialog;
       // The assignment casts the found view; a view with this id but of another class throws
       // ClassCastException rather than reaching the null check.
       LifeCycleSVGAView svgReadySinglePkDialog = ViewBindings.findChildViewById(rootView, id);

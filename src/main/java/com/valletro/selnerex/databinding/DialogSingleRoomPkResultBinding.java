@@ -165,7 +165,7 @@ public final class DialogSingleRoomPkResultBinding implements ViewBinding {
     // lookups succeed and the third breaks. Only iv_bg_single_pk_result_dialog is reported, and
     // the svg lookup never runs.
     missingId: {
-      id = R.ViewIds.iv_avatar_host_single_pk_result_dialog;
+      id = R.id.iv_avatar_host_single_pk_result_dialog;
       // The declared type sets the cast on this generic call: a view with this id that is not an
       // AppCompatImageView throws ClassCastException, not the missing-view exception.
       AppCompatImageView ivAvatarHostSinglePkResultDialog = ViewBindings.findChildViewById(rootView, id);
@@ -173,31 +173,31 @@ public final class DialogSingleRoomPkResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar_target_single_pk_result_dialog;
+      id = R.id.iv_avatar_target_single_pk_result_dialog;
       AppCompatImageView ivAvatarTargetSinglePkResultDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarTargetSinglePkResultDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg_single_pk_result_dialog;
+      id = R.id.iv_bg_single_pk_result_dialog;
       AppCompatImageView ivBgSinglePkResultDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivBgSinglePkResultDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_country_host_single_pk_result_dialog;
+      id = R.id.iv_country_host_single_pk_result_dialog;
       AppCompatImageView ivCountryHostSinglePkResultDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivCountryHostSinglePkResultDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_country_target_single_pk_result_dialog;
+      id = R.id.iv_country_target_single_pk_result_dialog;
       AppCompatImageView ivCountryTargetSinglePkResultDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivCountryTargetSinglePkResultDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svg_top_single_pk_result_dialog;
+      id = R.id.svg_top_single_pk_result_dialog;
       // The same rule holds for the LifeCycleSVGAView: a view with this id but the wrong type
       // fails at this assignment.
       LifeCycleSVGAView svgTopSinglePkResultDialog = ViewBindings.findChildViewById(rootView, id);
@@ -205,55 +205,55 @@ public final class DialogSingleRoomPkResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_draw_today_single_pk_result_dialog;
+      id = R.id.tv_draw_today_single_pk_result_dialog;
       AppCompatTextView tvDrawTodaySinglePkResultDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvDrawTodaySinglePkResultDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lost_today_single_pk_result_dialog;
+      id = R.id.tv_lost_today_single_pk_result_dialog;
       AppCompatTextView tvLostTodaySinglePkResultDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvLostTodaySinglePkResultDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_host_single_pk_result_dialog;
+      id = R.id.tv_name_host_single_pk_result_dialog;
       AppCompatTextView tvNameHostSinglePkResultDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvNameHostSinglePkResultDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_target_single_pk_result_dialog;
+      id = R.id.tv_name_target_single_pk_result_dialog;
       AppCompatTextView tvNameTargetSinglePkResultDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTargetSinglePkResultDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_single_pk_result_dialog;
+      id = R.id.tv_score_single_pk_result_dialog;
       AppCompatTextView tvScoreSinglePkResultDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreSinglePkResultDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_today_single_pk_result_dialog;
+      id = R.id.tv_today_single_pk_result_dialog;
       AppCompatTextView tvTodaySinglePkResultDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvTodaySinglePkResultDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_single_pk_result_dialog;
+      id = R.id.tv_total_single_pk_result_dialog;
       AppCompatTextView tvTotalSinglePkResultDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalSinglePkResultDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_win_today_single_pk_result_dialog;
+      id = R.id.tv_win_today_single_pk_result_dialog;
       AppCompatTextView tvWinTodaySinglePkResultDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvWinTodaySinglePkResultDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_win_total_single_pk_result_dialog;
+      id = R.id.tv_win_total_single_pk_result_dialog;
       AppCompatTextView tvWinTotalSinglePkResultDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvWinTotalSinglePkResultDialog == null) {
         break missingId;

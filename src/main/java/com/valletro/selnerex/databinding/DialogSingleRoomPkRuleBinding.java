@@ -88,13 +88,13 @@ public final class DialogSingleRoomPkRuleBinding implements ViewBinding {
     // nsv_single_pk_rule_dialog both absent, the back image is found, the second lookup breaks,
     // and only iv_bg_single_pk_rule_dialog is named.
     missingId: {
-      id = R.ViewIds.iv_back_single_pk_rule_dialog;
+      id = R.id.iv_back_single_pk_rule_dialog;
       AppCompatImageView ivBackSinglePkRuleDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivBackSinglePkRuleDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg_single_pk_rule_dialog;
+      id = R.id.iv_bg_single_pk_rule_dialog;
       // A view with this id of any class other than DrawableTextView throws ClassCastException
       // here instead of reaching the null check.
       DrawableTextView ivBgSinglePkRuleDialog = ViewBindings.findChildViewById(rootView, id);
@@ -102,13 +102,13 @@ public final class DialogSingleRoomPkRuleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg_single_pk_rule_dialog_top;
+      id = R.id.iv_bg_single_pk_rule_dialog_top;
       AppCompatImageView ivBgSinglePkRuleDialogTop = ViewBindings.findChildViewById(rootView, id);
       if (ivBgSinglePkRuleDialogTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsv_single_pk_rule_dialog;
+      id = R.id.nsv_single_pk_rule_dialog;
       NestedScrollView nsvSinglePkRuleDialog = ViewBindings.findChildViewById(rootView, id);
       if (nsvSinglePkRuleDialog == null) {
         break missingId;

@@ -14,8 +14,8 @@ import com.qualerix.androidx.widget.DrawableTextView;
 import com.valletro.selnerex.libcommon.svga.vap.VapAnimView;
 import com.yobilive.mobile.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_user_birthday_rewards. All nine child views are required, and bind fails

@@ -15,14 +15,14 @@ import com.selderia.mobile.view.SmartCommonRefreshLayout;
 import com.yobilive.mobile.R;
 import com.youth.banner.Banner;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_home_hot. An instance exists only when every listed
  * view was found, so no field is ever null.
  */
-public final class FragmentHomeHotBinding implements a_2 {
+public final class FragmentHomeHotBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appBarLayoutHotFragment;
@@ -113,49 +113,49 @@ public final class FragmentHomeHotBinding implements a_2 {
     // of views reaches the return.
     missingId: {
       id = R.id.app_bar_layout_hot_fragment;
-      AppBarLayout appBarLayoutHotFragment = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBarLayoutHotFragment = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayoutHotFragment == null) {
         break missingId;
       }
 
       id = R.id.bn_activity_hot_fragment;
-      Banner bnActivityHotFragment = (Banner) b_2.a(rootView, id);
+      Banner bnActivityHotFragment = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (bnActivityHotFragment == null) {
         break missingId;
       }
 
       id = R.id.bn_game_hot_fragment;
-      Banner bnGameHotFragment = (Banner) b_2.a(rootView, id);
+      Banner bnGameHotFragment = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (bnGameHotFragment == null) {
         break missingId;
       }
 
       id = R.id.bn_rank_hot_fragment;
-      Banner bnRankHotFragment = (Banner) b_2.a(rootView, id);
+      Banner bnRankHotFragment = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (bnRankHotFragment == null) {
         break missingId;
       }
 
       id = R.id.iv_empty_game_rank_hot_fragment;
-      AppCompatImageView ivEmptyGameRankHotFragment = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivEmptyGameRankHotFragment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyGameRankHotFragment == null) {
         break missingId;
       }
 
       id = R.id.iv_more_country_hot_fragment;
-      AppCompatImageView ivMoreCountryHotFragment = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivMoreCountryHotFragment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreCountryHotFragment == null) {
         break missingId;
       }
 
       id = R.id.iv_more_indicator_hot_fragment;
-      AppCompatImageView ivMoreIndicatorHotFragment = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivMoreIndicatorHotFragment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreIndicatorHotFragment == null) {
         break missingId;
       }
 
       id = R.id.ll_more_country_hot_fragment;
-      LinearLayoutCompat llMoreCountryHotFragment = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat llMoreCountryHotFragment = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llMoreCountryHotFragment == null) {
         break missingId;
       }
@@ -165,25 +165,25 @@ public final class FragmentHomeHotBinding implements a_2 {
       CoordinatorLayout mlContainerHotFragment = (CoordinatorLayout) rootView;
 
       id = R.id.rcv_country_list_hot_fragment;
-      RecyclerView rcvCountryListHotFragment = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rcvCountryListHotFragment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCountryListHotFragment == null) {
         break missingId;
       }
 
       id = R.id.rcv_room_home_hot_fragment;
-      RecyclerView rcvRoomHomeHotFragment = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rcvRoomHomeHotFragment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvRoomHomeHotFragment == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_home_hot_fragment;
-      SmartCommonRefreshLayout swipeRefreshHomeHotFragment = (SmartCommonRefreshLayout) b_2.a(rootView, id);
+      SmartCommonRefreshLayout swipeRefreshHomeHotFragment = (SmartCommonRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshHomeHotFragment == null) {
         break missingId;
       }
 
       id = R.id.tv_more_country_hot_fragment;
-      AppCompatTextView tvMoreCountryHotFragment = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvMoreCountryHotFragment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoreCountryHotFragment == null) {
         break missingId;
       }

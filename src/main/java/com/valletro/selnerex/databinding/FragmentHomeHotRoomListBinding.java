@@ -9,13 +9,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for fragment_home_hot_room_list, whose root is itself the refresh layout.
  */
-public final class FragmentHomeHotRoomListBinding implements a_2 {
+public final class FragmentHomeHotRoomListBinding implements ViewBinding {
   private final SwipeRefreshLayout rootView;
 
   public final RecyclerView rcvRoomListHomeFragment;
@@ -56,7 +56,7 @@ public final class FragmentHomeHotRoomListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rcv_room_list_home_fragment;
-      RecyclerView rcvRoomListHomeFragment = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rcvRoomListHomeFragment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvRoomListHomeFragment == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.yobilive.mobile.R;
 import com.youth.banner.Banner;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the same view IDs as FragmentHomeHotBinding but has no app bar or empty-state image. Its
  * root is a MotionLayout and its refresh view is a plain SwipeRefreshLayout. Code that touches
  * these IDs must cast to whichever binding actually inflated the layout.
  */
-public final class FragmentHomeHotScrollBinding implements a_2 {
+public final class FragmentHomeHotScrollBinding implements ViewBinding {
   private final MotionLayout rootView;
 
   public final Banner bnActivityHotFragment;
@@ -98,37 +98,37 @@ public final class FragmentHomeHotScrollBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bn_activity_hot_fragment;
-      Banner bnActivityHotFragment = (Banner) b_2.a(rootView, id);
+      Banner bnActivityHotFragment = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (bnActivityHotFragment == null) {
         break missingId;
       }
 
       id = R.id.bn_game_hot_fragment;
-      Banner bnGameHotFragment = (Banner) b_2.a(rootView, id);
+      Banner bnGameHotFragment = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (bnGameHotFragment == null) {
         break missingId;
       }
 
       id = R.id.bn_rank_hot_fragment;
-      Banner bnRankHotFragment = (Banner) b_2.a(rootView, id);
+      Banner bnRankHotFragment = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (bnRankHotFragment == null) {
         break missingId;
       }
 
       id = R.id.iv_more_country_hot_fragment;
-      AppCompatImageView ivMoreCountryHotFragment = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivMoreCountryHotFragment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreCountryHotFragment == null) {
         break missingId;
       }
 
       id = R.id.iv_more_indicator_hot_fragment;
-      AppCompatImageView ivMoreIndicatorHotFragment = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivMoreIndicatorHotFragment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreIndicatorHotFragment == null) {
         break missingId;
       }
 
       id = R.id.ll_more_country_hot_fragment;
-      LinearLayoutCompat llMoreCountryHotFragment = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat llMoreCountryHotFragment = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llMoreCountryHotFragment == null) {
         break missingId;
       }
@@ -138,13 +138,13 @@ public final class FragmentHomeHotScrollBinding implements a_2 {
       MotionLayout mlContainerHotFragment = (MotionLayout) rootView;
 
       id = R.id.rcv_country_list_hot_fragment;
-      RecyclerView rcvCountryListHotFragment = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rcvCountryListHotFragment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCountryListHotFragment == null) {
         break missingId;
       }
 
       id = R.id.rcv_room_home_hot_fragment;
-      RecyclerView rcvRoomHomeHotFragment = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rcvRoomHomeHotFragment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvRoomHomeHotFragment == null) {
         break missingId;
       }
@@ -152,13 +152,13 @@ public final class FragmentHomeHotScrollBinding implements a_2 {
       id = R.id.swipe_refresh_home_hot_fragment;
       // This cast expects a SwipeRefreshLayout. The same ID is cast to SmartCommonRefreshLayout in
       // FragmentHomeHotBinding, so each layout must declare the type its binding expects.
-      SwipeRefreshLayout swipeRefreshHomeHotFragment = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshHomeHotFragment = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshHomeHotFragment == null) {
         break missingId;
       }
 
       id = R.id.tv_more_country_hot_fragment;
-      AppCompatTextView tvMoreCountryHotFragment = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvMoreCountryHotFragment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoreCountryHotFragment == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.yobilive.mobile.R.ViewIds;
+import com.yobilive.mobile.R;
 
 /**
  * Binding with no variables or observable fields, so a rebind only clears the dirty flag.
@@ -24,8 +24,8 @@ public class FragmentMedalMainBindingImpl extends FragmentMedalMainBinding  {
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the array from mapBindings: slot 0 is the root, 1 the tab layout, 2
         // the pager. The 3 passed below must cover every slot.
-        sViewsWithIds.put(ViewIds.toolbar_tab, 1);
-        sViewsWithIds.put(ViewIds.main_vp_container, 2);
+        sViewsWithIds.put(R.id.toolbar_tab, 1);
+        sViewsWithIds.put(R.id.main_vp_container, 2);
     }
     // views
     @NonNull

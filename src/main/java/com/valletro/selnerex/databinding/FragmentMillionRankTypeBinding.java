@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.yobilive.mobile.R;
-import com.yobilive.mobile.R.ViewIds;
 
 /**
  * View binding for layout fragment_million_rank_type. Holds the root and one final, non-null
@@ -259,7 +258,7 @@ public final class FragmentMillionRankTypeBinding implements ViewBinding {
         missingId: {
             // id is set before every lookup, so after a break it holds the id that failed. Lookups
             // run in this fixed order, and only the first missing view is reported.
-            id = ViewIds.avatar_no2;
+            id = R.id.avatar_no2;
             // The typed local forces a cast. A view found under this id but of another type throws
             // ClassCastException here instead of reaching the missing-id error.
             com.live.ui.widge.AnimatedImageView avatarNo2 = ViewBindings.findChildViewById(rootView, id);
@@ -267,211 +266,211 @@ public final class FragmentMillionRankTypeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.avatar_no3;
+            id = R.id.avatar_no3;
             com.live.ui.widge.AnimatedImageView avatarNo3 = ViewBindings.findChildViewById(rootView, id);
             if (avatarNo3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.header_avatar_no1;
+            id = R.id.header_avatar_no1;
             com.valletro.selnerex.libcommon.svga.vap.VapAnimView headerAvatarNo1 = ViewBindings.findChildViewById(rootView, id);
             if (headerAvatarNo1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.header_avatar_no2;
+            id = R.id.header_avatar_no2;
             androidx.appcompat.widget.AppCompatImageView headerAvatarNo2 = ViewBindings.findChildViewById(rootView, id);
             if (headerAvatarNo2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.header_avatar_no3;
+            id = R.id.header_avatar_no3;
             androidx.appcompat.widget.AppCompatImageView headerAvatarNo3 = ViewBindings.findChildViewById(rootView, id);
             if (headerAvatarNo3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_avatar_no1_million_rank_fragment;
+            id = R.id.iv_avatar_no1_million_rank_fragment;
             com.live.ui.widge.AnimatedImageView ivAvatarNo1MillionRankFragment = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarNo1MillionRankFragment == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_bg_million_rank_fragment;
+            id = R.id.iv_bg_million_rank_fragment;
             androidx.appcompat.widget.AppCompatImageView ivBgMillionRankFragment = ViewBindings.findChildViewById(rootView, id);
             if (ivBgMillionRankFragment == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_country1;
+            id = R.id.iv_country1;
             androidx.appcompat.widget.AppCompatImageView ivCountry1 = ViewBindings.findChildViewById(rootView, id);
             if (ivCountry1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_country2;
+            id = R.id.iv_country2;
             androidx.appcompat.widget.AppCompatImageView ivCountry2 = ViewBindings.findChildViewById(rootView, id);
             if (ivCountry2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_country3;
+            id = R.id.iv_country3;
             androidx.appcompat.widget.AppCompatImageView ivCountry3 = ViewBindings.findChildViewById(rootView, id);
             if (ivCountry3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_level_no1;
+            id = R.id.iv_level_no1;
             androidx.appcompat.widget.AppCompatImageView ivLevelNo1 = ViewBindings.findChildViewById(rootView, id);
             if (ivLevelNo1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_level_no2;
+            id = R.id.iv_level_no2;
             androidx.appcompat.widget.AppCompatImageView ivLevelNo2 = ViewBindings.findChildViewById(rootView, id);
             if (ivLevelNo2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_level_no3;
+            id = R.id.iv_level_no3;
             androidx.appcompat.widget.AppCompatImageView ivLevelNo3 = ViewBindings.findChildViewById(rootView, id);
             if (ivLevelNo3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_ml_no1;
+            id = R.id.iv_ml_no1;
             androidx.appcompat.widget.AppCompatImageView ivMlNo1 = ViewBindings.findChildViewById(rootView, id);
             if (ivMlNo1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_ml_no2;
+            id = R.id.iv_ml_no2;
             androidx.appcompat.widget.AppCompatImageView ivMlNo2 = ViewBindings.findChildViewById(rootView, id);
             if (ivMlNo2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_ml_no3;
+            id = R.id.iv_ml_no3;
             androidx.appcompat.widget.AppCompatImageView ivMlNo3 = ViewBindings.findChildViewById(rootView, id);
             if (ivMlNo3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_sex_no1;
+            id = R.id.iv_sex_no1;
             androidx.appcompat.widget.AppCompatImageView ivSexNo1 = ViewBindings.findChildViewById(rootView, id);
             if (ivSexNo1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_sex_no2;
+            id = R.id.iv_sex_no2;
             androidx.appcompat.widget.AppCompatImageView ivSexNo2 = ViewBindings.findChildViewById(rootView, id);
             if (ivSexNo2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_sex_no3;
+            id = R.id.iv_sex_no3;
             androidx.appcompat.widget.AppCompatImageView ivSexNo3 = ViewBindings.findChildViewById(rootView, id);
             if (ivSexNo3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_title_million_rank_fragment;
+            id = R.id.iv_title_million_rank_fragment;
             androidx.appcompat.widget.AppCompatImageView ivTitleMillionRankFragment = ViewBindings.findChildViewById(rootView, id);
             if (ivTitleMillionRankFragment == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_level;
+            id = R.id.ll_level;
             androidx.appcompat.widget.LinearLayoutCompat llLevel = ViewBindings.findChildViewById(rootView, id);
             if (llLevel == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_level1;
+            id = R.id.ll_level1;
             android.widget.LinearLayout llLevel1 = ViewBindings.findChildViewById(rootView, id);
             if (llLevel1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_level3;
+            id = R.id.ll_level3;
             androidx.appcompat.widget.LinearLayoutCompat llLevel3 = ViewBindings.findChildViewById(rootView, id);
             if (llLevel3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.rl_rank;
+            id = R.id.rl_rank;
             androidx.recyclerview.widget.RecyclerView rlRank = ViewBindings.findChildViewById(rootView, id);
             if (rlRank == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_count_down;
+            id = R.id.tv_count_down;
             androidx.appcompat.widget.AppCompatTextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
             if (tvCountDown == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_distance_gold2;
+            id = R.id.tv_distance_gold2;
             androidx.appcompat.widget.AppCompatTextView tvDistanceGold2 = ViewBindings.findChildViewById(rootView, id);
             if (tvDistanceGold2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_distance_gold3;
+            id = R.id.tv_distance_gold3;
             androidx.appcompat.widget.AppCompatTextView tvDistanceGold3 = ViewBindings.findChildViewById(rootView, id);
             if (tvDistanceGold3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_id_no1;
+            id = R.id.tv_id_no1;
             com.selderia.mobile.view.Vip2ExclusiveTextView tvIdNo1 = ViewBindings.findChildViewById(rootView, id);
             if (tvIdNo1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_id_no2;
+            id = R.id.tv_id_no2;
             com.selderia.mobile.view.Vip2ExclusiveTextView tvIdNo2 = ViewBindings.findChildViewById(rootView, id);
             if (tvIdNo2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_id_no3;
+            id = R.id.tv_id_no3;
             com.selderia.mobile.view.Vip2ExclusiveTextView tvIdNo3 = ViewBindings.findChildViewById(rootView, id);
             if (tvIdNo3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_name_no1;
+            id = R.id.tv_name_no1;
             androidx.appcompat.widget.AppCompatTextView tvNameNo1 = ViewBindings.findChildViewById(rootView, id);
             if (tvNameNo1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_name_no2;
+            id = R.id.tv_name_no2;
             androidx.appcompat.widget.AppCompatTextView tvNameNo2 = ViewBindings.findChildViewById(rootView, id);
             if (tvNameNo2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_name_no3;
+            id = R.id.tv_name_no3;
             androidx.appcompat.widget.AppCompatTextView tvNameNo3 = ViewBindings.findChildViewById(rootView, id);
             if (tvNameNo3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.user_worn_no1;
+            id = R.id.user_worn_no1;
             com.selderia.mobile.view.UserWornMedalsColumnView userWornNo1 = ViewBindings.findChildViewById(rootView, id);
             if (userWornNo1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.user_worn_no2;
+            id = R.id.user_worn_no2;
             com.selderia.mobile.view.UserWornMedalsColumnView userWornNo2 = ViewBindings.findChildViewById(rootView, id);
             if (userWornNo2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.user_worn_no3;
+            id = R.id.user_worn_no3;
             com.selderia.mobile.view.UserWornMedalsColumnView userWornNo3 = ViewBindings.findChildViewById(rootView, id);
             if (userWornNo3 == null) {
                 break missingId;

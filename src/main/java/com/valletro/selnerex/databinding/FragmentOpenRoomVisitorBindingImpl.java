@@ -19,7 +19,7 @@ public class FragmentOpenRoomVisitorBindingImpl extends FragmentOpenRoomVisitorB
 	static {
 		sViewsWithIds = new android.util.SparseIntArray();
 		// Index 0 is the root, so dt_become takes index 1 and mapBindings below needs two slots.
-		sViewsWithIds.put(R.ViewIds.dt_become, 1);
+		sViewsWithIds.put(R.id.dt_become, 1);
 	}
 
 	// views

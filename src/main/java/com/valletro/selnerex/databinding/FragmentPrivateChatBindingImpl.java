@@ -19,10 +19,10 @@ public class FragmentPrivateChatBindingImpl extends FragmentPrivateChatBinding  
 	static {
 		sViewsWithIds = new android.util.SparseIntArray();
 		// Child indexes run 1 to 4 and the root takes 0, which is why five slots are mapped below.
-		sViewsWithIds.put(R.ViewIds.tv_list_data_title, 1);
-		sViewsWithIds.put(R.ViewIds.iv_private_chat_close, 2);
-		sViewsWithIds.put(R.ViewIds.fl_room_msg_container, 3);
-		sViewsWithIds.put(R.ViewIds.v_replace_nav, 4);
+		sViewsWithIds.put(R.id.tv_list_data_title, 1);
+		sViewsWithIds.put(R.id.iv_private_chat_close, 2);
+		sViewsWithIds.put(R.id.fl_room_msg_container, 3);
+		sViewsWithIds.put(R.id.v_replace_nav, 4);
 	}
 
 	public FragmentPrivateChatBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -71,7 +71,7 @@ public final class FragmentRankTopUpBinding implements ViewBinding {
     // Each failed lookup breaks out with id still naming the missing view, so the error can report
     // it. On success, the method returns from inside the block.
     missingId: {
-      id = R.ViewIds.include_rank_top_up_;
+      id = R.id.include_rank_top_up_;
       View includeRankTopUp = ViewBindings.findChildViewById(rootView, id);
       if (includeRankTopUp == null) {
         break missingId;
@@ -80,13 +80,13 @@ public final class FragmentRankTopUpBinding implements ViewBinding {
       // fails, that nested binding is discarded.
       LayoutTopUpHeadRankBinding binding_includeRankTopUp = LayoutTopUpHeadRankBinding.bind(includeRankTopUp);
 
-      id = R.ViewIds.rcv_list_top_up_rank_fragment;
+      id = R.id.rcv_list_top_up_rank_fragment;
       RecyclerView rcvListTopUpRankFragment = ViewBindings.findChildViewById(rootView, id);
       if (rcvListTopUpRankFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count_down;
+      id = R.id.tv_count_down;
       AppCompatTextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;

@@ -20,9 +20,9 @@ public class FragmentRankingListBindingImpl extends FragmentRankingListBinding  
 		sViewsWithIds = new android.util.SparseIntArray();
 		// Children take indexes 1 to 3 and the root takes 0, which is why four slots are mapped
 		// below.
-		sViewsWithIds.put(R.ViewIds.type_indicator, 1);
-		sViewsWithIds.put(R.ViewIds.iv_history_rank, 2);
-		sViewsWithIds.put(R.ViewIds.type_viewpager, 3);
+		sViewsWithIds.put(R.id.type_indicator, 1);
+		sViewsWithIds.put(R.id.iv_history_rank, 2);
+		sViewsWithIds.put(R.id.type_viewpager, 3);
 	}
 
 	// views

@@ -19,11 +19,11 @@ public class FragmentRankingTypeBindingImpl extends FragmentRankingTypeBinding  
 	static {
 		sViewsWithIds = new android.util.SparseIntArray();
 		// Five children take indexes 1 to 5 and the root takes 0, hence six slots below.
-		sViewsWithIds.put(R.ViewIds.tv_count_down, 1);
-		sViewsWithIds.put(R.ViewIds.rank_header, 2);
-		sViewsWithIds.put(R.ViewIds.fl_container, 3);
-		sViewsWithIds.put(R.ViewIds.rl_rank, 4);
-		sViewsWithIds.put(R.ViewIds.iv_empty, 5);
+		sViewsWithIds.put(R.id.tv_count_down, 1);
+		sViewsWithIds.put(R.id.rank_header, 2);
+		sViewsWithIds.put(R.id.fl_container, 3);
+		sViewsWithIds.put(R.id.rl_rank, 4);
+		sViewsWithIds.put(R.id.iv_empty, 5);
 	}
 
 	// views

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of fragment_user_level. Instances come only from bind, which throws rather than
  * return a binding with a view absent.
  */
-public final class FragmentUserLevelBinding implements a_2 {
+public final class FragmentUserLevelBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -206,85 +206,85 @@ public final class FragmentUserLevelBinding implements a_2 {
     missingId: {
       // The order of these blocks decides which id is reported when several are absent.
       id = R.id.bg_rule_rewards_level_layout;
-      AppCompatTextView bgRuleRewardsLevelLayout = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView bgRuleRewardsLevelLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bgRuleRewardsLevelLayout == null) {
         break missingId;
       }
 
       id = R.id.csl_container_describe_level_fragment;
-      ConstraintLayout cslContainerDescribeLevelFragment = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout cslContainerDescribeLevelFragment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cslContainerDescribeLevelFragment == null) {
         break missingId;
       }
 
       id = R.id.csl_title1_wealth_level_fragment;
-      ConstraintLayout cslTitle1WealthLevelFragment = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout cslTitle1WealthLevelFragment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cslTitle1WealthLevelFragment == null) {
         break missingId;
       }
 
       id = R.id.csl_title2_wealth_level_fragment;
-      ConstraintLayout cslTitle2WealthLevelFragment = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout cslTitle2WealthLevelFragment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cslTitle2WealthLevelFragment == null) {
         break missingId;
       }
 
       id = R.id.fl_head_container_level_fragment;
-      FrameLayout flHeadContainerLevelFragment = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flHeadContainerLevelFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flHeadContainerLevelFragment == null) {
         break missingId;
       }
 
       id = R.id.iv_bg_exp_user_level_layout;
-      AppCompatImageView ivBgExpUserLevelLayout = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivBgExpUserLevelLayout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgExpUserLevelLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_describe_card_level_layout;
-      AppCompatImageView ivDescribeCardLevelLayout = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivDescribeCardLevelLayout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDescribeCardLevelLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_describe_exp_user_level_layout;
-      AppCompatImageView ivDescribeExpUserLevelLayout = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivDescribeExpUserLevelLayout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDescribeExpUserLevelLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_enter_exp_user_level_layout;
-      AppCompatImageView ivEnterExpUserLevelLayout = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivEnterExpUserLevelLayout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEnterExpUserLevelLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_exp_card_user_level_layout;
-      AppCompatImageView ivExpCardUserLevelLayout = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivExpCardUserLevelLayout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExpCardUserLevelLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_level_rewards_user_level_layout;
-      AppCompatImageView ivLevelRewardsUserLevelLayout = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivLevelRewardsUserLevelLayout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLevelRewardsUserLevelLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_list_top_rewards_user_level_layout;
-      AppCompatImageView ivListTopRewardsUserLevelLayout = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivListTopRewardsUserLevelLayout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivListTopRewardsUserLevelLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_type_exp_user_level_layout;
-      AppCompatImageView ivTypeExpUserLevelLayout = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivTypeExpUserLevelLayout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTypeExpUserLevelLayout == null) {
         break missingId;
       }
 
       id = R.id.rcv_user_level_fragment;
-      RecyclerView rcvUserLevelFragment = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rcvUserLevelFragment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvUserLevelFragment == null) {
         break missingId;
       }
@@ -294,67 +294,67 @@ public final class FragmentUserLevelBinding implements a_2 {
       NestedScrollView scrollRootLevelFragment = (NestedScrollView) rootView;
 
       id = R.id.tv_add_exp_user_level_layout;
-      AppCompatTextView tvAddExpUserLevelLayout = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvAddExpUserLevelLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddExpUserLevelLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_describe_exp_user_level_layout;
-      AppCompatTextView tvDescribeExpUserLevelLayout = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvDescribeExpUserLevelLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescribeExpUserLevelLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_num_exp_user_level_layout;
-      AppCompatTextView tvNumExpUserLevelLayout = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvNumExpUserLevelLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumExpUserLevelLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_rule1_describe_level_layout;
-      AppCompatTextView tvRule1DescribeLevelLayout = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvRule1DescribeLevelLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRule1DescribeLevelLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_rule2_describe_level_layout;
-      AppCompatTextView tvRule2DescribeLevelLayout = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvRule2DescribeLevelLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRule2DescribeLevelLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_rule3_describe_level_layout;
-      AppCompatTextView tvRule3DescribeLevelLayout = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvRule3DescribeLevelLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRule3DescribeLevelLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_tag_exp_user_level_layout;
-      AppCompatTextView tvTagExpUserLevelLayout = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvTagExpUserLevelLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagExpUserLevelLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_title1_rule_rewards_level_fragment;
-      AppCompatTextView tvTitle1RuleRewardsLevelFragment = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvTitle1RuleRewardsLevelFragment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1RuleRewardsLevelFragment == null) {
         break missingId;
       }
 
       id = R.id.tv_title2_rule_rewards_level_fragment;
-      AppCompatTextView tvTitle2RuleRewardsLevelFragment = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvTitle2RuleRewardsLevelFragment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2RuleRewardsLevelFragment == null) {
         break missingId;
       }
 
       id = R.id.tv_title_describe_level_layout;
-      AppCompatTextView tvTitleDescribeLevelLayout = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvTitleDescribeLevelLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDescribeLevelLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_type_exp_user_level_layout;
-      AppCompatTextView tvTypeExpUserLevelLayout = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvTypeExpUserLevelLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeExpUserLevelLayout == null) {
         break missingId;
       }

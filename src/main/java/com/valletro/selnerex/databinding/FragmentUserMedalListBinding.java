@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_user_medal_list with a single required view.
  */
-public final class FragmentUserMedalListBinding implements a_2 {
+public final class FragmentUserMedalListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class FragmentUserMedalListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rcv_user_medal_list_fragment;
-      RecyclerView rcvUserMedalListFragment = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rcvUserMedalListFragment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvUserMedalListFragment == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven required views of fragment_video_room_guest_finish. Instances come only from
  * bind, which never returns a binding with a view absent.
  */
-public final class FragmentVideoRoomGuestFinishBinding implements a_2 {
+public final class FragmentVideoRoomGuestFinishBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -117,67 +117,67 @@ public final class FragmentVideoRoomGuestFinishBinding implements a_2 {
     // success path.
     missingId: {
       id = R.id.iv_avatar;
-      AppCompatImageView ivAvatar = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      AppCompatImageView ivCover = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_hot_room_finish_fragment;
-      AppCompatImageView ivHotRoomFinishFragment = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivHotRoomFinishFragment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHotRoomFinishFragment == null) {
         break missingId;
       }
 
       id = R.id.iv_send_gift_finish_fragment;
-      AppCompatImageView ivSendGiftFinishFragment = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivSendGiftFinishFragment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSendGiftFinishFragment == null) {
         break missingId;
       }
 
       id = R.id.rcv_recommended_room_finish_fragment;
-      RecyclerView rcvRecommendedRoomFinishFragment = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rcvRecommendedRoomFinishFragment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvRecommendedRoomFinishFragment == null) {
         break missingId;
       }
 
       id = R.id.rcv_send_gift_finish_fragment;
-      RecyclerView rcvSendGiftFinishFragment = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rcvSendGiftFinishFragment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvSendGiftFinishFragment == null) {
         break missingId;
       }
 
       id = R.id.tv_attention;
-      AppCompatTextView tvAttention = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvAttention = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
       id = R.id.tv_nick;
-      AppCompatTextView tvNick = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvNick = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNick == null) {
         break missingId;
       }
 
       id = R.id.tv_recommended_room_finish_fragment;
-      AppCompatTextView tvRecommendedRoomFinishFragment = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvRecommendedRoomFinishFragment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendedRoomFinishFragment == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -23,42 +23,42 @@ public class HeaderRankingViewBindingImpl extends HeaderRankingViewBinding  {
         // Slots 1 to 11 hold the first entry, 12 to 22 the second and 23 to 33 the third. Slot 0
         // is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.avatar_no1, 1);
-        sViewsWithIds.put(R.ViewIds.header_avatar_no1, 2);
-        sViewsWithIds.put(R.ViewIds.tv_name_no1, 3);
-        sViewsWithIds.put(R.ViewIds.tv_id_no1, 4);
-        sViewsWithIds.put(R.ViewIds.ll_level1, 5);
-        sViewsWithIds.put(R.ViewIds.iv_country1, 6);
-        sViewsWithIds.put(R.ViewIds.iv_sex_no1, 7);
-        sViewsWithIds.put(R.ViewIds.iv_level_no1, 8);
-        sViewsWithIds.put(R.ViewIds.iv_ml_no1, 9);
-        sViewsWithIds.put(R.ViewIds.user_worn_no1, 10);
+        sViewsWithIds.put(R.id.avatar_no1, 1);
+        sViewsWithIds.put(R.id.header_avatar_no1, 2);
+        sViewsWithIds.put(R.id.tv_name_no1, 3);
+        sViewsWithIds.put(R.id.tv_id_no1, 4);
+        sViewsWithIds.put(R.id.ll_level1, 5);
+        sViewsWithIds.put(R.id.iv_country1, 6);
+        sViewsWithIds.put(R.id.iv_sex_no1, 7);
+        sViewsWithIds.put(R.id.iv_level_no1, 8);
+        sViewsWithIds.put(R.id.iv_ml_no1, 9);
+        sViewsWithIds.put(R.id.user_worn_no1, 10);
         // tv_no1 exists only in the first group; the other two groups have a distance text in its
         // place.
-        sViewsWithIds.put(R.ViewIds.tv_no1, 11);
-        sViewsWithIds.put(R.ViewIds.avatar_no2, 12);
-        sViewsWithIds.put(R.ViewIds.header_avatar_no2, 13);
-        sViewsWithIds.put(R.ViewIds.tv_name_no2, 14);
-        sViewsWithIds.put(R.ViewIds.tv_id_no2, 15);
+        sViewsWithIds.put(R.id.tv_no1, 11);
+        sViewsWithIds.put(R.id.avatar_no2, 12);
+        sViewsWithIds.put(R.id.header_avatar_no2, 13);
+        sViewsWithIds.put(R.id.tv_name_no2, 14);
+        sViewsWithIds.put(R.id.tv_id_no2, 15);
         // ll_level, not ll_level2, is the second group's level row.
-        sViewsWithIds.put(R.ViewIds.ll_level, 16);
-        sViewsWithIds.put(R.ViewIds.iv_country2, 17);
-        sViewsWithIds.put(R.ViewIds.iv_sex_no2, 18);
-        sViewsWithIds.put(R.ViewIds.iv_level_no2, 19);
-        sViewsWithIds.put(R.ViewIds.iv_ml_no2, 20);
-        sViewsWithIds.put(R.ViewIds.user_worn_no2, 21);
-        sViewsWithIds.put(R.ViewIds.tv_distance_gold2, 22);
-        sViewsWithIds.put(R.ViewIds.avatar_no3, 23);
-        sViewsWithIds.put(R.ViewIds.header_avatar_no3, 24);
-        sViewsWithIds.put(R.ViewIds.tv_name_no3, 25);
-        sViewsWithIds.put(R.ViewIds.tv_id_no3, 26);
-        sViewsWithIds.put(R.ViewIds.ll_level3, 27);
-        sViewsWithIds.put(R.ViewIds.iv_country3, 28);
-        sViewsWithIds.put(R.ViewIds.iv_sex_no3, 29);
-        sViewsWithIds.put(R.ViewIds.iv_level_no3, 30);
-        sViewsWithIds.put(R.ViewIds.iv_ml_no3, 31);
-        sViewsWithIds.put(R.ViewIds.user_worn_no3, 32);
-        sViewsWithIds.put(R.ViewIds.tv_distance_gold3, 33);
+        sViewsWithIds.put(R.id.ll_level, 16);
+        sViewsWithIds.put(R.id.iv_country2, 17);
+        sViewsWithIds.put(R.id.iv_sex_no2, 18);
+        sViewsWithIds.put(R.id.iv_level_no2, 19);
+        sViewsWithIds.put(R.id.iv_ml_no2, 20);
+        sViewsWithIds.put(R.id.user_worn_no2, 21);
+        sViewsWithIds.put(R.id.tv_distance_gold2, 22);
+        sViewsWithIds.put(R.id.avatar_no3, 23);
+        sViewsWithIds.put(R.id.header_avatar_no3, 24);
+        sViewsWithIds.put(R.id.tv_name_no3, 25);
+        sViewsWithIds.put(R.id.tv_id_no3, 26);
+        sViewsWithIds.put(R.id.ll_level3, 27);
+        sViewsWithIds.put(R.id.iv_country3, 28);
+        sViewsWithIds.put(R.id.iv_sex_no3, 29);
+        sViewsWithIds.put(R.id.iv_level_no3, 30);
+        sViewsWithIds.put(R.id.iv_ml_no3, 31);
+        sViewsWithIds.put(R.id.user_worn_no3, 32);
+        sViewsWithIds.put(R.id.tv_distance_gold3, 33);
     }
     // views
     @NonNull

@@ -62,14 +62,14 @@ public final class HeaderRoomManagerLayoutBinding implements ViewBinding {
     // A missing required view breaks out with its id to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.iv_manager_rule;
+      id = R.id.iv_manager_rule;
       // Searches the root's children for the id and returns null when it is absent.
       ImageView ivManagerRule = ViewBindings.findChildViewById(rootView, id);
       if (ivManagerRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mannager_num;
+      id = R.id.tv_mannager_num;
       TextView tvMannagerNum = ViewBindings.findChildViewById(rootView, id);
       if (tvMannagerNum == null) {
         break missingId;

@@ -21,16 +21,16 @@ public class ItemCpListBindingImpl extends ItemCpListBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each number is the view's slot in the bindings array and must match the index cast in
         // the private constructor. Slot 0 is the root, so the ten IDs take slots 1 to 10.
-        sViewsWithIds.put(R.ViewIds.left_avatar_image_view, 1);
-        sViewsWithIds.put(R.ViewIds.right_avatar_image_view, 2);
-        sViewsWithIds.put(R.ViewIds.connection_icon_image_view, 3);
-        sViewsWithIds.put(R.ViewIds.tv_cp_score, 4);
-        sViewsWithIds.put(R.ViewIds.tv_cp_lv, 5);
-        sViewsWithIds.put(R.ViewIds.llCpDecs, 6);
-        sViewsWithIds.put(R.ViewIds.iv_edit_desc, 7);
-        sViewsWithIds.put(R.ViewIds.tvCpDecs, 8);
-        sViewsWithIds.put(R.ViewIds.iv_cp_top, 9);
-        sViewsWithIds.put(R.ViewIds.unbind_button, 10);
+        sViewsWithIds.put(R.id.left_avatar_image_view, 1);
+        sViewsWithIds.put(R.id.right_avatar_image_view, 2);
+        sViewsWithIds.put(R.id.connection_icon_image_view, 3);
+        sViewsWithIds.put(R.id.tv_cp_score, 4);
+        sViewsWithIds.put(R.id.tv_cp_lv, 5);
+        sViewsWithIds.put(R.id.llCpDecs, 6);
+        sViewsWithIds.put(R.id.iv_edit_desc, 7);
+        sViewsWithIds.put(R.id.tvCpDecs, 8);
+        sViewsWithIds.put(R.id.iv_cp_top, 9);
+        sViewsWithIds.put(R.id.unbind_button, 10);
     }
 
     /**

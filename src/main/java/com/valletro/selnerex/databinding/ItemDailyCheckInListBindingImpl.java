@@ -20,10 +20,10 @@ public class ItemDailyCheckInListBindingImpl extends ItemDailyCheckInListBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // The slot numbers must match the indices cast in the private constructor. Slot 0 is
         // rootContainer.
-        sViewsWithIds.put(R.ViewIds.title_text_view, 1);
-        sViewsWithIds.put(R.ViewIds.image_view, 2);
-        sViewsWithIds.put(R.ViewIds.check_in_completed_image_view, 3);
-        sViewsWithIds.put(R.ViewIds.subtitle_text_view, 4);
+        sViewsWithIds.put(R.id.title_text_view, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.check_in_completed_image_view, 3);
+        sViewsWithIds.put(R.id.subtitle_text_view, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.yobilive.mobile.R;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the text view itself, so rootView and tvTextDateSelectorDialogItem are the
  * same object.
  */
-public final class ItemDateSelectorDialogBinding implements a_2 {
+public final class ItemDateSelectorDialogBinding implements ViewBinding {
   @NonNull
   private final AppCompatTextView rootView;
 

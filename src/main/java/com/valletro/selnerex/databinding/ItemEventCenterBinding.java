@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_event_center. bind fails fast if any of the four child views is absent.
  */
-public final class ItemEventCenterBinding implements a_2 {
+public final class ItemEventCenterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,28 +75,28 @@ public final class ItemEventCenterBinding implements a_2 {
     // id is set before each lookup, so a break leaves it naming the first missing view. Later
     // views are not checked once one is missing.
     missingId: {
-      id = R.ViewIds.iv_banner_event_center_item;
+      id = R.id.iv_banner_event_center_item;
       // A view whose type changed in the XML throws ClassCastException here rather than the
       // missing-ID error.
-      AppCompatImageView ivBannerEventCenterItem = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivBannerEventCenterItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBannerEventCenterItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_type_event_center_item;
-      AppCompatImageView ivTypeEventCenterItem = (AppCompatImageView) b_2.a(rootView, id);
+      id = R.id.iv_type_event_center_item;
+      AppCompatImageView ivTypeEventCenterItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTypeEventCenterItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_countdown_event_center_item;
-      AppCompatTextView tvCountdownEventCenterItem = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tv_countdown_event_center_item;
+      AppCompatTextView tvCountdownEventCenterItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdownEventCenterItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_event_center_item;
-      AppCompatTextView tvTitleEventCenterItem = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tv_title_event_center_item;
+      AppCompatTextView tvTitleEventCenterItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleEventCenterItem == null) {
         break missingId;
       }

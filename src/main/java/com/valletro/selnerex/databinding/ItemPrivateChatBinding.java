@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_private_chat with no variables or dirty tracking. All six views are
  * resolved once in bind, and each must exist.
  */
-public final class ItemPrivateChatBinding implements a_2 {
+public final class ItemPrivateChatBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,38 +85,38 @@ public final class ItemPrivateChatBinding implements a_2 {
     // Each step records its id before the lookup, so the exception after the block names the first
     // view that came back null.
     missingId: {
-      id = R.ViewIds.dt_unread_count;
-      DrawableTextView dtUnreadCount = (DrawableTextView) b_2.a(rootView, id);
+      id = R.id.dt_unread_count;
+      DrawableTextView dtUnreadCount = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (dtUnreadCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      id = R.id.guideline;
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
-      AppCompatImageView ivAvatar = (AppCompatImageView) b_2.a(rootView, id);
+      id = R.id.iv_avatar;
+      AppCompatImageView ivAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
-      TextView tvContent = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_content;
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_name;
-      TextView tvGiftName = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_gift_name;
+      TextView tvGiftName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
-      TextView tvTime = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_time;
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -25,13 +25,13 @@ public class ItemQuaviVioRankListBindingImpl extends ItemQuaviVioRankListBinding
         // an id here means changing the matching cast in the private constructor; for example,
         // coin_text at slot 5 feeds the second superclass argument.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.auction_number_text, 1);
-        sViewsWithIds.put(R.ViewIds.user_avatar_circle_image_view, 2);
-        sViewsWithIds.put(R.ViewIds.vip_badge_svga_image_view, 3);
-        sViewsWithIds.put(R.ViewIds.ll_coin_text, 4);
-        sViewsWithIds.put(R.ViewIds.coin_text, 5);
-        sViewsWithIds.put(R.ViewIds.nick_text_view, 6);
-        sViewsWithIds.put(R.ViewIds.level_info_room_user_list, 7);
+        sViewsWithIds.put(R.id.auction_number_text, 1);
+        sViewsWithIds.put(R.id.user_avatar_circle_image_view, 2);
+        sViewsWithIds.put(R.id.vip_badge_svga_image_view, 3);
+        sViewsWithIds.put(R.id.ll_coin_text, 4);
+        sViewsWithIds.put(R.id.coin_text, 5);
+        sViewsWithIds.put(R.id.nick_text_view, 6);
+        sViewsWithIds.put(R.id.level_info_room_user_list, 7);
     }
 
     public ItemQuaviVioRankListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

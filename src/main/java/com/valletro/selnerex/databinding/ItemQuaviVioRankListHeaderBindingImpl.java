@@ -24,15 +24,15 @@ public class ItemQuaviVioRankListHeaderBindingImpl extends ItemQuaviVioRankListH
         // Slots run rank 2, then rank 1, then rank 3, with slot 0 as the root ConstraintLayout.
         // The constructor maps them back by rank; for example, the top1 avatar is slot 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top2_active_room_ranking_head_view, 1);
-        sViewsWithIds.put(R.ViewIds.top2_nickname_text_view, 2);
-        sViewsWithIds.put(R.ViewIds.top2_gold_coin_num_text_view, 3);
-        sViewsWithIds.put(R.ViewIds.top1_active_room_ranking_head_view, 4);
-        sViewsWithIds.put(R.ViewIds.top1_nickname_text_view, 5);
-        sViewsWithIds.put(R.ViewIds.top1_gold_coin_num_text_view, 6);
-        sViewsWithIds.put(R.ViewIds.top3_active_room_ranking_head_view, 7);
-        sViewsWithIds.put(R.ViewIds.top3_nickname_text_view, 8);
-        sViewsWithIds.put(R.ViewIds.top3_gold_coin_num_text_view, 9);
+        sViewsWithIds.put(R.id.top2_active_room_ranking_head_view, 1);
+        sViewsWithIds.put(R.id.top2_nickname_text_view, 2);
+        sViewsWithIds.put(R.id.top2_gold_coin_num_text_view, 3);
+        sViewsWithIds.put(R.id.top1_active_room_ranking_head_view, 4);
+        sViewsWithIds.put(R.id.top1_nickname_text_view, 5);
+        sViewsWithIds.put(R.id.top1_gold_coin_num_text_view, 6);
+        sViewsWithIds.put(R.id.top3_active_room_ranking_head_view, 7);
+        sViewsWithIds.put(R.id.top3_nickname_text_view, 8);
+        sViewsWithIds.put(R.id.top3_gold_coin_num_text_view, 9);
     }
 
     public ItemQuaviVioRankListHeaderBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,9 +20,9 @@ public class ItemQuaviVioRecordListBindingImpl extends ItemQuaviVioRecordListBin
         // Slot 0 is the root LinearLayoutCompat, which the superclass does not hold, so it is kept
         // in mboundView0. Slot 1 is the image, passed second to the superclass.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.image_view, 1);
-        sViewsWithIds.put(R.ViewIds.gift_name_text_view, 2);
-        sViewsWithIds.put(R.ViewIds.text_view, 3);
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.gift_name_text_view, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
     }
     // views
     @NonNull

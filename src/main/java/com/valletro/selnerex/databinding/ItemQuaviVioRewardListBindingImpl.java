@@ -20,9 +20,9 @@ public class ItemQuaviVioRewardListBindingImpl extends ItemQuaviVioRewardListBin
         // Slot 0 is the root LinearLayoutCompat, kept in mboundView0 because the superclass has no
         // field for it. Slot 1 is the background image, passed first to the superclass.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.background_image_view, 1);
-        sViewsWithIds.put(R.ViewIds.gift_name_text_view, 2);
-        sViewsWithIds.put(R.ViewIds.text_view, 3);
+        sViewsWithIds.put(R.id.background_image_view, 1);
+        sViewsWithIds.put(R.id.gift_name_text_view, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
     }
     // views
     @NonNull

@@ -20,12 +20,12 @@ public class ItemRoomChatUserBindingImpl extends ItemRoomChatUserBinding {
         // Maps each child id to its slot in the bindings array. Slot 0 is the root, so the array
         // length passed to mapBindings is 7: six ids plus the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.head_wear_view, 1);
-        sViewsWithIds.put(R.ViewIds.room_owner_identify, 2);
-        sViewsWithIds.put(R.ViewIds.nickname_vip_exclusive_text_view, 3);
-        sViewsWithIds.put(R.ViewIds.wear_text_view, 4);
-        sViewsWithIds.put(R.ViewIds.bubble_bg_user_item, 5);
-        sViewsWithIds.put(R.ViewIds.msg_container, 6);
+        sViewsWithIds.put(R.id.head_wear_view, 1);
+        sViewsWithIds.put(R.id.room_owner_identify, 2);
+        sViewsWithIds.put(R.id.nickname_vip_exclusive_text_view, 3);
+        sViewsWithIds.put(R.id.wear_text_view, 4);
+        sViewsWithIds.put(R.id.bubble_bg_user_item, 5);
+        sViewsWithIds.put(R.id.msg_container, 6);
     }
 
     public ItemRoomChatUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,8 +20,8 @@ public class ItemRoomGuardAvatarBindingImpl extends ItemRoomGuardAvatarBinding {
         // Background is slot 1 and avatar is slot 2. The root takes slot 0, giving the array
         // length of 3 below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_bg_room_mic_guard_item, 1);
-        sViewsWithIds.put(R.ViewIds.iv_avatar_room_mic_guard_item, 2);
+        sViewsWithIds.put(R.id.iv_bg_room_mic_guard_item, 1);
+        sViewsWithIds.put(R.id.iv_avatar_room_mic_guard_item, 2);
     }
     // views
     @NonNull

@@ -20,17 +20,17 @@ public class ItemRoomMemberMicrophoneSeatsBindingImpl extends ItemRoomMemberMicr
         // Eleven child ids take slots 1 to 11 and the root takes slot 0, so the array length
         // passed to mapBindings is 12. Adding a view means a new slot here and a larger length.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.micro_layout, 1);
-        sViewsWithIds.put(R.ViewIds.iv_seat_skin_mic_item, 2);
-        sViewsWithIds.put(R.ViewIds.iv_flag_mic_item, 3);
-        sViewsWithIds.put(R.ViewIds.waveview, 4);
-        sViewsWithIds.put(R.ViewIds.microphone_seat_status_view, 5);
-        sViewsWithIds.put(R.ViewIds.head_wear_image_view, 6);
-        sViewsWithIds.put(R.ViewIds.head_wear_svga_view, 7);
-        sViewsWithIds.put(R.ViewIds.mute_mic_image_view, 8);
-        sViewsWithIds.put(R.ViewIds.vip_image_view, 9);
-        sViewsWithIds.put(R.ViewIds.vip_exclusive_text_view, 10);
-        sViewsWithIds.put(R.ViewIds.tv_charm_value, 11);
+        sViewsWithIds.put(R.id.micro_layout, 1);
+        sViewsWithIds.put(R.id.iv_seat_skin_mic_item, 2);
+        sViewsWithIds.put(R.id.iv_flag_mic_item, 3);
+        sViewsWithIds.put(R.id.waveview, 4);
+        sViewsWithIds.put(R.id.microphone_seat_status_view, 5);
+        sViewsWithIds.put(R.id.head_wear_image_view, 6);
+        sViewsWithIds.put(R.id.head_wear_svga_view, 7);
+        sViewsWithIds.put(R.id.mute_mic_image_view, 8);
+        sViewsWithIds.put(R.id.vip_image_view, 9);
+        sViewsWithIds.put(R.id.vip_exclusive_text_view, 10);
+        sViewsWithIds.put(R.id.tv_charm_value, 11);
     }
     // views
     @NonNull

@@ -68,7 +68,7 @@ public final class ItemRoomTagBinding implements ViewBinding {
     // The first lookup that finds nothing breaks out of this block. At that point id still holds
     // the missing view's id, which is used for the error message.
     missingId: {
-      id = R.ViewIds.iv_tag;
+      id = R.id.iv_tag;
       LifeCycleSVGAView ivTag = ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ItemRoomTagBinding implements ViewBinding {
       // llTag is the root itself, so the root must be a LinearLayout or this cast throws.
       LinearLayout llTag = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_tag_name;
+      id = R.id.tv_tag_name;
       TextView tvTagName = ViewBindings.findChildViewById(rootView, id);
       if (tvTagName == null) {
         break missingId;

@@ -14,14 +14,14 @@ import com.selderia.mobile.ui.common.widget.CircleImageView;
 import com.selderia.mobile.ui.widget.UserGender2View;
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for item_share_friend. Every field is required, so bind throws instead of leaving
  * one null.
  */
-public final class ItemShareFriendBinding implements a_2 {
+public final class ItemShareFriendBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,13 +84,13 @@ public final class ItemShareFriendBinding implements a_2 {
     // for the exception below.
     missingId: {
       id = R.id.avatar;
-      CircleImageView avatar = (CircleImageView) b_2.a(rootView, id);
+      CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.iv_check;
-      ImageView ivCheck = (ImageView) b_2.a(rootView, id);
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class ItemShareFriendBinding implements a_2 {
       ConstraintLayout searchUserLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_id;
-      TextView tvId = (TextView) b_2.a(rootView, id);
+      TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.user_gender;
-      UserGender2View userGender = (UserGender2View) b_2.a(rootView, id);
+      UserGender2View userGender = (UserGender2View) ViewBindings.findChildViewById(rootView, id);
       if (userGender == null) {
         break missingId;
       }

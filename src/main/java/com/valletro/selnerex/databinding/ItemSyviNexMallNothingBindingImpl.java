@@ -15,7 +15,7 @@ public class ItemSyviNexMallNothingBindingImpl extends ItemSyviNexMallNothingBin
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view_bg_nothing_dress_item, 1);
+        sViewsWithIds.put(R.id.view_bg_nothing_dress_item, 1);
     }
     /**
      * The base class does not expose the root, so it is held here to clear its tag.

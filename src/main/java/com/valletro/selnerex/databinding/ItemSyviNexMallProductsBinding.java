@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_dress_up_mall_products. bind fails fast if any of the seven child views is
  * absent.
  */
-public final class ItemSyviNexMallProductsBinding implements a_2 {
+public final class ItemSyviNexMallProductsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,46 +91,46 @@ public final class ItemSyviNexMallProductsBinding implements a_2 {
     // Each step assigns id before the lookup, so a break leaves id naming the first missing view
     // for the message below. Lookups run in field order, and only that first miss is reported.
     missingId: {
-      id = R.ViewIds.bg_dress_mall_item;
-      View bgDressMallItem = b_2.a(rootView, id);
+      id = R.id.bg_dress_mall_item;
+      View bgDressMallItem = ViewBindings.findChildViewById(rootView, id);
       if (bgDressMallItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_icon_dress_mall_item;
+      id = R.id.bg_icon_dress_mall_item;
       // A view whose type changed in the XML throws ClassCastException here rather than the
       // missing-ID error.
-      AppCompatImageView bgIconDressMallItem = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView bgIconDressMallItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgIconDressMallItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dress_image_dress_mall_item;
-      AppCompatImageView ivDressImageDressMallItem = (AppCompatImageView) b_2.a(rootView, id);
+      id = R.id.iv_dress_image_dress_mall_item;
+      AppCompatImageView ivDressImageDressMallItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDressImageDressMallItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_wear_dress_mall_item;
-      AppCompatImageView ivWearDressMallItem = (AppCompatImageView) b_2.a(rootView, id);
+      id = R.id.iv_wear_dress_mall_item;
+      AppCompatImageView ivWearDressMallItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWearDressMallItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coin_num_dress_mall_item;
-      AppCompatTextView tvCoinNumDressMallItem = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tv_coin_num_dress_mall_item;
+      AppCompatTextView tvCoinNumDressMallItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinNumDressMallItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_days_dress_mall_item;
-      AppCompatTextView tvDaysDressMallItem = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tv_days_dress_mall_item;
+      AppCompatTextView tvDaysDressMallItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDaysDressMallItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_dress_mall_item;
-      AppCompatTextView tvNameDressMallItem = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tv_name_dress_mall_item;
+      AppCompatTextView tvNameDressMallItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameDressMallItem == null) {
         break missingId;
       }

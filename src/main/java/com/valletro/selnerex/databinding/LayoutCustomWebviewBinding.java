@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.yobilive.mobile.R;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.layout_custom_webview. Its root FrameLayout is also exposed as
  * webViewRoot.
  */
-public final class LayoutCustomWebviewBinding implements a_2 {
+public final class LayoutCustomWebviewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

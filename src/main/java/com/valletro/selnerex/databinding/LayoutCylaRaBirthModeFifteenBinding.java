@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selderia.mobile.room.avroom.widget.micro.AudioCommonMicSeatsView;
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fifteen seat views of layout_audio_room_birth_mode_fifteen. Every one is required, so
  * bind throws rather than leaving a field null.
  */
-public final class LayoutCylaRaBirthModeFifteenBinding implements a_2 {
+public final class LayoutCylaRaBirthModeFifteenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -139,91 +139,91 @@ public final class LayoutCylaRaBirthModeFifteenBinding implements a_2 {
     // never checked, so the error names only one missing view even when several are absent.
     missingId: {
       id = R.id.msv_eighth_mic_seats_birth_audio_room;
-      AudioCommonMicSeatsView msvEighthMicSeatsBirthCylaRa = b_2.a(rootView, id);
+      AudioCommonMicSeatsView msvEighthMicSeatsBirthCylaRa = ViewBindings.findChildViewById(rootView, id);
       if (msvEighthMicSeatsBirthCylaRa == null) {
         break missingId;
       }
 
       id = R.id.msv_eleven_mic_seats_birth_audio_room;
-      AudioCommonMicSeatsView msvElevenMicSeatsBirthCylaRa = b_2.a(rootView, id);
+      AudioCommonMicSeatsView msvElevenMicSeatsBirthCylaRa = ViewBindings.findChildViewById(rootView, id);
       if (msvElevenMicSeatsBirthCylaRa == null) {
         break missingId;
       }
 
       id = R.id.msv_fifteenth_mic_seats_birth_audio_room;
-      AudioCommonMicSeatsView msvFifteenthMicSeatsBirthCylaRa = b_2.a(rootView, id);
+      AudioCommonMicSeatsView msvFifteenthMicSeatsBirthCylaRa = ViewBindings.findChildViewById(rootView, id);
       if (msvFifteenthMicSeatsBirthCylaRa == null) {
         break missingId;
       }
 
       id = R.id.msv_fifth_mic_seats_birth_audio_room;
-      AudioCommonMicSeatsView msvFifthMicSeatsBirthCylaRa = b_2.a(rootView, id);
+      AudioCommonMicSeatsView msvFifthMicSeatsBirthCylaRa = ViewBindings.findChildViewById(rootView, id);
       if (msvFifthMicSeatsBirthCylaRa == null) {
         break missingId;
       }
 
       id = R.id.msv_first_mic_seats_birth_audio_room;
-      AudioCommonMicSeatsView msvFirstMicSeatsBirthCylaRa = b_2.a(rootView, id);
+      AudioCommonMicSeatsView msvFirstMicSeatsBirthCylaRa = ViewBindings.findChildViewById(rootView, id);
       if (msvFirstMicSeatsBirthCylaRa == null) {
         break missingId;
       }
 
       id = R.id.msv_fourteenth_mic_seats_birth_audio_room;
-      AudioCommonMicSeatsView msvFourteenthMicSeatsBirthCylaRa = b_2.a(rootView, id);
+      AudioCommonMicSeatsView msvFourteenthMicSeatsBirthCylaRa = ViewBindings.findChildViewById(rootView, id);
       if (msvFourteenthMicSeatsBirthCylaRa == null) {
         break missingId;
       }
 
       id = R.id.msv_fourth_mic_seats_birth_audio_room;
-      AudioCommonMicSeatsView msvFourthMicSeatsBirthCylaRa = b_2.a(rootView, id);
+      AudioCommonMicSeatsView msvFourthMicSeatsBirthCylaRa = ViewBindings.findChildViewById(rootView, id);
       if (msvFourthMicSeatsBirthCylaRa == null) {
         break missingId;
       }
 
       id = R.id.msv_ninth_mic_seats_birth_audio_room;
-      AudioCommonMicSeatsView msvNinthMicSeatsBirthCylaRa = b_2.a(rootView, id);
+      AudioCommonMicSeatsView msvNinthMicSeatsBirthCylaRa = ViewBindings.findChildViewById(rootView, id);
       if (msvNinthMicSeatsBirthCylaRa == null) {
         break missingId;
       }
 
       id = R.id.msv_second_mic_seats_birth_audio_room;
-      AudioCommonMicSeatsView msvSecondMicSeatsBirthCylaRa = b_2.a(rootView, id);
+      AudioCommonMicSeatsView msvSecondMicSeatsBirthCylaRa = ViewBindings.findChildViewById(rootView, id);
       if (msvSecondMicSeatsBirthCylaRa == null) {
         break missingId;
       }
 
       id = R.id.msv_seventh_mic_seats_birth_audio_room;
-      AudioCommonMicSeatsView msvSeventhMicSeatsBirthCylaRa = b_2.a(rootView, id);
+      AudioCommonMicSeatsView msvSeventhMicSeatsBirthCylaRa = ViewBindings.findChildViewById(rootView, id);
       if (msvSeventhMicSeatsBirthCylaRa == null) {
         break missingId;
       }
 
       id = R.id.msv_sixth_mic_seats_birth_audio_room;
-      AudioCommonMicSeatsView msvSixthMicSeatsBirthCylaRa = b_2.a(rootView, id);
+      AudioCommonMicSeatsView msvSixthMicSeatsBirthCylaRa = ViewBindings.findChildViewById(rootView, id);
       if (msvSixthMicSeatsBirthCylaRa == null) {
         break missingId;
       }
 
       id = R.id.msv_ten_mic_seats_birth_audio_room;
-      AudioCommonMicSeatsView msvTenMicSeatsBirthCylaRa = b_2.a(rootView, id);
+      AudioCommonMicSeatsView msvTenMicSeatsBirthCylaRa = ViewBindings.findChildViewById(rootView, id);
       if (msvTenMicSeatsBirthCylaRa == null) {
         break missingId;
       }
 
       id = R.id.msv_third_mic_seats_birth_audio_room;
-      AudioCommonMicSeatsView msvThirdMicSeatsBirthCylaRa = b_2.a(rootView, id);
+      AudioCommonMicSeatsView msvThirdMicSeatsBirthCylaRa = ViewBindings.findChildViewById(rootView, id);
       if (msvThirdMicSeatsBirthCylaRa == null) {
         break missingId;
       }
 
       id = R.id.msv_thirteen_mic_seats_birth_audio_room;
-      AudioCommonMicSeatsView msvThirteenMicSeatsBirthCylaRa = b_2.a(rootView, id);
+      AudioCommonMicSeatsView msvThirteenMicSeatsBirthCylaRa = ViewBindings.findChildViewById(rootView, id);
       if (msvThirteenMicSeatsBirthCylaRa == null) {
         break missingId;
       }
 
       id = R.id.msv_twelfth_mic_seats_birth_audio_room;
-      AudioCommonMicSeatsView msvTwelfthMicSeatsBirthCylaRa = b_2.a(rootView, id);
+      AudioCommonMicSeatsView msvTwelfthMicSeatsBirthCylaRa = ViewBindings.findChildViewById(rootView, id);
       if (msvTwelfthMicSeatsBirthCylaRa == null) {
         break missingId;
       }

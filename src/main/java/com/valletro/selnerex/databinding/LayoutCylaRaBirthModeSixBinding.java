@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selderia.mobile.room.avroom.widget.micro.AudioCommonMicSeatsView;
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six seat views of layout_audio_room_birth_mode_six; bind fails unless all six are
  * present.
  */
-public final class LayoutCylaRaBirthModeSixBinding implements a_2 {
+public final class LayoutCylaRaBirthModeSixBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,37 +91,37 @@ public final class LayoutCylaRaBirthModeSixBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.msv_fifth_mic_seats_birth_audio_room;
-      AudioCommonMicSeatsView msvFifthMicSeatsBirthCylaRa = b_2.a(rootView, id);
+      AudioCommonMicSeatsView msvFifthMicSeatsBirthCylaRa = ViewBindings.findChildViewById(rootView, id);
       if (msvFifthMicSeatsBirthCylaRa == null) {
         break missingId;
       }
 
       id = R.id.msv_first_mic_seats_birth_audio_room;
-      AudioCommonMicSeatsView msvFirstMicSeatsBirthCylaRa = b_2.a(rootView, id);
+      AudioCommonMicSeatsView msvFirstMicSeatsBirthCylaRa = ViewBindings.findChildViewById(rootView, id);
       if (msvFirstMicSeatsBirthCylaRa == null) {
         break missingId;
       }
 
       id = R.id.msv_fourth_mic_seats_birth_audio_room;
-      AudioCommonMicSeatsView msvFourthMicSeatsBirthCylaRa = b_2.a(rootView, id);
+      AudioCommonMicSeatsView msvFourthMicSeatsBirthCylaRa = ViewBindings.findChildViewById(rootView, id);
       if (msvFourthMicSeatsBirthCylaRa == null) {
         break missingId;
       }
 
       id = R.id.msv_second_mic_seats_birth_audio_room;
-      AudioCommonMicSeatsView msvSecondMicSeatsBirthCylaRa = b_2.a(rootView, id);
+      AudioCommonMicSeatsView msvSecondMicSeatsBirthCylaRa = ViewBindings.findChildViewById(rootView, id);
       if (msvSecondMicSeatsBirthCylaRa == null) {
         break missingId;
       }
 
       id = R.id.msv_sixth_mic_seats_birth_audio_room;
-      AudioCommonMicSeatsView msvSixthMicSeatsBirthCylaRa = b_2.a(rootView, id);
+      AudioCommonMicSeatsView msvSixthMicSeatsBirthCylaRa = ViewBindings.findChildViewById(rootView, id);
       if (msvSixthMicSeatsBirthCylaRa == null) {
         break missingId;
       }
 
       id = R.id.msv_third_mic_seats_birth_audio_room;
-      AudioCommonMicSeatsView msvThirdMicSeatsBirthCylaRa = b_2.a(rootView, id);
+      AudioCommonMicSeatsView msvThirdMicSeatsBirthCylaRa = ViewBindings.findChildViewById(rootView, id);
       if (msvThirdMicSeatsBirthCylaRa == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valletro.selnerex.libcommon.svga.LifeCycleSVGAView;
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.layout_dress_mall_preview_background. All four child views are
  * required, and the root must be a ConstraintLayout.
  */
-public final class LayoutDressMallPreviewBackgroundBinding implements a_2 {
+public final class LayoutDressMallPreviewBackgroundBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,25 +100,25 @@ public final class LayoutDressMallPreviewBackgroundBinding implements a_2 {
     // absent, only svg_bottom_background_dialog is reported.
     missingId: {
       id = R.id.iv_bottom_background_dialog;
-      AppCompatImageView ivBottomBackgroundDialog = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivBottomBackgroundDialog = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomBackgroundDialog == null) {
         break missingId;
       }
 
       id = R.id.iv_data_background_dialog;
-      AppCompatImageView ivDataBackgroundDialog = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivDataBackgroundDialog = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDataBackgroundDialog == null) {
         break missingId;
       }
 
       id = R.id.svg_bottom_background_dialog;
-      LifeCycleSVGAView svgBottomBackgroundDialog = (LifeCycleSVGAView) b_2.a(rootView, id);
+      LifeCycleSVGAView svgBottomBackgroundDialog = (LifeCycleSVGAView) ViewBindings.findChildViewById(rootView, id);
       if (svgBottomBackgroundDialog == null) {
         break missingId;
       }
 
       id = R.id.svg_shoulder_background_dialog;
-      LifeCycleSVGAView svgShoulderBackgroundDialog = (LifeCycleSVGAView) b_2.a(rootView, id);
+      LifeCycleSVGAView svgShoulderBackgroundDialog = (LifeCycleSVGAView) ViewBindings.findChildViewById(rootView, id);
       if (svgShoulderBackgroundDialog == null) {
         break missingId;
       }

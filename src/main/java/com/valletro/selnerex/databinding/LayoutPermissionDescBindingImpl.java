@@ -27,15 +27,15 @@ public class LayoutPermissionDescBindingImpl extends LayoutPermissionDescBinding
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(R.ViewIds.description_text, 2);
-        sViewsWithIds.put(R.ViewIds.camera_frame_layout, 3);
-        sViewsWithIds.put(R.ViewIds.camera_go_to_settings_text_view, 4);
-        sViewsWithIds.put(R.ViewIds.microphone_frame_layout, 5);
-        sViewsWithIds.put(R.ViewIds.microphone_go_to_settings_text_view, 6);
-        sViewsWithIds.put(R.ViewIds.notification_frame_layout, 7);
-        sViewsWithIds.put(R.ViewIds.notification_go_to_settings_text_view, 8);
-        sViewsWithIds.put(R.ViewIds.dt_confirm, 9);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.description_text, 2);
+        sViewsWithIds.put(R.id.camera_frame_layout, 3);
+        sViewsWithIds.put(R.id.camera_go_to_settings_text_view, 4);
+        sViewsWithIds.put(R.id.microphone_frame_layout, 5);
+        sViewsWithIds.put(R.id.microphone_go_to_settings_text_view, 6);
+        sViewsWithIds.put(R.id.notification_frame_layout, 7);
+        sViewsWithIds.put(R.id.notification_go_to_settings_text_view, 8);
+        sViewsWithIds.put(R.id.dt_confirm, 9);
     }
     @NonNull
     private final LinearLayoutCompat mboundView0;

@@ -25,13 +25,13 @@ public class LayoutPicLoginDialogBindingImpl extends LayoutPicLoginDialogBinding
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.pic_login_title, 1);
-        sViewsWithIds.put(R.ViewIds.pic_login_input, 2);
-        sViewsWithIds.put(R.ViewIds.pic_login_fail_msg, 3);
-        sViewsWithIds.put(R.ViewIds.v1, 4);
-        sViewsWithIds.put(R.ViewIds.pic_login_button, 5);
-        sViewsWithIds.put(R.ViewIds.btn_cancel, 6);
-        sViewsWithIds.put(R.ViewIds.btn_confirm, 7);
+        sViewsWithIds.put(R.id.pic_login_title, 1);
+        sViewsWithIds.put(R.id.pic_login_input, 2);
+        sViewsWithIds.put(R.id.pic_login_fail_msg, 3);
+        sViewsWithIds.put(R.id.v1, 4);
+        sViewsWithIds.put(R.id.pic_login_button, 5);
+        sViewsWithIds.put(R.id.btn_cancel, 6);
+        sViewsWithIds.put(R.id.btn_confirm, 7);
     }
     @NonNull
     private final RelativeLayout mboundView0;

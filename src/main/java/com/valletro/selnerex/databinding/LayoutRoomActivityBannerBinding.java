@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.valletro.selnerex.libcommon.svga.LifeCycleSVGAView;
 import com.yobilive.mobile.R;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root view is the only exposed view. Both fields reference the same
  * LifeCycleSVGAView.
  */
-public final class LayoutRoomActivityBannerBinding implements a_2 {
+public final class LayoutRoomActivityBannerBinding implements ViewBinding {
   @NonNull
   private final LifeCycleSVGAView rootView;
 

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.selderia.mobile.room.avroom.widget.RoomBanner;
 import com.yobilive.mobile.R;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root RoomBanner is also the only exposed view. rootView and activityBanner are the
  * same object.
  */
-public final class LayoutRoomActivityBannerViewstubBinding implements a_2 {
+public final class LayoutRoomActivityBannerViewstubBinding implements ViewBinding {
   @NonNull
   private final RoomBanner rootView;
 

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.selderia.mobile.room.avroom.widget.CylaRaApplyMicView;
 import com.yobilive.mobile.R;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root CylaRaApplyMicView is also the exposed roomUpMic. Both fields reference
  * the same view.
  */
-public final class LayoutRoomApplyMicViewViewstubBinding implements a_2 {
+public final class LayoutRoomApplyMicViewViewstubBinding implements ViewBinding {
   @NonNull
   private final CylaRaApplyMicView rootView;
 

@@ -21,7 +21,7 @@ public class LayoutRoomBannerBindingImpl extends LayoutRoomBannerBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 1 must match the cast passed to the parent constructor.
-        sViewsWithIds.put(R.ViewIds.banner, 1);
+        sViewsWithIds.put(R.id.banner, 1);
     }
     @NonNull
     private final LinearLayoutCompat mboundView0;

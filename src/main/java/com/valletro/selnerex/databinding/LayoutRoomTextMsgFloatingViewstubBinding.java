@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.selderia.mobile.room.avroom.widget.NewTextMsgFloatingView;
 import com.yobilive.mobile.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the NewTextMsgFloatingView, and tfvView refers to that same instance.

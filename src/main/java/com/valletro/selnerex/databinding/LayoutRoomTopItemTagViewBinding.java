@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.valletro.selnerex.libcommon.svga.LifeCycleSVGAView;
 import com.yobilive.mobile.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView is the parent the layout was inflated into, not a view declared by the layout, which is

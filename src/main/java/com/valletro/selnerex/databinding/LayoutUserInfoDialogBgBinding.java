@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root stored here is the parent passed to inflate, not a view created by the layout.
  */
-public final class LayoutUserInfoDialogBgBinding implements a_2 {
+public final class LayoutUserInfoDialogBgBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -59,13 +59,13 @@ public final class LayoutUserInfoDialogBgBinding implements a_2 {
     // error then names the first missing view.
     missingId: {
       id = R.id.iv_bg_vip_user_info_dialog;
-      AppCompatImageView ivBgVipUserInfoDialog = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivBgVipUserInfoDialog = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgVipUserInfoDialog == null) {
         break missingId;
       }
 
       id = R.id.iv_icon_vip_user_info_dialog;
-      AppCompatImageView ivIconVipUserInfoDialog = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivIconVipUserInfoDialog = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconVipUserInfoDialog == null) {
         break missingId;
       }

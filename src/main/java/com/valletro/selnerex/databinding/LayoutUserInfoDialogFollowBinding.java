@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps layout_user_info_dialog_follow, whose root must be a LinearLayout.
  */
-public final class LayoutUserInfoDialogFollowBinding implements a_2 {
+public final class LayoutUserInfoDialogFollowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,25 +78,25 @@ public final class LayoutUserInfoDialogFollowBinding implements a_2 {
     // view's id, so later views are not checked.
     missingId: {
       id = R.id.tv_fans_num_user_info_dialog;
-      AppCompatTextView tvFansNumUserInfoDialog = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvFansNumUserInfoDialog = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansNumUserInfoDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_followed_num_user_info_dialog;
-      AppCompatTextView tvFollowedNumUserInfoDialog = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvFollowedNumUserInfoDialog = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowedNumUserInfoDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_receive_num_user_info_dialog;
-      AppCompatTextView tvReceiveNumUserInfoDialog = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvReceiveNumUserInfoDialog = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveNumUserInfoDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_send_num_user_info_dialog;
-      AppCompatTextView tvSendNumUserInfoDialog = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvSendNumUserInfoDialog = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendNumUserInfoDialog == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ public class LayoutVideoBottomViewBindingImpl extends LayoutVideoBottomViewBindi
     static {
         // Slot 6 is found through this ID table rather than a binding tag, which is why the
         // constructor resets no tag on iv_room_msg_mark.
-        sViewsWithIds.put(R.ViewIds.iv_room_msg_mark, 6);
+        sViewsWithIds.put(R.id.iv_room_msg_mark, 6);
     }
 
     /**

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.selderia.mobile.room.avroom.widget.MessageView;
 import com.yobilive.mobile.R;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root itself is the MessageView, so getRoot() and viewStubMessageView refer to the same
  * object.
  */
-public final class LayoutVideoRoomMessageChannelBinding implements a_2 {
+public final class LayoutVideoRoomMessageChannelBinding implements ViewBinding {
 
     // views
     private final MessageView rootView;

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.live.ui.widge.AnimatedImageView;
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Both views are required; bind throws before building a binding if either is absent.
  */
-public final class LayoutVideoRoomMicAvatarBinding implements a_2 {
+public final class LayoutVideoRoomMicAvatarBinding implements ViewBinding {
 
     // views
     private final View rootView;
@@ -49,18 +49,18 @@ public final class LayoutVideoRoomMicAvatarBinding implements a_2 {
     public static LayoutVideoRoomMicAvatarBinding bind(View rootView) {
 
         // ivAudioMicAvatarItem
-        AnimatedImageView ivAudioMicAvatarItem = (AnimatedImageView) b_2.a(rootView, R.ViewIds.iv_audio_mic_avatar_item);
+        AnimatedImageView ivAudioMicAvatarItem = (AnimatedImageView) ViewBindings.findChildViewById(rootView, R.id.iv_audio_mic_avatar_item);
         // A missing view fails fast with a NullPointerException whose message carries that ID's
         // resource name; the second view is then never looked up.
         if (ivAudioMicAvatarItem == null) {
-            String missingId = rootView.getResources().getResourceName(R.ViewIds.iv_audio_mic_avatar_item);
+            String missingId = rootView.getResources().getResourceName(R.id.iv_audio_mic_avatar_item);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         
         // ivAudioMicBgItem
-        AppCompatImageView ivAudioMicBgItem = (AppCompatImageView) b_2.a(rootView, R.ViewIds.iv_audio_mic_bg_item);
+        AppCompatImageView ivAudioMicBgItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_audio_mic_bg_item);
         if (ivAudioMicBgItem == null) {
-            String missingId = rootView.getResources().getResourceName(R.ViewIds.iv_audio_mic_bg_item);
+            String missingId = rootView.getResources().getResourceName(R.id.iv_audio_mic_bg_item);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         

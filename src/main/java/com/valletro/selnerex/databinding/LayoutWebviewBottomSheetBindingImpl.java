@@ -16,7 +16,7 @@ public class LayoutWebviewBottomSheetBindingImpl extends LayoutWebviewBottomShee
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // web_view takes slot 1 through this ID table; slot 0 is the root FrameLayout.
-        sViewsWithIds.put(R.ViewIds.web_view, 1);
+        sViewsWithIds.put(R.id.web_view, 1);
     }
     
     /**

@@ -10,14 +10,14 @@ import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
 import com.selderia.mobile.view.RoundConstraintLayout;
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Eight required views; bind either finds all of them or throws, so a partly filled binding is
  * never built.
  */
-public final class LayoutWeekStarGiftLabelBinding implements a_2 {
+public final class LayoutWeekStarGiftLabelBinding implements ViewBinding {
 
     // views
     private final View rootView;
@@ -68,61 +68,61 @@ public final class LayoutWeekStarGiftLabelBinding implements a_2 {
     public static LayoutWeekStarGiftLabelBinding bind(View rootView) {
 
         // cslContentWeekStarGiftLabel
-        RoundConstraintLayout cslContentWeekStarGiftLabel = (RoundConstraintLayout) b_2.a(rootView, R.ViewIds.csl_content_week_star_gift_label);
+        RoundConstraintLayout cslContentWeekStarGiftLabel = (RoundConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.csl_content_week_star_gift_label);
         // The cast runs before this check, so a view of the wrong type under this ID throws
         // ClassCastException instead of the missing-view error.
         if (cslContentWeekStarGiftLabel == null) {
-            String missingId = rootView.getResources().getResourceName(R.ViewIds.csl_content_week_star_gift_label);
+            String missingId = rootView.getResources().getResourceName(R.id.csl_content_week_star_gift_label);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         
         // ivAvatarFirstWeekStarGiftLabel
-        CircleImageView ivAvatarFirstWeekStarGiftLabel = (CircleImageView) b_2.a(rootView, R.ViewIds.iv_avatar_first_week_star_gift_label);
+        CircleImageView ivAvatarFirstWeekStarGiftLabel = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.iv_avatar_first_week_star_gift_label);
         if (ivAvatarFirstWeekStarGiftLabel == null) {
-            String missingId = rootView.getResources().getResourceName(R.ViewIds.iv_avatar_first_week_star_gift_label);
+            String missingId = rootView.getResources().getResourceName(R.id.iv_avatar_first_week_star_gift_label);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         
         // ivAvatarSecondWeekStarGiftLabel
-        CircleImageView ivAvatarSecondWeekStarGiftLabel = (CircleImageView) b_2.a(rootView, R.ViewIds.iv_avatar_second_week_star_gift_label);
+        CircleImageView ivAvatarSecondWeekStarGiftLabel = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.iv_avatar_second_week_star_gift_label);
         if (ivAvatarSecondWeekStarGiftLabel == null) {
-            String missingId = rootView.getResources().getResourceName(R.ViewIds.iv_avatar_second_week_star_gift_label);
+            String missingId = rootView.getResources().getResourceName(R.id.iv_avatar_second_week_star_gift_label);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         
         // ivAvatarThirdWeekStarGiftLabel
-        CircleImageView ivAvatarThirdWeekStarGiftLabel = (CircleImageView) b_2.a(rootView, R.ViewIds.iv_avatar_third_week_star_gift_label);
+        CircleImageView ivAvatarThirdWeekStarGiftLabel = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.iv_avatar_third_week_star_gift_label);
         if (ivAvatarThirdWeekStarGiftLabel == null) {
-            String missingId = rootView.getResources().getResourceName(R.ViewIds.iv_avatar_third_week_star_gift_label);
+            String missingId = rootView.getResources().getResourceName(R.id.iv_avatar_third_week_star_gift_label);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         
         // ivLightWeekStarGiftLabel
-        AppCompatImageView ivLightWeekStarGiftLabel = (AppCompatImageView) b_2.a(rootView, R.ViewIds.iv_light_week_star_gift_label);
+        AppCompatImageView ivLightWeekStarGiftLabel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_light_week_star_gift_label);
         if (ivLightWeekStarGiftLabel == null) {
-            String missingId = rootView.getResources().getResourceName(R.ViewIds.iv_light_week_star_gift_label);
+            String missingId = rootView.getResources().getResourceName(R.id.iv_light_week_star_gift_label);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         
         // ivStarWeekStarGiftLabel
-        AppCompatImageView ivStarWeekStarGiftLabel = (AppCompatImageView) b_2.a(rootView, R.ViewIds.iv_star_week_star_gift_label);
+        AppCompatImageView ivStarWeekStarGiftLabel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_star_week_star_gift_label);
         if (ivStarWeekStarGiftLabel == null) {
-            String missingId = rootView.getResources().getResourceName(R.ViewIds.iv_star_week_star_gift_label);
+            String missingId = rootView.getResources().getResourceName(R.id.iv_star_week_star_gift_label);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         
         // ivTitleWeekStarGiftLabel
-        AppCompatImageView ivTitleWeekStarGiftLabel = (AppCompatImageView) b_2.a(rootView, R.ViewIds.iv_title_week_star_gift_label);
+        AppCompatImageView ivTitleWeekStarGiftLabel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_title_week_star_gift_label);
         if (ivTitleWeekStarGiftLabel == null) {
-            String missingId = rootView.getResources().getResourceName(R.ViewIds.iv_title_week_star_gift_label);
+            String missingId = rootView.getResources().getResourceName(R.id.iv_title_week_star_gift_label);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         
         // viewHelpLine
-        View viewHelpLine = b_2.a(rootView, R.ViewIds.view_help_line);
+        View viewHelpLine = ViewBindings.findChildViewById(rootView, R.id.view_help_line);
         // Kept as a plain View, so no cast can fail here; only absence does.
         if (viewHelpLine == null) {
-            String missingId = rootView.getResources().getResourceName(R.ViewIds.view_help_line);
+            String missingId = rootView.getResources().getResourceName(R.id.view_help_line);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         

@@ -69,6 +69,6 @@ public abstract class LayoutWidgetUserDetailInfoBinding extends ViewDataBinding 
   @Deprecated
   public static LayoutWidgetUserDetailInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.layout_widget_user_detail_info);
+    return (LayoutWidgetUserDetailInfoBinding) bind(component, view, R.layout.layout_widget_user_detail_info);
   }
 }

@@ -73,6 +73,6 @@ public abstract class LayoutWidgetUserDetailInfoItemBinding extends ViewDataBind
   @Deprecated
   public static LayoutWidgetUserDetailInfoItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.layout_widget_user_detail_info_item);
+    return (LayoutWidgetUserDetailInfoItemBinding) bind(component, view, R.layout.layout_widget_user_detail_info_item);
   }
 }

@@ -79,6 +79,6 @@ public abstract class LayoutWidgetVideoPkProgressBinding extends ViewDataBinding
   @Deprecated
   public static LayoutWidgetVideoPkProgressBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.layout_widget_video_pk_progress);
+    return (LayoutWidgetVideoPkProgressBinding) bind(component, view, R.layout.layout_widget_video_pk_progress);
   }
 }

@@ -79,6 +79,6 @@ public abstract class LevelViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static LevelViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.level_view);
+    return (LevelViewBinding) bind(component, view, R.layout.level_view);
   }
 }

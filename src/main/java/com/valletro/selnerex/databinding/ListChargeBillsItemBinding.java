@@ -81,6 +81,6 @@ public abstract class ListChargeBillsItemBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ListChargeBillsItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.list_charge_bills_item);
+    return (ListChargeBillsItemBinding) bind(component, view, R.layout.list_charge_bills_item);
   }
 }

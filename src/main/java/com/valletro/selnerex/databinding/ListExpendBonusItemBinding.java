@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.yalantis.ucrop.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row holder for list_expend_bonus_item. It looks up four views once and fails at bind time if any
  * is absent.
  */
-public final class ListExpendBonusItemBinding implements a_2 {
+public final class ListExpendBonusItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -76,25 +76,25 @@ public final class ListExpendBonusItemBinding implements a_2 {
     // Lookups stop at the first missing one.
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) b_2.a(rootView, R.id.image);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
       id = com.yobilive.mobile.R.id.tv_income;
-      AppCompatTextView tvIncome = (AppCompatTextView) b_2.a(rootView, com.yobilive.mobile.R.id.tv_income);
+      AppCompatTextView tvIncome = (AppCompatTextView) ViewBindings.findChildViewById(rootView, com.yobilive.mobile.R.id.tv_income);
       if (tvIncome == null) {
         break missingId;
       }
 
       id = com.yobilive.mobile.R.id.tv_recharge;
-      AppCompatTextView tvRecharge = (AppCompatTextView) b_2.a(rootView, com.yobilive.mobile.R.id.tv_recharge);
+      AppCompatTextView tvRecharge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, com.yobilive.mobile.R.id.tv_recharge);
       if (tvRecharge == null) {
         break missingId;
       }
 
       id = com.yobilive.mobile.R.id.user_name_text_view;
-      AppCompatTextView userNameTextView = (AppCompatTextView) b_2.a(rootView,
+      AppCompatTextView userNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
           com.yobilive.mobile.R.id.user_name_text_view);
       if (userNameTextView == null) {
         break missingId;

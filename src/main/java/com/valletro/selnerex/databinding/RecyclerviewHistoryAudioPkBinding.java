@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.recyclerview_history_audio_pk so callers read fields instead of
  * searching the tree. Every field is non-null once construction succeeds, because bind throws
  * rather than build a partial binding.
  */
-public final class RecyclerviewHistoryAudioPkBinding implements a_2 {
+public final class RecyclerviewHistoryAudioPkBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -123,73 +123,73 @@ public final class RecyclerviewHistoryAudioPkBinding implements a_2 {
       id = R.id.iv_avatar_first_history_audio_pk_item;
       // The cast must match the view type in the layout. A different type throws
       // ClassCastException here instead of giving a null result.
-      AppCompatImageView ivAvatarFirstHistoryAudioPkItem = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivAvatarFirstHistoryAudioPkItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarFirstHistoryAudioPkItem == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_four_history_audio_pk_item;
-      AppCompatImageView ivAvatarFourHistoryAudioPkItem = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivAvatarFourHistoryAudioPkItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarFourHistoryAudioPkItem == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_second_history_audio_pk_item;
-      AppCompatImageView ivAvatarSecondHistoryAudioPkItem = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivAvatarSecondHistoryAudioPkItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarSecondHistoryAudioPkItem == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_third_history_audio_pk_item;
-      AppCompatImageView ivAvatarThirdHistoryAudioPkItem = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivAvatarThirdHistoryAudioPkItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarThirdHistoryAudioPkItem == null) {
         break missingId;
       }
 
       id = R.id.iv_country_history_audio_pk_item;
-      AppCompatImageView ivCountryHistoryAudioPkItem = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivCountryHistoryAudioPkItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCountryHistoryAudioPkItem == null) {
         break missingId;
       }
 
       id = R.id.iv_room_history_audio_pk_item;
-      AppCompatImageView ivRoomHistoryAudioPkItem = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivRoomHistoryAudioPkItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRoomHistoryAudioPkItem == null) {
         break missingId;
       }
 
       id = R.id.tv_mode_history_audio_pk_item;
-      AppCompatTextView tvModeHistoryAudioPkItem = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvModeHistoryAudioPkItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModeHistoryAudioPkItem == null) {
         break missingId;
       }
 
       id = R.id.tv_opponent_history_audio_pk_item;
-      AppCompatTextView tvOpponentHistoryAudioPkItem = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvOpponentHistoryAudioPkItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpponentHistoryAudioPkItem == null) {
         break missingId;
       }
 
       id = R.id.tv_room_history_audio_pk_item;
-      AppCompatTextView tvRoomHistoryAudioPkItem = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvRoomHistoryAudioPkItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomHistoryAudioPkItem == null) {
         break missingId;
       }
 
       id = R.id.tv_score_history_audio_pk_item;
-      AppCompatTextView tvScoreHistoryAudioPkItem = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvScoreHistoryAudioPkItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScoreHistoryAudioPkItem == null) {
         break missingId;
       }
 
       id = R.id.tv_score_opponent_history_audio_pk_item;
-      AppCompatTextView tvScoreOpponentHistoryAudioPkItem = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvScoreOpponentHistoryAudioPkItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScoreOpponentHistoryAudioPkItem == null) {
         break missingId;
       }
 
       id = R.id.tv_time_history_audio_pk_item;
-      AppCompatTextView tvTimeHistoryAudioPkItem = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvTimeHistoryAudioPkItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeHistoryAudioPkItem == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.live.ui.widge.AnimatedImageView;
 import com.selderia.mobile.view.LifeCycleWaveView;
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.recyclerview_home_followed. After bind returns, every field is
  * non-null.
  */
-public final class RecyclerviewHomeFollowedBinding implements a_2 {
+public final class RecyclerviewHomeFollowedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,19 +94,19 @@ public final class RecyclerviewHomeFollowedBinding implements a_2 {
     // in field order, so only the first missing view is reported.
     missingId: {
       id = R.id.iv_avatar_followed_recyclerview;
-      AnimatedImageView ivAvatarFollowedRecyclerview = (AnimatedImageView) b_2.a(rootView, id);
+      AnimatedImageView ivAvatarFollowedRecyclerview = (AnimatedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarFollowedRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.iv_bg_followed_recyclerview;
-      AppCompatImageView ivBgFollowedRecyclerview = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivBgFollowedRecyclerview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgFollowedRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.iv_tag_followed_recyclerview;
-      AppCompatImageView ivTagFollowedRecyclerview = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivTagFollowedRecyclerview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTagFollowedRecyclerview == null) {
         break missingId;
       }
@@ -114,25 +114,25 @@ public final class RecyclerviewHomeFollowedBinding implements a_2 {
       id = R.id.mw_wave_followed_recyclerview;
       // Custom types such as LifeCycleWaveView and AnimatedImageView must match the layout, or the
       // cast throws ClassCastException.
-      LifeCycleWaveView mwWaveFollowedRecyclerview = (LifeCycleWaveView) b_2.a(rootView, id);
+      LifeCycleWaveView mwWaveFollowedRecyclerview = (LifeCycleWaveView) ViewBindings.findChildViewById(rootView, id);
       if (mwWaveFollowedRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.tv_describe_followed_recyclerview;
-      AppCompatTextView tvDescribeFollowedRecyclerview = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvDescribeFollowedRecyclerview = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescribeFollowedRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.tv_name_followed_recyclerview;
-      AppCompatTextView tvNameFollowedRecyclerview = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvNameFollowedRecyclerview = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameFollowedRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.tv_tag_followed_recyclerview;
-      AppCompatTextView tvTagFollowedRecyclerview = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvTagFollowedRecyclerview = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagFollowedRecyclerview == null) {
         break missingId;
       }

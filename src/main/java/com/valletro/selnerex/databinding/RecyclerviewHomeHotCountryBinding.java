@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.recyclerview_home_hot_country, whose root doubles as the container field.
  */
-public final class RecyclerviewHomeHotCountryBinding implements a_2 {
+public final class RecyclerviewHomeHotCountryBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -66,7 +66,7 @@ public final class RecyclerviewHomeHotCountryBinding implements a_2 {
       FrameLayout flContainerHomeHotCountryItem = (FrameLayout) rootView;
 
       id = R.id.iv_home_hot_country_item;
-      AppCompatImageView ivHomeHotCountryItem = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivHomeHotCountryItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeHotCountryItem == null) {
         break missingId;
       }

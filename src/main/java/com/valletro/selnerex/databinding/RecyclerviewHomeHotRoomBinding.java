@@ -17,14 +17,14 @@ import com.selderia.mobile.view.HomeRoomOnlineAvatarView;
 import com.selderia.mobile.view.RoomItemTagView;
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.recyclerview_home_hot_room, including a nested binding for the
  * included online view. All fields are non-null once bind returns.
  */
-public final class RecyclerviewHomeHotRoomBinding implements a_2 {
+public final class RecyclerviewHomeHotRoomBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -124,7 +124,7 @@ public final class RecyclerviewHomeHotRoomBinding implements a_2 {
       id = R.id.include_online_view;
       // The included layout is looked up as a plain View and checked for null before its own
       // binding is built from it.
-      View includeOnlineView = b_2.a(rootView, id);
+      View includeOnlineView = ViewBindings.findChildViewById(rootView, id);
       if (includeOnlineView == null) {
         break missingId;
       }
@@ -133,13 +133,13 @@ public final class RecyclerviewHomeHotRoomBinding implements a_2 {
       LayoutHomeOnlineViewBinding binding_includeOnlineView = LayoutHomeOnlineViewBinding.bind(includeOnlineView);
 
       id = R.id.iv_active_room_home_item;
-      AppCompatImageView ivActiveRoomHomeItem = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivActiveRoomHomeItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivActiveRoomHomeItem == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_support_top_item;
-      HomeRoomOnlineAvatarView ivAvatarSupportTopItem = (HomeRoomOnlineAvatarView) b_2.a(rootView, id);
+      HomeRoomOnlineAvatarView ivAvatarSupportTopItem = (HomeRoomOnlineAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarSupportTopItem == null) {
         break missingId;
       }
@@ -147,49 +147,49 @@ public final class RecyclerviewHomeHotRoomBinding implements a_2 {
       id = R.id.iv_bg_room_home_item;
       // The field is a DrawableTextView, so the layout must declare that type here or the cast
       // throws ClassCastException.
-      DrawableTextView ivBgRoomHomeItem = (DrawableTextView) b_2.a(rootView, id);
+      DrawableTextView ivBgRoomHomeItem = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgRoomHomeItem == null) {
         break missingId;
       }
 
       id = R.id.iv_country_room_home_item;
-      AppCompatImageView ivCountryRoomHomeItem = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivCountryRoomHomeItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCountryRoomHomeItem == null) {
         break missingId;
       }
 
       id = R.id.iv_flag_room_home_audio_item;
-      AppCompatImageView ivFlagRoomHomeAudioItem = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivFlagRoomHomeAudioItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlagRoomHomeAudioItem == null) {
         break missingId;
       }
 
       id = R.id.iv_lock_room_home_item;
-      AppCompatImageView ivLockRoomHomeItem = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivLockRoomHomeItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLockRoomHomeItem == null) {
         break missingId;
       }
 
       id = R.id.iv_photo_room_home_item;
-      AnimatedImageView ivPhotoRoomHomeItem = (AnimatedImageView) b_2.a(rootView, id);
+      AnimatedImageView ivPhotoRoomHomeItem = (AnimatedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoRoomHomeItem == null) {
         break missingId;
       }
 
       id = R.id.svg_card_room_home_item;
-      LifeCycleSVGAView svgCardRoomHomeItem = (LifeCycleSVGAView) b_2.a(rootView, id);
+      LifeCycleSVGAView svgCardRoomHomeItem = (LifeCycleSVGAView) ViewBindings.findChildViewById(rootView, id);
       if (svgCardRoomHomeItem == null) {
         break missingId;
       }
 
       id = R.id.tv_name_room_home_item;
-      AppCompatTextView tvNameRoomHomeItem = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvNameRoomHomeItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameRoomHomeItem == null) {
         break missingId;
       }
 
       id = R.id.tv_tag_des_room_home_item;
-      RoomItemTagView tvTagDesRoomHomeItem = (RoomItemTagView) b_2.a(rootView, id);
+      RoomItemTagView tvTagDesRoomHomeItem = (RoomItemTagView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagDesRoomHomeItem == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import com.valletro.selnerex.libcommon.svga.vap.VapAnimView;
 import com.selderia.mobile.view.RoomTopItemTagView;
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view in recyclerview_hot_room_top_three, one set per slot named
  * One, Two and Three. Instances come only from bind, so every public field is non-null once an
  * object exists.
  */
-public final class RecyclerviewHotRoomTopThreeBinding implements a_2 {
+public final class RecyclerviewHotRoomTopThreeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -223,164 +223,164 @@ public final class RecyclerviewHotRoomTopThreeBinding implements a_2 {
     // Every null check breaks out of this block, skipping the constructor call and falling through
     // to the throw. Reaching the return means all 27 were found.
     missingId: {
-      id = R.ViewIds.iv_activity_top_one_hot_item;
-      AppCompatImageView ivActivityTopOneHotItem = b_2.a(rootView, id);
+      id = R.id.iv_activity_top_one_hot_item;
+      AppCompatImageView ivActivityTopOneHotItem = ViewBindings.findChildViewById(rootView, id);
       if (ivActivityTopOneHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_activity_top_three_hot_item;
-      AppCompatImageView ivActivityTopThreeHotItem = b_2.a(rootView, id);
+      id = R.id.iv_activity_top_three_hot_item;
+      AppCompatImageView ivActivityTopThreeHotItem = ViewBindings.findChildViewById(rootView, id);
       if (ivActivityTopThreeHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_activity_top_two_hot_item;
-      AppCompatImageView ivActivityTopTwoHotItem = b_2.a(rootView, id);
+      id = R.id.iv_activity_top_two_hot_item;
+      AppCompatImageView ivActivityTopTwoHotItem = ViewBindings.findChildViewById(rootView, id);
       if (ivActivityTopTwoHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_country_top_one_hot_item;
-      AppCompatImageView ivCountryTopOneHotItem = b_2.a(rootView, id);
+      id = R.id.iv_country_top_one_hot_item;
+      AppCompatImageView ivCountryTopOneHotItem = ViewBindings.findChildViewById(rootView, id);
       if (ivCountryTopOneHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_country_top_three_hot_item;
-      AppCompatImageView ivCountryTopThreeHotItem = b_2.a(rootView, id);
+      id = R.id.iv_country_top_three_hot_item;
+      AppCompatImageView ivCountryTopThreeHotItem = ViewBindings.findChildViewById(rootView, id);
       if (ivCountryTopThreeHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_country_top_two_hot_item;
-      AppCompatImageView ivCountryTopTwoHotItem = b_2.a(rootView, id);
+      id = R.id.iv_country_top_two_hot_item;
+      AppCompatImageView ivCountryTopTwoHotItem = ViewBindings.findChildViewById(rootView, id);
       if (ivCountryTopTwoHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flag_one_room_home_audio_item;
-      AppCompatImageView ivFlagOneRoomHomeAudioItem = b_2.a(rootView, id);
+      id = R.id.iv_flag_one_room_home_audio_item;
+      AppCompatImageView ivFlagOneRoomHomeAudioItem = ViewBindings.findChildViewById(rootView, id);
       if (ivFlagOneRoomHomeAudioItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flag_three_room_home_audio_item;
-      AppCompatImageView ivFlagThreeRoomHomeAudioItem = b_2.a(rootView, id);
+      id = R.id.iv_flag_three_room_home_audio_item;
+      AppCompatImageView ivFlagThreeRoomHomeAudioItem = ViewBindings.findChildViewById(rootView, id);
       if (ivFlagThreeRoomHomeAudioItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flag_two_room_home_audio_item;
-      AppCompatImageView ivFlagTwoRoomHomeAudioItem = b_2.a(rootView, id);
+      id = R.id.iv_flag_two_room_home_audio_item;
+      AppCompatImageView ivFlagTwoRoomHomeAudioItem = ViewBindings.findChildViewById(rootView, id);
       if (ivFlagTwoRoomHomeAudioItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_lock_top_one_hot_item;
-      AppCompatImageView ivLockTopOneHotItem = b_2.a(rootView, id);
+      id = R.id.iv_lock_top_one_hot_item;
+      AppCompatImageView ivLockTopOneHotItem = ViewBindings.findChildViewById(rootView, id);
       if (ivLockTopOneHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_lock_top_three_hot_item;
-      AppCompatImageView ivLockTopThreeHotItem = b_2.a(rootView, id);
+      id = R.id.iv_lock_top_three_hot_item;
+      AppCompatImageView ivLockTopThreeHotItem = ViewBindings.findChildViewById(rootView, id);
       if (ivLockTopThreeHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_lock_top_two_hot_item;
-      AppCompatImageView ivLockTopTwoHotItem = b_2.a(rootView, id);
+      id = R.id.iv_lock_top_two_hot_item;
+      AppCompatImageView ivLockTopTwoHotItem = ViewBindings.findChildViewById(rootView, id);
       if (ivLockTopTwoHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_photo_top_one_hot_item;
-      AnimatedImageView ivPhotoTopOneHotItem = b_2.a(rootView, id);
+      id = R.id.iv_photo_top_one_hot_item;
+      AnimatedImageView ivPhotoTopOneHotItem = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoTopOneHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_photo_top_three_hot_item;
-      AnimatedImageView ivPhotoTopThreeHotItem = b_2.a(rootView, id);
+      id = R.id.iv_photo_top_three_hot_item;
+      AnimatedImageView ivPhotoTopThreeHotItem = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoTopThreeHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_photo_top_two_hot_item;
-      AnimatedImageView ivPhotoTopTwoHotItem = b_2.a(rootView, id);
+      id = R.id.iv_photo_top_two_hot_item;
+      AnimatedImageView ivPhotoTopTwoHotItem = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoTopTwoHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_rank_top_one_hot_item;
-      AppCompatImageView ivRankTopOneHotItem = b_2.a(rootView, id);
+      id = R.id.iv_rank_top_one_hot_item;
+      AppCompatImageView ivRankTopOneHotItem = ViewBindings.findChildViewById(rootView, id);
       if (ivRankTopOneHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_rank_top_three_hot_item;
-      AppCompatImageView ivRankTopThreeHotItem = b_2.a(rootView, id);
+      id = R.id.iv_rank_top_three_hot_item;
+      AppCompatImageView ivRankTopThreeHotItem = ViewBindings.findChildViewById(rootView, id);
       if (ivRankTopThreeHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_rank_top_two_hot_item;
-      AppCompatImageView ivRankTopTwoHotItem = b_2.a(rootView, id);
+      id = R.id.iv_rank_top_two_hot_item;
+      AppCompatImageView ivRankTopTwoHotItem = ViewBindings.findChildViewById(rootView, id);
       if (ivRankTopTwoHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rttv_online_top_one_hot_item;
-      RoomTopItemTagView rttvOnlineTopOneHotItem = b_2.a(rootView, id);
+      id = R.id.rttv_online_top_one_hot_item;
+      RoomTopItemTagView rttvOnlineTopOneHotItem = ViewBindings.findChildViewById(rootView, id);
       if (rttvOnlineTopOneHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rttv_online_top_three_hot_item;
-      RoomTopItemTagView rttvOnlineTopThreeHotItem = b_2.a(rootView, id);
+      id = R.id.rttv_online_top_three_hot_item;
+      RoomTopItemTagView rttvOnlineTopThreeHotItem = ViewBindings.findChildViewById(rootView, id);
       if (rttvOnlineTopThreeHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rttv_online_top_two_hot_item;
-      RoomTopItemTagView rttvOnlineTopTwoHotItem = b_2.a(rootView, id);
+      id = R.id.rttv_online_top_two_hot_item;
+      RoomTopItemTagView rttvOnlineTopTwoHotItem = ViewBindings.findChildViewById(rootView, id);
       if (rttvOnlineTopTwoHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_top_one_hot_item;
-      AppCompatTextView tvNameTopOneHotItem = b_2.a(rootView, id);
+      id = R.id.tv_name_top_one_hot_item;
+      AppCompatTextView tvNameTopOneHotItem = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTopOneHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_top_three_hot_item;
-      AppCompatTextView tvNameTopThreeHotItem = b_2.a(rootView, id);
+      id = R.id.tv_name_top_three_hot_item;
+      AppCompatTextView tvNameTopThreeHotItem = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTopThreeHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_top_two_hot_item;
-      AppCompatTextView tvNameTopTwoHotItem = b_2.a(rootView, id);
+      id = R.id.tv_name_top_two_hot_item;
+      AppCompatTextView tvNameTopTwoHotItem = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTopTwoHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vap_frame_top_one_hot_item;
-      VapAnimView vapFrameTopOneHotItem = b_2.a(rootView, id);
+      id = R.id.vap_frame_top_one_hot_item;
+      VapAnimView vapFrameTopOneHotItem = ViewBindings.findChildViewById(rootView, id);
       if (vapFrameTopOneHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vap_frame_top_three_hot_item;
-      VapAnimView vapFrameTopThreeHotItem = b_2.a(rootView, id);
+      id = R.id.vap_frame_top_three_hot_item;
+      VapAnimView vapFrameTopThreeHotItem = ViewBindings.findChildViewById(rootView, id);
       if (vapFrameTopThreeHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vap_frame_top_two_hot_item;
-      VapAnimView vapFrameTopTwoHotItem = b_2.a(rootView, id);
+      id = R.id.vap_frame_top_two_hot_item;
+      VapAnimView vapFrameTopTwoHotItem = ViewBindings.findChildViewById(rootView, id);
       if (vapFrameTopTwoHotItem == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for recyclerview_invitation_share: five required child views under a ConstraintLayout
  * root. bind throws before returning if any one is absent.
  */
-public final class RecyclerviewInvitationShareBinding implements a_2 {
+public final class RecyclerviewInvitationShareBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,32 +84,32 @@ public final class RecyclerviewInvitationShareBinding implements a_2 {
     // Each lookup records its id so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.iv_income_invitation_item;
-      AppCompatImageView ivIncomeInvitationItem = b_2.a(rootView, id);
+      id = R.id.iv_income_invitation_item;
+      AppCompatImageView ivIncomeInvitationItem = ViewBindings.findChildViewById(rootView, id);
       if (ivIncomeInvitationItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_photo_invitation_item;
-      AppCompatImageView ivPhotoInvitationItem = b_2.a(rootView, id);
+      id = R.id.iv_photo_invitation_item;
+      AppCompatImageView ivPhotoInvitationItem = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoInvitationItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date_invitation_item;
-      AppCompatTextView tvDateInvitationItem = b_2.a(rootView, id);
+      id = R.id.tv_date_invitation_item;
+      AppCompatTextView tvDateInvitationItem = ViewBindings.findChildViewById(rootView, id);
       if (tvDateInvitationItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_income_invitation_item;
-      AppCompatTextView tvIncomeInvitationItem = b_2.a(rootView, id);
+      id = R.id.tv_income_invitation_item;
+      AppCompatTextView tvIncomeInvitationItem = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeInvitationItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_invitation_item;
-      AppCompatTextView tvNameInvitationItem = b_2.a(rootView, id);
+      id = R.id.tv_name_invitation_item;
+      AppCompatTextView tvNameInvitationItem = ViewBindings.findChildViewById(rootView, id);
       if (tvNameInvitationItem == null) {
         break missingId;
       }

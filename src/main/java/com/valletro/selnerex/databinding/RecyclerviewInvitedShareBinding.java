@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for recyclerview_invited_share. All three views are required, so a returned instance
  * never holds a null field.
  */
-public final class RecyclerviewInvitedShareBinding implements a_2 {
+public final class RecyclerviewInvitedShareBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,20 +73,20 @@ public final class RecyclerviewInvitedShareBinding implements a_2 {
     // Each lookup records its id so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.iv_photo_invited_item;
-      AppCompatImageView ivPhotoInvitedItem = b_2.a(rootView, id);
+      id = R.id.iv_photo_invited_item;
+      AppCompatImageView ivPhotoInvitedItem = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoInvitedItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date_invited_item;
-      AppCompatTextView tvDateInvitedItem = b_2.a(rootView, id);
+      id = R.id.tv_date_invited_item;
+      AppCompatTextView tvDateInvitedItem = ViewBindings.findChildViewById(rootView, id);
       if (tvDateInvitedItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_invited_item;
-      AppCompatTextView tvNameInvitedItem = b_2.a(rootView, id);
+      id = R.id.tv_name_invited_item;
+      AppCompatTextView tvNameInvitedItem = ViewBindings.findChildViewById(rootView, id);
       if (tvNameInvitedItem == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yobilive.mobile.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for recyclerview_login_account_record: five required child views under a
  * ConstraintLayout root.
  */
-public final class RecyclerviewLoginAccountRecordBinding implements a_2 {
+public final class RecyclerviewLoginAccountRecordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,32 +87,32 @@ public final class RecyclerviewLoginAccountRecordBinding implements a_2 {
     // Each lookup records its id so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.iv_country_account_record_item;
-      AppCompatImageView ivCountryAccountRecordItem = b_2.a(rootView, id);
+      id = R.id.iv_country_account_record_item;
+      AppCompatImageView ivCountryAccountRecordItem = ViewBindings.findChildViewById(rootView, id);
       if (ivCountryAccountRecordItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_deleted_account_record_item;
-      AppCompatImageView ivDeletedAccountRecordItem = b_2.a(rootView, id);
+      id = R.id.iv_deleted_account_record_item;
+      AppCompatImageView ivDeletedAccountRecordItem = ViewBindings.findChildViewById(rootView, id);
       if (ivDeletedAccountRecordItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_record_item;
-      AppCompatTextView tvAccountRecordItem = b_2.a(rootView, id);
+      id = R.id.tv_account_record_item;
+      AppCompatTextView tvAccountRecordItem = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountRecordItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_country_account_record_item;
-      AppCompatTextView tvCountryAccountRecordItem = b_2.a(rootView, id);
+      id = R.id.tv_country_account_record_item;
+      AppCompatTextView tvCountryAccountRecordItem = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryAccountRecordItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_account_record_item;
-      View viewDividerAccountRecordItem = b_2.a(rootView, id);
+      id = R.id.view_divider_account_record_item;
+      View viewDividerAccountRecordItem = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerAccountRecordItem == null) {
         break missingId;
       }

@@ -20,8 +20,8 @@ public class ViewBombFloatBindingImpl extends ViewBombFloatBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.lottie_animation_view, 1);
-        sViewsWithIds.put(R.ViewIds.bomb_count_down_text_view, 2);
+        sViewsWithIds.put(R.id.lottie_animation_view, 1);
+        sViewsWithIds.put(R.id.bomb_count_down_text_view, 2);
     }
 
     public ViewBombFloatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

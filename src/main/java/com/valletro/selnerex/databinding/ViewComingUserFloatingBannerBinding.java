@@ -47,19 +47,19 @@ public final class ViewComingUserFloatingBannerBinding implements ViewBinding {
     int id;
     // Any missing view jumps straight past the constructor. Lookups run in declaration order.
     missingId: {
-      id = R.ViewIds.background_image_view;
+      id = R.id.background_image_view;
       LifeCycleSVGAView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nickname_text_view;
+      id = R.id.nickname_text_view;
       AppCompatTextView nicknameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nicknameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wealth_level_view;
+      id = R.id.wealth_level_view;
       WealthLevelView wealthLevelView = ViewBindings.findChildViewById(rootView, id);
       if (wealthLevelView == null) {
         break missingId;

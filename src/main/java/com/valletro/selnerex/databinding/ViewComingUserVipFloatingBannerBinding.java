@@ -47,19 +47,19 @@ public final class ViewComingUserVipFloatingBannerBinding implements ViewBinding
     int id;
     // The first null lookup breaks out and skips construction. Later ids are not checked.
     missingId: {
-      id = R.ViewIds.iv_vip_coming_background;
+      id = R.id.iv_vip_coming_background;
       AppCompatImageView ivVipComingBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivVipComingBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nickname_vip_coming;
+      id = R.id.tv_nickname_vip_coming;
       AppCompatTextView tvNicknameVipComing = ViewBindings.findChildViewById(rootView, id);
       if (tvNicknameVipComing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wealth_level_vip_coming;
+      id = R.id.wealth_level_vip_coming;
       WealthLevelView wealthLevelVipComing = ViewBindings.findChildViewById(rootView, id);
       if (wealthLevelVipComing == null) {
         break missingId;

@@ -19,12 +19,12 @@ public class ViewGiftNoticeBindingImpl extends ViewGiftNoticeBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.background_image_view, 1);
-        sViewsWithIds.put(R.ViewIds.circle_image_view, 2);
-        sViewsWithIds.put(R.ViewIds.from_nickname_text_view, 3);
-        sViewsWithIds.put(R.ViewIds.gift_name_text_view, 4);
-        sViewsWithIds.put(R.ViewIds.gift_icon_image_view, 5);
-        sViewsWithIds.put(R.ViewIds.combo_gift_count_tip_text_view, 6);
+        sViewsWithIds.put(R.id.background_image_view, 1);
+        sViewsWithIds.put(R.id.circle_image_view, 2);
+        sViewsWithIds.put(R.id.from_nickname_text_view, 3);
+        sViewsWithIds.put(R.id.gift_name_text_view, 4);
+        sViewsWithIds.put(R.id.gift_icon_image_view, 5);
+        sViewsWithIds.put(R.id.combo_gift_count_tip_text_view, 6);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

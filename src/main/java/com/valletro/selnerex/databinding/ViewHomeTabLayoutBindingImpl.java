@@ -19,11 +19,11 @@ public class ViewHomeTabLayoutBindingImpl extends ViewHomeTabLayoutBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_country, 1);
-        sViewsWithIds.put(R.ViewIds.country_more, 2);
-        sViewsWithIds.put(R.ViewIds.iv_country, 3);
-        sViewsWithIds.put(R.ViewIds.tv_more, 4);
-        sViewsWithIds.put(R.ViewIds.iv_more, 5);
+        sViewsWithIds.put(R.id.rl_country, 1);
+        sViewsWithIds.put(R.id.country_more, 2);
+        sViewsWithIds.put(R.id.iv_country, 3);
+        sViewsWithIds.put(R.id.tv_more, 4);
+        sViewsWithIds.put(R.id.iv_more, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

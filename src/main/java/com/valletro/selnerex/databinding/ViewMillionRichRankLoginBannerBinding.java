@@ -86,25 +86,25 @@ public final class ViewMillionRichRankLoginBannerBinding implements ViewBinding 
       // ConstraintLayout throws ClassCastException instead.
       ConstraintLayout clMillionRichRankLoginBanner = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_million_rich_rank_login_banner_avatar;
+      id = R.id.iv_million_rich_rank_login_banner_avatar;
       AppCompatImageView ivMillionRichRankLoginBannerAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivMillionRichRankLoginBannerAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_million_rich_rank_login_banner_bg;
+      id = R.id.iv_million_rich_rank_login_banner_bg;
       AppCompatImageView ivMillionRichRankLoginBannerBg = ViewBindings.findChildViewById(rootView, id);
       if (ivMillionRichRankLoginBannerBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_million_rich_rank_login_banner_content;
+      id = R.id.tv_million_rich_rank_login_banner_content;
       AppCompatTextView tvMillionRichRankLoginBannerContent = ViewBindings.findChildViewById(rootView, id);
       if (tvMillionRichRankLoginBannerContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_click_rich_login_banner;
+      id = R.id.view_click_rich_login_banner;
       // Declared as plain View, so any view type with this id is accepted.
       View viewClickRichLoginBanner = ViewBindings.findChildViewById(rootView, id);
       if (viewClickRichLoginBanner == null) {

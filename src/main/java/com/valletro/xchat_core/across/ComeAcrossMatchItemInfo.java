@@ -9,7 +9,7 @@ import com.valletro.xchat_core.home.CountryListByContinentBean;
 
 import java.util.List;
 
-import r4.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Match-list row with country data and a boolean online flag. Its parcel has the same layout as
@@ -38,10 +38,10 @@ public class ComeAcrossMatchItemInfo implements Parcelable,MultiItemEntity{
     private String onLineStatus;
 	private long visitTime;//最后访问时间
 	
-	@c_2("country")
+	@SerializedName("country")
 	public String country;
 
-	@c_2("onLine")
+	@SerializedName("onLine")
 	public boolean onLine = false;
     /**
      * True only when onLine is set and inRoom is non-null. Neither field is parceled, so an

@@ -1,7 +1,7 @@
 package com.valletro.xchat_core.across
 
 import androidx.annotation.Keep
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so callers must handle a missing list or total.
@@ -9,10 +9,10 @@ import r4.c_2
 @Keep
 public data class FansListWithRecommendResponse(
     //用户列表数据
-    @field:c_2("followList") val followList : List<Recommend>?,
+    @field:SerializedName("followList") val followList : List<Recommend>?,
     //推荐用户列表数据
-    @field:c_2("recommendList") val recommendList : List<Recommend>?,
+    @field:SerializedName("recommendList") val recommendList : List<Recommend>?,
     //用户总数
-    @field:c_2("followTotal") val followTotal: Int?
+    @field:SerializedName("followTotal") val followTotal: Int?
 
 )

@@ -1,33 +1,33 @@
 package com.valletro.xchat_core.across
 
 import androidx.annotation.Keep
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class UserInRoom(
-    @c_2("abChannelType") val abChannelType: Int?,
-    @c_2("audioChannel") val audioChannel: Int?,
-    @c_2("avatar") val avatar: String?,
-    @c_2("ban") val ban: Int?,
-    @c_2("calcSumDataIndex") val calcSumDataIndex: Int?,
-    @c_2("charmOpen") val charmOpen: Int?,
-    @c_2("charmSwitch") val charmSwitch: Int?,
-    @c_2("count") val count: Int?,
-    @c_2("giftEffectSwitch") val giftEffectSwitch: Int?,
-    @c_2("isExceptionClose") val isExceptionClose: Boolean?,
-    @c_2("isPermitRoom") val isPermitRoom: Int?,
-    @c_2("isRecom") val isRecom: Int?,
-    @c_2("meetingName") val meetingName: String?,
-    @c_2("onlineNum") val onlineNum: Int?,
-    @c_2("openTime") val openTime: Long?,
-    @c_2("operatorStatus") val operatorStatus: Int?,
-    @c_2("publicChatSwitch") val publicChatSwitch: Int?,
-    @c_2("recomSeq") val recomSeq: Int?,
-    @c_2("roomId") val roomId: Long,
-    @c_2("roomNo") val roomNo: Long,
-    @c_2("tagId") val tagId: Int?,
-    @c_2("title") val title: String?,
-    @c_2("type") val type: Int,
-    @c_2("uid") val uid: Long,
-    @c_2("valid") val valid: Boolean?
+    @SerializedName("abChannelType") val abChannelType: Int?,
+    @SerializedName("audioChannel") val audioChannel: Int?,
+    @SerializedName("avatar") val avatar: String?,
+    @SerializedName("ban") val ban: Int?,
+    @SerializedName("calcSumDataIndex") val calcSumDataIndex: Int?,
+    @SerializedName("charmOpen") val charmOpen: Int?,
+    @SerializedName("charmSwitch") val charmSwitch: Int?,
+    @SerializedName("count") val count: Int?,
+    @SerializedName("giftEffectSwitch") val giftEffectSwitch: Int?,
+    @SerializedName("isExceptionClose") val isExceptionClose: Boolean?,
+    @SerializedName("isPermitRoom") val isPermitRoom: Int?,
+    @SerializedName("isRecom") val isRecom: Int?,
+    @SerializedName("meetingName") val meetingName: String?,
+    @SerializedName("onlineNum") val onlineNum: Int?,
+    @SerializedName("openTime") val openTime: Long?,
+    @SerializedName("operatorStatus") val operatorStatus: Int?,
+    @SerializedName("publicChatSwitch") val publicChatSwitch: Int?,
+    @SerializedName("recomSeq") val recomSeq: Int?,
+    @SerializedName("roomId") val roomId: Long,
+    @SerializedName("roomNo") val roomNo: Long,
+    @SerializedName("tagId") val tagId: Int?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("type") val type: Int,
+    @SerializedName("uid") val uid: Long,
+    @SerializedName("valid") val valid: Boolean?
 )

@@ -1,9 +1,9 @@
 package com.valletro.xchat_core.activityhtmlgetweekstarrank
 
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ActivityHtmlGetWeekStarRankResponse(
-    @c_2("gifts")
+    @SerializedName("gifts")
     val gifts: List<Gift>
 ) {
     companion object {

@@ -1,11 +1,11 @@
 package com.valletro.xchat_core.activityhtmlgetweekstarrank
 
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Gift(
-    @c_2("giftId")
+    @SerializedName("giftId")
     val giftId: Long,
-    @c_2("receiveRanks")
+    @SerializedName("receiveRanks")
     val receiveRanks: List<ReceiveRank>?
 ) {
     companion object {

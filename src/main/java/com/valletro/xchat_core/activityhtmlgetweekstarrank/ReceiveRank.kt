@@ -1,13 +1,13 @@
 package com.valletro.xchat_core.activityhtmlgetweekstarrank
 
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other beans, avatar is a var, so it can be changed after construction and may be
  * null.
  */
 data class ReceiveRank(
-    @c_2("avatar")
+    @SerializedName("avatar")
     var avatar: String?
 ) {
     companion object {

@@ -1,31 +1,31 @@
 package com.valletro.xchat_core.bean
 
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The place comes from each entry's own rank field, and nothing here sorts the list, so list order
  * need not match rank.
  */
 data class DutyRocketRankResponse(
-    @c_2("detonator") val detonator: Detonator,
-    @c_2("ifBlast") val ifBlast: Boolean,
-    @c_2("rank") val rank: List<Rank>
+    @SerializedName("detonator") val detonator: Detonator,
+    @SerializedName("ifBlast") val ifBlast: Boolean,
+    @SerializedName("rank") val rank: List<Rank>
 ) {
     data class Detonator(
-        @c_2("avatar") val avatar: String,
-        @c_2("selnerexNo") val selnerexNo: String,
-        @c_2("hasPrettySelnerexNo") val hasPrettySelnerexNo: Boolean,
-        @c_2("nick") val nick: String,
-        @c_2("uid") val uid: Long
+        @SerializedName("avatar") val avatar: String,
+        @SerializedName("selnerexNo") val selnerexNo: String,
+        @SerializedName("hasPrettySelnerexNo") val hasPrettySelnerexNo: Boolean,
+        @SerializedName("nick") val nick: String,
+        @SerializedName("uid") val uid: Long
     )
 
     data class Rank(
-        @c_2("amount") val amount: Double,
-        @c_2("avatar") val avatar: String,
-        @c_2("selnerexNo") val selnerexNo: String,
-        @c_2("hasPrettySelnerexNo") val hasPrettySelnerexNo: Boolean,
-        @c_2("nick") val nick: String,
-        @c_2("rank") val rank: Int,
-        @c_2("uid") val uid: Long
+        @SerializedName("amount") val amount: Double,
+        @SerializedName("avatar") val avatar: String,
+        @SerializedName("selnerexNo") val selnerexNo: String,
+        @SerializedName("hasPrettySelnerexNo") val hasPrettySelnerexNo: Boolean,
+        @SerializedName("nick") val nick: String,
+        @SerializedName("rank") val rank: Int,
+        @SerializedName("uid") val uid: Long
     )
 }

@@ -1,6 +1,6 @@
 package com.valletro.xchat_core.bean
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 import com.valletro.xchat_framework.util.util.StringUtils
 
 /**
@@ -12,25 +12,25 @@ class UserGiftPurseEggScreenListResponse : ArrayList<UserGiftPurseEggScreenListR
     }
 
     data class UserGiftPurseEggScreenListResponseItem(
-        @field:FieldAlias("avatar")
+        @field:SerializedName("avatar")
         val avatar: String,
-        @field:FieldAlias("selnerex_no")
+        @field:SerializedName("selnerex_no")
         val selnerexNo: Int,
-        @field:FieldAlias("giftIcon")
+        @field:SerializedName("giftIcon")
         val giftIcon: String,
-        @field:FieldAlias("giftId")
+        @field:SerializedName("giftId")
         val giftId: Int,
-        @field:FieldAlias("giftName")
+        @field:SerializedName("giftName")
         val giftName: String,
-        @field:FieldAlias("giftNameAr")
+        @field:SerializedName("giftNameAr")
         val giftNameAr: String,
-        @field:FieldAlias("giftPrice")
+        @field:SerializedName("giftPrice")
         val giftPrice: Int,
-        @field:FieldAlias("nick")
+        @field:SerializedName("nick")
         val nick: String,
-        @field:FieldAlias("time")
+        @field:SerializedName("time")
         val time: Long,
-        @field:FieldAlias("uid")
+        @field:SerializedName("uid")
         val uid: Int
     ){
         /**

@@ -2,28 +2,28 @@ package com.valletro.xchat_core.dailycheckin
 
 import androidx.annotation.Keep
 
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DailyMission(
-    @c_2("giftId")
+    @SerializedName("giftId")
     val giftId: Int?,
-    @c_2("giftType")
+    @SerializedName("giftType")
     val giftType: Int?,
-    @c_2("giftUrl")
+    @SerializedName("giftUrl")
     val giftUrl: String?,
-    @c_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @c_2("missionKey")
+    @SerializedName("missionKey")
     val missionKey: String?,
-    @c_2("missionName")
+    @SerializedName("missionName")
     val missionName: String?,
-    @c_2("missionStatus")
+    @SerializedName("missionStatus")
     val missionStatus: Int?,
-    @c_2("missionType")
+    @SerializedName("missionType")
     val missionType: Int?,
-    @c_2("missionValue")
+    @SerializedName("missionValue")
     val missionValue: Int?,
-    @c_2("silvercoinNum")
+    @SerializedName("silvercoinNum")
     val silvercoinNum: Int?
 )

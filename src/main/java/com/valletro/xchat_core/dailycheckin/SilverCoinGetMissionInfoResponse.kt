@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.google.gson.Gson
 
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking so Gson can still find these fields by reflection. Renaming them would stop
@@ -13,15 +13,15 @@ import r4.c_2
  */
 @Keep
 data class SilverCoinGetMissionInfoResponse(
-    @c_2("dailyMissions")
+    @SerializedName("dailyMissions")
     val dailyMissions: List<DailyMission>?,
-    @c_2("signDay")
+    @SerializedName("signDay")
     val signDay: Int,
-    @c_2("signMissions")
+    @SerializedName("signMissions")
     val signMissions: List<SignMission>?,
-    @c_2("signStatus")
+    @SerializedName("signStatus")
     val signStatus: Boolean,
-    @c_2("silvercoinNum")
+    @SerializedName("silvercoinNum")
     val silvercoinNum: Int?
 ){
     /**

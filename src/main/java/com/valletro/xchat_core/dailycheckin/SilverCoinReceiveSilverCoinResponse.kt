@@ -2,7 +2,7 @@ package com.valletro.xchat_core.dailycheckin
 
 import androidx.annotation.Keep
 
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gson fills fields reflectively, so giftUrl can still arrive as null if the key is absent,
@@ -10,26 +10,26 @@ import r4.c_2
  */
 @Keep
 data class SilverCoinReceiveSilverCoinResponse(
-    @c_2("giftId")
+    @SerializedName("giftId")
     val giftId: Int,
-    @c_2("giftType")
+    @SerializedName("giftType")
     val giftType: Int,
-    @c_2("giftUrl")
+    @SerializedName("giftUrl")
     val giftUrl: String,
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("missionKey")
+    @SerializedName("missionKey")
     val missionKey: String?,
-    @c_2("missionName")
+    @SerializedName("missionName")
     val missionName: String?,
-    @c_2("giftName")
+    @SerializedName("giftName")
     val giftName: String?,
-    @c_2("missionStatus")
+    @SerializedName("missionStatus")
     val missionStatus: Int?,
-    @c_2("missionType")
+    @SerializedName("missionType")
     val missionType: Int?,
-    @c_2("missionValue")
+    @SerializedName("missionValue")
     val missionValue: Int?,
-    @c_2("silvercoinNum")
+    @SerializedName("silvercoinNum")
     val silvercoinNum: Int?
 )

@@ -3,7 +3,7 @@ package com.valletro.xchat_core.dynamic;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only roomId, uid, roomUid and type go through the Parcel. An instance rebuilt from a Parcel has
@@ -11,22 +11,22 @@ import serialization.FieldAlias;
  */
 public class LiveRoomInfo implements Parcelable {
 
-    @FieldAlias("roomId")
+    @SerializedName("roomId")
     private long     roomId;
-    @FieldAlias("uid")
+    @SerializedName("uid")
     private long     uid;
     @Deprecated
-    @FieldAlias("roomUid")
+    @SerializedName("roomUid")
     private long     roomUid;
-    @FieldAlias("type")
+    @SerializedName("type")
     private int      type;
-    @FieldAlias("valid")
+    @SerializedName("valid")
     public Boolean valid;
 
-    @FieldAlias("audioChannel")
+    @SerializedName("audioChannel")
     public int audioChannel=0;
 
-    @FieldAlias("ban")
+    @SerializedName("ban")
     public int ban=0;
 
     /**

@@ -1,36 +1,36 @@
 package com.valletro.xchat_core.explore
 
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * about HomeV10DiscoverResponse
  *
  */
 data class Banner(
-    @c_2("app")
+    @SerializedName("app")
     val app: String?,
-    @c_2("bannerId")
+    @SerializedName("bannerId")
     val bannerId: Int?,
-    @c_2("bannerName")
+    @SerializedName("bannerName")
     val bannerName: String?,
-    @c_2("bannerPic")
+    @SerializedName("bannerPic")
     val bannerPic: String?,
-    @c_2("endTime")
+    @SerializedName("endTime")
     val endTime: String?,
-    @c_2("group")
+    @SerializedName("group")
     val group: String?,
-    @c_2("isNewUser")
+    @SerializedName("isNewUser")
     val isNewUser: Int?,
-    @c_2("roomType")
+    @SerializedName("roomType")
     val roomType: Int?,
-    @c_2("seqNo")
+    @SerializedName("seqNo")
     val seqNo: Int?,
-    @c_2("skipType")
+    @SerializedName("skipType")
     val skipType: Int?,
-    @c_2("skipUri")
+    @SerializedName("skipUri")
     val skipUri: String?,
-    @c_2("startTime")
+    @SerializedName("startTime")
     val startTime: String?,
-    @c_2("version")
+    @SerializedName("version")
     val version: Int?
 )

@@ -1,15 +1,15 @@
 package com.valletro.xchat_core.explore
 
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each list is nullable, so callers must treat null apart from empty.
  */
 data class HomeV10DiscoverResponse(
-    @c_2("banners")
+    @SerializedName("banners")
     val banners: List<Banner>?,
-    @c_2("momentList")
+    @SerializedName("momentList")
     val momentList: List<Moment>?,
-    @c_2("momentTopicList")
+    @SerializedName("momentTopicList")
     val momentTopicList: List<MomentTopic>?
 )

@@ -1,26 +1,26 @@
 package com.valletro.xchat_core.explore
 
 import androidx.annotation.Keep
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class HomeV10FindResponse(
-    @c_2("age")
+    @SerializedName("age")
     val age: Int?,
-    @c_2("avatar")
+    @SerializedName("avatar")
     val avatar: String?,
-    @c_2("country")
+    @SerializedName("country")
     val country: String?,
-    @c_2("gender")
+    @SerializedName("gender")
     val gender: Int?,
-    @c_2("id")
+    @SerializedName("id")
     val id: Long,
-    @c_2("nick")
+    @SerializedName("nick")
     val nick: String,
-    @c_2("type")
+    @SerializedName("type")
     val type: Int?,
-    @c_2("uid")
+    @SerializedName("uid")
     val uid: Long,
-    @c_2("userDesc")
+    @SerializedName("userDesc")
     val userDesc: String?
 )

@@ -1,6 +1,6 @@
 package com.valletro.xchat_core.explore
 
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so each read needs a null check or a default. Dates, including
@@ -8,54 +8,54 @@ import r4.c_2
  * exactly.
  */
 data class Moment(
-    @c_2("age")
+    @SerializedName("age")
     val age: Int?,
-    @c_2("avatar")
+    @SerializedName("avatar")
     val avatar: String?,
-    @c_2("birth")
+    @SerializedName("birth")
     val birth: String?,
-    @c_2("context")
+    @SerializedName("context")
     val context: String?,
-    @c_2("createDate")
+    @SerializedName("createDate")
     val createDate: String?,
-    @c_2("gender")
+    @SerializedName("gender")
     val gender: Int?,
-    @c_2("headwearName")
+    @SerializedName("headwearName")
     val headwearName: String?,
-    @c_2("headwearUrl")
+    @SerializedName("headwearUrl")
     val headwearUrl: String?,
-    @c_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @c_2("illegalPicList")
+    @SerializedName("illegalPicList")
     val illegalPicList: List<String>?,
-    @c_2("inRoom")
+    @SerializedName("inRoom")
     val inRoom: InRoom?,
-    @c_2("isFans")
+    @SerializedName("isFans")
     val isFans: Boolean?,
-    @c_2("isLike")
+    @SerializedName("isLike")
     val isLike: Boolean?,
-    @c_2("layoutType")
+    @SerializedName("layoutType")
     val layoutType: Int?,
-    @c_2("likeNum")
+    @SerializedName("likeNum")
     val likeNum: Int?,
-    @c_2("nick")
+    @SerializedName("nick")
     val nick: String?,
-    @c_2("picList")
+    @SerializedName("picList")
     val picList: List<Pic>?,
-    @c_2("playerNum")
+    @SerializedName("playerNum")
     val playerNum: Int?,
-    @c_2("province")
+    @SerializedName("province")
     val province: String?,
-    @c_2("status")
+    @SerializedName("status")
     val status: Int?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("top")
+    @SerializedName("top")
     val top: Int?,
-    @c_2("topEndTime")
+    @SerializedName("topEndTime")
     val topEndTime: String?,
-    @c_2("topicId")
+    @SerializedName("topicId")
     val topicId: Int?,
-    @c_2("uid")
+    @SerializedName("uid")
     val uid: Int?
 )

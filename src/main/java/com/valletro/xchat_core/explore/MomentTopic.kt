@@ -1,30 +1,30 @@
 package com.valletro.xchat_core.explore
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any key the payload omits arrives as null and callers must check it
  * before use.
  */
 data class MomentTopic(
-    @FieldAlias("content")
+    @SerializedName("content")
     val content: String?,
-    @FieldAlias("headPic")
+    @SerializedName("headPic")
     val headPic: String?,
-    @FieldAlias("hot")
+    @SerializedName("hot")
     val hot: Int?,
-    @FieldAlias("id")
+    @SerializedName("id")
     val id: Int?,
-    @FieldAlias("lNumber")
+    @SerializedName("lNumber")
     val lNumber: Int?,
-    @FieldAlias("lTitle")
+    @SerializedName("lTitle")
     val lTitle: String?,
-    @FieldAlias("pk")
+    @SerializedName("pk")
     val pk: Int?,
-    @FieldAlias("rNumber")
+    @SerializedName("rNumber")
     val rNumber: Int?,
-    @FieldAlias("rTitle")
+    @SerializedName("rTitle")
     val rTitle: String?,
-    @FieldAlias("title")
+    @SerializedName("title")
     val title: String?
 )

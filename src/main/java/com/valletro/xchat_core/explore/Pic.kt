@@ -1,15 +1,15 @@
 package com.valletro.xchat_core.explore
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; a missing key yields null, not an error.
  */
 data class Pic(
-        @FieldAlias("id")
+        @SerializedName("id")
         val id: Int?,
-        @FieldAlias("momentId")
+        @SerializedName("momentId")
         val momentId: Int?,
-        @FieldAlias("url")
+        @SerializedName("url")
         val url: String?
 )

@@ -3,14 +3,14 @@ package com.valletro.xchat_core.explore
 import androidx.annotation.Keep
 import com.valletro.xchat_core.gift.GiftInfo
 import com.valletro.xchat_core.user.bean.UserInfo
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RoomInfoTicketGiftResponse(
-    @FieldAlias("giftDTO")
+    @SerializedName("giftDTO")
     val giftDTO: GiftInfo,
-    @FieldAlias("num")
+    @SerializedName("num")
     val num: Int = 0,
-    @FieldAlias("userList")
+    @SerializedName("userList")
     val userList: List<UserInfo>?
 )

@@ -1,19 +1,19 @@
 package com.valletro.xchat_core.getgiftwall
 
 import androidx.annotation.Keep
-import r4.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  *  获取礼物墙信息的返回值
  */
 @Keep
 data class GetPrinoLia(
-    @FieldAlias("giftVos")
+    @SerializedName("giftVos")
     val giftVos: List<GiftVo?>?,
 
-    @FieldAlias("lightenVal")
+    @SerializedName("lightenVal")
     val lightenVal: Int?, // 点亮值
 
-    @FieldAlias("lightenLimit")
+    @SerializedName("lightenLimit")
     val lightenLimit: Int? // 点亮上限
 )

@@ -1,70 +1,70 @@
 package com.valletro.xchat_core.getgiftwall
 
 import androidx.annotation.Keep
-import r4.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GiftVo(
-    @FieldAlias("giftId")
+    @SerializedName("giftId")
     val giftId: Int?, // 礼物id
 
-    @FieldAlias("giftName")
+    @SerializedName("giftName")
     val giftName: String?, // 礼物名称
 
-    @FieldAlias("giftType")
+    @SerializedName("giftType")
     val giftType: Int?, // 礼物类型
 
-    @FieldAlias("goldPrice")
+    @SerializedName("goldPrice")
     val goldPrice: Int?, // 礼物价格
 
-    @FieldAlias("hasEffect")
+    @SerializedName("hasEffect")
     val hasEffect: Boolean?, // 是否有特效
 
-    @FieldAlias("hasVggPic")
+    @SerializedName("hasVggPic")
     val hasVggPic: Boolean?, // 是否有vgg
 
-    @FieldAlias("helpFirst")
+    @SerializedName("helpFirst")
     val helpFirst: HelpFirst?, // 助力礼物第一名信息
 
-    @FieldAlias("helpGiftRank")
+    @SerializedName("helpGiftRank")
     val helpGiftRank: List<HelpGiftRank?>?, // 助力礼物排行榜信息
 
-    @FieldAlias("helpValue")
+    @SerializedName("helpValue")
     val helpValue: Int?, // 助力值
 
-    @FieldAlias("isComboGift")
+    @SerializedName("isComboGift")
     val isComboGift: Boolean?, // 是否是连击礼物
 
-    @FieldAlias("isHelp")
+    @SerializedName("isHelp")
     val isHelp: Int?, // 是否是助力礼物
 
-    @FieldAlias("isNobleGift")
+    @SerializedName("isNobleGift")
     val isNobleGift: Boolean?, // 是否是贵族礼物
 
-    @FieldAlias("isVoice")
+    @SerializedName("isVoice")
     val isVoice: Boolean?, // 是否有声音
 
-    @FieldAlias("lightenNum")
+    @SerializedName("lightenNum")
     val lightenNum: Int?, // 点亮值
 
-    @FieldAlias("naming")
+    @SerializedName("naming")
     val naming: String?, // 命名
 
-    @FieldAlias("nobleId")
+    @SerializedName("nobleId")
     val nobleId: Int?, // 贵族id
 
-    @FieldAlias("nobleName")
+    @SerializedName("nobleName")
     val nobleName: String?, // 贵族名称
 
-    @FieldAlias("seqNo")
+    @SerializedName("seqNo")
     val seqNo: Int?, // 排序值
 
-    @FieldAlias("vggUrl")
+    @SerializedName("vggUrl")
     val vggUrl: String?, // vgg文件下载地址
 
-    @FieldAlias("voiceUrl")
+    @SerializedName("voiceUrl")
     val voiceUrl: String?, // 音频下载地址
 
-    @FieldAlias("giftUrl")
+    @SerializedName("giftUrl")
     val giftUrl: String? // 礼物下载地址
 )

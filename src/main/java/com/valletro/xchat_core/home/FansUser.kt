@@ -2,23 +2,23 @@ package com.valletro.xchat_core.home
 
 import androidx.annotation.Keep
 import com.valletro.xchat_core.dynamic.LiveRoomInfo
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class FansUser (
-    @c_2("avatar")
+    @SerializedName("avatar")
     val avatar: String? = null,
-    @c_2("experLevel")
+    @SerializedName("experLevel")
     val experLevel: Int?,
-    @c_2("nick")
+    @SerializedName("nick")
     val nick: String?,
-    @c_2("operatorStatus")
+    @SerializedName("operatorStatus")
     val operatorStatus: Int?,
-    @c_2("uid")
+    @SerializedName("uid")
     val uid: Int?,
-    @c_2("valid")
+    @SerializedName("valid")
     val valid: Boolean?,
-    @c_2("inRoom")
+    @SerializedName("inRoom")
     val inRoom: LiveRoomInfo?,
 ) {
     /**

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.ranges.IntRange;
 import kotlin.text.r_2;
 
-import r4.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Home list entry. itemType picks the adapter layout (NORMAL_TYPE, BANNER_TYPE, HEADER_TYPE), and
@@ -92,7 +92,7 @@ public class HomeRoom implements MultiItemEntity, Parcelable {
     private String frameUrl;
     private boolean hasFrameVggPic;
     private boolean hasFrameSquareVggPic;
-    @c_2("countryInfo")
+    @SerializedName("countryInfo")
     public com.valletro.xchat_core.user.bean.CountryInfo countryInfo;
 
     public String getActiveTagUrl() {

@@ -91,7 +91,6 @@ import com.valletro.xchat_core.user.bean.VipConfigBean
 import com.valletro.xchat_framework.http_image.result.ServiceResult
 import com.selderia.mobile.ui.usermedal.model.UserMedalBeanList
 import io.reactivex.Observable
-import io.reactivex.m_2
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -121,7 +120,7 @@ interface ServerApi {
         @Url url: String,
         @Header("V2") version: String = "v2",
         @Field("pid") pid: String
-    ): m_2<ServiceResult<Any?>>
+    ): Observable<ServiceResult<Any?>>
 
     @GET("/client/askUplog")
     fun askUploadLog(@Header("V2") version: String = "v2"): Observable<ServiceResult<Boolean>>

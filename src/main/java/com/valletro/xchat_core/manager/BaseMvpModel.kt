@@ -39,15 +39,15 @@ open class BaseMvpModel {
         }
 
     protected fun getRequest(key: String?, url: String?, params: Map<String, String>?, callBack: HttpRequestCallBack<*>?) {
-        OkHttpManager.instance.getRequest(key, url, params, callBack)
+        OkHttpManager.getInstance().getRequest(key, url, params, callBack)
     }
 
     protected fun getRequest(url: String?, params: Map<String, String>, callBack: HttpRequestCallBack<*>?) {
-        OkHttpManager.instance.getRequest(url, params, callBack)
+        OkHttpManager.getInstance().getRequest(url, params, callBack)
     }
 
     fun postRequest(url: String?, params: Map<String, String>?, callBack: HttpRequestCallBack<*>?) {
-        OkHttpManager.instance.doPostRequest(url, params, callBack)
+        OkHttpManager.getInstance().doPostRequest(url, params, callBack)
     }
     fun updateRoomInfo(avatar:String, name:String, roomNotice:String,roomDesc:String, password:Int, upMicType:Int,tagId:Long, HttpRequestCallBack:HttpRequestCallBack<Any>) {
     }
@@ -56,7 +56,7 @@ open class BaseMvpModel {
      * must type the argument.
      */
     protected fun postRequest(url: String?, params: Map<String, String>?, callBack: OkHttpManager.MyCallBack<*>?) {
-        OkHttpManager.instance.doPostRequest(url, params, callBack)
+        OkHttpManager.getInstance().doPostRequest(url, params, callBack)
     }
     fun thumbSupSave(love: Int, operatorUid: Long, callBack: HttpRequestCallBack<*>?) {
         // love and operatorUid are added on top of uid and ticket.

@@ -2,12 +2,12 @@ package com.valletro.xchat_core.model
 
 import java.io.Serializable
 
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CommonImToastBean(
     val en: String = "",
     val ar: String = "",
     val pt: String = "",
-    @c_2("in") val inStr: String = "",
+    @SerializedName("in") val inStr: String = "",
     val zh: String = ""
 ): Serializable

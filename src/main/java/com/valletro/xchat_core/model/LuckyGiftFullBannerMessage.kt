@@ -1,17 +1,17 @@
 package com.valletro.xchat_core.model
 
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LuckyGiftFullBannerMessage(
-    @c_2("uid") val uid: Long,
-    @c_2("nick") val nick: String,
-    @c_2("outputGold") val outputGold: Double,
-    @c_2("proportion") val proportion: Double,
-    @c_2("giftName") val giftName: String,
-    @c_2("giftId") val giftId: Long,
-    @c_2("roomUid") val roomUid: Long,
-    @c_2("roomType") val roomType: Long,
-    @c_2("avatar") val avatar: String
+    @SerializedName("uid") val uid: Long,
+    @SerializedName("nick") val nick: String,
+    @SerializedName("outputGold") val outputGold: Double,
+    @SerializedName("proportion") val proportion: Double,
+    @SerializedName("giftName") val giftName: String,
+    @SerializedName("giftId") val giftId: Long,
+    @SerializedName("roomUid") val roomUid: Long,
+    @SerializedName("roomType") val roomType: Long,
+    @SerializedName("avatar") val avatar: String
 ) {
     /**
      * Replaces the generated toString. nick and giftName are single-quoted but avatar is not, so

@@ -1,24 +1,24 @@
 package com.valletro.xchat_core.model
 
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * proportions, goldPrice and raffleRule have no c_2 key, unlike the other fields. Omitted
  * proportions default to null and mysteriousPerson to 0.
  */
 data class LuckyGiftMessage(
-    @c_2("nick") val nick: String,
-    @c_2("outputGold") val outputGold: Double,
-    @c_2("proportion") val proportion: Double,
-    @c_2("uid") val uid: String,
-    @c_2("giftName") var giftName: String,
-    @c_2("giftId") var giftId: Long,
-    @c_2("roomUid") var roomUid: Long,
-    @c_2("roomType") var roomType: Long,
-    @c_2("avatar") var avatar: String,
+    @SerializedName("nick") val nick: String,
+    @SerializedName("outputGold") val outputGold: Double,
+    @SerializedName("proportion") val proportion: Double,
+    @SerializedName("uid") val uid: String,
+    @SerializedName("giftName") var giftName: String,
+    @SerializedName("giftId") var giftId: Long,
+    @SerializedName("roomUid") var roomUid: Long,
+    @SerializedName("roomType") var roomType: Long,
+    @SerializedName("avatar") var avatar: String,
     val proportions:Map<Int,Int>?=null,
     val goldPrice:Long,
     val raffleRule:Int,
-    @c_2("mysteriousPerson")
+    @SerializedName("mysteriousPerson")
     val mysteriousPerson:Int=0,
 )

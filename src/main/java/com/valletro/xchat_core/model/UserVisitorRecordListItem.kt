@@ -1,17 +1,17 @@
 package com.valletro.xchat_core.model
 
 import androidx.annotation.Keep
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class UserVisitorRecordListItem(
-    @c_2("avatar") val avatar: String,
-    @c_2("createDate") val createDate: Long,
-    @c_2("gender") val gender: Int,
-    @c_2("nick") val nick: String,
-    @c_2("targetUid") val targetUid: Long,
-    @c_2("uid") val uid: Long,
-    @c_2("visitorCount") val visitorCount: Int,
+    @SerializedName("avatar") val avatar: String,
+    @SerializedName("createDate") val createDate: Long,
+    @SerializedName("gender") val gender: Int,
+    @SerializedName("nick") val nick: String,
+    @SerializedName("targetUid") val targetUid: Long,
+    @SerializedName("uid") val uid: Long,
+    @SerializedName("visitorCount") val visitorCount: Int,
 ){
     /**
      * This property sits in the class body, so equals, hashCode, copy and toString ignore it. It

@@ -1,14 +1,14 @@
 package com.valletro.xchat_core.model
 
 import androidx.annotation.Keep
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class UserVisitorVisitorRecordResult(
-    @FieldAlias("list")
+    @SerializedName("list")
     val list: List<UserVisitorRecordListItem>,
-    @FieldAlias("todayVisitor")
+    @SerializedName("todayVisitor")
     val todayVisitor: Int = 0,
-    @FieldAlias("totalVisitor")
+    @SerializedName("totalVisitor")
     val totalVisitor: Int = 0
 )

@@ -189,7 +189,7 @@ public class MsgModel extends BaseMvpModel {
                 config.enablePush = false;
 
                 // The local balance is reduced only after the server accepts the gift.
-                CoreManager.getCore(IPayCore.class).minusGold(giftInfo.getGoldPrice(), giftInfo.getPriceType());
+                CoreManager.getCoreModule(IPayCore.class).minusGold(giftInfo.getGoldPrice(), giftInfo.getPriceType());
                 if (giftInfo.getUserGiftPurseNum() <= 0) {
                     NimGiftAttachment giftAttachment = new NimGiftAttachment(3, 31);
                     giftAttachment.setUid(String.valueOf(user.getUid()));
@@ -218,8 +218,8 @@ public class MsgModel extends BaseMvpModel {
         Map<String, String> params = CommonParams.getParams();
         // These requests set ticket and uid themselves on CommonParams instead of using
         // getDefaultParams.
-        params.put("ticket", CoreManager.getCore(IAuthCore.class).getTicket());
-        params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
+        params.put("ticket", CoreManager.getCoreModule(IAuthCore.class).getTicket());
+        params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
         params.put("pageNum", String.valueOf(pageNum));
         params.put("familyId", String.valueOf(familyId));
         params.put("pageSize", String.valueOf(20));
@@ -228,8 +228,8 @@ public class MsgModel extends BaseMvpModel {
 
     public void searchFriendUser(int currentPage, String account, HttpRequestCallBack okHttpCallBack) {
         Map<String, String> params = CommonParams.getParams();
-        params.put("ticket", CoreManager.getCore(IAuthCore.class).getTicket());
-        params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
+        params.put("ticket", CoreManager.getCoreModule(IAuthCore.class).getTicket());
+        params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
         params.put("pageNum", String.valueOf(currentPage));
         // String.valueOf turns a null account into the text "null" instead of leaving the
         // parameter out.
@@ -242,8 +242,8 @@ public class MsgModel extends BaseMvpModel {
 
     public void getFriendUserList(int pageNo, int familyId, HttpRequestCallBack okHttpCallBack) {
         Map<String, String> params = CommonParams.getParams();
-        params.put("ticket", CoreManager.getCore(IAuthCore.class).getTicket());
-        params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
+        params.put("ticket", CoreManager.getCoreModule(IAuthCore.class).getTicket());
+        params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
         params.put("pageNo", String.valueOf(pageNo));
         params.put("familyId", String.valueOf(familyId));
         params.put("pageSize", String.valueOf(10));
@@ -252,8 +252,8 @@ public class MsgModel extends BaseMvpModel {
 
     public void getGroupList(final ResultCallback<List<GroupInfo>> callBack) {
         Map<String, String> params = CommonParams.getParams();
-        params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
-        params.put("ticket", CoreManager.getCore(IAuthCore.class).getTicket());
+        params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
+        params.put("ticket", CoreManager.getCoreModule(IAuthCore.class).getTicket());
         getRequest(UriProvider.getGroupList(), params, new HttpRequestCallBack<GroupListInfo>() {
             @Override
             public void onFailure(int code, String msg) {
@@ -319,8 +319,8 @@ public class MsgModel extends BaseMvpModel {
 
     public void searchGroupList(int pageNum, String groupNumber, HttpRequestCallBack<List<GroupInfo>> okHttpCallBack) {
         Map<String, String> params = CommonParams.getParams();
-        params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
-        params.put("ticket", CoreManager.getCore(IAuthCore.class).getTicket());
+        params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
+        params.put("ticket", CoreManager.getCoreModule(IAuthCore.class).getTicket());
         params.put("pageSize", String.valueOf(20));
         params.put("pageNum", String.valueOf(pageNum));
         params.put("keyword", groupNumber);
@@ -329,8 +329,8 @@ public class MsgModel extends BaseMvpModel {
 
     public void applies(boolean applies, int page, int targetType, HttpRequestCallBack okHttpCallBack) {
         Map<String, String> params = CommonParams.getParams();
-        params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
-        params.put("ticket", CoreManager.getCore(IAuthCore.class).getTicket());
+        params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
+        params.put("ticket", CoreManager.getCoreModule(IAuthCore.class).getTicket());
         params.put("pageNum", String.valueOf(page));
         params.put("pageSize", String.valueOf(targetType));
         getRequest(applies ? UriProvider.applies() : UriProvider.sent(), params, okHttpCallBack);
@@ -338,16 +338,16 @@ public class MsgModel extends BaseMvpModel {
 
     public void apply(long friendUid, HttpRequestCallBack okHttpCallBack) {
         Map<String, String> params = CommonParams.getParams();
-        params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
-        params.put("ticket", CoreManager.getCore(IAuthCore.class).getTicket());
+        params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
+        params.put("ticket", CoreManager.getCoreModule(IAuthCore.class).getTicket());
         params.put("friendUid", String.valueOf(friendUid));
         getRequest(UriProvider.apply(), params, okHttpCallBack);
     }
 
     public void agree(long uid, int type, HttpRequestCallBack okHttpCallBack) {
         Map<String, String> params = CommonParams.getParams();
-        params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
-        params.put("ticket", CoreManager.getCore(IAuthCore.class).getTicket());
+        params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
+        params.put("ticket", CoreManager.getCoreModule(IAuthCore.class).getTicket());
         params.put("friendId", String.valueOf(uid));
         params.put("status", String.valueOf(type));
         getRequest(UriProvider.agree(), params, okHttpCallBack);
@@ -380,8 +380,8 @@ public class MsgModel extends BaseMvpModel {
 
     public void getMemberList(int familyId, int pageNum, final ResultCallback<List<MemberInfo>> callBack) {
         Map<String, String> params = CommonParams.getParams();
-        params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
-        params.put("ticket", CoreManager.getCore(IAuthCore.class).getTicket());
+        params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
+        params.put("ticket", CoreManager.getCoreModule(IAuthCore.class).getTicket());
         params.put("pageSize", String.valueOf(20));
         params.put("familyId", String.valueOf(familyId));
         params.put("pageNum", String.valueOf(pageNum));
@@ -422,16 +422,16 @@ public class MsgModel extends BaseMvpModel {
 
     public void checkJoinGroup(int familyId, HttpRequestCallBack okHttpCallBack) {
         Map<String, String> params = CommonParams.getParams();
-        params.put("ticket", CoreManager.getCore(IAuthCore.class).getTicket());
-        params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
+        params.put("ticket", CoreManager.getCoreModule(IAuthCore.class).getTicket());
+        params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
         params.put("familyId", String.valueOf(familyId));
         getRequest(UriProvider.checkJoinGroup(), params, okHttpCallBack);
     }
 
     public void buildNewGroup(String logo, String groupName, String groupNumber, HttpRequestCallBack<Object> okHttpCallBack) {
         Map<String, String> params = CommonParams.getParams();
-        params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
-        params.put("ticket", CoreManager.getCore(IAuthCore.class).getTicket());
+        params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
+        params.put("ticket", CoreManager.getCoreModule(IAuthCore.class).getTicket());
         // The logo is sent only when it is non-empty, so an empty value leaves the server default
         // in place.
         if (StringUtils.isNotEmpty(logo)) {
@@ -445,16 +445,16 @@ public class MsgModel extends BaseMvpModel {
 
     public void exitGroup(int familyId, HttpRequestCallBack okHttpCallBack) {
         Map<String, String> params = CommonParams.getParams();
-        params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
-        params.put("ticket", CoreManager.getCore(IAuthCore.class).getTicket());
+        params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
+        params.put("ticket", CoreManager.getCoreModule(IAuthCore.class).getTicket());
         params.put("familyId", String.valueOf(familyId));
         postRequest(UriProvider.applyExitGroup(), params, okHttpCallBack);
     }
 
     public void applyJoinGroup(int familyId, int type, HttpRequestCallBack okHttpCallBack) {
         Map<String, String> params = CommonParams.getParams();
-        params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
-        params.put("ticket", CoreManager.getCore(IAuthCore.class).getTicket());
+        params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
+        params.put("ticket", CoreManager.getCoreModule(IAuthCore.class).getTicket());
         params.put("isInviteJoinFamily", String.valueOf(type));
         params.put("familyId", String.valueOf(familyId));
         postRequest(UriProvider.applyJoinGroup(), params, okHttpCallBack);
@@ -462,8 +462,8 @@ public class MsgModel extends BaseMvpModel {
 
     public void editGroupInfo(GroupInfo groupInfo, HttpRequestCallBack okHttpCallBack) {
         Map<String, String> params = CommonParams.getParams();
-        params.put("ticket", CoreManager.getCore(IAuthCore.class).getTicket());
-        params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
+        params.put("ticket", CoreManager.getCoreModule(IAuthCore.class).getTicket());
+        params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
         params.put("familyId", String.valueOf(groupInfo.getFamilyId()));
         params.put("familyName", groupInfo.getFamilyName());
         params.put("notice", groupInfo.getFamilyNotice());
@@ -473,16 +473,16 @@ public class MsgModel extends BaseMvpModel {
 
     public void dissolveGroup(int familyId, HttpRequestCallBack<Object> okHttpCallBack) {
         Map<String, String> params = CommonParams.getParams();
-        params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
-        params.put("ticket", CoreManager.getCore(IAuthCore.class).getTicket());
+        params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
+        params.put("ticket", CoreManager.getCoreModule(IAuthCore.class).getTicket());
         params.put("familyId", String.valueOf(familyId));
         postRequest(UriProvider.dissolveGroup(), params, okHttpCallBack);
     }
 
     public void getHotSearchMatchmaker(final ResultCallback<List<String>> callBack) {
         Map<String, String> params = CommonParams.getParams();
-        params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
-        params.put("ticket", CoreManager.getCore(IAuthCore.class).getTicket());
+        params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
+        params.put("ticket", CoreManager.getCoreModule(IAuthCore.class).getTicket());
         getRequest(UriProvider.getHotSearchMatchmaker(), params, new HttpRequestCallBack<List<UserInfo>>() {
             @Override
             public void onFailure(int code, String msg) {
@@ -520,7 +520,7 @@ public class MsgModel extends BaseMvpModel {
         params.put("phoneNo", phone);
         // The reporter is always the signed-in user. The uid argument names the user being
         // reported.
-        params.put("reportUid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
+        params.put("reportUid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
         // This goes straight through OkHttpManager rather than postRequest, and uses CommonParams
         // rather than the default params.
         OkHttpManager.getInstance().doPostRequest(UriProvider.reportUserUrl(), params, okHttpCallBack);
@@ -533,8 +533,8 @@ public class MsgModel extends BaseMvpModel {
 
     public void kickUserOutGroup(long uid, int tid, HttpRequestCallBack okHttpCallBack) {
         Map<String, String> params = CommonParams.getParams();
-        params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
-        params.put("ticket", CoreManager.getCore(IAuthCore.class).getTicket());
+        params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
+        params.put("ticket", CoreManager.getCoreModule(IAuthCore.class).getTicket());
         params.put("operatorUid", String.valueOf(uid));
         params.put("familyId", String.valueOf(tid));
         postRequest(UriProvider.kickUserOutGroup(), params, okHttpCallBack);
@@ -542,8 +542,8 @@ public class MsgModel extends BaseMvpModel {
 
     public void setUserMute(byte banned, int tid, long friendUid, HttpRequestCallBack okHttpCallBack) {
         Map<String, String> params = CommonParams.getParams();
-        params.put("ticket", CoreManager.getCore(IAuthCore.class).getTicket());
-        params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
+        params.put("ticket", CoreManager.getCoreModule(IAuthCore.class).getTicket());
+        params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
         params.put("operatorUid", String.valueOf(friendUid));
         params.put("familyId", String.valueOf(tid));
         // The mute flag byte is sent as its decimal text.

@@ -126,10 +126,10 @@ public class INimMsgCoreImpl extends BaseCoreManager implements INimMsgCore {
     public void checkFirstChat(String sessionUid, ResultCallback<FirstChatFlagInfo> resultBack) {
         // The uid is captured now, so the cached flag is keyed by the user current at call time,
         // not at response time.
-        long uid = CoreManager.getCore(IAuthCore.class).getCurrentUid();
+        long uid = CoreManager.getCoreModule(IAuthCore.class).getCurrentUid();
         Map<String, String> param = CommonParams.getCommonParams();
-        param.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
-        param.put("ticket", CoreManager.getCore(IAuthCore.class).getTicket());
+        param.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
+        param.put("ticket", CoreManager.getCoreModule(IAuthCore.class).getTicket());
         param.put("otherUid", sessionUid);
         OkHttpManager.getInstance().getRequest(UriProvider.checkFirstChat(), param, new HttpRequestCallBack<FirstChatFlagInfo>() {
             @Override

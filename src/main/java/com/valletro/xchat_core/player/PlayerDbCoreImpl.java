@@ -6,7 +6,7 @@ import com.valletro.xchat_framework.coremanager.BaseCoreManager;
 
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.t_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -28,8 +28,8 @@ public class PlayerDbCoreImpl extends BaseCoreManager implements IPlayerDbCore {
                         .getDatabase()
                         .localMusicDao()
                         .requestLocalMusicInfoByLocalId(localId)
-                        .q(Schedulers.b())
-                        .i(info -> {
+                        .subscribeOn(Schedulers.io())
+                        .flatMapCompletable(info -> {
                             if (info == null) {
                                 return Completable.error(new Throwable("localMusicInfo is null"));
                             }
@@ -54,8 +54,8 @@ public class PlayerDbCoreImpl extends BaseCoreManager implements IPlayerDbCore {
                         .getDatabase()
                         .localMusicDao()
                         .requestLocalMusicInfoByLocalId(localId)
-                        .q(Schedulers.b())
-                        .i(info -> {
+                        .subscribeOn(Schedulers.io())
+                        .flatMapCompletable(info -> {
                             if (info == null) {
                                 return Completable.error(new Throwable("localMusicInfo is null"));
                             }
@@ -69,18 +69,18 @@ public class PlayerDbCoreImpl extends BaseCoreManager implements IPlayerDbCore {
 
 
     @Override
-    public t_2<List<LocalMusicInfo>> queryAllLocalMusicInfos() {
+    public Single<List<LocalMusicInfo>> queryAllLocalMusicInfos() {
         return AppDatabase
                 .Companion
                 .getDatabase()
                 .localMusicDao()
                 .queryAllLocalMusicInfos()
-                .q(Schedulers.b());
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public t_2<List<LocalMusicInfo>> queryPlayerListLocalMusicInfos() {
-        return AppDatabase.Companion.getDatabase().localMusicDao().queryPlayerListLocalMusicInfos().q(Schedulers.b());
+    public Single<List<LocalMusicInfo>> queryPlayerListLocalMusicInfos() {
+        return AppDatabase.Companion.getDatabase().localMusicDao().queryPlayerListLocalMusicInfos().subscribeOn(Schedulers.io());
     }
 
     /**
@@ -91,7 +91,7 @@ public class PlayerDbCoreImpl extends BaseCoreManager implements IPlayerDbCore {
     public Completable replaceAllLocalMusics(List<LocalMusicInfo> localMusicInfos) {
         // A null list returns without reading or writing the database.
         if (localMusicInfos == null) {
-            return Completable.c();
+            return Completable.complete();
         }
         // Order matters: the player list must be read before the delete below, or the flags to
         // carry over would already be gone.
@@ -100,8 +100,8 @@ public class PlayerDbCoreImpl extends BaseCoreManager implements IPlayerDbCore {
                         .getDatabase()
                         .localMusicDao()
                         .queryPlayerListLocalMusicInfos()
-                        .q(Schedulers.b())
-                        .e(localMusicInfoList -> {
+                        .subscribeOn(Schedulers.io())
+                        .doOnSuccess(localMusicInfoList -> {
                             // keep the player-list flag of songs that are already in the player list
                             for (int i = 0; i < localMusicInfos.size(); i++) {
                                 // Entries of the caller's list are changed in place. The loop does
@@ -119,12 +119,12 @@ public class PlayerDbCoreImpl extends BaseCoreManager implements IPlayerDbCore {
                                 }
                             }
                         })
-                        .h(localMusicInfoList -> {
-                            return AppDatabase.Companion.getDatabase().localMusicDao().deleteAll().k(() -> {
+                        .flatMap(localMusicInfoList -> {
+                            return AppDatabase.Companion.getDatabase().localMusicDao().deleteAll().toSingle(() -> {
                                 return true;
                             });
                         })
-                        .i(o -> {
+                        .flatMapCompletable(o -> {
                             // The value from the earlier step is ignored. The caller's list, with
                             // the flags merged in, is what gets written.
                             return AppDatabase.Companion
@@ -135,7 +135,7 @@ public class PlayerDbCoreImpl extends BaseCoreManager implements IPlayerDbCore {
     }
 
     @Override
-    public t_2<LocalMusicInfo> requestLocalMusicInfoByLocalId(long localId) {
-        return AppDatabase.Companion.getDatabase().localMusicDao().requestLocalMusicInfoByLocalId(localId).q(Schedulers.b());
+    public Single<LocalMusicInfo> requestLocalMusicInfoByLocalId(long localId) {
+        return AppDatabase.Companion.getDatabase().localMusicDao().requestLocalMusicInfoByLocalId(localId).subscribeOn(Schedulers.io());
     }
 }

@@ -2,34 +2,34 @@ package com.valletro.xchat_core.room
 
 import androidx.annotation.Keep
 
-import r4.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * 等级经验值
  */
 @Keep
 data class LevelExperienceGetResponse(
-    @FieldAlias("avatar")
+    @SerializedName("avatar")
     val avatar: String?,
-    @FieldAlias("leftGoldNum")
+    @SerializedName("leftGoldNum")
     val leftGoldNum: Double?,
-    @FieldAlias("level")
+    @SerializedName("level")
     val level: Int?,
-    @FieldAlias("levelName")
+    @SerializedName("levelName")
     val levelName: String?,
-    @FieldAlias("levelPercent")
+    @SerializedName("levelPercent")
     val levelPercent: Double?,
-    @FieldAlias("levelPic")
+    @SerializedName("levelPic")
     val levelPic: String?,
-    @FieldAlias("uid")
+    @SerializedName("uid")
     val uid: Int,
-    @FieldAlias("needMin")
+    @SerializedName("needMin")
     val needMin: Double,
-    @FieldAlias("needMax")
+    @SerializedName("needMax")
     val needMax: Double,
-    @FieldAlias("experience")
+    @SerializedName("experience")
     val experience: Double,
-    @FieldAlias("accelerationNum")
+    @SerializedName("accelerationNum")
     val accelerationNum: Double?,
 ) {
 

@@ -53,10 +53,10 @@ public class ShareCoreImpl extends BaseCoreManager implements IShareCore {
         // The default params plus uid, shareType, sharePageId and token. For example, a Line share
         // from page 7 sends shareType "4" and sharePageId "7".
         Map<String, String> param = CommonParams.getDefaultParams();
-        param.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
+        param.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
         param.put("shareType", String.valueOf(shareType));
         param.put("sharePageId", "" + sharePageId);
-        param.put("token", CoreManager.getCore(IAuthCore.class).getTicket());
+        param.put("token", CoreManager.getCoreModule(IAuthCore.class).getTicket());
         OkHttpManager.getInstance().doPostRequest(UriProvider.getShareRedPacket(), param, new OkHttpManager.MyCallBack<ShareRedPacketResult>() {
 
             // Errors are dropped. Clients hear onShareReport only when the response exists and
@@ -195,7 +195,7 @@ public class ShareCoreImpl extends BaseCoreManager implements IShareCore {
             Platform.shareToTwitter(activity, content, url);
         } else if (Platform.WhatsApp.equals(platform.getName())) {
             // The share here depends on the logged-in uid, not on selnerexNo.
-            long uid = CoreManager.getCore(IAuthCore.class).getCurrentUid();
+            long uid = CoreManager.getCoreModule(IAuthCore.class).getCurrentUid();
             if (uid != 0) {
                 // Puts a fixed line between the content and the url.
                 Platform.shareToWhatsapp(activity, content + "\nYobi Live\n" + url);
@@ -203,7 +203,7 @@ public class ShareCoreImpl extends BaseCoreManager implements IShareCore {
         } else if (Platform.Line.equals(platform.getName())) {
             Platform.shareToLine(activity, content, url);
         } else if (Platform.SnapChat.equals(platform.getName())) {
-            long uid = CoreManager.getCore(IAuthCore.class).getCurrentUid();
+            long uid = CoreManager.getCoreModule(IAuthCore.class).getCurrentUid();
             if (uid != 0) {
                 Platform.shareToSnapchat(activity, content + "\nYobi Live\n" + url);
             }

@@ -2,15 +2,15 @@ package com.valletro.xchat_core.shopping
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 data class SecondProducts(
-    @FieldAlias(
+    @SerializedName(
         value = "carId",
         alternate = ["headwearId", "waveId", "effectsId", "bubbleId", "frameId", "informationCardId", "homeBackgroundId"]
     )
     val id: Int = 0,
-    @FieldAlias(
+    @SerializedName(
         value = "carName",
         alternate = ["headwearName", "waveName", "effectsName", "bubbleName", "frameName", "informationCardName", "homeBackgroundName"]
     )

@@ -4,49 +4,49 @@ import com.valletro.xchat_framework.util.util.StringUtils;
 
 import java.io.Serializable;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class GuildInfo implements Serializable{
 
 		public long uid;
 
-		@FieldAlias("allowExchangeCoins")
+		@SerializedName("allowExchangeCoins")
 		public int allowExchangeCoins;
 
-		@FieldAlias("bgUrl")
+		@SerializedName("bgUrl")
 		public String bgUrl; // 公会背景
 
-		@FieldAlias("guildNo")
+		@SerializedName("guildNo")
 		public String guildNo; // 公会号
 
-		@FieldAlias("guildUrl")
+		@SerializedName("guildUrl")
 		public String guildUrl; // 公会头像
 
-		@FieldAlias("id")
+		@SerializedName("id")
 		public long id; // 公会ID
 
-		@FieldAlias("lv")
+		@SerializedName("lv")
 		public int lv; // 公会等级
 
-		@FieldAlias("maxNum")
+		@SerializedName("maxNum")
 		public int maxNum;
 
-		@FieldAlias("name")
+		@SerializedName("name")
 		public String name; // 公会名字
 
-		@FieldAlias("president")
+		@SerializedName("president")
 		public int president;
 
-		@FieldAlias("presidentNo")
+		@SerializedName("presidentNo")
 		public int presidentNo;
 
-		@FieldAlias("region")
+		@SerializedName("region")
 		public String region; // 地址信息
 
-		@FieldAlias("salaryExchangeFlag")
+		@SerializedName("salaryExchangeFlag")
 		public int salaryExchangeFlag;
 
-		@FieldAlias("isMiddleEast")
+		@SerializedName("isMiddleEast")
 		public int isMiddleEast;
 
 		/**

@@ -1,19 +1,19 @@
 package com.valletro.xchat_core.user
 
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every list defaults to null, so an absent list stays null rather than empty.
  */
 data class MedalListResponse(
-    @c_2("wearList")
+    @SerializedName("wearList")
     val wearList: List<Any>? = null,
 
 
-@c_2("achievementList")
+@SerializedName("achievementList")
 val  achievementList: List<Any>? = null,
 
-@c_2("specialList")
+@SerializedName("specialList")
 val  specialList: List<Any>? = null) {
 
     companion object {

@@ -155,9 +155,9 @@ public class VersionsCoreImpl extends BaseCoreManager implements VersionsCore {
 
                     // These Constants change only if every earlier line in the try block
                     // succeeded.
-                    Constants.roomLuckyBagGolds = done.getLongValue("roomLuckyBagGolds");
-                    Constants.allRoomLuckyBagGolds = done.getLongValue("allRoomLuckyBagGolds");
-                    Constants.luckyBagNum = done.getLongValue("luckyBagNum");
+                    Constants.roomLuckyBagGolds = done.getList("roomLuckyBagGolds");
+                    Constants.allRoomLuckyBagGolds = done.getList("allRoomLuckyBagGolds");
+                    Constants.luckyBagNum = done.getList("luckyBagNum");
                     Constants.luckyBagMedalPic = done.getStringValue("luckyBagMedalPic");
                     Constants.luckyBagSwitch = done.getBooleanValue("luckyBagSwitch");
 

@@ -17,8 +17,8 @@ import kotlin.math.min
 /**
  * 可拼接图片处理参数的图片域名
  */
-private val accessStandbyUrl = CoreManager.getCore(VersionsCore::class.java).qnStandbyAccessUrl
-private val accessUrl = CoreManager.getCore(VersionsCore::class.java).qnAccessUrl
+private val accessStandbyUrl = CoreManager.getCoreModule(VersionsCore::class.java).qnStandbyAccessUrl
+private val accessUrl = CoreManager.getCoreModule(VersionsCore::class.java).qnAccessUrl
 private const val accessUrlSecond = "https://img.imagecdn.example"
 /**
  * Added only when the URL has no query yet, so the %7C-separated ("|") steps always follow a

@@ -12,12 +12,12 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.resource.bitmap.e0_2;
-import com.bumptech.glide.load.resource.bitmap.l_2;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.bumptech.glide.request.target.i_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.valletro.selnerex.libcommon.utils.glide.GlideUtils;
 import com.valletro.selnerex.libcommon.utils.glide.GlideRequest;
 import com.valletro.selnerex.libcommon.utils.Dimens;
@@ -123,12 +123,12 @@ public class ImageLoadUtils {
         }
         GlideUtils.getRequestsForContext(context)
                 .load(pic)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .q1()
-                .d()
-                .w0(new n_2())
-                .n(placeHolder)
-                .j0(placeHolder)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .dontAnimate()
+                .centerCrop()
+                .transform(new CircleCrop())
+                .error(placeHolder)
+                .placeholder(placeHolder)
                 .into(imageView);
     }
 
@@ -139,16 +139,16 @@ public class ImageLoadUtils {
         }
         GlideRequest<Drawable> request = GlideUtils.getRequestsForContext(context)
                 .load(pic)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .q1()
-                .d()
-                .n(placeHolder)
-                .j0(placeHolder);
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .dontAnimate()
+                .centerCrop()
+                .error(placeHolder)
+                .placeholder(placeHolder);
         //判断是否需要模糊处理
         if (needBlurTransform) {
             // The blur is only attached when needBlurTransform is true. Without it, this request
             // matches the plain circle overload above.
-            request.T1(new BlurTransformation(context, 10, 2));
+            request.transform(new BlurTransformation(context, 10, 2));
         }
         request.into(imageView);
     }
@@ -161,7 +161,7 @@ public class ImageLoadUtils {
         // Resize parameters are added only for URLs containing the access URL from VersionsCore. A
         // URL with no query gets "?imageslim|imageView2/1/w/220/h/220" appended. One that already
         // has "?" gets only the "|imageView2/..." part. Other URLs load unchanged.
-        if (pic.contains(CoreManager.getCore(VersionsCore.class).getQnAccessUrl())) {
+        if (pic.contains(CoreManager.getCoreModule(VersionsCore.class).getQnAccessUrl())) {
             if (!pic.contains("?")) {
                 builder.append(PIC_PROCESSING);
             }
@@ -170,13 +170,13 @@ public class ImageLoadUtils {
 
         GlideUtils.getRequestsForContext(context)
                 .load(builder.toString())
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .A0(
-                        new l_2(),
-                        new e0_2(context.getResources().getDimensionPixelOffset(R.dimen.common_cover_round_size))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .transform(
+                        new CenterCrop(),
+                        new RoundedCorners(context.getResources().getDimensionPixelOffset(R.dimen.common_cover_round_size))
                 )
-                .j0(R.drawable.ic_rank_def_head)
-                .n(R.drawable.ic_rank_def_head)
+                .placeholder(R.drawable.ic_rank_def_head)
+                .error(R.drawable.ic_rank_def_head)
                 .into(imageView);
     }
 
@@ -193,7 +193,7 @@ public class ImageLoadUtils {
             return;
         }
         StringBuffer buffer = new StringBuffer(pic);
-        if (pic.contains(CoreManager.getCore(VersionsCore.class).getQnAccessUrl())) {
+        if (pic.contains(CoreManager.getCoreModule(VersionsCore.class).getQnAccessUrl())) {
             if (!pic.contains("?")) {
                 buffer.append(PIC_PROCESSING);
             }
@@ -202,12 +202,12 @@ public class ImageLoadUtils {
         }
         GlideUtils.getRequestsForContext(context)
                 .load(buffer.toString())
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .T1(
-                        new l_2(),
-                        new e0_2(context.getResources().getDimensionPixelOffset(borderDimen))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .transform(
+                        new CenterCrop(),
+                        new RoundedCorners(context.getResources().getDimensionPixelOffset(borderDimen))
                 )
-                .j0(errorSource)
+                .placeholder(errorSource)
                 .into(imageView);
     }
 
@@ -217,7 +217,7 @@ public class ImageLoadUtils {
         }
 
         StringBuilder builder = new StringBuilder(pic);
-        if (pic.contains(CoreManager.getCore(VersionsCore.class).getQnAccessUrl())) {
+        if (pic.contains(CoreManager.getCoreModule(VersionsCore.class).getQnAccessUrl())) {
             if (!pic.contains("?")) {
                 builder.append(PIC_PROCESSING);
             }
@@ -226,18 +226,18 @@ public class ImageLoadUtils {
         }
         GlideUtils.getRequestsForContext(context)
                 .load(builder.toString())
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .T1(
-                        new l_2(),
-                        new e0_2(context.getResources().getDimensionPixelOffset(R.dimen.common_cover_round_size))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .transform(
+                        new CenterCrop(),
+                        new RoundedCorners(context.getResources().getDimensionPixelOffset(R.dimen.common_cover_round_size))
                 )
-                .j0(R.drawable.ic_rank_def_head)
-                .n(R.drawable.ic_rank_def_head)
+                .placeholder(R.drawable.ic_rank_def_head)
+                .error(R.drawable.ic_rank_def_head)
                 .into(imageView);
     }
 
     /**
-     * borderDimen goes straight to e0_2 without a resource lookup. The four-argument overload
+     * borderDimen goes straight to RoundedCorners without a resource lookup. The four-argument overload
      * forwards a resource ID into this slot unchanged.
      */
     public static void loadSmallRoundBackground(Context context, String pic, ImageView imageView, int borderDimen, int errorSource) {
@@ -245,7 +245,7 @@ public class ImageLoadUtils {
             return;
         }
         StringBuilder builder = new StringBuilder(pic);
-        if (pic.contains(CoreManager.getCore(VersionsCore.class).getQnAccessUrl())) {
+        if (pic.contains(CoreManager.getCoreModule(VersionsCore.class).getQnAccessUrl())) {
             if (!pic.contains("?")) {
                 builder.append(PIC_PROCESSING);
             }
@@ -254,13 +254,13 @@ public class ImageLoadUtils {
 
         GlideUtils.getRequestsForContext(context)
                 .load(builder.toString())
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .T1(
-                        new l_2(),
-                        new e0_2(borderDimen)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .transform(
+                        new CenterCrop(),
+                        new RoundedCorners(borderDimen)
                 )
-                .j0(errorSource)
-                .n(errorSource)
+                .placeholder(errorSource)
+                .error(errorSource)
                 .into(imageView);
     }
 
@@ -274,10 +274,10 @@ public class ImageLoadUtils {
         // it. This lets the old image stand in during the load.
         GlideUtils.getRequestsForContext(context)
                 .load(thumUrl)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .T1(new l_2())
-                .k0(imageView.getDrawable())
-                .p(imageView.getDrawable())
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .transform(new CenterCrop())
+                .placeholder(imageView.getDrawable())
+                .error(imageView.getDrawable())
                 .into(imageView);
     }
 
@@ -289,7 +289,7 @@ public class ImageLoadUtils {
             return;
         }
         StringBuffer buffer = new StringBuffer(pic);
-        if (pic.contains(CoreManager.getCore(VersionsCore.class).getQnAccessUrl())) {
+        if (pic.contains(CoreManager.getCoreModule(VersionsCore.class).getQnAccessUrl())) {
             if (!pic.contains("?")) {
                 buffer.append(PIC_PROCESSING);
             }
@@ -299,13 +299,13 @@ public class ImageLoadUtils {
         }
         GlideUtils.getRequestsForContext(context)
                 .load(buffer.toString())
-                .l()
-                .q1()
+                .dontTransform()
+                .dontAnimate()
                 .override(75, 75)
-                .l1()
-                .k0(imageView.getDrawable())
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .U0(new RequestListener<Drawable>() {
+                .centerCrop()
+                .placeholder(imageView.getDrawable())
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .listener(new RequestListener<Drawable>() {
                     // Returning false leaves the failure for the request's normal error handling.
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -328,7 +328,7 @@ public class ImageLoadUtils {
                         return true;
                     }
                 })
-                .T1(new BlurTransformation(context, 10, 1))
+                .transform(new BlurTransformation(context, 10, 1))
                 .into(imageView);
     }
 
@@ -337,11 +337,11 @@ public class ImageLoadUtils {
             return;
         }
         GlideUtils.getRequestsForContext(context)
-                .B()
+                .asDrawable()
                 .format(DecodeFormat.DEFAULT)
-                .o1()
-                .Y0(id)
-                .d()
+                .disallowHardwareConfig()
+                .load(id)
+                .centerCrop()
                 .into(imageView);
     }
 
@@ -351,8 +351,8 @@ public class ImageLoadUtils {
         }
         GlideUtils.getRequestsForContext(context)
                 .load(id)
-                .q1()
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(imageView);
     }
 
@@ -370,15 +370,15 @@ public class ImageLoadUtils {
      * The activity is checked for finishing, but the request itself is made with the application
      * context. Contexts that are not an Activity are never treated as finished.
      */
-    public static void loadImageAs(Context activity, String url, i_2<Bitmap> target) {
+    public static void loadImageAs(Context activity, String url, SimpleTarget<Bitmap> target) {
         if (isActivityFinish(activity)) {
             return;
         }
         GlideUtils.getRequestsForContext(activity.getApplicationContext())
-                .b()
+                .asBitmap()
                 .load(url)
-                .w0(new n_2())
-                .o1()
+                .transform(new CircleCrop())
+                .disallowHardwareConfig()
                 .into(target);
     }
 
@@ -391,14 +391,14 @@ public class ImageLoadUtils {
 
         GlideUtils.getRequestsForContext(context)
                 .load(pic)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .q1()
-                .A0(
-                        new l_2(),
-                        new e0_2(context.getResources().getDimensionPixelOffset(R.dimen.common_cover_round_size))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .dontAnimate()
+                .transform(
+                        new CenterCrop(),
+                        new RoundedCorners(context.getResources().getDimensionPixelOffset(R.dimen.common_cover_round_size))
                 )
-                .n(errorSource)
-                .j0(errorSource)
+                .error(errorSource)
+                .placeholder(errorSource)
                 .into(imageView);
     }
 
@@ -414,13 +414,13 @@ public class ImageLoadUtils {
      * The same 75x75 suffix rule applies as in the blur loader. The result goes to a custom target
      * rather than a view.
      */
-    public static void loadImage(Context context, String pic, com.bumptech.glide.request.target.c_2 target) {
+    public static void loadImage(Context context, String pic, com.bumptech.glide.request.target.Target target) {
         // Empty URLs and dead activities return without touching the target.
         if (StringUtils.isEmpty(pic) || isActivityDestroy(context)) {
             return;
         }
         StringBuffer buffer = new StringBuffer(pic);
-        if (pic.contains(CoreManager.getCore(VersionsCore.class).getQnAccessUrl())) {
+        if (pic.contains(CoreManager.getCoreModule(VersionsCore.class).getQnAccessUrl())) {
             if (!pic.contains("?")) {
                 buffer.append(PIC_PROCESSING);
             }
@@ -428,8 +428,8 @@ public class ImageLoadUtils {
         }
         GlideUtils.getRequestsForContext(context)
                 .load(buffer.toString())
-                .l()
-                .q1()
+                .dontTransform()
+                .dontAnimate()
                 .into(target);
     }
 
@@ -439,7 +439,7 @@ public class ImageLoadUtils {
         }
         GlideUtils.getRequestsForContext(context)
                 .load(pic)
-                .q1()
+                .dontAnimate()
                 .into(imageView);
     }
 
@@ -449,10 +449,10 @@ public class ImageLoadUtils {
         }
         GlideUtils.getRequestsForContext(context)
                 .load(pic)
-                .q1()
-                .d()
-                .j0(errorSource)
-                .n(errorSource)
+                .dontAnimate()
+                .centerCrop()
+                .placeholder(errorSource)
+                .error(errorSource)
                 .into(imageView);
     }
 
@@ -462,8 +462,8 @@ public class ImageLoadUtils {
         }
         GlideUtils.getRequestsForContext(context)
                 .load(pic)
-                .j0(placeholder)
-                .n(errorSource)
+                .placeholder(placeholder)
+                .error(errorSource)
                 .into(imageView);
     }
 
@@ -473,15 +473,15 @@ public class ImageLoadUtils {
         }
         GlideRequest<Drawable> request = GlideUtils.getRequestsForContext(context)
                 .load(pic)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .q1()
-                .d()
-                .j0(errorSource)
-                .n(errorSource);
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .dontAnimate()
+                .centerCrop()
+                .placeholder(errorSource)
+                .error(errorSource);
 
         //判断是否需要模糊处理
         if (needBlurTransform) {
-            request.T1(new BlurTransformation(context, 10, 2));
+            request.transform(new BlurTransformation(context, 10, 2));
         }
         request.into(imageView);
     }
@@ -491,9 +491,9 @@ public class ImageLoadUtils {
             return;
         }
         GlideUtils.getRequestsForContext(context)
-                .B()
-                .Y0(id)
-                .q1()
+                .asDrawable()
+                .load(id)
+                .dontAnimate()
                 .into(imageView);
     }
 
@@ -503,7 +503,7 @@ public class ImageLoadUtils {
         }
         GlideUtils.getRequestsForContext(context)
                 .load(id)
-                .q1()
+                .dontAnimate()
                 .into(imageView);
     }
 
@@ -513,8 +513,8 @@ public class ImageLoadUtils {
         }
         GlideUtils.getRequestsForContext(context)
                 .load(id)
-                .q1()
-                .j0(errorSource)
+                .dontAnimate()
+                .placeholder(errorSource)
                 .into(imageView);
     }
 

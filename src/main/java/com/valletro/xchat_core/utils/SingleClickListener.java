@@ -36,7 +36,7 @@ public class SingleClickListener implements View.OnClickListener {
             return;
         }
         // 这里主要是设置防抖时间，将某段时间内的重复事件过滤掉
-        observable.P(this.mDuration, this.mTimeUnit).H(mConsumer);
+        observable.throttleFirst(this.mDuration, this.mTimeUnit).subscribe(mConsumer);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class SingleClickListener implements View.OnClickListener {
         // The stream is built once, on the first click, so every later click goes through the same
         // timed window, 500 ms by default.
         if (this.mObservable == null) {
-            this.mObservable = Observable.i(emitter -> {
+            this.mObservable = Observable.create(emitter -> {
                 // 这里初始化 ObservableEmitter 对象
                 mObservableEmitter = emitter;
             });

@@ -631,6 +631,24 @@ public class TimeUtils {
     }
 
     /**
+     * 秒数转为 mm:ss，满一小时转为 HH:mm:ss
+     *
+     * @param time 秒数，0 及以下为 00:00
+     * @return
+     */
+    public static String secToTime(int time) {
+        if (time <= 0) {
+            return "00:00";
+        }
+        int minute = time / 60;
+        int second = time % 60;
+        if (minute < 60) {
+            return unitFormat(minute) + ":" + unitFormat(second);
+        }
+        return unitFormat(minute / 60) + ":" + unitFormat(minute % 60) + ":" + unitFormat(second);
+    }
+
+    /**
      * 例如个位转换10位
      *
      * @param i 1 -9

@@ -86,11 +86,14 @@ public class CoreManager {
         CoreClientMethod coreClientMethod = null;
         for (Method method : methods) {
             coreClientMethod = method.getAnnotation(CoreClientMethod.class);
-            if (coreClientMethod == null) {
+            CoreEvent coreEvent = method.getAnnotation(CoreEvent.class);
+            CoreMethod coreMethod = method.getAnnotation(CoreMethod.class);
+            if (coreClientMethod == null && coreEvent == null && coreMethod == null) {
                 continue;
             }
 
-            clz = coreClientMethod.coreClientClass();
+            clz = coreClientMethod != null ? coreClientMethod.coreClientClass()
+                    : coreEvent != null ? coreEvent.coreClientClass() : coreMethod.coreClientClass();
             if (clz == null) {
                 continue;
             }
@@ -156,7 +159,7 @@ public class CoreManager {
         return s;
     }
 
-    public static CoreModule getCoreModule(Class coreModuleClass) {
+    public static <T extends CoreModule> T getCoreModule(Class<T> coreModuleClass) {
         return CoreModuleFactory.getCoreModule(coreModuleClass);
     }
 

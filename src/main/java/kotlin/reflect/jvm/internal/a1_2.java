@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class a1_2 implements functions.ValueCallback {
+class a1_2 implements kotlin.jvm.functions.Function1 {
    public static final a1_2 a = new a1_2();
 
    public a1_2() {

@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal;
 /**
  * Keeps the container reachable for as long as this action is referenced.
  */
-class b1_2 implements functions.Action {
+class b1_2 implements kotlin.jvm.functions.Function0 {
    private final KDeclarationContainerImpl a;
 
    public b1_2(KDeclarationContainerImpl container) {

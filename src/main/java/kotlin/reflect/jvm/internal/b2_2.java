@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class b2_2 implements functions.Action {
+class b2_2 implements kotlin.jvm.functions.Function0 {
    private final d2_2 a;
 
    public b2_2(d2_2 owner) {

@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class b3_2 implements functions.ValueCallback {
+class b3_2 implements kotlin.jvm.functions.Function1 {
    /**
     * Shared stateless instance, though the public constructor still allows extra copies.
     */

@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class c1_2 implements functions.Action {
+class c1_2 implements kotlin.jvm.functions.Function0 {
    private final f1_2 a;
    private final String b;
 

@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class c2_2 implements functions.Action {
+class c2_2 implements kotlin.jvm.functions.Function0 {
    private final d2_2 a;
 
    public c2_2(d2_2 owner) {

@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class c_2 implements functions.ValueCallback {
+class c_2 implements kotlin.jvm.functions.Function1 {
    public static final c_2 a = new c_2();
 
    public c_2() {

@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class d0_2 implements functions.Action {
+class d0_2 implements kotlin.jvm.functions.Function0 {
    private final KClassImpl a;
 
    public d0_2(KClassImpl klass) {

@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal;
 /**
  * Captures nothing, so the shared instance in a serves every call.
  */
-class d_2 implements functions.ValueCallback {
+class d_2 implements kotlin.jvm.functions.Function1 {
    public static final d_2 a = new d_2();
 
    public d_2() {

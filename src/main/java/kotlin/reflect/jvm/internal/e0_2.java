@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class e0_2 implements functions.Action {
+class e0_2 implements kotlin.jvm.functions.Function0 {
    private final KClassImpl a;
 
    public e0_2(KClassImpl klass) {

@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal;
 /**
  * Holds its f1_2 owner for as long as this action is referenced.
  */
-class e1_2 implements functions.Action {
+class e1_2 implements kotlin.jvm.functions.Function0 {
    private final f1_2 a;
 
    public e1_2(f1_2 owner) {

@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class e_2 implements functions.ValueCallback {
+class e_2 implements kotlin.jvm.functions.Function1 {
    public static final e_2 a = new e_2();
 
    public e_2() {

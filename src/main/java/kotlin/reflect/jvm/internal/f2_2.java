@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class f2_2 implements functions.Action {
+class f2_2 implements kotlin.jvm.functions.Function0 {
    private final g2_2 a;
 
    public f2_2(g2_2 owner) {

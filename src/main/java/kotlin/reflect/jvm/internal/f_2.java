@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class f_2 implements functions.ValueCallback {
+class f_2 implements kotlin.jvm.functions.Function1 {
    public static final f_2 a = new f_2();
 
    public f_2() {

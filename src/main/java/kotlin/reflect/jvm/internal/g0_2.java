@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class g0_2 implements functions.Action {
+class g0_2 implements kotlin.jvm.functions.Function0 {
    private final KClassImpl a;
 
    public g0_2(KClassImpl klass) {

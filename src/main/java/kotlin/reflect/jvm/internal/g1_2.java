@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal;
 /**
  * The captured h1_2 stays reachable as long as this action is referenced.
  */
-class g1_2 implements functions.Action {
+class g1_2 implements kotlin.jvm.functions.Function0 {
    private final h1_2 a;
 
    public g1_2(h1_2 owner) {

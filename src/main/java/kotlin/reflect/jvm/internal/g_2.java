@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class g_2 implements functions.ValueCallback {
+class g_2 implements kotlin.jvm.functions.Function1 {
    /**
     * Construction takes no state, so any copy behaves like the shared instance.
     */

@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal;
 /**
  * Captures the nested a_2 data object, not the enclosing KClassImpl.
  */
-class h0_2 implements functions.Action {
+class h0_2 implements kotlin.jvm.functions.Function0 {
    private final KClassImpl.a_2 a;
 
    public h0_2(KClassImpl.a_2 data) {

@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class h2_2 implements functions.Action {
+class h2_2 implements kotlin.jvm.functions.Function0 {
    private final g2_2.c_2 a;
 
    public h2_2(g2_2.c_2 owner) {

@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class i0_2 implements functions.Action {
+class i0_2 implements kotlin.jvm.functions.Function0 {
    private final KClassImpl.a_2 a;
 
    public i0_2(KClassImpl.a_2 data) {

@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal;
 /**
  * Binds a single j1_2 owner, and the final field never changes.
  */
-class i1_2 implements functions.Action {
+class i1_2 implements kotlin.jvm.functions.Function0 {
    private final j1_2 a;
 
    public i1_2(j1_2 owner) {

@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class j0_2 implements functions.Action {
+class j0_2 implements kotlin.jvm.functions.Function0 {
    private final KClassImpl.a_2 a;
 
    public j0_2(KClassImpl.a_2 data) {

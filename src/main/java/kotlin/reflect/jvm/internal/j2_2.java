@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal;
 /**
  * Wraps one g2_2.d_2 owner so that its static Z can be called later.
  */
-class j2_2 implements functions.Action {
+class j2_2 implements kotlin.jvm.functions.Function0 {
    private final g2_2.d_2 a;
 
    public j2_2(g2_2.d_2 owner) {

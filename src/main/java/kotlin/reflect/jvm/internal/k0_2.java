@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class k0_2 implements functions.Action {
+class k0_2 implements kotlin.jvm.functions.Function0 {
    private final KClassImpl.a_2 a;
 
    public k0_2(KClassImpl.a_2 data) {

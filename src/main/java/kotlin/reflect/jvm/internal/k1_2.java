@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal;
 /**
  * Holds its l1_2 owner for as long as this action is referenced.
  */
-class k1_2 implements functions.Action {
+class k1_2 implements kotlin.jvm.functions.Function0 {
    private final l1_2 a;
 
    public k1_2(l1_2 owner) {

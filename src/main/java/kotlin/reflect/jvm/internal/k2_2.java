@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class k2_2 implements functions.Action {
+class k2_2 implements kotlin.jvm.functions.Function0 {
    private final g2_2.d_2 a;
 
    public k2_2(g2_2.d_2 owner) {

@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class l0_2 implements functions.Action {
+class l0_2 implements kotlin.jvm.functions.Function0 {
    private final kotlin.reflect.jvm.internal.impl.types.t0_2 a;
    private final KClassImpl.a_2 b;
    private final KClassImpl c;

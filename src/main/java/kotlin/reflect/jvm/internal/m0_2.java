@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class m0_2 implements functions.Action {
+class m0_2 implements kotlin.jvm.functions.Function0 {
    /**
     * Captures nothing, so one shared instance serves every caller of b0.
     */

@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class m1_2 implements functions.Action {
+class m1_2 implements kotlin.jvm.functions.Function0 {
    private final KPackageImpl a;
 
    public m1_2(KPackageImpl packageImpl) {

@@ -2,7 +2,7 @@ package kotlin.reflect.jvm.internal;
 
 import java.lang.reflect.Method;
 
-class m_2 implements functions.ValueCallback {
+class m_2 implements kotlin.jvm.functions.Function1 {
    public static final m_2 a = new m_2();
 
    public m_2() {

@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class o0 implements functions.Action {
+class o0 implements kotlin.jvm.functions.Function0 {
    private final KClassImpl a;
    private final KClassImpl.a_2 b;
 

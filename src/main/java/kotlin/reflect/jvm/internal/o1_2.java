@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class o1_2 implements functions.Action {
+class o1_2 implements kotlin.jvm.functions.Function0 {
    private final KPackageImpl.a_2 a;
 
    public o1_2(KPackageImpl.a_2 data) {

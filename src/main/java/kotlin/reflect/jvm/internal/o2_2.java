@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal;
 /**
  * Holds one q2_2 owner, and the final reference is fixed at construction.
  */
-class o2_2 implements functions.Action {
+class o2_2 implements kotlin.jvm.functions.Function0 {
    private final q2_2 a;
 
    public o2_2(q2_2 owner) {

@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class o_2 implements functions.ValueCallback {
+class o_2 implements kotlin.jvm.functions.Function1 {
    public static final o_2 a = new o_2();
 
    public o_2() {

@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal;
 /**
  * Captures the KClassImpl itself, unlike siblings that capture its a_2 data.
  */
-class p0_2 implements functions.Action {
+class p0_2 implements kotlin.jvm.functions.Function0 {
    private final KClassImpl a;
 
    public p0_2(KClassImpl klass) {

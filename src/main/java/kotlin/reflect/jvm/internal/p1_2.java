@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class p1_2 implements functions.Action {
+class p1_2 implements kotlin.jvm.functions.Function0 {
    private final KPackageImpl.a_2 a;
    private final KPackageImpl b;
 

@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class p2_2 implements functions.Action {
+class p2_2 implements kotlin.jvm.functions.Function0 {
    private final q2_2 a;
    private final int b;
    private final kotlin.f_2 c;

@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal;
 /**
  * Binds a KPackageImpl.a_2 data object so that o can be called later.
  */
-class q1_2 implements functions.Action {
+class q1_2 implements kotlin.jvm.functions.Function0 {
    private final KPackageImpl.a_2 a;
 
    public q1_2(KPackageImpl.a_2 data) {

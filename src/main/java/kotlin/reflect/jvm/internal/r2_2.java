@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class r2_2 implements functions.Action {
+class r2_2 implements kotlin.jvm.functions.Function0 {
    private final s2_2 a;
 
    public r2_2(s2_2 owner) {

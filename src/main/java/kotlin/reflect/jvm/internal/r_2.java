@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class r_2 implements functions.Action {
+class r_2 implements kotlin.jvm.functions.Function0 {
    private final a0_2 a;
 
    public r_2(a0_2 owner) {

@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class s0_2 implements functions.Action {
+class s0_2 implements kotlin.jvm.functions.Function0 {
    private final KClassImpl.a_2 a;
    private final KClassImpl b;
 

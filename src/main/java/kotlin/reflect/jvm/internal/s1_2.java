@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class s1_2 implements functions.Action {
+class s1_2 implements kotlin.jvm.functions.Function0 {
    private final u1_2 a;
 
    public s1_2(u1_2 owner) {

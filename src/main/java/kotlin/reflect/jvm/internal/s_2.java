@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class s_2 implements functions.Action {
+class s_2 implements kotlin.jvm.functions.Function0 {
    private final a0_2 a;
 
    public s_2(a0_2 owner) {

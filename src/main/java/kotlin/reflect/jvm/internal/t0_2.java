@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class t0_2 implements functions.Action {
+class t0_2 implements kotlin.jvm.functions.Function0 {
    private final KClassImpl.a_2 a;
    private final KClassImpl b;
 

@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class t_2 implements functions.Action {
+class t_2 implements kotlin.jvm.functions.Function0 {
    private final a0_2 a;
 
    public t_2(a0_2 owner) {

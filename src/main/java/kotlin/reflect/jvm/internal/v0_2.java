@@ -1,6 +1,6 @@
 package kotlin.reflect.jvm.internal;
 
-class v0_2 implements functions.Action {
+class v0_2 implements kotlin.jvm.functions.Function0 {
    private final KClassImpl.a_2 a;
 
    public v0_2(KClassImpl.a_2 data) {

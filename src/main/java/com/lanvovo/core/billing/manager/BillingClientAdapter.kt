@@ -4,15 +4,15 @@ import androidx.fragment.app.FragmentActivity
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.a_2
-import com.android.billingclient.api.b_2
-import com.android.billingclient.api.f_2
-import com.android.billingclient.api.i_2
-import com.android.billingclient.api.j_2
-import com.android.billingclient.api.q_2
-import com.android.billingclient.api.r_2
-import com.android.billingclient.api.t_2
-import com.android.billingclient.api.v_2
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ConsumeResponseListener
+import com.android.billingclient.api.ProductDetailsResponseListener
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 
 /**
  * Each method passes its arguments straight to the wrapped client; the adapter keeps no state of
@@ -21,38 +21,38 @@ import com.android.billingclient.api.v_2
 internal class BillingClientAdapter(
     private val client: BillingClient
 ) : BillingGateway {
-    override fun consumeAsync(params: i_2, listener: j_2) {
-        client.b(params, listener)
+    override fun consumeAsync(params: ConsumeParams, listener: ConsumeResponseListener) {
+        client.consumeAsync(params, listener)
     }
 
     override fun acknowledgePurchase(
-        params: a_2,
-        listener: b_2
+        params: AcknowledgePurchaseParams,
+        listener: AcknowledgePurchaseResponseListener
     ) {
-        client.a(params, listener)
+        client.acknowledgePurchase(params, listener)
     }
 
     override fun queryProductDetailsAsync(
-        params: t_2,
-        listener: q_2
+        params: QueryProductDetailsParams,
+        listener: ProductDetailsResponseListener
     ) {
-        client.g(params, listener)
+        client.queryProductDetailsAsync(params, listener)
     }
 
-    override fun getConnectionState(): Int {
+    override val connectionState: Int get() {
         return client
-            .d()
+            .connectionState
     }
 
     override fun endConnection() {
-        client.c()
+        client.endConnection()
     }
 
     override fun queryPurchasesAsync(
-        params: v_2,
-        listener: r_2
+        params: QueryPurchasesParams,
+        listener: PurchasesResponseListener
     ) {
-        client.h(params, listener)
+        client.queryPurchasesAsync(params, listener)
     }
 
     override fun launchBillingFlow2(
@@ -60,30 +60,30 @@ internal class BillingClientAdapter(
         request: BillingLaunchRequest
     ): BillingResult {
         val productParams = BillingFlowParams.ProductDetailsParams
-            .b()
+            .newBuilder()
             .setProductDetails(request.productDetails)
         // The offer token is set only when present, so a null token adds nothing to the product
         // params.
         request.offerToken?.let {
-            productParams.b(it)
+            productParams.setOfferToken(it)
         }
         // One launch always carries exactly one product, the params built above.
         val paramsBuilder = BillingFlowParams
-            .b()
-            .d(listOf(productParams.a()))
-            .b(request.obfuscatedAccountId)
+            .newBuilder()
+            .setProductDetailsParamsList(listOf(productParams.build()))
+            .setObfuscatedAccountId(request.obfuscatedAccountId)
         // The account id is always sent, but the profile id only when non-null.
         request.obfuscatedProfileId?.let {
-            paramsBuilder.c(it)
+            paramsBuilder.setObfuscatedProfileId(it)
         }
         // The client's result is returned unchanged, so callers must check its response code
         // themselves.
         val launchBillingFlow = client
-            .launchBillingFlow(activity, paramsBuilder.a())
+            .launchBillingFlow(activity, paramsBuilder.build())
         return launchBillingFlow
     }
 
-    override fun startConnection(listener: f_2) {
-        client.i(listener)
+    override fun startConnection(listener: BillingClientStateListener) {
+        client.startConnection(listener)
     }
 }

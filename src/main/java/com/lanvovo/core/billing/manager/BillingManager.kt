@@ -16,7 +16,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import delegate.PropertyDelegate
-import logging.Logger2
+import app.logging.Logger2
 import java.lang.ref.WeakReference
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
@@ -69,11 +69,11 @@ class BillingManager private constructor(
         lifecycle: Lifecycle,
         skuType: Int = 1,
         billingUpdatesListener: BillingCallback
-    ) : this(context, lifecycle, skuType, billingUpdatesListener, DefaultBillingManagerFactory.instance)
+    ) : this(context, lifecycle, skuType, billingUpdatesListener, DefaultBillingManagerFactory)
 
     private fun logUnavailable(operation: String) {
-        Logger2.logger.warn(
-            message = "$operation: activity is unavailable."
+        Logger2.getLogger().warn(
+            msg = "$operation: activity is unavailable."
         )
     }
 
@@ -132,8 +132,8 @@ class BillingManager private constructor(
         // even if the UI thread runs the blocks later.
         val dispatchId = dispatchCounter.incrementAndGet()
         activity.runOnUiThread {
-            Logger2.logger.info(
-                message = "dispatchPurchases: dispatchId=$dispatchId, source=$source, sourceId=${queryId ?: "none"}, responseCode=${billingResult.responseCode}, checkOrderCache=$checkOrderCache, purchaseCount=${updatedPurchases?.size ?: 0}, purchases=${toDiagnosticString(updatedPurchases)}"
+            Logger2.getLogger().info(
+                msg = "dispatchPurchases: dispatchId=$dispatchId, source=$source, sourceId=${queryId ?: "none"}, responseCode=${billingResult.responseCode}, checkOrderCache=$checkOrderCache, purchaseCount=${updatedPurchases?.size ?: 0}, purchases=${toDiagnosticString(updatedPurchases)}"
             )
             when (billingResult.responseCode) {
                 BillingClient.BillingResponseCode.OK -> {
@@ -155,8 +155,8 @@ class BillingManager private constructor(
 
                 else -> {
                     val message = "onPurchasesUpdated failed: ${billingResult.responseCode}"
-                    Logger2.logger.warn(
-                        message = message
+                    Logger2.getLogger().warn(
+                        msg = message
                     )
                     billingUpdatesListener?.onMessage(message)
                 }
@@ -176,8 +176,8 @@ class BillingManager private constructor(
                     // Any code other than OK leaves billingReady false, and launchBillingFlow
                     // rejects calls until setup succeeds.
                     billingReady = billingResult.responseCode == BillingClient.BillingResponseCode.OK
-                    Logger2.logger.info(
-                        message = "onBillingSetupFinished: responseCode=${billingResult.responseCode}, willQueryPurchases=$billingReady"
+                    Logger2.getLogger().info(
+                        msg = "onBillingSetupFinished: responseCode=${billingResult.responseCode}, willQueryPurchases=$billingReady"
                     )
                     // Each type first drops its marker. A deferred query left its marker set, so
                     // without this the replay would be coalesced away.
@@ -221,15 +221,15 @@ class BillingManager private constructor(
         }
         // Only one order-cache query per product type may be in flight at a time.
         if (checkOrderCache && !inFlightQueryTypes.add(skuType)) {
-            Logger2.logger.info(
-                message = "queryPurchases coalesced: productType=$skuType, checkOrderCache=true"
+            Logger2.getLogger().info(
+                msg = "queryPurchases coalesced: productType=$skuType, checkOrderCache=true"
             )
             return
         }
         // Ids are assigned only after coalescing, so dropped calls use no id.
         val queryId = queryCounter.incrementAndGet()
-        Logger2.logger.info(
-            message = "queryPurchases request: queryId=$queryId, productType=$skuType, checkOrderCache=$checkOrderCache, connectionState=${gateway?.connectionState}"
+        Logger2.getLogger().info(
+            msg = "queryPurchases request: queryId=$queryId, productType=$skuType, checkOrderCache=$checkOrderCache, connectionState=${gateway?.connectionState}"
         )
         activity.runOnUiThread {
             val query = QueryPurchasesParams.newBuilder()
@@ -247,21 +247,21 @@ class BillingManager private constructor(
                 // The marker stays set while deferred, so repeat calls are coalesced until setup
                 // finishes or teardown clears it.
                 pendingRecoveryProductTypes.add(skuType)
-                Logger2.logger.info(
-                    message = "queryPurchases deferred until setup: productType=$skuType, checkOrderCache=true"
+                Logger2.getLogger().info(
+                    msg = "queryPurchases deferred until setup: productType=$skuType, checkOrderCache=true"
                 )
                 return@runOnUiThread
             }
             activeGateway.queryPurchasesAsync(query) { billingResult, queriedPurchases ->
                 removeInFlightQuery(skuType, checkOrderCache)
-                Logger2.logger.info(
-                    message = "queryPurchases response: queryId=$queryId, responseCode=${billingResult.responseCode}, purchaseCount=${queriedPurchases.size}, purchases=${toDiagnosticString(queriedPurchases)}"
+                Logger2.getLogger().info(
+                    msg = "queryPurchases response: queryId=$queryId, responseCode=${billingResult.responseCode}, purchaseCount=${queriedPurchases.size}, purchases=${toDiagnosticString(queriedPurchases)}"
                 )
                 // Failures are only logged. The listener is not notified, and the cached purchases
                 // are kept.
                 if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-                    Logger2.logger.warn(
-                        message = "queryPurchases failed: queryId=$queryId, responseCode=${billingResult.responseCode}"
+                    Logger2.getLogger().warn(
+                        msg = "queryPurchases failed: queryId=$queryId, responseCode=${billingResult.responseCode}"
                     )
                     return@queryPurchasesAsync
                 }
@@ -490,8 +490,8 @@ class BillingManager private constructor(
     }
 
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
-        Logger2.logger.info(
-            message = "onPurchasesUpdated received: responseCode=${billingResult.responseCode}, purchaseCount=${purchases?.size ?: 0}, purchases=${toDiagnosticString(purchases)}"
+        Logger2.getLogger().info(
+            msg = "onPurchasesUpdated received: responseCode=${billingResult.responseCode}, purchaseCount=${purchases?.size ?: 0}, purchases=${toDiagnosticString(purchases)}"
         )
         dispatchPurchases(
             billingResult = billingResult,

@@ -27,7 +27,7 @@ import com.valletro.xchat_framework.util.util.ActivityUtils;
 import com.valletro.xchat_framework.util.util.ToastUtils2;
 import com.valletro.xchat_framework.util.util.log.ErrorLogger;
 import dialog.BottomDialogManager;
-import dialog.DialogManager;
+import app.ui.tipdialog.DialogManager;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -46,7 +46,7 @@ public abstract class BaseNimMvpActivity<V extends IMvpBaseView, P extends Abstr
     public void addDisposable(Disposable disposable) {
         // Silently ignores null disposables, and any added before onCreate or after onDestroy.
         if (mCompositeDisposable != null && disposable != null) {
-            mCompositeDisposable.b(disposable);
+            mCompositeDisposable.add(disposable);
         }
     }
 
@@ -146,13 +146,13 @@ public abstract class BaseNimMvpActivity<V extends IMvpBaseView, P extends Abstr
     protected void onPause() {
         super.onPause();
         // Paired with the call in onResume.
-        GlideUtils.getRequestsForActivity(this).r();
+        GlideUtils.getRequestsForActivity(this).pauseRequests();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        GlideUtils.getRequestsForActivity(this).s();
+        GlideUtils.getRequestsForActivity(this).resumeRequests();
     }
 
     @Override

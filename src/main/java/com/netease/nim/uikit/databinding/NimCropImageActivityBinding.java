@@ -90,37 +90,37 @@ public final class NimCropImageActivityBinding implements ViewBinding {
     // Breaks out at the first missing view so that its id can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.app_bar_layout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_btn;
+      id = R.id.cancel_btn;
       RelativeLayout cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cropable_image_view;
+      id = R.id.cropable_image_view;
       CropImageView cropableImageView = ViewBindings.findChildViewById(rootView, id);
       if (cropableImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_btn;
+      id = R.id.ok_btn;
       RelativeLayout okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yixin_profile_buddy_operations;
+      id = R.id.yixin_profile_buddy_operations;
       LinearLayout yixinProfileBuddyOperations = ViewBindings.findChildViewById(rootView, id);
       if (yixinProfileBuddyOperations == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class NimEasyAlertDialogBottomButtonBinding implements ViewBinding 
     // Breaks out at the first missing view so that its id can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.easy_dialog_btn_divide_view;
+      id = R.id.easy_dialog_btn_divide_view;
       View easyDialogBtnDivideView = ViewBindings.findChildViewById(rootView, id);
       if (easyDialogBtnDivideView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.easy_dialog_negative_btn;
+      id = R.id.easy_dialog_negative_btn;
       Button easyDialogNegativeBtn = ViewBindings.findChildViewById(rootView, id);
       if (easyDialogNegativeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.easy_dialog_positive_btn;
+      id = R.id.easy_dialog_positive_btn;
       Button easyDialogPositiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (easyDialogPositiveBtn == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class NimEasyAlertDialogDefaultLayoutBinding implements ViewBinding
       // ClassCastException here, before any id is recorded.
       ScrollView easyAlertDialogLayout = (ScrollView) rootView;
 
-      id = R.ViewIds.easy_dialog_message_2;
+      id = R.id.easy_dialog_message_2;
       TextView easyDialogMessage2 = ViewBindings.findChildViewById(rootView, id);
       if (easyDialogMessage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.easy_dialog_message_text_view;
+      id = R.id.easy_dialog_message_text_view;
       TextView easyDialogMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (easyDialogMessageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.easy_dialog_title_view;
+      id = R.id.easy_dialog_title_view;
       View easyDialogTitleView = ViewBindings.findChildViewById(rootView, id);
       if (easyDialogTitleView == null) {
         break missingId;

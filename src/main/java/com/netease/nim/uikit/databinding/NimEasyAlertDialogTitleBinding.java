@@ -68,13 +68,13 @@ public final class NimEasyAlertDialogTitleBinding implements ViewBinding {
     // Breaks out at the first missing view so that its id can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.easy_dialog_title_button;
+      id = R.id.easy_dialog_title_button;
       ImageButton easyDialogTitleButton = ViewBindings.findChildViewById(rootView, id);
       if (easyDialogTitleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.easy_dialog_title_text_view;
+      id = R.id.easy_dialog_title_text_view;
       TextView easyDialogTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (easyDialogTitleTextView == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class NimEasyAlertDialogWithEditTextBinding implements ViewBinding 
     // Breaks out at the first missing view so that its id can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.easy_alert_dialog_edit_text;
+      id = R.id.easy_alert_dialog_edit_text;
       EditText easyAlertDialogEditText = ViewBindings.findChildViewById(rootView, id);
       if (easyAlertDialogEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.easy_dialog_message_text_view;
+      id = R.id.easy_dialog_message_text_view;
       TextView easyDialogMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (easyDialogMessageTextView == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class NimEasyAlertDialogWithEditTextBinding implements ViewBinding 
       // found but before edit_text_length is checked.
       LinearLayout easyEditDialogRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.edit_text_length;
+      id = R.id.edit_text_length;
       TextView editTextLength = ViewBindings.findChildViewById(rootView, id);
       if (editTextLength == null) {
         break missingId;

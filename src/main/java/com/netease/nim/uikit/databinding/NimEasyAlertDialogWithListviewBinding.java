@@ -69,13 +69,13 @@ public final class NimEasyAlertDialogWithListviewBinding implements ViewBinding 
       // rather than a missing-id NullPointerException.
       LinearLayout easyAlertDialogLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.easy_dialog_list_view;
+      id = R.id.easy_dialog_list_view;
       ListView easyDialogListView = ViewBindings.findChildViewById(rootView, id);
       if (easyDialogListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.easy_dialog_title_view;
+      id = R.id.easy_dialog_title_view;
       View easyDialogTitleView = ViewBindings.findChildViewById(rootView, id);
       if (easyDialogTitleView == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class NimEasyProgressDialogBinding implements ViewBinding {
     // Breaks out at the first missing view so that its id can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.easy_progress_bar;
+      id = R.id.easy_progress_bar;
       ProgressBar easyProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (easyProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.easy_progress_dialog_message;
+      id = R.id.easy_progress_dialog_message;
       TextView easyProgressDialogMessage = ViewBindings.findChildViewById(rootView, id);
       if (easyProgressDialogMessage == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class NimEmojiItemBinding implements ViewBinding {
     // Breaks out at the first missing view so that its id can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.imgEmoji;
+      id = R.id.imgEmoji;
       ImageView imgEmoji = ViewBindings.findChildViewById(rootView, id);
       if (imgEmoji == null) {
         break missingId;

@@ -84,13 +84,13 @@ public final class NimEmojiLayoutBinding implements ViewBinding {
     // Breaks out at the first missing view so that its id can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.emoj_tab_view;
+      id = R.id.emoj_tab_view;
       LinearLayout emojTabView = ViewBindings.findChildViewById(rootView, id);
       if (emojTabView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emoj_tab_view_container;
+      id = R.id.emoj_tab_view_container;
       HorizontalScrollView emojTabViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (emojTabViewContainer == null) {
         break missingId;
@@ -100,19 +100,19 @@ public final class NimEmojiLayoutBinding implements ViewBinding {
       // here, after the two tab views are found and before the rest are checked.
       LinearLayout emojiLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.layout_scr_bottom;
+      id = R.id.layout_scr_bottom;
       LinearLayout layoutScrBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutScrBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrPlugin;
+      id = R.id.scrPlugin;
       ViewPager scrPlugin = ViewBindings.findChildViewById(rootView, id);
       if (scrPlugin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_divider_line;
+      id = R.id.top_divider_line;
       View topDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (topDividerLine == null) {
         break missingId;

@@ -14,14 +14,14 @@ import com.qualerix.androidx.widget.DrawableTextView;
 import com.netease.nim.uikit.R;
 import com.valletro.selnerex.libcommon.svga.LifeCycleSVGAView;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the views of R.layout.nim_message_item_share_room. Every field is non-null once
  * bind returns, so callers need no null checks on them.
  */
-public final class NimMessageItemShareRoomBinding implements a_2 {
+public final class NimMessageItemShareRoomBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,37 +93,37 @@ public final class NimMessageItemShareRoomBinding implements a_2 {
     // order.
     missingId: {
       id = R.id.iv_cover_room_share_nim;
-      AppCompatImageView ivCoverRoomShareNim = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivCoverRoomShareNim = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoverRoomShareNim == null) {
         break missingId;
       }
 
       id = R.id.iv_frame_room_share_nim;
-      AppCompatImageView ivFrameRoomShareNim = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivFrameRoomShareNim = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFrameRoomShareNim == null) {
         break missingId;
       }
 
       id = R.id.svg_type_room_share_nim;
-      LifeCycleSVGAView svgTypeRoomShareNim = (LifeCycleSVGAView) b_2.a(rootView, id);
+      LifeCycleSVGAView svgTypeRoomShareNim = (LifeCycleSVGAView) ViewBindings.findChildViewById(rootView, id);
       if (svgTypeRoomShareNim == null) {
         break missingId;
       }
 
       id = R.id.tv_name_room_share_nim;
-      DrawableTextView tvNameRoomShareNim = (DrawableTextView) b_2.a(rootView, id);
+      DrawableTextView tvNameRoomShareNim = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameRoomShareNim == null) {
         break missingId;
       }
 
       id = R.id.tv_num_room_share_nim;
-      DrawableTextView tvNumRoomShareNim = (DrawableTextView) b_2.a(rootView, id);
+      DrawableTextView tvNumRoomShareNim = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumRoomShareNim == null) {
         break missingId;
       }
 
       id = R.id.tv_title_room_share_nim;
-      AppCompatTextView tvTitleRoomShareNim = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvTitleRoomShareNim = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRoomShareNim == null) {
         break missingId;
       }

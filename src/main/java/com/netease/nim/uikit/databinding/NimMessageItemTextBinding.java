@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.netease.nim.uikit.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.nim_message_item_text. All ten looked-up children are required together, so
  * the layout must keep the gift, image, reply and body views in the same tree.
  */
-public final class NimMessageItemTextBinding implements a_2 {
+public final class NimMessageItemTextBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -123,25 +123,25 @@ public final class NimMessageItemTextBinding implements a_2 {
     // null, so the message names the first missing view in the order below.
     missingId: {
       id = R.id.csl_container_gift_type_item;
-      ConstraintLayout cslContainerGiftTypeItem = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout cslContainerGiftTypeItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cslContainerGiftTypeItem == null) {
         break missingId;
       }
 
       id = R.id.iv_picture_gift_type_layout;
-      AppCompatImageView ivPictureGiftTypeLayout = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivPictureGiftTypeLayout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPictureGiftTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_picture_image_reply_item;
-      AppCompatImageView ivPictureImageReplyItem = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivPictureImageReplyItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPictureImageReplyItem == null) {
         break missingId;
       }
 
       id = R.id.ll_container_image_type_item;
-      LinearLayoutCompat llContainerImageTypeItem = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat llContainerImageTypeItem = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llContainerImageTypeItem == null) {
         break missingId;
       }
@@ -152,43 +152,43 @@ public final class NimMessageItemTextBinding implements a_2 {
       LinearLayout llContainerTextTypeItem = (LinearLayout) rootView;
 
       id = R.id.nim_message_item_text_body;
-      TextView nimMessageItemTextBody = (TextView) b_2.a(rootView, id);
+      TextView nimMessageItemTextBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nimMessageItemTextBody == null) {
         break missingId;
       }
 
       id = R.id.tv_describe_gift_type_layout;
-      AppCompatTextView tvDescribeGiftTypeLayout = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvDescribeGiftTypeLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescribeGiftTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_name_gift_type_layout;
-      AppCompatTextView tvNameGiftTypeLayout = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvNameGiftTypeLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameGiftTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_name_image_reply_item;
-      AppCompatTextView tvNameImageReplyItem = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvNameImageReplyItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameImageReplyItem == null) {
         break missingId;
       }
 
       id = R.id.tv_num_gift_type_layout;
-      AppCompatTextView tvNumGiftTypeLayout = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvNumGiftTypeLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumGiftTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_text_reply_item;
-      AppCompatTextView tvTextReplyItem = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvTextReplyItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextReplyItem == null) {
         break missingId;
       }
 
       id = R.id.tv_title_gift_type_layout;
-      AppCompatTextView tvTitleGiftTypeLayout = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvTitleGiftTypeLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleGiftTypeLayout == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.netease.nim.uikit.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.nim_message_item_thumb_progress_bar_text. The cover field is the root view
  * itself, and only the text view is looked up.
  */
-public final class NimMessageItemThumbProgressBarTextBinding implements a_2 {
+public final class NimMessageItemThumbProgressBarTextBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,7 +72,7 @@ public final class NimMessageItemThumbProgressBarTextBinding implements a_2 {
       LinearLayout messageItemThumbProgressCover = (LinearLayout) rootView;
 
       id = R.id.message_item_thumb_progress_text;
-      DrawableTextView messageItemThumbProgressText = (DrawableTextView) b_2.a(rootView, id);
+      DrawableTextView messageItemThumbProgressText = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageItemThumbProgressText == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.netease.nim.uikit.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.nim_message_item_unknown. messageItemUnsupportContainer and getRoot() are
  * the same RelativeLayout.
  */
-public final class NimMessageItemUnknownBinding implements a_2 {
+public final class NimMessageItemUnknownBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -83,19 +83,19 @@ public final class NimMessageItemUnknownBinding implements a_2 {
       RelativeLayout messageItemUnsupportContainer = (RelativeLayout) rootView;
 
       id = R.id.message_item_unsupport_desc;
-      TextView messageItemUnsupportDesc = (TextView) b_2.a(rootView, id);
+      TextView messageItemUnsupportDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageItemUnsupportDesc == null) {
         break missingId;
       }
 
       id = R.id.message_item_unsupport_image;
-      ImageView messageItemUnsupportImage = (ImageView) b_2.a(rootView, id);
+      ImageView messageItemUnsupportImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (messageItemUnsupportImage == null) {
         break missingId;
       }
 
       id = R.id.message_item_unsupport_title;
-      TextView messageItemUnsupportTitle = (TextView) b_2.a(rootView, id);
+      TextView messageItemUnsupportTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageItemUnsupportTitle == null) {
         break missingId;
       }

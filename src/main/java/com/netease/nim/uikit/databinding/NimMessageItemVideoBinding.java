@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.ui.imageview.MsgThumbImageView;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.nim_message_item_video, with a FrameLayout root. It uses the same thumbnail
  * id that NimMessageRobotImageBinding looks up.
  */
-public final class NimMessageItemVideoBinding implements a_2 {
+public final class NimMessageItemVideoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -68,13 +68,13 @@ public final class NimMessageItemVideoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.message_item_thumb_thumbnail;
-      MsgThumbImageView messageItemThumbThumbnail = (MsgThumbImageView) b_2.a(rootView, id);
+      MsgThumbImageView messageItemThumbThumbnail = (MsgThumbImageView) ViewBindings.findChildViewById(rootView, id);
       if (messageItemThumbThumbnail == null) {
         break missingId;
       }
 
       id = R.id.message_item_video_play;
-      LinearLayout messageItemVideoPlay = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout messageItemVideoPlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageItemVideoPlay == null) {
         break missingId;
       }

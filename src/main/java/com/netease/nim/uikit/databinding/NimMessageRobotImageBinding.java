@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.ui.imageview.MsgThumbImageView;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.nim_message_robot_image. The thumbnail is the only required child, so its
  * lookup is the only one that can end in the exception.
  */
-public final class NimMessageRobotImageBinding implements a_2 {
+public final class NimMessageRobotImageBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -62,7 +62,7 @@ public final class NimMessageRobotImageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.message_item_thumb_thumbnail;
-      MsgThumbImageView messageItemThumbThumbnail = (MsgThumbImageView) b_2.a(rootView, id);
+      MsgThumbImageView messageItemThumbThumbnail = (MsgThumbImageView) ViewBindings.findChildViewById(rootView, id);
       if (messageItemThumbThumbnail == null) {
         break missingId;
       }

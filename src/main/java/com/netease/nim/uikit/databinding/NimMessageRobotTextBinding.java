@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.netease.nim.uikit.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.nim_message_robot_text, holding one required TextView under a FrameLayout
  * root.
  */
-public final class NimMessageRobotTextBinding implements a_2 {
+public final class NimMessageRobotTextBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -62,7 +62,7 @@ public final class NimMessageRobotTextBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_robot_text;
-      TextView tvRobotText = (TextView) b_2.a(rootView, id);
+      TextView tvRobotText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRobotText == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.nim_new_message_tip_layout. newMessageTipLayout is the root, the same
  * object getRoot() returns.
  */
-public final class NimNewMessageTipLayoutBinding implements a_2 {
+public final class NimNewMessageTipLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,7 +72,7 @@ public final class NimNewMessageTipLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.new_message_tip_head_image_view;
-      HeadImageView newMessageTipHeadImageView = (HeadImageView) b_2.a(rootView, id);
+      HeadImageView newMessageTipHeadImageView = (HeadImageView) ViewBindings.findChildViewById(rootView, id);
       if (newMessageTipHeadImageView == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class NimNewMessageTipLayoutBinding implements a_2 {
       LinearLayout newMessageTipLayout = (LinearLayout) rootView;
 
       id = R.id.new_message_tip_text_view;
-      TextView newMessageTipTextView = (TextView) b_2.a(rootView, id);
+      TextView newMessageTipTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newMessageTipTextView == null) {
         break missingId;
       }

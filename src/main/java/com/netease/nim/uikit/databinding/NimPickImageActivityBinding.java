@@ -12,14 +12,14 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.netease.nim.uikit.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of nim_pick_image_activity. Once bind returns, every field is non-null, so
  * callers need no null checks.
  */
-public final class NimPickImageActivityBinding implements a_2 {
+public final class NimPickImageActivityBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,16 +67,16 @@ public final class NimPickImageActivityBinding implements a_2 {
     // Each lookup stores its id first, so a missing view is reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.app_bar_layout;
+      id = R.id.app_bar_layout;
       // If a view carries this id but is another class, the cast throws ClassCastException instead
       // of the missing-view error.
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.netease.nim.uikit.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds nim_picker_album_activity: a RelativeLayout root and seven required child views, all
  * non-null once bind returns.
  */
-public final class NimPickerAlbumActivityBinding implements a_2 {
+public final class NimPickerAlbumActivityBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -94,46 +94,46 @@ public final class NimPickerAlbumActivityBinding implements a_2 {
     // Lookups run in field order and the first null ends the search. If both picker_bottombar and
     // toolbar are missing, only picker_bottombar is named in the exception.
     missingId: {
-      id = R.ViewIds.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+      id = R.id.app_bar_layout;
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picker_album_fragment;
-      FrameLayout pickerAlbumFragment = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.picker_album_fragment;
+      FrameLayout pickerAlbumFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickerAlbumFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picker_bottombar;
-      RelativeLayout pickerBottombar = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.picker_bottombar;
+      RelativeLayout pickerBottombar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickerBottombar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picker_bottombar_preview;
-      TextView pickerBottombarPreview = (TextView) b_2.a(rootView, id);
+      id = R.id.picker_bottombar_preview;
+      TextView pickerBottombarPreview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pickerBottombarPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picker_bottombar_select;
+      id = R.id.picker_bottombar_select;
       // A view with this id that is not a DrawableTextView fails the cast with ClassCastException,
       // not with the missing-view message.
-      DrawableTextView pickerBottombarSelect = (DrawableTextView) b_2.a(rootView, id);
+      DrawableTextView pickerBottombarSelect = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (pickerBottombarSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picker_photos_fragment;
-      FrameLayout pickerPhotosFragment = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.picker_photos_fragment;
+      FrameLayout pickerPhotosFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickerPhotosFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.netease.nim.uikit.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds nim_picker_image_folder_activity: a list view, a loading container and two text views
  * under a RelativeLayout root.
  */
-public final class NimPickerImageFolderActivityBinding implements a_2 {
+public final class NimPickerImageFolderActivityBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -78,26 +78,26 @@ public final class NimPickerImageFolderActivityBinding implements a_2 {
     missingId: {
       // The first missing view stops the search. With the list view and the tips view both absent,
       // only picker_image_folder_listView is reported.
-      id = R.ViewIds.picker_image_folder_listView;
-      ListView pickerImageFolderListView = (ListView) b_2.a(rootView, id);
+      id = R.id.picker_image_folder_listView;
+      ListView pickerImageFolderListView = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (pickerImageFolderListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picker_image_folder_loading;
-      LinearLayout pickerImageFolderLoading = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.picker_image_folder_loading;
+      LinearLayout pickerImageFolderLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickerImageFolderLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picker_image_folder_loading_empty;
-      TextView pickerImageFolderLoadingEmpty = (TextView) b_2.a(rootView, id);
+      id = R.id.picker_image_folder_loading_empty;
+      TextView pickerImageFolderLoadingEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pickerImageFolderLoadingEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picker_image_folder_loading_tips;
-      TextView pickerImageFolderLoadingTips = (TextView) b_2.a(rootView, id);
+      id = R.id.picker_image_folder_loading_tips;
+      TextView pickerImageFolderLoadingTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pickerImageFolderLoadingTips == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.netease.nim.uikit.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds nim_picker_image_preview_activity. pickerImagePreviewRoot is the root view itself, so it
  * and getRoot() return the same object.
  */
-public final class NimPickerImagePreviewActivityBinding implements a_2 {
+public final class NimPickerImagePreviewActivityBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -104,33 +104,33 @@ public final class NimPickerImagePreviewActivityBinding implements a_2 {
     // Each lookup stores its id first, so a missing view is reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+      id = R.id.app_bar_layout;
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.holder;
+      id = R.id.holder;
       // holder is kept as a plain View with no cast, so any view class with this id is accepted.
-      View holder = b_2.a(rootView, id);
+      View holder = ViewBindings.findChildViewById(rootView, id);
       if (holder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picker_image_preview_operator_bar;
-      LinearLayout pickerImagePreviewOperatorBar = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.picker_image_preview_operator_bar;
+      LinearLayout pickerImagePreviewOperatorBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickerImagePreviewOperatorBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picker_image_preview_orignal_image;
-      ImageButton pickerImagePreviewOrignalImage = (ImageButton) b_2.a(rootView, id);
+      id = R.id.picker_image_preview_orignal_image;
+      ImageButton pickerImagePreviewOrignalImage = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (pickerImagePreviewOrignalImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picker_image_preview_orignal_image_tip;
-      TextView pickerImagePreviewOrignalImageTip = (TextView) b_2.a(rootView, id);
+      id = R.id.picker_image_preview_orignal_image_tip;
+      TextView pickerImagePreviewOrignalImageTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pickerImagePreviewOrignalImageTip == null) {
         break missingId;
       }
@@ -142,20 +142,20 @@ public final class NimPickerImagePreviewActivityBinding implements a_2 {
 
       // From here, a missing view still reports its own id, because id is reassigned before each
       // lookup.
-      id = R.ViewIds.picker_image_preview_send;
-      DrawableTextView pickerImagePreviewSend = (DrawableTextView) b_2.a(rootView, id);
+      id = R.id.picker_image_preview_send;
+      DrawableTextView pickerImagePreviewSend = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (pickerImagePreviewSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picker_image_preview_viewpager;
-      ViewPager pickerImagePreviewViewpager = (ViewPager) b_2.a(rootView, id);
+      id = R.id.picker_image_preview_viewpager;
+      ViewPager pickerImagePreviewViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pickerImagePreviewViewpager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.netease.nim.uikit.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds nim_picker_images_fragment: a RelativeLayout root with one required GridView.
  */
-public final class NimPickerImagesFragmentBinding implements a_2 {
+public final class NimPickerImagesFragmentBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -60,8 +60,8 @@ public final class NimPickerImagesFragmentBinding implements a_2 {
     // Each lookup stores its id first, so a missing view is reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.picker_images_gridview;
-      GridView pickerImagesGridview = (GridView) b_2.a(rootView, id);
+      id = R.id.picker_images_gridview;
+      GridView pickerImagesGridview = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (pickerImagesGridview == null) {
         break missingId;
       }

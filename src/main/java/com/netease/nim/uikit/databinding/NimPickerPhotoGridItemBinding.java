@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.netease.nim.uikit.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds nim_picker_photo_grid_item: a FrameLayout root with the image, the select marker and its
  * touch area.
  */
-public final class NimPickerPhotoGridItemBinding implements a_2 {
+public final class NimPickerPhotoGridItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -73,22 +73,22 @@ public final class NimPickerPhotoGridItemBinding implements a_2 {
     missingId: {
       // Lookups stop at the first missing view. If the image and the select area are both absent,
       // only picker_photo_grid_item_img is named.
-      id = R.ViewIds.picker_photo_grid_item_img;
-      ImageView pickerPhotoGridItemImg = (ImageView) b_2.a(rootView, id);
+      id = R.id.picker_photo_grid_item_img;
+      ImageView pickerPhotoGridItemImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pickerPhotoGridItemImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picker_photo_grid_item_select;
-      ImageView pickerPhotoGridItemSelect = (ImageView) b_2.a(rootView, id);
+      id = R.id.picker_photo_grid_item_select;
+      ImageView pickerPhotoGridItemSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pickerPhotoGridItemSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picker_photo_grid_item_select_hotpot;
+      id = R.id.picker_photo_grid_item_select_hotpot;
       // A view with this id that is not a RelativeLayout throws ClassCastException, not the
       // missing-view error.
-      RelativeLayout pickerPhotoGridItemSelectHotpot = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout pickerPhotoGridItemSelectHotpot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickerPhotoGridItemSelectHotpot == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.netease.nim.uikit.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds nim_picker_photofolder_item: a LinearLayout root with a cover image and two text views.
  */
-public final class NimPickerPhotofolderItemBinding implements a_2 {
+public final class NimPickerPhotofolderItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,20 +70,20 @@ public final class NimPickerPhotofolderItemBinding implements a_2 {
     int id;
     missingId: {
       // Lookups run cover, info, then num, and the first missing one is the only id reported.
-      id = R.ViewIds.picker_photofolder_cover;
-      ImageView pickerPhotofolderCover = (ImageView) b_2.a(rootView, id);
+      id = R.id.picker_photofolder_cover;
+      ImageView pickerPhotofolderCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pickerPhotofolderCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picker_photofolder_info;
-      TextView pickerPhotofolderInfo = (TextView) b_2.a(rootView, id);
+      id = R.id.picker_photofolder_info;
+      TextView pickerPhotofolderInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pickerPhotofolderInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picker_photofolder_num;
-      TextView pickerPhotofolderNum = (TextView) b_2.a(rootView, id);
+      id = R.id.picker_photofolder_num;
+      TextView pickerPhotofolderNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pickerPhotofolderNum == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.qualerix.androidx.widget.AppToolBar;
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.netease.nim.uikit.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds nim_preview_image_from_camera_activity. Its toolbar is an AppToolBar, not the appcompat
  * Toolbar used by the picker bindings.
  */
-public final class NimPreviewImageFromCameraActivityBinding implements a_2 {
+public final class NimPreviewImageFromCameraActivityBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,22 +72,22 @@ public final class NimPreviewImageFromCameraActivityBinding implements a_2 {
     // Each lookup stores its id first, so a missing view is reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.buttonSend;
-      DrawableTextView buttonSend = (DrawableTextView) b_2.a(rootView, id);
+      id = R.id.buttonSend;
+      DrawableTextView buttonSend = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewPreview;
-      ImageView imageViewPreview = (ImageView) b_2.a(rootView, id);
+      id = R.id.imageViewPreview;
+      ImageView imageViewPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // A toolbar id bound to any class other than AppToolBar throws ClassCastException here, not
       // the missing-view error.
-      AppToolBar toolbar = (AppToolBar) b_2.a(rootView, id);
+      AppToolBar toolbar = (AppToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

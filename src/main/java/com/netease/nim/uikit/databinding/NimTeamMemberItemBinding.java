@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view Binding object for views in the nim_team_member_item.xml layout file.
  */
-public final class NimTeamMemberItemBinding implements a_2 {
+public final class NimTeamMemberItemBinding implements ViewBinding {
     /**
      * Kept private and exposed only through getRoot(), which returns this same RelativeLayout.
      */
@@ -75,37 +75,37 @@ public final class NimTeamMemberItemBinding implements a_2 {
         // views are missing, only the first in this order is reported.
         missingId: {
             id = R.id.frameLayoutHead;
-            FrameLayout frameLayoutHead = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout frameLayoutHead = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayoutHead == null) {
                 break missingId;
             }
 
             id = R.id.imageViewAdmin;
-            ImageView imageViewAdmin = (ImageView) b_2.a(rootView, id);
+            ImageView imageViewAdmin = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewAdmin == null) {
                 break missingId;
             }
 
             id = R.id.imageViewDeleteTag;
-            ImageView imageViewDeleteTag = (ImageView) b_2.a(rootView, id);
+            ImageView imageViewDeleteTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewDeleteTag == null) {
                 break missingId;
             }
 
             id = R.id.imageViewHeader;
-            HeadImageView imageViewHeader = (HeadImageView) b_2.a(rootView, id);
+            HeadImageView imageViewHeader = (HeadImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewHeader == null) {
                 break missingId;
             }
 
             id = R.id.imageViewOwner;
-            ImageView imageViewOwner = (ImageView) b_2.a(rootView, id);
+            ImageView imageViewOwner = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewOwner == null) {
                 break missingId;
             }
 
             id = R.id.textViewName;
-            TextView textViewName = (TextView) b_2.a(rootView, id);
+            TextView textViewName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewName == null) {
                 break missingId;
             }

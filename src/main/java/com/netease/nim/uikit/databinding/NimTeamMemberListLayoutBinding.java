@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qualerix.androidx.widget.AppToolBar;
 import com.netease.nim.uikit.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view Binding object for views in the nim_team_member_list_layout.xml layout file.
  */
-public final class NimTeamMemberListLayoutBinding implements a_2 {
+public final class NimTeamMemberListLayoutBinding implements ViewBinding {
     /**
      * Exposed only through getRoot(), which returns this same LinearLayout.
      */
@@ -51,13 +51,13 @@ public final class NimTeamMemberListLayoutBinding implements a_2 {
         // If both views are missing, only member_list is reported, because it is checked first.
         missingId: {
             id = R.id.member_list;
-            RecyclerView memberList = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView memberList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (memberList == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            AppToolBar toolbar = (AppToolBar) b_2.a(rootView, id);
+            AppToolBar toolbar = (AppToolBar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

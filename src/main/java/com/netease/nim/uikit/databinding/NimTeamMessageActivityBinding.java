@@ -13,13 +13,13 @@ import com.qualerix.androidx.widget.AppToolBar;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.session.activity.view.TeamOnlineView;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view Binding object for views in the nim_team_message_activity.xml layout file.
  */
-public final class NimTeamMessageActivityBinding implements a_2 {
+public final class NimTeamMessageActivityBinding implements ViewBinding {
     /**
      * Exposed only through getRoot(), which returns this same LinearLayout.
      */
@@ -62,25 +62,25 @@ public final class NimTeamMessageActivityBinding implements a_2 {
         // checked and the error names only that first id.
         missingId: {
             id = R.id.invalid_team_text;
-            TextView invalidTeamText = (TextView) b_2.a(rootView, id);
+            TextView invalidTeamText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (invalidTeamText == null) {
                 break missingId;
             }
 
             id = R.id.message_fragment_container;
-            LinearLayout messageFragmentContainer = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout messageFragmentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (messageFragmentContainer == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            AppToolBar toolbar = (AppToolBar) b_2.a(rootView, id);
+            AppToolBar toolbar = (AppToolBar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tov_view;
-            TeamOnlineView tovView = (TeamOnlineView) b_2.a(rootView, id);
+            TeamOnlineView tovView = (TeamOnlineView) ViewBindings.findChildViewById(rootView, id);
             if (tovView == null) {
                 break missingId;
             }

@@ -13,13 +13,13 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.netease.nim.uikit.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view Binding object for views in the nim_team_name_activity.xml layout file.
  */
-public final class NimTeamNameActivityBinding implements a_2 {
+public final class NimTeamNameActivityBinding implements ViewBinding {
     /**
      * Exposed only through getRoot(). The background field holds this same object.
      */
@@ -62,7 +62,7 @@ public final class NimTeamNameActivityBinding implements a_2 {
         // no lookup, so it can never be the one reported.
         missingId: {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
@@ -72,13 +72,13 @@ public final class NimTeamNameActivityBinding implements a_2 {
             LinearLayout background = (LinearLayout) rootView;
 
             id = R.id.discussion_name;
-            EditText discussionName = (EditText) b_2.a(rootView, id);
+            EditText discussionName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (discussionName == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.ui.widget.SwitchButton;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view Binding object for views in the nim_user_profile_toggle_item.xml layout file.
  */
-public final class NimUserProfileToggleItemBinding implements a_2 {
+public final class NimUserProfileToggleItemBinding implements ViewBinding {
     /**
      * Exposed only through getRoot(), which returns this same RelativeLayout.
      */
@@ -57,19 +57,19 @@ public final class NimUserProfileToggleItemBinding implements a_2 {
         missingId: {
             id = R.id.line;
             // No cast here, so any View type under this id satisfies the lookup.
-            View line = b_2.a(rootView, id);
+            View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.user_profile_title;
-            TextView userProfileTitle = (TextView) b_2.a(rootView, id);
+            TextView userProfileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userProfileTitle == null) {
                 break missingId;
             }
 
             id = R.id.user_profile_toggle;
-            SwitchButton userProfileToggle = (SwitchButton) b_2.a(rootView, id);
+            SwitchButton userProfileToggle = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
             if (userProfileToggle == null) {
                 break missingId;
             }

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.netease.nim.uikit.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view Binding object for views in the nim_voice_trans_layout.xml layout file.
  */
-public final class NimVoiceTransLayoutBinding implements a_2 {
+public final class NimVoiceTransLayoutBinding implements ViewBinding {
     /**
      * Exposed only through getRoot(). voiceTransLayout holds this same object.
      */
@@ -67,19 +67,19 @@ public final class NimVoiceTransLayoutBinding implements a_2 {
         // the earliest in this order.
         missingId: {
             id = R.id.cancel_btn;
-            TextView cancelBtn = (TextView) b_2.a(rootView, id);
+            TextView cancelBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelBtn == null) {
                 break missingId;
             }
 
             id = R.id.refreshing_indicator;
-            ProgressBar refreshingIndicator = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar refreshingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (refreshingIndicator == null) {
                 break missingId;
             }
 
             id = R.id.trans_fail_icon;
-            ImageView transFailIcon = (ImageView) b_2.a(rootView, id);
+            ImageView transFailIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (transFailIcon == null) {
                 break missingId;
             }
@@ -90,7 +90,7 @@ public final class NimVoiceTransLayoutBinding implements a_2 {
             RelativeLayout voiceTransLayout = (RelativeLayout) rootView;
 
             id = R.id.voice_trans_text;
-            TextView voiceTransText = (TextView) b_2.a(rootView, id);
+            TextView voiceTransText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (voiceTransText == null) {
                 break missingId;
             }

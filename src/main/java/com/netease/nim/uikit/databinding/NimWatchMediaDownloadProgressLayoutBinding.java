@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.netease.nim.uikit.R;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view Binding object for views in the nim_watch_media_download_progress_layout.xml layout file.
  */
-public final class NimWatchMediaDownloadProgressLayoutBinding implements a_2 {
+public final class NimWatchMediaDownloadProgressLayoutBinding implements ViewBinding {
     /**
      * Exposed only through getRoot(). loadingLayout holds this same object.
      */

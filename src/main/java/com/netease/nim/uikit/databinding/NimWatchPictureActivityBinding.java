@@ -11,13 +11,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.netease.nim.uikit.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view Binding object for views in the nim_watch_picture_activity.xml layout file.
  */
-public final class NimWatchPictureActivityBinding implements a_2 {
+public final class NimWatchPictureActivityBinding implements ViewBinding {
     /**
      * Exposed only through getRoot(). watchPictureActivityLayout holds this same object.
      */
@@ -49,7 +49,7 @@ public final class NimWatchPictureActivityBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.view_pager_image;
-            ViewPager viewPagerImage = (ViewPager) b_2.a(rootView, id);
+            ViewPager viewPagerImage = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPagerImage == null) {
                 break missingId;
             }

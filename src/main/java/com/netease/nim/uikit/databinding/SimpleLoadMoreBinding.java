@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.netease.nim.uikit.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view Binding object for views in the simple_load_more.xml layout file.
  */
-public final class SimpleLoadMoreBinding implements a_2 {
+public final class SimpleLoadMoreBinding implements ViewBinding {
     /**
      * Exposed only through getRoot(), which returns this same FrameLayout.
      */
@@ -72,37 +72,37 @@ public final class SimpleLoadMoreBinding implements a_2 {
         // are missing, the message names loading_text.
         missingId: {
             id = R.id.load_more_load_end_view;
-            FrameLayout loadMoreLoadEndView = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout loadMoreLoadEndView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (loadMoreLoadEndView == null) {
                 break missingId;
             }
 
             id = R.id.load_more_load_fail_view;
-            FrameLayout loadMoreLoadFailView = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout loadMoreLoadFailView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (loadMoreLoadFailView == null) {
                 break missingId;
             }
 
             id = R.id.load_more_loading_view;
-            LinearLayout loadMoreLoadingView = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout loadMoreLoadingView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (loadMoreLoadingView == null) {
                 break missingId;
             }
 
             id = R.id.loading_progress;
-            ProgressBar loadingProgress = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingProgress == null) {
                 break missingId;
             }
 
             id = R.id.loading_text;
-            TextView loadingText = (TextView) b_2.a(rootView, id);
+            TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (loadingText == null) {
                 break missingId;
             }
 
             id = R.id.tv_prompt;
-            TextView tvPrompt = (TextView) b_2.a(rootView, id);
+            TextView tvPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrompt == null) {
                 break missingId;
             }

@@ -266,12 +266,12 @@ public class NimMessagePresenter extends AbstractMvpPresenter<INimMessageView> {
         }
         // With the chat page resumed, the page is notified to handle the invite; otherwise the
         // message is built and sent straight to NIM.
-        if(((INimMsgCore)CoreManager.getCore(INimMsgCore.class)).chatPageIsResume()){
+        if(((INimMsgCore)CoreManager.getCoreModule(INimMsgCore.class)).chatPageIsResume()){
             Object[] param = new Object[]{uid,guildInfo};
             // The method name and argument order (uid, guildInfo) must match the client callback.
             CoreManager.notifyClients(INimCoreClient.class,"onInviteJoinGuild", param);
         }else {
-            IMMessage message = ((INimMsgCore)CoreManager.getCore(INimMsgCore.class)).buildInviteAnchorMessage(uid, getUserAvatar(), guildInfo);
+            IMMessage message = ((INimMsgCore)CoreManager.getCoreModule(INimMsgCore.class)).buildInviteAnchorMessage(uid, getUserAvatar(), guildInfo);
             NIMClient.getService(MsgService.class).sendMessage(message, false);
         }
     }

@@ -6,7 +6,7 @@ import com.valletro.xchat_framework.coremanager.CoreManager
 import com.valletro.xchat_framework.util.util.StringUtils
 
 class NimTeamMsgPresenter : AbstractMvpPresenter<INimMessageView>() {
-    fun getCurrentUid(): Long = CoreManager.getCore(IAuthCore::class.java).currentUid
+    fun getCurrentUid(): Long = CoreManager.getCoreModule(IAuthCore::class.java).currentUid
     /**
      * An empty name falls back to sessionId; names over 10 chars keep the first 10 plus "...",
      * e.g. "abcdefghijkl" becomes "abcdefghij...".

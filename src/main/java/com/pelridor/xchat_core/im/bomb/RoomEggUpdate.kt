@@ -4,23 +4,23 @@
  */
 package com.pelridor.xchat_core.im.bomb
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * 房间炸弹云信消息
  */
 data class RoomEggUpdate(
-        @JsonKey("blastGrade")
+        @SerializedName("blastGrade")
         val blastGrade: String,
-        @JsonKey("rocketGrade")
+        @SerializedName("rocketGrade")
         val rocketGrade: String,
-        @JsonKey("rocketTime")
+        @SerializedName("rocketTime")
         val rocketTime: Int,
-        @JsonKey("rocketWater")
+        @SerializedName("rocketWater")
         val rocketWater: Double,
-        @JsonKey("showEgg")
+        @SerializedName("showEgg")
         val showEgg: Boolean,
-        @JsonKey("totalWealth")
+        @SerializedName("totalWealth")
         val totalWealth: Long) {
         /**
          * Uses the same layout as the generated data-class string, with the two grade values in

@@ -58,9 +58,9 @@ object BranchTrackManager {
      */
     @JvmStatic
     fun initiate(context: Context) {
-        Branch.A()
-        Branch.B()
-        Branch.N(context)
+        Branch.enableLogging()
+        Branch.disableTestMode()
+        Branch.getAutoInstance(context)
     }
 
     /**
@@ -71,7 +71,7 @@ object BranchTrackManager {
     @JvmStatic
     fun setIdentity(uid: Long) {
         // The numeric uid is sent as its decimal string, so uid 1024 becomes "1024".
-        Branch.V().J0(uid.toString())
+        Branch.getInstance().setIdentity(uid.toString())
     }
 
     /**
@@ -88,9 +88,9 @@ object BranchTrackManager {
         // Passes the launching intent's data URI alongside the shared listener, or null when there
         // is no intent or it has no data; reInit below uses the same listener but never passes a
         // URI.
-        Branch.G0(activity)
-            .d(branchReferralInitListener)
-            .e(intent?.data).a()
+        Branch.sessionBuilder(activity)
+            .withCallback(branchReferralInitListener)
+            .withData(intent?.data).init()
     }
 
     /**
@@ -100,9 +100,9 @@ object BranchTrackManager {
      */
     @JvmStatic
     fun reInit(activity: FragmentActivity) {
-        Branch.G0(activity)
-            .d(branchReferralInitListener)
-            .c()
+        Branch.sessionBuilder(activity)
+            .withCallback(branchReferralInitListener)
+            .reInit()
     }
 
     /**
@@ -110,7 +110,7 @@ object BranchTrackManager {
      */
     @JvmStatic
     fun logout() {
-        Branch.V().v0()
+        Branch.getInstance().logout()
     }
 
     /**
@@ -123,10 +123,10 @@ object BranchTrackManager {
         // The uid is read from IAuthCore at the moment of the call, so the event carries whatever
         // currentUid holds then.
         BranchEvent(BRANCH_STANDARD_EVENT.VIEW_ITEMS)
-            .k("Customer added item to view items.")
-            .g("uid", CoreManager.getCore(IAuthCore::class.java).currentUid.toString())
-            .g("date", TimeUtils.getDateTimeString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"))
-            .i(context)
+            .setDescription("Customer added item to view items.")
+            .addCustomDataProperty("uid", CoreManager.getCore(IAuthCore::class.java).currentUid.toString())
+            .addCustomDataProperty("date", TimeUtils.getDateTimeString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"))
+            .logEvent(context)
     }
 
     /**
@@ -137,10 +137,10 @@ object BranchTrackManager {
     @JvmStatic
     fun createLoginEvent(context: Context) {
         BranchEvent(BRANCH_STANDARD_EVENT.LOGIN)
-            .k("Customer added item to login.")
-            .g("uid", CoreManager.getCore(IAuthCore::class.java).currentUid.toString())
-            .g("date", TimeUtils.getDateTimeString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"))
-            .i(context)
+            .setDescription("Customer added item to login.")
+            .addCustomDataProperty("uid", CoreManager.getCore(IAuthCore::class.java).currentUid.toString())
+            .addCustomDataProperty("date", TimeUtils.getDateTimeString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"))
+            .logEvent(context)
     }
 
     /**
@@ -151,10 +151,10 @@ object BranchTrackManager {
         // Uses the application context from BasicConfig, which is why this method and
         // createSpendCreditsEvent take no Context argument.
         BranchEvent(BRANCH_STANDARD_EVENT.SUBSCRIBE)
-            .k("Customer added item to subscribe")
-            .g("uid", CoreManager.getCore(IAuthCore::class.java).currentUid.toString())
-            .g("date", TimeUtils.getDateTimeString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"))
-            .i(BasicConfig.getAppContext())
+            .setDescription("Customer added item to subscribe")
+            .addCustomDataProperty("uid", CoreManager.getCore(IAuthCore::class.java).currentUid.toString())
+            .addCustomDataProperty("date", TimeUtils.getDateTimeString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"))
+            .logEvent(BasicConfig.getAppContext())
     }
 
     /**
@@ -163,10 +163,10 @@ object BranchTrackManager {
     @JvmStatic
     fun createSpendCreditsEvent() {
         BranchEvent(BRANCH_STANDARD_EVENT.SPEND_CREDITS)
-            .k("Customer added item to spend credits")
-            .g("uid", CoreManager.getCore(IAuthCore::class.java).currentUid.toString())
-            .g("date", TimeUtils.getDateTimeString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"))
-            .i(BasicConfig.getAppContext())
+            .setDescription("Customer added item to spend credits")
+            .addCustomDataProperty("uid", CoreManager.getCore(IAuthCore::class.java).currentUid.toString())
+            .addCustomDataProperty("date", TimeUtils.getDateTimeString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"))
+            .logEvent(BasicConfig.getAppContext())
     }
 
     /**
@@ -185,9 +185,9 @@ object BranchTrackManager {
             contentMetadata.addCustomMetadata("profile", JsonUtil.toJson(userInfo))
             val branchContentData = buo.setContentMetadata(contentMetadata)
             BranchEvent(BRANCH_STANDARD_EVENT.COMPLETE_REGISTRATION)
-                .k("Customer complete Registration")
-                .f(branchContentData)
-                .i(context)
+                .setDescription("Customer complete Registration")
+                .addContentItems(branchContentData)
+                .logEvent(context)
         }
     }
 
@@ -214,13 +214,13 @@ object BranchTrackManager {
             // The event repeats the currency lookup and the price division used for the metadata,
             // so the event and its content object report the same amount and currency.
             BranchEvent(BRANCH_STANDARD_EVENT.PURCHASE)
-                .j(CurrencyType.getValue(purchase.currencyCode) ?: CurrencyType.USD)
-                .k("Customer added item to purchase")
-                .g("uid", CoreManager.getCore(IAuthCore::class.java).currentUid.toString())
-                .g("date", TimeUtils.getDateTimeString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"))
-                .l(purchase.priceAmountMicros / 1e6)
-                .f(branchUniversalObject)
-                .i(context)
+                .setCurrency(CurrencyType.getValue(purchase.currencyCode) ?: CurrencyType.USD)
+                .setDescription("Customer added item to purchase")
+                .addCustomDataProperty("uid", CoreManager.getCore(IAuthCore::class.java).currentUid.toString())
+                .addCustomDataProperty("date", TimeUtils.getDateTimeString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"))
+                .setRevenue(purchase.priceAmountMicros / 1e6)
+                .addContentItems(branchUniversalObject)
+                .logEvent(context)
         }
     }
 }

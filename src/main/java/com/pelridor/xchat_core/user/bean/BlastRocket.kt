@@ -5,18 +5,18 @@
 package com.pelridor.xchat_core.user.bean
 
 import androidx.annotation.Keep
-import i3.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BlastRocket(
-    @c_2("grade1") val grade1: Long?,
-    @c_2("grade2") val grade2: Long?,
-    @c_2("grade3") val grade3: Long?,
-    @c_2("grade4") val grade4: Long?,
-    @c_2("grade5") val grade5: Long?,
-    @c_2("grade6") val grade6: Long?,
-    @c_2("grade7") val grade7: Long?,
-    @c_2("show") val show: Long?
+    @SerializedName("grade1") val grade1: Long?,
+    @SerializedName("grade2") val grade2: Long?,
+    @SerializedName("grade3") val grade3: Long?,
+    @SerializedName("grade4") val grade4: Long?,
+    @SerializedName("grade5") val grade5: Long?,
+    @SerializedName("grade6") val grade6: Long?,
+    @SerializedName("grade7") val grade7: Long?,
+    @SerializedName("show") val show: Long?
 ) {
     companion object {
         /**

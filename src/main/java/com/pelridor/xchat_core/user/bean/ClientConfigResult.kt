@@ -6,30 +6,30 @@
 package com.pelridor.xchat_core.user.bean
 
 import androidx.annotation.Keep
-import i3.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops code shrinking from removing or renaming this class.
  */
 @Keep
 data class ClientConfigResult(
-    @c_2("blastRocket") val blastRocket: BlastRocket?,
-    @c_2("giftDrawProbability") val giftDrawProbability: String?,
-    @c_2("giftDrawRule") val giftDrawRule: String?,
-    @c_2("greenRoomIndex") val greenRoomIndex: String?,
-    @c_2("isExchangeAwards") val isExchangeAwards: String?,
-    @c_2("latestIcon") val latestIcon: String?,
-    @c_2("liveChannel") val liveChannel: String?,
-    @c_2("liveDataDisplay") val liveDataDisplay: String?,
-    @c_2("lotteryBoxBigGift") val lotteryBoxBigGift: String?,
-    @c_2("lottery_box_option") val lotteryBoxOption: String?,
-    @c_2("mcoinOption") val mcoinOption: String?,
-    @c_2("micInListOption") val micInListOption: String?,
-    @c_2("neteaseSwitch") val neteaseSwitch: String?,
-    @c_2("qnAccessKey") val qnAccessKey: String?,
-    @c_2("qnAccessUrl") val qnAccessUrl: String?,
-    @c_2("qnBucket") val qnBucket: String?,
-    @c_2("qnSecretKey") val qnSecretKey: String?,
-    @c_2("timestamps") val timestamps: String?,
-    @c_2("word_draw_niu_dan_enable_option") val wordDrawNiuDanEnableOption: String?
+    @SerializedName("blastRocket") val blastRocket: BlastRocket?,
+    @SerializedName("giftDrawProbability") val giftDrawProbability: String?,
+    @SerializedName("giftDrawRule") val giftDrawRule: String?,
+    @SerializedName("greenRoomIndex") val greenRoomIndex: String?,
+    @SerializedName("isExchangeAwards") val isExchangeAwards: String?,
+    @SerializedName("latestIcon") val latestIcon: String?,
+    @SerializedName("liveChannel") val liveChannel: String?,
+    @SerializedName("liveDataDisplay") val liveDataDisplay: String?,
+    @SerializedName("lotteryBoxBigGift") val lotteryBoxBigGift: String?,
+    @SerializedName("lottery_box_option") val lotteryBoxOption: String?,
+    @SerializedName("mcoinOption") val mcoinOption: String?,
+    @SerializedName("micInListOption") val micInListOption: String?,
+    @SerializedName("neteaseSwitch") val neteaseSwitch: String?,
+    @SerializedName("qnAccessKey") val qnAccessKey: String?,
+    @SerializedName("qnAccessUrl") val qnAccessUrl: String?,
+    @SerializedName("qnBucket") val qnBucket: String?,
+    @SerializedName("qnSecretKey") val qnSecretKey: String?,
+    @SerializedName("timestamps") val timestamps: String?,
+    @SerializedName("word_draw_niu_dan_enable_option") val wordDrawNiuDanEnableOption: String?
 )

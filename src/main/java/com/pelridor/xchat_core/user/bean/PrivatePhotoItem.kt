@@ -5,13 +5,13 @@
 package com.pelridor.xchat_core.user.bean
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PrivatePhotoItem(
-        @JsonField("createTime") val createTime: Long?,
-        @JsonField("photoStatus") val photoStatus: Int?,
-        @JsonField("photoUrl") val photoUrl: String?,
-        @JsonField("pid") val pid: Int?,
-        @JsonField("seqNo") val seqNo: Int?
+        @SerializedName("createTime") val createTime: Long?,
+        @SerializedName("photoStatus") val photoStatus: Int?,
+        @SerializedName("photoUrl") val photoUrl: String?,
+        @SerializedName("pid") val pid: Int?,
+        @SerializedName("seqNo") val seqNo: Int?
 )

@@ -10,7 +10,7 @@ import com.qualerix.androidx.widget.dpToPx
 
 /**基于动画的礼物展示视图，支持缩放+位置平移动画。*/
 abstract class AnimMiniGiftView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : MiniGiftView(context, attrs, defStyleAttr) {
-    private companion object
+    private companion object;
 
     /**礼物显示大小（像素）*/
     override val giftDisplaySize = dpToPx(context, 80f)

@@ -15,7 +15,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.qualerix.library_utils.log.LogUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -331,7 +331,7 @@ abstract class MiniGiftView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         getOrCreateScope()
-        lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        lifecycleOwner = findViewTreeLifecycleOwner()
         // Without a LifecycleOwner the view counts as resumed and relies on attach and detach
         // alone.
         resumed = lifecycleOwner?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) ?: true

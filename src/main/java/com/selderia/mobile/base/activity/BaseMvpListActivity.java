@@ -72,13 +72,13 @@ public abstract class BaseMvpListActivity<T extends BaseQuickAdapter, V extends 
             //newState有3种状态 0闲置  1拖动 2惯性滑行
             if (RecyclerView.SCROLL_STATE_IDLE == newState) {
                 if (checkActivityValid()) {
-                    GlideUtils.getRequestsForActivity(BaseMvpListActivity.this).s();
+                    GlideUtils.getRequestsForActivity(BaseMvpListActivity.this).resumeRequests();
 
                 }
             } else {
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
                     if (checkActivityValid())
-                        GlideUtils.getRequestsForActivity(BaseMvpListActivity.this).r();
+                        GlideUtils.getRequestsForActivity(BaseMvpListActivity.this).pauseRequests();
 
                 }
 
@@ -387,7 +387,7 @@ public abstract class BaseMvpListActivity<T extends BaseQuickAdapter, V extends 
         recyclerView.addOnScrollListener(scrollListener);
         recyclerView.setLayoutManager(layoutManager);
         if (recyclerView.getItemAnimator() != null)
-            ((androidx.recyclerview.widget.g_2) recyclerView.getItemAnimator()).S(false);
+            ((androidx.recyclerview.widget.SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         adapter = createAdapter();
 
         // setHasStableIds must run before setAdapter. RecyclerView throws if it is changed while

@@ -23,8 +23,8 @@ import com.qualerix.library_takephoto.permission.PermissionCallback
 import com.qualerix.library_takephoto.permission.PermissionManager
 import com.qualerix.library_takephoto.permission.TakePhotoFactory
 import com.qualerix.library_utils.log.LogUtil
-import com.pelridor.selnerex.libcommon.base.IMvpBaseView
-import com.pelridor.xchat_framework.util.util.StringUtils
+import com.valletro.selnerex.libcommon.base.IMvpBaseView
+import com.valletro.xchat_framework.util.util.StringUtils
 import com.selderia.mobile.base.fragment.BaseMvpFragment
 import com.selderia.mobile.presenter.BasePresenter
 import com.selderia.mobile.presenter.file.FileUploadView

@@ -10,9 +10,9 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.FragmentUtils
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.xchat_framework.util.util.ToastUtils2
 import com.selderia.mobile.XChatApplication
@@ -133,11 +133,11 @@ open class BaseDialogFragment<V : ViewBinding> : AppCompatDialogFragment() {
      * is removed first.
      */
     open fun showDialogFragment(dialogFragment: DialogFragment?, isAllowedRepeat: Boolean = true) {
-        if (a_2.j(context) && dialogFragment != null) {
-            if (!d_2.g()) return
+        if (ActivityUtils.isActivityAlive(context) && dialogFragment != null) {
+            if (!AppUtils.isAppForeground()) return
             // 如果不允许重复出现
             if (!isAllowedRepeat) {
-                val oldFragmentDialog = p_2.a(childFragmentManager, dialogFragment.javaClass.simpleName)
+                val oldFragmentDialog = FragmentUtils.findFragment(childFragmentManager, dialogFragment.javaClass.simpleName)
                 if (oldFragmentDialog != null) {
                     childFragmentManager.q().r(oldFragmentDialog).j()
                 }

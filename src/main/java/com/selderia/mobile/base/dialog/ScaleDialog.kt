@@ -12,13 +12,13 @@ import com.yobilive.mobile.R
  * 自定义缩放出现的Dialog
  */
 open class ScaleDialog : r_2 {
-    val compositeDisposable = io.reactivex.disposables.a_2()
+    val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     constructor(context: Context) : super(context)
 
     override fun dismiss() {
         super.dismiss()
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     /**

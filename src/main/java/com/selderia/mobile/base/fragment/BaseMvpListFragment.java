@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valletro.selnerex.libcommon.base.AbstractMvpPresenter;
 import com.valletro.selnerex.libcommon.base.IMvpBaseView;
@@ -17,7 +17,7 @@ import com.valletro.xchat_framework.util.util.ActivityUtils;
 import com.selderia.mobile.ui.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.yobilive.mobile.R;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public abstract class BaseMvpListFragment<T extends BaseQuickAdapter, V extends 
      * Adapter attached to the recycler view.
      */
     public BaseQuickAdapter adapter;
-    protected a_2 disposables = new a_2();
+    protected CompositeDisposable disposables = new CompositeDisposable();
     /**
      * first page number to use when querying server
      */
@@ -72,12 +72,12 @@ public abstract class BaseMvpListFragment<T extends BaseQuickAdapter, V extends 
             // holds, so no image calls run for an invalid activity.
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 if (checkActivityValid()) {
-                    GlideUtils.getRequestsForContext(BaseMvpListFragment.this.mContext).s();
+                    GlideUtils.getRequestsForContext(BaseMvpListFragment.this.mContext).resumeRequests();
                 }
 
             } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
                 if (checkActivityValid()) {
-                    GlideUtils.getRequestsForContext(BaseMvpListFragment.this.mContext).r();
+                    GlideUtils.getRequestsForContext(BaseMvpListFragment.this.mContext).pauseRequests();
                 }
             }
         }
@@ -113,7 +113,7 @@ public abstract class BaseMvpListFragment<T extends BaseQuickAdapter, V extends 
      * @param items list of items to be displayed in the recycler view.
      */
     protected void showListData(List items) {
-        setListData(items, j0_2.c(R.string.s_no_data_yet), 0);
+        setListData(items, StringUtils.getString(R.string.s_no_data_yet), 0);
     }
 
     /**
@@ -310,7 +310,7 @@ public abstract class BaseMvpListFragment<T extends BaseQuickAdapter, V extends 
         recyclerView.setLayoutManager(layoutManager);
 
         if (recyclerView.getItemAnimator() != null) {
-            ((androidx.recyclerview.widget.g_2) recyclerView.getItemAnimator()).S(false);
+            ((androidx.recyclerview.widget.SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         }
         // instantiating the adapter.
         adapter = createAdapter();

@@ -23,7 +23,7 @@ import com.selderia.mobile.ui.common.fragment.NetworkErrorFragment;
 import com.selderia.mobile.ui.common.fragment.NoDataFragment;
 import com.yobilive.mobile.R;
 
-import status.DialogStatusView;
+import dialogstatus.DialogStatusView;
 
 /**
  * 加载条，网络异常图，无数据图。

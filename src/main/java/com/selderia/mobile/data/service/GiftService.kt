@@ -47,4 +47,4 @@ class GiftService {
  * Gives null rather than an empty list when giftVos is null.
  */
 private fun GetPrinoLia.toGiftItems(): List<TopReceiverItemUIModel>? =
-    giftVos?.map { TopReceiverItemUIModel.create(it, lightenVal, lightenLimit) }
+    giftVos?.map { TopReceiverItemUIModel.fromGift(it, lightenVal, lightenLimit) }

@@ -7,11 +7,11 @@ package com.selderia.mobile.data.service
 
 import callback.RequestCallback
 import com.qualerix.library_utils.log.LogUtil
-import com.pelridor.xchat_framework.http_image.result.ServiceResult
+import com.valletro.xchat_framework.http_image.result.ServiceResult
 import com.pelridor.xchat_framework.util.util.JsonObjectParser
-import io.reactivex.u_2
+import io.reactivex.SingleEmitter
 
-class ImageSendCallback(private val emitter: u_2<ServiceResult<Any>>): RequestCallback<JsonObjectParser>() {
+class ImageSendCallback(private val emitter: SingleEmitter<ServiceResult<Any>>): RequestCallback<JsonObjectParser>() {
     override fun onSuccess(json: JsonObjectParser?) {
         // json may be null and is wrapped unchanged; the emitter is completed before logging.
         emitter.onSuccess(ServiceResult.succeed(json))

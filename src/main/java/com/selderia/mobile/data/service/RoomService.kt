@@ -1,6 +1,6 @@
 /*
  * Wraps room-related server and IM calls behind one shared instance, handing each result back as a
- * t_2. Most methods forward a single serverApi request from RxNet. fetchOnlineVipUsers and
+ * Single. Most methods forward a single serverApi request from RxNet. fetchOnlineVipUsers and
  * fetchRoomVipMembersCar also reshape user lists into VipUserGroup sections. Image sending first
  * uploads the file through the held FileUploader, then passes the URL to IMNetEaseManager with an
  * ImageSendCallback that completes the same emitter.
@@ -8,13 +8,13 @@
 package com.selderia.mobile.data.service
 
 import com.qualerix.library_utils.log.LogUtil
-import com.jakewharton.rxrelay2.b_2
-import com.pelridor.xchat_core.bean.SignGift
-import com.pelridor.xchat_core.libcommon.RxNet
-import com.pelridor.xchat_core.manager.IMNetEaseManager
-import com.pelridor.xchat_core.room.LevelExperienceGetResponse
-import com.pelridor.xchat_core.user.bean.UserInfo
-import com.pelridor.xchat_framework.http_image.result.ServiceResult
+import com.jakewharton.rxrelay2.PublishRelay
+import com.valletro.xchat_core.bean.SignGift
+import com.valletro.xchat_core.libcommon.RxNet
+import com.valletro.xchat_core.manager.IMNetEaseManager
+import com.valletro.xchat_core.room.LevelExperienceGetResponse
+import com.valletro.xchat_core.user.bean.UserInfo
+import com.valletro.xchat_framework.http_image.result.ServiceResult
 import com.selderia.mobile.model.file.FileUploader
 import com.selderia.mobile.ui.onlineusers.childview.vipuserlist.VipLevelGroup
 import com.selderia.mobile.ui.onlineusers.childview.vipuserlist.VipUserGroup
@@ -22,8 +22,8 @@ import com.selderia.mobile.ui.onlineusers.childview.vipuserlist.VipUserItem
 import com.selderia.mobile.ui.onlineusers.childview.vipuserlist.VipUserItemFactory
 import com.selderia.mobile.ui.onlineusers.childview.vipuserlist.VipUserListBuilder
 import com.selderia.mobile.utils.unwrap
-import io.reactivex.t_2
-import io.reactivex.u_2
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import java.io.File
 
 class RoomService {
@@ -31,7 +31,7 @@ class RoomService {
     /**
      *  房间状态流
      */
-    val statusRelay: b_2<Int> = b_2.b0()
+    val statusRelay: PublishRelay<Int> = PublishRelay.create()
 
     private var uploader = FileUploader()
 
@@ -47,34 +47,34 @@ class RoomService {
     /**
      * 触发全麦火箭
      */
-    fun fetchDutyRocketBlast(roomId: Long): t_2<ServiceResult<SignGift>> {
+    fun fetchDutyRocketBlast(roomId: Long): Single<ServiceResult<SignGift>> {
         return RxNet.get().serverApi.dutyRocketBlast(roomId = roomId);
     }
 
     /**
      * 管理员下麦
      */
-    fun downMicAsAdmin(roomId: Long, uid: Long): t_2<ServiceResult<Any>> {
+    fun downMicAsAdmin(roomId: Long, uid: Long): Single<ServiceResult<Any>> {
         return RxNet.get().serverApi.externalAdminDownMic(roomId = roomId, uid = uid)
     }
 
-    fun fetchLevelExperience(refresh: Boolean = false): t_2<LevelExperienceGetResponse> {
+    fun fetchLevelExperience(refresh: Boolean = false): Single<LevelExperienceGetResponse> {
         // unwrap turns the raw server response into a stream of LevelExperienceGetResponse.
         return RxNet.get().serverApi.fetchLevelExperienceGet().unwrap()
     }
 
-    fun fetchOnlineVipUsers(localOnly: Boolean = false, roomId: Long): t_2<List<VipUserGroup>> {
+    fun fetchOnlineVipUsers(localOnly: Boolean = false, roomId: Long): Single<List<VipUserGroup>> {
         // With localOnly set, no request is made: emitVipList supplies a fixed list of one award
         // group followed by 29 placeholder items.
         if (localOnly) {
-            return t_2.d {
+            return Single.create {
                 emitVipList(it)
             }
         }
 
-        return t_2.u(
+        return Single.zip(
                 fetchRoomVipMembersCar(roomId),
-                RxNet.get().serverApi.fetchImRoomV1getRoomVipMembers(roomId = roomId).unwrap().l { result: List<UserInfo> ->
+                RxNet.get().serverApi.fetchImRoomV1getRoomVipMembers(roomId = roomId).unwrap().map { result: List<UserInfo> ->
                     val awardVipGroup = VipLevelGroup(5)
                     val vipSType1Group = VipLevelGroup(4)
                     val vipSType2Group = VipLevelGroup(3)
@@ -114,10 +114,10 @@ class RoomService {
     /**
      * 房间最高贵宾车
      */
-    fun fetchRoomVipMembersCar(roomId: Long): t_2<VipUserGroup> {
+    fun fetchRoomVipMembersCar(roomId: Long): Single<VipUserGroup> {
         return RxNet.get().serverApi.getRoomVipMembersCar(roomId = roomId)
                 .unwrap()
-                .l<VipUserGroup> {
+                .map<VipUserGroup> {
                     // Each returned entry becomes one VipUserItem in server order.
                     // VipUserListBuilder.create then wraps them all into a single group, even when
                     // the list is empty.
@@ -130,22 +130,22 @@ class RoomService {
     /**
      * 上传房间门票礼物
      */
-    fun setDordeTorGift(giftId: Int, roomId: Long): t_2<ServiceResult<String>> {
+    fun setDordeTorGift(giftId: Int, roomId: Long): Single<ServiceResult<String>> {
         return RxNet.get().serverApi.roomSetTicketGift(giftId = giftId, roomId = roomId)
     }
 
     /**
      * 房间发送图片
      */
-    fun sendImageMessage(roomId: Long, originalFile: File): t_2<ServiceResult<Any>> {
-        // The emitter from the block passed to t_2.d goes to uploadAndSendImage, which must
+    fun sendImageMessage(roomId: Long, originalFile: File): Single<ServiceResult<Any>> {
+        // The emitter from the block passed to Single.create goes to uploadAndSendImage, which must
         // complete it on every path.
-        return t_2.d { uploadAndSendImage(originalFile, roomId, it) }
+        return Single.create { uploadAndSendImage(originalFile, roomId, it) }
     }
 
     // private -- Method
     // Mark -- Utility
-    private fun emitVipList(emitter: u_2<List<VipUserGroup>>) {
+    private fun emitVipList(emitter: SingleEmitter<List<VipUserGroup>>) {
         val list: MutableList<VipUserGroup> = ArrayList()
 
         // Group ItemA
@@ -160,7 +160,7 @@ class RoomService {
         emitter.onSuccess(list)
     }
 
-    private fun uploadAndSendImage(originalFile: File, roomId: Long, emitter: u_2<ServiceResult<Any>>) {
+    private fun uploadAndSendImage(originalFile: File, roomId: Long, emitter: SingleEmitter<ServiceResult<Any>>) {
         // upload is called directly, so it runs on whatever thread executes this block, and its
         // returned URL decides the next step.
         val url = uploader.upload(originalFile)

@@ -11,18 +11,18 @@ package com.selderia.mobile.data.service
 
 import com.jakewharton.rxrelay2.PublishRelay
 import com.qualerix.library_utils.log.LogUtil
-import com.pelridor.xchat_core.activityhtmlgetweekstarrank.ActivityHtmlGetWeekStarRankResponse
-import com.pelridor.xchat_core.auth.IAuthCore
-import com.pelridor.xchat_core.dailycheckin.SilverCoinGetMissionInfoResponse
-import com.pelridor.xchat_core.dailycheckin.SilverCoinReceiveSilverCoinResponse
-import com.pelridor.xchat_core.libcommon.RxNet
-import com.pelridor.xchat_core.manager.AvRoomDataManager
-import com.pelridor.xchat_core.room.bean.FirstChargeBean
-import com.pelridor.xchat_core.user.bean.BlockType
-import com.pelridor.xchat_core.user.bean.Guardian
-import com.pelridor.xchat_core.user.bean.UserInfo
-import com.pelridor.xchat_framework.coremanager.CoreManager
-import com.pelridor.xchat_framework.http_image.result.ServiceResult
+import com.valletro.xchat_core.activityhtmlgetweekstarrank.ActivityHtmlGetWeekStarRankResponse
+import com.valletro.xchat_core.auth.IAuthCore
+import com.valletro.xchat_core.dailycheckin.SilverCoinGetMissionInfoResponse
+import com.valletro.xchat_core.dailycheckin.SilverCoinReceiveSilverCoinResponse
+import com.valletro.xchat_core.libcommon.RxNet
+import com.valletro.xchat_core.manager.AvRoomDataManager
+import com.valletro.xchat_core.room.bean.FirstChargeBean
+import com.valletro.xchat_core.user.bean.BlockType
+import com.valletro.xchat_core.user.bean.Guardian
+import com.valletro.xchat_core.user.bean.UserInfo
+import com.valletro.xchat_framework.coremanager.CoreManager
+import com.valletro.xchat_framework.http_image.result.ServiceResult
 import com.selderia.mobile.ui.home.homefollowlist.FollowItem
 import com.selderia.mobile.ui.home.homefollowlist.FollowItemUiModel
 import com.selderia.mobile.utils.unwrap
@@ -98,7 +98,7 @@ class UserService {
 
     fun getFirstCharge(): Single<ServiceResult<FirstChargeBean>> {
         // The uid is taken from the signed-in user, so callers pass none.
-        val uid = CoreManager.getCore(IAuthCore::class.java).currentUid
+        val uid = CoreManager.getCoreModule(IAuthCore::class.java).currentUid
         return RxNet.get().serverApi.getFirstCharge(uid)
     }
 
@@ -111,7 +111,7 @@ class UserService {
 
         if (info == null) {
             LogUtil.d("UserService", "userinfo un-cache")
-            val myUid = CoreManager.getCore(IAuthCore::class.java).currentUid
+            val myUid = CoreManager.getCoreModule(IAuthCore::class.java).currentUid
             // Falls back to 0 when the user is in no room.
             var roomUid: Long = AvRoomDataManager.get().currentRoomInfo?.roomId ?: 0
 

@@ -2,7 +2,7 @@ package com.selderia.mobile.im.actions;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.netease.nim.uikit.session.actions.BaseAction;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.valletro.xchat_core.auth.IAuthCore;
@@ -39,7 +39,7 @@ public class GiftAction extends BaseAction implements GiftDialogFragment.GiftDia
         }
         // Cleared on each open so a charge dialog can appear again during this gift session.
         isShowingChargeDialog = false;
-        if (a_2.i(getActivity())) {
+        if (ActivityUtils.isActivityAlive(getActivity())) {
             List<Fragment> fragments = getActivity().getSupportFragmentManager().getFragments();
             for (Fragment f : fragments) {
                 if ("giftDialogFragment".equals(f.getTag())) {
@@ -91,7 +91,7 @@ public class GiftAction extends BaseAction implements GiftDialogFragment.GiftDia
                     if (view.getId() == R.id.dt_cancel) {
                         dialog.dismiss();
                     } else if (view.getId() == R.id.dt_confirm) {
-                        WalletActivity.launch(getActivity());
+                        WalletActivity.start(getActivity());
                         dialog.dismiss();
                     }
                     // Reset after either button, so a later shortfall can prompt again.
@@ -106,18 +106,18 @@ public class GiftAction extends BaseAction implements GiftDialogFragment.GiftDia
         if (giftInfo == null || uid <= 0) return;
         // Combo gifts post GiftDialogDismissEvent before the send goes out.
         if (giftInfo.isComboGift) {
-            EventBus.c().m(new GiftDialogDismissEvent());
+            EventBus.getDefault().post(new GiftDialogDismissEvent());
         }
         // P2P sends a personal gift, including the gift URL. In a team, the current user cannot
         // target their own uid; any other uid gets a group gift tagged with the team id. The
         // container is passed weakly so a pending send does not keep it alive.
         if (container.sessionType == SessionTypeEnum.P2P) {
             /*礼物IM的给指定人*/
-            ((IGiftCore) CoreManager.getCore(IGiftCore.class)).sendPersonalGiftToNIM(giftInfo.getGiftUrl(), giftInfo.getGiftId(), uid, multiGiftNum, giftInfo.getGoldPrice(), new WeakReference<>(container), this);
-        } else if (uid == ((IAuthCore)CoreManager.getCore(IAuthCore.class)).getCurrentUid()) {
+            ((IGiftCore) CoreManager.getCoreModule(IGiftCore.class)).sendPersonalGiftToNIM(giftInfo.getGiftUrl(), giftInfo.getGiftId(), uid, multiGiftNum, giftInfo.getGoldPrice(), new WeakReference<>(container), this);
+        } else if (uid == ((IAuthCore)CoreManager.getCoreModule(IAuthCore.class)).getCurrentUid()) {
             ToastUtils2.showToast(R.string.s_the_group_owner_cant_send_gift_to_himself);
         } else {
-            ((IGiftCore) CoreManager.getCore(IGiftCore.class)).sendGroupGiftToNIM(giftInfo.getGiftId(), uid, container.getTeam().getId(), multiGiftNum, giftInfo.getGoldPrice(), new WeakReference<>(container), this);
+            ((IGiftCore) CoreManager.getCoreModule(IGiftCore.class)).sendGroupGiftToNIM(giftInfo.getGiftId(), uid, container.getTeam().getId(), multiGiftNum, giftInfo.getGoldPrice(), new WeakReference<>(container), this);
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.session.viewholder.MsgViewHolderBase;
 import com.valletro.selnerex.libcommon.utils.Dimens;
@@ -39,7 +39,7 @@ public class MsgViewHolderGiveGift extends MsgViewHolderBase {
         // Received cards, which also show the give button, use 295 and sent cards 258. The value
         // passes through j_2.h before becoming the height.
         float height = isReceivedMessage() ? 295 : 258;
-        rl_container.getLayoutParams().height = j_2.h(height);
+        rl_container.getLayoutParams().height = SizeUtils.dp2px(height);
         rl_container.setBackgroundResource(isReceivedMessage() ? R.mipmap.ic_p2p_receive_gift_bg : R.mipmap.ic_p2p_send_gift_bg);
 
         ivGiveBtn.setOnClickListener((view) -> {

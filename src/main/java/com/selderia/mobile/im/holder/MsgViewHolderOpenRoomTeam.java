@@ -38,8 +38,8 @@ public class MsgViewHolderOpenRoomTeam extends MsgViewHolderBase {
 
     @Override
     protected void inflateContentView() {
-        tvTitle = findViewById(R.ViewIds.tv_title);
-        ivTag = findViewById(R.ViewIds.iv_tag);
+        tvTitle = findViewById(R.id.tv_title);
+        ivTag = findViewById(R.id.iv_tag);
     }
 
     @Override

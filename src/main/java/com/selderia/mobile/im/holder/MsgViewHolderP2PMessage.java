@@ -32,7 +32,7 @@ public class MsgViewHolderP2PMessage extends MsgViewHolderBase {
      */
     private void layoutDirection() {
 
-        TextView textView = findViewById(R.ViewIds.nim_message_item_text_body);
+        TextView textView = findViewById(R.id.nim_message_item_text_body);
         // 重新调整 文本消息 左右气泡边距
         if (isReceivedMessage()) {
             textView.setBackgroundResource(R.drawable.shape_chat_item_receive_bg);
@@ -50,7 +50,7 @@ public class MsgViewHolderP2PMessage extends MsgViewHolderBase {
 
     @Override
     protected void inflateContentView() {
-        bodyTextView = findViewById(R.ViewIds.nim_message_item_text_body);
+        bodyTextView = findViewById(R.id.nim_message_item_text_body);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class MsgViewHolderPrivacyChatTips extends MsgViewHolderBase {
     @Override
     protected void inflateContentView() {
         if (isReceivedMessage()) return;
-        dtTips = findViewById(R.ViewIds.dt_tips);
+        dtTips = findViewById(R.id.dt_tips);
         dtTips.setMovementMethod(LinkMovementMethod.getInstance());
         // Returning true consumes the long press on the tips view.
         dtTips.setOnLongClickListener(v -> true);

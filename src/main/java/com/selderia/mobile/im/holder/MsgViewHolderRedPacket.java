@@ -32,8 +32,8 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase implements View.On
 
     @Override
     protected void inflateContentView() {
-        text = findViewById(R.ViewIds.tip_text);
-        container = findViewById(R.ViewIds.layout_container);
+        text = findViewById(R.id.tip_text);
+        container = findViewById(R.id.layout_container);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.selderia.mobile.mvvm.base
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.pelridor.xchat_framework.http_image.result.ServiceResult
+import com.valletro.xchat_framework.http_image.result.ServiceResult
 import com.selderia.mobile.mvvm.net.ApiException
 import network.NetworkResult
 import network.Resource

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import dialog.DialogManager
+import app.ui.tipdialog.DialogManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.valletro.xchat_framework.util.util.ToastUtils2
 import com.selderia.mobile.XChatApplication

@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.reflect.TypeToken
 import com.qualerix.library_utils.log.LogUtil
-import com.pelridor.xchat_core.user.bean.AccountRecordBean
-import com.pelridor.xchat_framework.util.util.json.JsonUtil
+import com.valletro.xchat_core.user.bean.AccountRecordBean
+import com.valletro.xchat_framework.util.util.json.JsonUtil
 import com.selderia.mobile.mvvm.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -1,6 +1,6 @@
 package com.selderia.mobile.presenter.across;
 
-import acrossmodel.AcrossApi;
+import across.AcrossApi;
 
 import com.valletro.xchat_core.across.AcrossItemInfo;
 import com.valletro.xchat_core.across.ComeAcrossMatchItemInfo;

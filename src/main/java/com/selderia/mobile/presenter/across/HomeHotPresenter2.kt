@@ -6,7 +6,7 @@
  */
 package com.selderia.mobile.presenter.across
 
-import com.pelridor.xchat_core.libcommon.RxNet
+import com.valletro.xchat_core.libcommon.RxNet
 import com.selderia.mobile.presenter.BasePresenter
 import com.selderia.mobile.ui.home.comeacross.BannerItem
 import com.selderia.mobile.utils.observeOnMainThread

@@ -8,10 +8,10 @@
 package com.selderia.mobile.presenter.across
 
 import com.qualerix.library_utils.log.LogUtil
-import com.pelridor.xchat_core.home.HomeRoom
-import com.pelridor.xchat_core.libcommon.RxNet
-import com.pelridor.xchat_core.user.IUserCore
-import com.pelridor.xchat_framework.coremanager.CoreManager
+import com.valletro.xchat_core.home.HomeRoom
+import com.valletro.xchat_core.libcommon.RxNet
+import com.valletro.xchat_core.user.IUserCore
+import com.valletro.xchat_framework.coremanager.CoreManager
 import com.selderia.mobile.presenter.BasePresenter
 import com.selderia.mobile.ui.home.comeacross.ComeAcrossRoomItem
 import com.selderia.mobile.utils.idToString
@@ -68,7 +68,7 @@ class HomeHotRoomPresenter : BasePresenter<HomeHotRoomView>() {
         // The recommended tab sends an empty country; the local tab uses the cached short country
         // code, falling back to the current user's country or an empty string.
         val country = if (isRecommend) "" else {
-            var countryShort = CoreManager.getCore(IUserCore::class.java).countryShort
+            var countryShort = CoreManager.getCoreModule(IUserCore::class.java).countryShort
             if (countryShort.isEmpty()) {
                 currentUserInfo?.country ?: ""
             } else countryShort

@@ -4,10 +4,10 @@
  */
 package com.selderia.mobile.presenter.login
 
-import com.pelridor.xchat_core.auth.AccountInfo
-import com.pelridor.xchat_core.auth.IAuthClient
-import com.pelridor.xchat_framework.coremanager.CoreManager
-import com.pelridor.xchat_framework.http_image.result.ServiceResult
+import com.valletro.xchat_core.auth.AccountInfo
+import com.valletro.xchat_core.auth.IAuthClient
+import com.valletro.xchat_framework.coremanager.CoreManager
+import com.valletro.xchat_framework.http_image.result.ServiceResult
 
 internal typealias LoginSuccessCallback = (ServiceResult<AccountInfo>) -> Unit
 

@@ -26,7 +26,7 @@ import com.selderia.mobile.presenter.RoomSwitchPresenter;
 import com.selderia.mobile.ui.dialog.levelrewards.LevelRewardsDialog;
 import com.yobilive.mobile.R;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -109,7 +109,7 @@ public class MainPresenter extends RoomSwitchPresenter<IMainView> {
                 .subscribe(result -> handleUploadLogResult(result),
                         e -> LogUtil.e("MainPresenter", e.getMessage()));
         // Kept in compositeDisposable rather than dropped.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -201,7 +201,7 @@ public class MainPresenter extends RoomSwitchPresenter<IMainView> {
             }
             // Set before showing, so a re-entrant call cannot open a second dialog.
             rewardsDialogShowing = true;
-            LevelRewardsDialog.Companion.show(topActivity, bean, new Action<Unit>() {
+            LevelRewardsDialog.Companion.show(topActivity, bean, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     // Cleared on dismissal, then the next queued bean is processed.

@@ -7,11 +7,11 @@
  */
 package com.selderia.mobile.presenter.shopping;
 
-import com.pelridor.xchat_core.across.AcrossItemInfo;
-import com.pelridor.xchat_core.home.TabInfo;
-import com.pelridor.xchat_core.libcommon.callback.HttpRequestCallBack;
-import com.pelridor.xchat_core.msg.MsgModel;
-import com.pelridor.xchat_core.user.bean.SyviNexBean;
+import com.valletro.xchat_core.across.AcrossItemInfo;
+import com.valletro.xchat_core.home.TabInfo;
+import com.valletro.xchat_core.libcommon.callback.HttpRequestCallBack;
+import com.valletro.xchat_core.msg.MsgModel;
+import com.valletro.xchat_core.user.bean.SyviNexBean;
 import com.selderia.mobile.presenter.BasePresenter;
 import com.yobilive.mobile.R;
 

@@ -12,8 +12,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AnimationUtils
 import com.skydoves.balloon.Balloon
-import com.pelridor.selnerex.databinding.BalloonFollowRoomOwnerTipsBinding
-import com.pelridor.xchat_framework.coremanager.CoreManager
+import com.valletro.selnerex.databinding.BalloonFollowRoomOwnerTipsBinding
+import com.valletro.xchat_framework.coremanager.CoreManager
 import com.selderia.mobile.utils.bind
 import com.selderia.mobile.utils.weak
 import com.yobilive.mobile.R

@@ -24,7 +24,7 @@ public abstract class AbstractNoticeDialogFragment extends BaseDialogFragment<Ob
         // fragment open transition
         transaction.setTransition(4097);
         transaction.add(this, tag);
-        transaction.j();
+        transaction.commitAllowingStateLoss();
         NoticeDialogManager.getInstance().enqueue(this);
     }
 

@@ -154,7 +154,7 @@ class ActiveCommonDialog : BaseStatusDialogFragment() {
     override fun setWindowLayout(window: Window) {
         window.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            com.blankj.utilcode.util.j_2.h(550f)
+            com.blankj.utilcode.util.SizeUtils.dp2px(550f)
         )
     }
 

@@ -23,7 +23,7 @@ import com.selderia.mobile.ui.widget.magicindicator.BaseNavigatorAdapter
 import com.selderia.mobile.ui.widget.magicindicator.GradientLineIndicator
 import com.yobilive.mobile.R
 import config.GiftRankConfig
-import indicator.PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import kotlin.LazyThreadSafetyMode
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -164,7 +164,7 @@ class BroadcastGiftRankDialog : BaseStatusDialogFragment(), BaseNavigatorAdapter
 
     private class BroadcastGiftRankTabAdapter(list: List<TabInfo>) :
             TabIndicatorAdapter(list) {
-        override fun getIndicator(context: Context): PagerIndicator? {
+        override fun getIndicator(context: Context): IPagerIndicator? {
             return GradientLineIndicator(context).apply {
                 lineHeight = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,

@@ -159,7 +159,7 @@ public class GiftRankDialog extends BaseStatusDialogFragment implements
         }
 
         Map<String, String> params = CommonParams.getDefaultParams();
-        params.put("ticket", ((IAuthCore) CoreManager.getCore(IAuthCore.class)).getTicket());
+        params.put("ticket", ((IAuthCore) CoreManager.getCoreModule(IAuthCore.class)).getTicket());
         params.put("uid", String.valueOf(targetUid));
         params.put("type", String.valueOf(1));
         params.put("dataType", String.valueOf(dataType));

@@ -14,8 +14,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.pelridor.selnerex.libcommon.base.fragment.BaseDialogFragment;
-import com.pelridor.xchat_framework.util.util.StringUtils;
+import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment;
+import com.valletro.xchat_framework.util.util.StringUtils;
 import com.yobilive.mobile.R;
 
 public class GuestUpMicroDialog extends BaseDialogFragment<Object> {

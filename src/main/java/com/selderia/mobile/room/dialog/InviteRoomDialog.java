@@ -84,6 +84,6 @@ public class InviteRoomDialog extends AbstractNoticeDialogFragment {
     @Override
     protected void setWindowLayout(Window window) {
         // Height follows the content. Width is the screen width reduced by a fixed amount.
-        window.setLayout(Dimens.INSTANCE.getScreenWidth() - com.blankj.utilcode.util.j_2.h(54.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setLayout(Dimens.INSTANCE.getScreenWidth() - com.blankj.utilcode.util.SizeUtils.dp2px(54.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

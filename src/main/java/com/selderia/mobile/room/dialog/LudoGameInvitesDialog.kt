@@ -91,7 +91,7 @@ class LudoGameInvitesDialog: BaseDialogFragment<DialogLudoGameInvitesBinding>(){
                         "$gameUrl?lang="+LanguageManager.languageCode
                     }}
 
-                WebViewStatusDialog.create5(newGameUrl)
+                WebViewStatusDialog.newInstance(newGameUrl)
                         .show(parentFragmentManager, WebViewStatusDialog::class.java.simpleName)
                 dismiss()
             }

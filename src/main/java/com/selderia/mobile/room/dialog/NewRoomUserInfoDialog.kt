@@ -8,9 +8,8 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.qualerix.library_utils.log.LogUtil
 import com.live.ui.dialog.BaseDialogFragment
 import com.netease.nim.uikit.NimUIKit
@@ -48,7 +47,7 @@ import com.yobilive.mobile.R
 import app.storage.MmkvStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listener.OnHandleEventListener
+import com.selderia.mobile.room.dialog.listener.OnHandleEventListener
 
 /**
  * 类的用途 房间内的用户资料弹窗
@@ -86,8 +85,8 @@ class NewRoomUserInfoDialog : BaseDialogFragment<DialogRoomUserInfoBinding>() {
     }
 
     private fun onAvatarClicked() {
-        // context is null once the fragment is detached; a_2.g() supplies one then.
-        NewUserInfoActivity.start(context ?: a_2.g(), uid, true)
+        // context is null once the fragment is detached; ActivityUtils.getTopActivity() supplies one then.
+        NewUserInfoActivity.start(context ?: ActivityUtils.getTopActivity(), uid, true)
         dismiss()
     }
 
@@ -310,7 +309,7 @@ class NewRoomUserInfoDialog : BaseDialogFragment<DialogRoomUserInfoBinding>() {
         if (data.vipId > 0) {
             mBinding.ivVipUserInfoRoomDialog.setImageResource(LevelUtils.getSmallVipLevelDrawable(data.vipId))
         }
-        mBinding.tvIdUserInfoRoomDialog.text = j0_2.d(R.string.room_owner_id, data.selnerexNo)
+        mBinding.tvIdUserInfoRoomDialog.text = com.blankj.utilcode.util.StringUtils.getString(R.string.room_owner_id, data.selnerexNo)
         // Copied so that dropping role 1 below leaves data.userRoles untouched. The strip's
         // visibility uses the list before that removal.
         val roleList = data.userRoles?.toMutableList() ?: mutableListOf()
@@ -325,7 +324,7 @@ class NewRoomUserInfoDialog : BaseDialogFragment<DialogRoomUserInfoBinding>() {
         mBinding.llIdentityInfoRoomDialog.removeAllViews()
         for ((index, role) in roleList.withIndex()) {
             val res = LevelUtils.getRoleRes(role) ?: continue
-            val drawable = a0_2.a(res.toInt())
+            val drawable = ResourceUtils.getDrawable(res.toInt())
             // Integer division: the width-to-height ratio is truncated before it is multiplied.
             // For example, a 60x24 drawable gives 2, so a 72px row height makes the icon 144px
             // wide.
@@ -359,7 +358,7 @@ class NewRoomUserInfoDialog : BaseDialogFragment<DialogRoomUserInfoBinding>() {
                 View.GONE
             }
         mBinding.rcvMedalUserInfoRoomDialog.bindMedals(
-            UserWornMedalsTitlesColumnUIModel.toMedals(
+            UserWornMedalsTitlesColumnUIModel.create(
                 data.wearTitles
             ), lifecycle
         )
@@ -394,7 +393,7 @@ class NewRoomUserInfoDialog : BaseDialogFragment<DialogRoomUserInfoBinding>() {
                     ?.uid == data.uid
             ) View.GONE else View.VISIBLE
         mBinding.tvAttentionUserInfoDialog.setDrawableTop(
-            if (data.isAttention) a0_2.a(R.drawable.ic_followed_user) else a0_2.a(R.drawable.ic_follow_user)
+            if (data.isAttention) ResourceUtils.getDrawable(R.drawable.ic_followed_user) else ResourceUtils.getDrawable(R.drawable.ic_follow_user)
         )
         val muteState = buildMuteState(data)
         // The mic button shows the current mute state from the mic queue. If the user isn't in the
@@ -540,7 +539,7 @@ class NewRoomUserInfoDialog : BaseDialogFragment<DialogRoomUserInfoBinding>() {
                 mBinding.tvAttentionUserInfoDialog.isEnabled = true
                 userInfo ?: return
                 userInfo?.isAttention = userInfo?.isAttention?.not() ?: return
-                mBinding.tvAttentionUserInfoDialog.setDrawableTop(if (userInfo?.isAttention ?: return) a0_2.a(R.drawable.ic_followed_user) else a0_2.a(R.drawable.ic_follow_user))
+                mBinding.tvAttentionUserInfoDialog.setDrawableTop(if (userInfo?.isAttention ?: return) ResourceUtils.getDrawable(R.drawable.ic_followed_user) else ResourceUtils.getDrawable(R.drawable.ic_follow_user))
             }
             Status.LOADING -> {
                 mBinding.tvAttentionUserInfoDialog.isEnabled = false

@@ -17,13 +17,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.pelridor.selnerex.libcommon.base.fragment.BaseDialogFragment;
-import com.pelridor.xchat_core.pay.IPayCore;
-import com.pelridor.xchat_core.pay.bean.WalletInfo;
-import com.pelridor.xchat_core.room.bean.RedPackageReadyInfo;
-import com.pelridor.xchat_framework.coremanager.CoreManager;
+import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment;
+import com.valletro.xchat_core.pay.IPayCore;
+import com.valletro.xchat_core.pay.bean.WalletInfo;
+import com.valletro.xchat_core.room.bean.RedPackageReadyInfo;
+import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.pelridor.xchat_framework.util.util.ErrorLogger;
-import com.pelridor.xchat_framework.util.util.StringUtils;
+import com.valletro.xchat_framework.util.util.StringUtils;
 import com.yobilive.mobile.R;
 
 /**
@@ -44,7 +44,7 @@ public class RedPackageReadyDialog extends BaseDialogFragment<RedPackageReadyInf
      */
     private void sendRedPackage() {
         // 查看余额
-        WalletInfo walletInfo = CoreManager.getCore(IPayCore.class).getCurrentWalletInfo();
+        WalletInfo walletInfo = CoreManager.getCoreModule(IPayCore.class).getCurrentWalletInfo();
         if (walletInfo == null) {
             toast(getString(R.string.s_unable_to_get_your_balance_gold_coins));
             dismiss();
@@ -159,7 +159,7 @@ public class RedPackageReadyDialog extends BaseDialogFragment<RedPackageReadyInf
     @Override
     protected void initiate() {
         // A missing wallet shows "0" rather than leaving the balance label unset.
-        WalletInfo walletInfo = CoreManager.getCore(IPayCore.class).getCurrentWalletInfo();
+        WalletInfo walletInfo = CoreManager.getCoreModule(IPayCore.class).getCurrentWalletInfo();
         if (walletInfo != null) {
             balanceView.setText(getResources().getString(R.string.remainder_gold_num, walletInfo.getGoldNumFormatted()));
         } else {

@@ -17,10 +17,10 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.pelridor.selnerex.libcommon.base.fragment.BaseDialogFragment;
-import com.pelridor.xchat_core.room.bean.RoomRedPacketInfo;
-import com.pelridor.xchat_core.utils.ImageLoadUtils;
-import com.pelridor.xchat_framework.util.util.StringUtils;
+import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment;
+import com.valletro.xchat_core.room.bean.RoomRedPacketInfo;
+import com.valletro.xchat_core.utils.ImageLoadUtils;
+import com.valletro.xchat_framework.util.util.StringUtils;
 
 import io.agora.rtc.R;
 

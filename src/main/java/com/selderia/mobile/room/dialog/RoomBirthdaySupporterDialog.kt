@@ -163,19 +163,19 @@ class RoomBirthdaySupporterDialog : BaseDialogFragment<DialogRoomBirthdayRewards
 
     private fun showRank1UserInfo(uid: Long) {
         showDialogFragment(
-            NewRoomUserInfoDialog.factory.newInstance(uid)
+            NewRoomUserInfoDialog.newInstance(uid)
         )
     }
 
     private fun showRank2UserInfo(uid: Long) {
         showDialogFragment(
-            NewRoomUserInfoDialog.factory.newInstance(uid)
+            NewRoomUserInfoDialog.newInstance(uid)
         )
     }
 
     private fun showRank3UserInfo(uid: Long) {
         showDialogFragment(
-            NewRoomUserInfoDialog.factory.newInstance(uid)
+            NewRoomUserInfoDialog.newInstance(uid)
         )
     }
 

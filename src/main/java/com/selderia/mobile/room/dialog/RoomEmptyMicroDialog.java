@@ -13,7 +13,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
-import com.pelridor.selnerex.libcommon.base.fragment.BaseDialogFragment;
+import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment;
 import com.yobilive.mobile.R;
 
 public class RoomEmptyMicroDialog extends BaseDialogFragment<Object> {

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.j0_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.LogUtils
 import com.valletro.selnerex.databinding.DialogHostTaskVideoRoomBinding
 import com.valletro.selnerex.libcommon.utils.Dimens
 import com.valletro.xchat_core.im.attachment.RoomHostTaskChestIMAttachment
@@ -64,7 +64,7 @@ class RoomHostTaskChestDialog(
             }
             Status.ERROR, Status.FAIL -> {
                 mBinding.tvPlunderHostTaskChestDialog.isEnabled = true
-                v_2.j(RoomHostTaskChestDialog::class.simpleName ?: "TAG", data.message)
+                LogUtils.eTag(RoomHostTaskChestDialog::class.simpleName ?: "TAG", data.message)
                 // A failed request is shown as an empty result, the same as having no reward.
                 showResult(null)
             }
@@ -120,7 +120,7 @@ class RoomHostTaskChestDialog(
                     isCircle = true
                 )
             }
-            mBinding.tvDescribeHostTaskChestDialog.text = j0_2.d(R.string.s_1250_congratulations_, chest.nick)
+            mBinding.tvDescribeHostTaskChestDialog.text = StringUtils.getString(R.string.s_1250_congratulations_, chest.nick)
             // The click handler is bound again on each call so it submits the chest currently on
             // screen.
             mBinding.tvPlunderHostTaskChestDialog.clickWithTrigger {
@@ -156,13 +156,13 @@ class RoomHostTaskChestDialog(
             // Gold counts use the coins format; every other reward type uses the day format.
             mBinding.tvNumResultHostTaskChestDialog.text = when (snatchBoxBean.rewardType) {
                 goldRewardType -> {
-                    j0_2.d(R.string.fee_room_coins, snatchBoxBean.count.toString())
+                    StringUtils.getString(R.string.fee_room_coins, snatchBoxBean.count.toString())
                 }
                 else -> {
-                    j0_2.d(R.string.s_1700_s_day, snatchBoxBean.count.toString())
+                    StringUtils.getString(R.string.s_1700_s_day, snatchBoxBean.count.toString())
                 }
             }
-            mBinding.tvDescribeResultHostTaskChestDialog.text = j0_2.d(
+            mBinding.tvDescribeResultHostTaskChestDialog.text = StringUtils.getString(
                 R.string.s_1250_s_have_been_issued_to_the_account,
                 when (snatchBoxBean.rewardType) {
                     goldRewardType -> {

@@ -18,15 +18,15 @@ import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.netease.nim.uikit.NimUIKit
 import com.pelridor.selnerex.databinding.DialogVideoRoomUserInfoBinding
-import com.pelridor.xchat_core.libcommon.callback.HttpRequestCallBack
-import com.pelridor.xchat_core.manager.AvRoomDataManager
-import com.pelridor.xchat_core.user.IUserClient
-import com.pelridor.xchat_core.user.IUserCore
-import com.pelridor.xchat_core.user.bean.UserInfo
-import com.pelridor.xchat_core.utils.loadPicture
-import com.pelridor.xchat_framework.coremanager.CoreEvent
-import com.pelridor.xchat_framework.coremanager.CoreManager
-import com.pelridor.xchat_framework.util.config.BasicConfig
+import com.valletro.xchat_core.libcommon.callback.HttpRequestCallBack
+import com.valletro.xchat_core.manager.AvRoomDataManager
+import com.valletro.xchat_core.user.IUserClient
+import com.valletro.xchat_core.user.IUserCore
+import com.valletro.xchat_core.user.bean.UserInfo
+import com.valletro.xchat_core.utils.loadPicture
+import com.valletro.xchat_framework.coremanager.CoreEvent
+import com.valletro.xchat_framework.coremanager.CoreManager
+import com.valletro.xchat_framework.util.config.BasicConfig
 import com.pelridor.xchat_framework.util.util.ErrorLogger
 import com.selderia.mobile.model.attention.AttentionModel
 import com.selderia.mobile.room.avroom.other.RoomEntryHelper
@@ -119,7 +119,7 @@ class RoomUserInfoDialog(context: Context, private val userId: Long) : BottomShe
         super.onCreate(savedInstanceState)
         // Registers before any request is made so the onRequestUserInfo event can reach this
         // dialog; the matching unregister is in onDetachedFromWindow.
-        com.pelridor.xchat_framework.coremanager.CoreManager.register(this)
+        com.valletro.xchat_framework.coremanager.CoreManager.register(this)
         setCanceledOnTouchOutside(true)
         viewBinding = DialogVideoRoomUserInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -134,7 +134,7 @@ class RoomUserInfoDialog(context: Context, private val userId: Long) : BottomShe
 
         // Fills the card at once from the cache; the lookup can return null, and the views then
         // stay empty until a copy arrives.
-        userInfo = com.pelridor.xchat_framework.coremanager.CoreManager.getCore(com.pelridor.xchat_core.user.IUserCore::class.java)
+        userInfo = com.valletro.xchat_framework.coremanager.CoreManager.getCoreModule(com.valletro.xchat_core.user.IUserCore::class.java)
             .getCacheUserInfoByUid(userId, true)
         loadUserInfo()
 
@@ -224,7 +224,7 @@ class RoomUserInfoDialog(context: Context, private val userId: Long) : BottomShe
             // false. If both are global admins, a toast is shown and the card stays open. If only
             // the viewer is a global admin, the flag is true. Otherwise it is false. So an admin
             // tapping a normal user gives true.
-            val userInfo = CoreManager.getCore(IUserCore::class.java).cacheLoginUserInfo
+            val userInfo = CoreManager.getCoreModule(IUserCore::class.java).cacheLoginUserInfo
             if (userInfo != null) {
                 if (this.userInfo != null && userInfo.uid == this.userInfo!!.uid) {
                     this.userInfo?.let { listener?.onKickOutMic(it, false) }
@@ -280,7 +280,7 @@ class RoomUserInfoDialog(context: Context, private val userId: Long) : BottomShe
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        com.pelridor.xchat_framework.coremanager.CoreManager.unregister(this)
+        com.valletro.xchat_framework.coremanager.CoreManager.unregister(this)
     }
 
     @CoreEvent(coreClientClass = IUserClient::class)
@@ -295,7 +295,7 @@ class RoomUserInfoDialog(context: Context, private val userId: Long) : BottomShe
         // A fresh copy is requested only when the cache returned one; a failed request leaves the
         // cached data on screen.
         if (userInfo != null) {
-            com.pelridor.xchat_framework.coremanager.CoreManager.getCore(com.pelridor.xchat_core.user.IUserCore::class.java)
+            com.valletro.xchat_framework.coremanager.CoreManager.getCoreModule(com.valletro.xchat_core.user.IUserCore::class.java)
                 .requestUserInfo(userId, object : HttpRequestCallBack<UserInfo>() {
                     override fun onSuccess(message: String, userInfo: UserInfo) {
                         this@RoomUserInfoDialog.userInfo = userInfo
@@ -321,8 +321,8 @@ class RoomUserInfoDialog(context: Context, private val userId: Long) : BottomShe
             binding.avatarRoundedImageView.loadPicture(
                 context,
                 info.getAvatar(),
-                Dimens.instance.getAvatarSize(),
-                Dimens.instance.getAvatarSize(),
+                Dimens.avatarSize,
+                Dimens.avatarSize,
                 R.drawable.ic_rank_def_head,
                 R.drawable.ic_rank_def_head
             )
@@ -368,7 +368,7 @@ class RoomUserInfoDialog(context: Context, private val userId: Long) : BottomShe
      * allow; anyone else keeps the layout's default for them.
      */
     private fun updateMenuVisibility() {
-        val userInfo = CoreManager.getCore(IUserCore::class.java).cacheLoginUserInfo
+        val userInfo = CoreManager.getCoreModule(IUserCore::class.java).cacheLoginUserInfo
         if (userInfo != null && this.userId == userInfo.uid) {
             binding.firstMenuGroup.visibility = View.GONE
             binding.kickOutRoomImageView.visibility = View.GONE

@@ -22,7 +22,7 @@ import app.storage.MmkvStore
 
 class StageRoomOnMicDialog : BaseDialogFragment<DialogStageRoomMicOperationBinding>() {
 
-    companion object
+    companion object;
 
     private val viewModel: MicTypeVm by viewModels()
 

@@ -281,9 +281,9 @@ class StageRoomRequestMicDialog: BaseDialogFragment<DialogRequestMicStageBinding
             // 同意申请连麦
             val type = (this.adapter?.getItem(position) as? ConnectMicBean)?.type
             if (isValueOne(type)) {
-                EventTracker.logEvent("Room_Connect_Apply_voice")
+                EventTracker.track("Room_Connect_Apply_voice")
             } else {
-                EventTracker.logEvent("Room_Connect_Apply_video")
+                EventTracker.track("Room_Connect_Apply_video")
             }
             agreeViewModel.submitTargetUid(uid.toString())
         } else if (view.id == R.id.tv_reject_request_mic_item) {
@@ -350,7 +350,7 @@ class StageRoomRequestMicDialog: BaseDialogFragment<DialogRequestMicStageBinding
                 .show()
         } else {
             // 开启连麦
-            EventTracker.logEvent("Room_Connect_Open")
+            EventTracker.track("Room_Connect_Open")
             enableViewModel.setEnable(true)
         }
     }

@@ -7,7 +7,7 @@ package com.selderia.mobile.room.dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import com.pelridor.selnerex.libcommon.base.fragment.BaseDialogFragment;
+import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment;
 import com.yobilive.mobile.R;
 
 public class VipDetailDialog extends BaseDialogFragment<Object> {

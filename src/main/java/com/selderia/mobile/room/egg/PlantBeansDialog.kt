@@ -32,7 +32,7 @@ import com.selderia.mobile.ui.me.wallet.activity.WalletActivity
 import com.selderia.mobile.ui.reusable.BaseMvpStatusDialogFragment
 import com.selderia.mobile.utils.clickWithTrigger
 import com.yobilive.mobile.R
-import listener.ResultListener
+import callback.ResultListener
 import app.storage.MmkvStore
 
 @CreatePresenter(PlantBeanPresenter::class)

@@ -94,7 +94,7 @@ class GiftBannerView @JvmOverloads constructor(
 
         // The width leaves padding on both sides. Integer division gives the 361:78 height, e.g.
         // 1038 px wide gives 224 px high.
-        val screenWidth = Dimens.getScreenWidth() - paddingPx * 2
+        val screenWidth = Dimens.screenWidth - paddingPx * 2
         // banner keeps a 361:78 aspect ratio
         val heightPx = screenWidth * 78 / 361
         binding.ivGiftBannerPictureLayout.loadPicture(

@@ -10,12 +10,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.qualerix.library_utils.log.LogUtil
-import com.pelridor.selnerex.databinding.LayoutGiftBannerPictureBinding
-import com.pelridor.xchat_core.evenbus.event.gift.GiftDialogDismissEvent
-import com.pelridor.xchat_core.utils.clear
-import com.pelridor.xchat_core.utils.loadPicture
+import com.valletro.selnerex.databinding.LayoutGiftBannerPictureBinding
+import com.valletro.xchat_core.evenbus.event.gift.GiftDialogDismissEvent
+import com.valletro.xchat_core.utils.clear
+import com.valletro.xchat_core.utils.loadPicture
 import com.selderia.mobile.ui.me.user.activity.NewUserInfoActivity
 import com.selderia.mobile.ui.web.CommonWebViewActivity
 import com.selderia.mobile.utils.Dimens
@@ -123,9 +123,9 @@ class GiftDialogBannerView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         try {
-            // The image is cleared only when a_2.i(context) is true; any exception is logged so
+            // The image is cleared only when ActivityUtils.isActivityAlive(context) is true; any exception is logged so
             // that super still runs.
-            if (a_2.i(context)) {
+            if (ActivityUtils.isActivityAlive(context)) {
                 mBinding.ivGiftBannerPictureLayout.clear(context)
             }
         } catch (e: Exception) {

@@ -8,10 +8,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.pelridor.selnerex.databinding.LayoutGiftDialogCpTipBinding
-import com.pelridor.xchat_core.common.BaseUrl
-import com.pelridor.xchat_core.user.IUserCore
-import com.pelridor.xchat_framework.coremanager.CoreManager
+import com.valletro.selnerex.databinding.LayoutGiftDialogCpTipBinding
+import com.valletro.xchat_core.common.BaseUrl
+import com.valletro.xchat_core.user.IUserCore
+import com.valletro.xchat_framework.coremanager.CoreManager
 import com.selderia.mobile.ui.me.user.dialog.CPListDialogArgs
 import com.selderia.mobile.ui.me.user.dialog.CPListDialogFragment
 import com.selderia.mobile.ui.web.CpWebViewDialog
@@ -31,7 +31,7 @@ class GiftDialogCpView @JvmOverloads constructor(
         mBinding.root.clickWithTrigger {
             // Nothing happens when there is no cached login user or when getFragment() finds no
             // fragment.
-            CoreManager.getCore(IUserCore::class.java).cacheLoginUserInfo?.let { cacheLoginUserInfo ->
+            CoreManager.getCoreModule(IUserCore::class.java).cacheLoginUserInfo?.let { cacheLoginUserInfo ->
                 getFragment()?.childFragmentManager?.let { childFragmentManager ->
                     cacheLoginUserInfo.cpUser?.let {
                         // The args are built from the whole cached user, not just its cpUser.

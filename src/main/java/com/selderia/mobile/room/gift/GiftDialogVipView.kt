@@ -8,9 +8,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.pelridor.selnerex.databinding.LayoutGiftDialogVipTipBinding
-import com.pelridor.xchat_core.UriProvider
-import com.pelridor.xchat_core.evenbus.event.gift.GiftDialogDismissEvent
+import com.valletro.selnerex.databinding.LayoutGiftDialogVipTipBinding
+import com.valletro.xchat_core.UriProvider
+import com.valletro.xchat_core.evenbus.event.gift.GiftDialogDismissEvent
 import com.selderia.mobile.ui.web.CommonWebViewActivity
 import com.selderia.mobile.utils.clickWithTrigger
 import org.greenrobot.eventbus.EventBus

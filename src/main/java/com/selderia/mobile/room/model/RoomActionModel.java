@@ -65,8 +65,8 @@ public class RoomActionModel extends AttentionModel {
 		}
 		params.put("reqUid", uids.toString());
 		params.put("roomid", String.valueOf(roomInfo.getRoomId()));
-		params.put("ticket", (CoreManager.getCore(IAuthCore.class)).getTicket());
-		params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
+		params.put("ticket", (CoreManager.getCoreModule(IAuthCore.class)).getTicket());
+		params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
 		OkHttpManager.getInstance().doPostRequest(UriProvider.inviteEnterRoom(), params, httpRequestCallBack);
 	}
 
@@ -135,8 +135,8 @@ public class RoomActionModel extends AttentionModel {
 		// 1 locks the seat and 0 unlocks it.
 		params.put("state", String.valueOf(lock ? 1 : 0));
 		params.put("roomUid", String.valueOf(roomInfo.getUid()));
-		params.put("ticket", (CoreManager.getCore(IAuthCore.class)).getTicket());
-		params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
+		params.put("ticket", (CoreManager.getCoreModule(IAuthCore.class)).getTicket());
+		params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
 		params.put("type", String.valueOf(roomInfo.getType()));
 		OkHttpManager.getInstance().doPostRequest(UriProvider.getlockMicroPhone(), params, httpCallback);
 	}
@@ -352,8 +352,8 @@ public class RoomActionModel extends AttentionModel {
 
 		Map<String, String> params = CommonParams.getParams();
 		params.put("roomid", String.valueOf(roomInfo.getRoomId()));
-		params.put("ticket", (CoreManager.getCore(IAuthCore.class)).getTicket());
-		params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
+		params.put("ticket", (CoreManager.getCoreModule(IAuthCore.class)).getTicket());
+		params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
 
 
 		OkHttpManager.getInstance().doPostRequest(UriProvider.applyWaitQueue(), params, httpRequestCallBack);
@@ -378,8 +378,8 @@ public class RoomActionModel extends AttentionModel {
 
 		Map<String, String> params = CommonParams.getParams();
 		params.put("roomid", String.valueOf(roomInfo.getRoomId()));
-		params.put("ticket", (CoreManager.getCore(IAuthCore.class)).getTicket());
-		params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
+		params.put("ticket", (CoreManager.getCoreModule(IAuthCore.class)).getTicket());
+		params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
 
 		OkHttpManager.getInstance().doPostRequest(UriProvider.removeWaitQueue(), params, httpRequestCallBack);
 	}
@@ -393,7 +393,7 @@ public class RoomActionModel extends AttentionModel {
 	}
 
 	public boolean isRecentlyKicked(long uid, int roomType) {
-		int notifyInterval = ((VersionsCore) CoreManager.getCore(VersionsCore.class)).checkKick();
+		int notifyInterval = ((VersionsCore) CoreManager.getCoreModule(VersionsCore.class)).checkKick();
 		int beenKickedTime;
 		// A kick interval below 1 turns this check off, so nothing counts as a recent kick. The
 		// interval is in seconds and is capped at 600.
@@ -469,7 +469,7 @@ public class RoomActionModel extends AttentionModel {
 					public void onSuccess(String message, GiftReceiveInfo giftReceiveInfo) {
 						// Gold is deducted locally, using the amount and price type the server
 						// returns, before the caller is notified.
-						CoreManager.getCore(IPayCore.class).minusGold(giftReceiveInfo.getUseGiftPurseGold(), giftReceiveInfo.getPriceType());
+						CoreManager.getCoreModule(IPayCore.class).minusGold(giftReceiveInfo.getUseGiftPurseGold(), giftReceiveInfo.getPriceType());
 
 						if (callback != null) {
 							callback.onSuccess(giftReceiveInfo);
@@ -532,7 +532,7 @@ public class RoomActionModel extends AttentionModel {
 			@Override
 			public void onSuccess(String message, GiftReceiveInfo giftReceiveInfo) {
 				// Same local gold deduction as in sendGiftToUser, done before the callback.
-				CoreManager.getCore(IPayCore.class).minusGold(giftReceiveInfo.getUseGiftPurseGold(), giftReceiveInfo.getPriceType());
+				CoreManager.getCoreModule(IPayCore.class).minusGold(giftReceiveInfo.getUseGiftPurseGold(), giftReceiveInfo.getPriceType());
 
 				if (callback != null) {
 					callback.onSuccess(giftReceiveInfo);

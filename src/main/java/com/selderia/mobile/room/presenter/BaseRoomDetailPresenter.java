@@ -219,7 +219,7 @@ public class BaseRoomDetailPresenter<V extends RoomView> extends BaseRoomPresent
    }
 
    public boolean isSelfOnMic(){
-      return AvRoomDataManager.get().isOnMic(CoreManager.getCore(IAuthCore.class).getCurrentUid());
+      return AvRoomDataManager.get().isOnMic(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid());
    }
 
    public boolean isRemoteMuted(){
@@ -399,7 +399,7 @@ public class BaseRoomDetailPresenter<V extends RoomView> extends BaseRoomPresent
    }
 
    public void applyForMic(){
-      EventTracker.INSTANCE.trackEvent("click_room_apply_button");
+      EventTracker.INSTANCE.track("click_room_apply_button");
       roomModel.applyWaitQueue(new HttpRequestCallBack<Object>() {
          @Override
          public void onFailure(int code, String msg) {

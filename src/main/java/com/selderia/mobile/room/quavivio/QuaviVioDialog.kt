@@ -134,8 +134,8 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
         mBinding.tvLotteryBoxRecharge.setOnClickListener(this)
         mBinding.ivLotteryRule.setOnClickListener(this)
         mBinding.ivLotteryRank.setOnClickListener(this)
-        val payCore = CoreManager.getCore(IPayCore::class.java)
-        val authCore = CoreManager.getCore(IAuthCore::class.java)
+        val payCore = CoreManager.getCoreModule(IPayCore::class.java)
+        val authCore = CoreManager.getCoreModule(IAuthCore::class.java)
         // Requests a fresh wallet; until onGetWalletInfo delivers it, the cached wallet, if any,
         // fills the balance.
         payCore.getWalletInfo(authCore.getCurrentUid())
@@ -293,7 +293,7 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
         if (response.size == 1 && response.firstOrNull()?.number == 1) {
             // 单次抽奖 有动画
             goldBalance -= drawCost
-            (CoreManager.getCore(IPayCore::class.java)).minusGold(drawCost, 0)
+            (CoreManager.getCoreModule(IPayCore::class.java)).minusGold(drawCost, 0)
             mBinding.tvLotteryBoxRecharge.text = NumberFormatUtils.format(goldBalance, 0)
             showGiftAnimation(response.first())
             return
@@ -308,10 +308,10 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
         // when the button is tapped.
         if ("2" == drawType) {
             goldBalance -= drawCost * 10
-            CoreManager.getCore(IPayCore::class.java).minusGold(drawCost * 10, 0)
+            CoreManager.getCoreModule(IPayCore::class.java).minusGold(drawCost * 10, 0)
         } else if ("3" == drawType) {
             goldBalance -= drawCost * 100
-            CoreManager.getCore(IPayCore::class.java).minusGold(drawCost * 100, 0)
+            CoreManager.getCoreModule(IPayCore::class.java).minusGold(drawCost * 100, 0)
         }
         mBinding.tvLotteryBoxRecharge.text = NumberFormatUtils.format(goldBalance, 0)
 
@@ -353,7 +353,7 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
                 GifCropDialog.factory.create(
                     requireContext(),
                     GifCropper.factory.create(
-                        CoreManager.getCore(IAuthCore::class.java)?.currentUid ?: 0L,
+                        CoreManager.getCoreModule(IAuthCore::class.java)?.currentUid ?: 0L,
                         eggType = eggType,
                         eggConfig = eggConfig
                     )
@@ -363,14 +363,14 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
             }
             R.id.record_list_image_view -> openRecordList()
             R.id.reward_list_image_view -> openRewardList()
-            R.id.iv_lottery_rank -> QuaviVioRankListDialog.factory.create(
+            R.id.iv_lottery_rank -> QuaviVioRankListDialog.create(
                 requireActivity(),
                 eggType
             )
                 .show()
             // Going to the wallet also frees the draw lock.
             R.id.tv_lottery_box_recharge -> {
-                WalletActivity.launch(context)
+                WalletActivity.start(context)
                 isDrawing = false
             }
             else -> return
@@ -379,20 +379,20 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
 
     private fun openRewardList() {
         // Without an auth core the list is requested for uid 0.
-        QuaviVioRewardListBottomSheetDialog.factory.create(
+        QuaviVioRewardListBottomSheetDialog.create(
             requireContext(),
-            QuaviVioRewardListPreloadModel.factory.create(
-                currentUid = CoreManager.getCore(IAuthCore::class.java)?.getCurrentUid() ?: 0L,
+            QuaviVioRewardListPreloadModel.create(
+                currentUid = CoreManager.getCoreModule(IAuthCore::class.java)?.getCurrentUid() ?: 0L,
                 eggType = eggType
             )
         ).show()
     }
 
     private fun openRecordList() {
-        QuaviVioRecordDialog.creator.create(
+        QuaviVioRecordDialog.create(
             requireContext(),
-            RecordListPreloadModel.creator.create(
-                currentUid = CoreManager.getCore(IAuthCore::class.java)?.getCurrentUid() ?: 0L,
+            RecordListPreloadModel.create(
+                currentUid = CoreManager.getCoreModule(IAuthCore::class.java)?.getCurrentUid() ?: 0L,
                 eggType = eggType
             )
 
@@ -488,9 +488,9 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
         } else {
             // Restores the egg before the prize list opens, so it is visible behind the list.
             resetEggView()
-            val dialog = ReceivedRewardGiftListDialog.factory.create(
+            val dialog = ReceivedRewardGiftListDialog.create(
                 requireContext(),
-                ReceivedRewardGiftListPreloadModel.factory.create(giftImageList)
+                ReceivedRewardGiftListPreloadModel.create(giftImageList)
             )
             dialog.setOnDismissListener {
                 onPrizeDialogDismissed(it)

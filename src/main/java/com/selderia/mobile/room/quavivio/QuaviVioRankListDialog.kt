@@ -140,7 +140,7 @@ class QuaviVioRankListDialog(parentActivity: Activity, private val preloadModel:
      * user's profile.
      */
     private fun bindTopRank(activeRoomRankingHeadView: ActiveRoomRankingHeadView, nicknameTextView : AppCompatTextView, goldCoinNumTextView: AppCompatTextView, luckyBox: LuckyBox) {
-        activeRoomRankingHeadView.bind(ActiveRoomRankingHeadUIModel.from(luckyBox))
+        activeRoomRankingHeadView.bind(ActiveRoomRankingHeadUIModel.fromLuckyBox(luckyBox))
         nicknameTextView.text = luckyBox.nick
         goldCoinNumTextView.text = luckyBox.tol.toString()
         activeRoomRankingHeadView.setOnClickListener { NewUserInfoActivity.launch(context, luckyBox.uid) }

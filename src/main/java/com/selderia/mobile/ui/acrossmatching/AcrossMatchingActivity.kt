@@ -7,7 +7,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.recyclerview.widget.DefaultItemAnimator
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.netease.nim.uikit.NimUIKit
 import com.valletro.selnerex.databinding.ActivityComeAcrossMatchBinding
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
@@ -37,7 +37,7 @@ import analytics.EventTracker
 @CreatePresenter(HomeHotPresenter::class)
 class AcrossMatchingActivity : BaseMvpActivity<HomeHotView, HomeHotPresenter>(), HomeHotView, CardSwipeListener {
     private var binding: ActivityComeAcrossMatchBinding? = null
-    private var tipPopup: com.zyyoona7.lib.a_2? = null
+    private var tipPopup: com.zyyoona7.lib.EasyPopup? = null
     private var layoutManager: CardStackLayoutManager? = null
     private var adapter: ComeAcrossMatchAdapter? = null
 
@@ -56,7 +56,7 @@ class AcrossMatchingActivity : BaseMvpActivity<HomeHotView, HomeHotPresenter>(),
         fun start(context: Context) {
             // The event is logged before the launch, so it counts every call, even if the activity
             // never opens.
-            EventTracker.onEvent("click_online_match")
+            EventTracker.track("click_online_match")
             context.startActivity(Intent(context, AcrossMatchingActivity::class.java))
         }
     }
@@ -115,7 +115,7 @@ class AcrossMatchingActivity : BaseMvpActivity<HomeHotView, HomeHotPresenter>(),
             if (adapter != null && ListUtils.isNotEmpty(adapter!!.data) && position >= 0
                 && position < adapter!!.data.size) {
                 if (tipPopup != null) {
-                    tipPopup!!.t()
+                    tipPopup!!.dismiss()
                 }
                 val item = adapter!!.data[position] as ComeAcrossMatchItemInfo
                 NimUIKit.startP2PSession(this, item.uid.toString(), item.nick)
@@ -198,7 +198,7 @@ class AcrossMatchingActivity : BaseMvpActivity<HomeHotView, HomeHotPresenter>(),
         // state and arms the random-room button instead.
         if (ListUtils.isNotEmpty(data)) {
             adapter!!.setNewData(data)
-            if (a_2.i(this)) {
+            if (ActivityUtils.isActivityAlive(this)) {
                 showBeginnerGuide()
             }
         } else {

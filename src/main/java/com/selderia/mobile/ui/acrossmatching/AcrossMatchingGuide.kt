@@ -1,7 +1,7 @@
 package com.selderia.mobile.ui.acrossmatching
 
 import android.view.View
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.live.ui.curtain.Curtain
 import com.live.ui.curtain.CurtainFlow
 import com.valletro.selnerex.libcommon.utils.Dimens
@@ -10,11 +10,11 @@ import com.yobilive.mobile.R
 import curtain.CurtainFlowInterface
 
 fun AcrossMatchingActivity.showBeginnerGuide() {
-    // Returns early unless a_2.i(this) holds and Guide accepts this key. onFinish marks the same
+    // Returns early unless ActivityUtils.isActivityAlive(this) holds and Guide accepts this key. onFinish marks the same
     // key.
-    if (!a_2.i(this) || !Guide.isStartupBeginnerGuide("keyOfAcrossMatchingActivityShowBeginnerGuide")) return
+    if (!ActivityUtils.isActivityAlive(this) || !Guide.isStartupBeginnerGuide("keyOfAcrossMatchingActivityShowBeginnerGuide")) return
     // Back cannot cancel this curtain, so tapping root_container is the only way forward.
-    val click = Curtain(this).setTopView(R.layout.view_beginner_guide_activity_come_across_match).with(viewBinding.tvMyMatchesActivity).withShape(viewBinding.tvMyMatchesActivity, Dimens.getScreenWidth(), 1073741824).setCancelBackPressed(false)
+    val click = Curtain(this).setTopView(R.layout.view_beginner_guide_activity_come_across_match).with(viewBinding.tvMyMatchesActivity).withShape(viewBinding.tvMyMatchesActivity, Dimens.screenWidth, 1073741824).setCancelBackPressed(false)
     CurtainFlow
         .Builder().with(1, click).create().start(object : CurtainFlow.CallBack {
             override fun onProcess(

@@ -36,12 +36,12 @@ class ChooseBlockTargetDialog : BaseAppCompatDialogFragment() {
         }
         contentRootView.orientation = StackLayout.Orientation.VERTICAL
 
-        // Each target row gets the full width and a fixed height from Dimens.getDp36(). A tap
+        // Each target row gets the full width and a fixed height from Dimens.dp36. A tap
         // passes the tapped view to onTargetClick.
         AppCompatTextView(contentRootView.context).apply {
             layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
-                Dimens.getDp36()
+                Dimens.dp36
             )
             setOnClickListener {
                 onTargetClick(it)

@@ -20,8 +20,8 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.qualerix.library_utils.DisplayUtils;
-import com.pelridor.xchat_core.home.HomeRoomInfo;
-import com.pelridor.xchat_core.utils.ImageLoadUtils;
+import com.valletro.xchat_core.home.HomeRoomInfo;
+import com.valletro.xchat_core.utils.ImageLoadUtils;
 import com.yobilive.mobile.R;
 
 import util.CollectionUtils;

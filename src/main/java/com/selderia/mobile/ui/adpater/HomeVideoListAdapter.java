@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.qualerix.library_utils.DisplayUtils;
-import com.pelridor.xchat_core.home.HomeRoomInfo;
-import com.pelridor.xchat_core.user.IUserCore;
-import com.pelridor.xchat_core.user.bean.UserInfo;
-import com.pelridor.xchat_core.utils.ImageLoadUtils;
-import com.pelridor.xchat_framework.coremanager.CoreManager;
+import com.valletro.xchat_core.home.HomeRoomInfo;
+import com.valletro.xchat_core.user.IUserCore;
+import com.valletro.xchat_core.user.bean.UserInfo;
+import com.valletro.xchat_core.utils.ImageLoadUtils;
+import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.selderia.mobile.ui.view.ColorHintView;
 import com.selderia.mobile.ui.widget.Banner;
 import com.yobilive.mobile.R;
@@ -194,19 +194,19 @@ public class HomeVideoListAdapter extends BaseMultiItemQuickAdapter<HomeRoomInfo
     public void pauseBanner() {
         if (bannerView != null) {
             // Does nothing until a banner has been bound.
-            bannerView.w();
+            bannerView.pause();
         }
     }
 
     public void loadLoginUser() {
         // Reads the cached user once; it is not refreshed automatically, so call this again after
         // the login user changes, then rebind rows.
-        loginUserInfo = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
+        loginUserInfo = CoreManager.getCoreModule(IUserCore.class).getCacheLoginUserInfo();
     }
 
     public void resumeBanner() {
         if (bannerView != null) {
-            bannerView.B();
+            bannerView.resume();
         }
     }
 

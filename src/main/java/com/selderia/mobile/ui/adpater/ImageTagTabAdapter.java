@@ -13,9 +13,10 @@ import com.yobilive.mobile.R;
 
 import java.util.List;
 
-import rd.c_2;
-import rd.d_2;
-import ud.b_2;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 public class ImageTagTabAdapter extends com.selderia.mobile.ui.widget.magicindicator.NavigatorAdapter {
 
@@ -34,28 +35,28 @@ public class ImageTagTabAdapter extends com.selderia.mobile.ui.widget.magicindic
      * the callbacks below.
      */
     @Override
-    public c_2 getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
 
         return null;
     }
 
     @Override
-    public d_2 getTitleView(Context context, int index) {
+    public IPagerTitleView getTitleView(Context context, int index) {
         // The content layout must contain views with ids indicator and indicator1, or the calls
         // below fail on a null view.
-        final b_2 titleView = new b_2(context);
+        final CommonPagerTitleView titleView = new CommonPagerTitleView(context);
         titleView.setContentView(contentLayoutId == 0 ? R.layout.img_indicator_layout : contentLayoutId);
         final ImageView indicatorImage = titleView.findViewById(R.id.indicator);
         final TextView titleText = titleView.findViewById(R.id.indicator1);
         indicatorImage.setImageResource(R.mipmap.ic_indicator_tag_select);
         titleText.setTextSize(getTextSize());
         titleText.setText(((TabInfo) getTitleList().get(index)).getName());
-        titleView.setOnPagerTitleChangeListener(new b_2.b_3() {
+        titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
             // a and c only switch fake bold off and on; colour and scale are changed only in b and
             // d.
             @Override
-            public void a(int index, int totalCount) {
+            public void onDeselected(int index, int totalCount) {
                 TextPaint paint = titleText.getPaint();
                 paint.setFakeBoldText(false);
             }
@@ -63,8 +64,8 @@ public class ImageTagTabAdapter extends com.selderia.mobile.ui.widget.magicindic
             // Scale grows from 0.9 at leavePercent 0 to about 1.0 at 1; at 0.5 it is 0.9 + 0.05 =
             // 0.95. The image appears once leavePercent passes 0.9.
             @Override
-            public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
-                int color = qd.a_2.a(leavePercent, ContextCompat.getColor(context, getNormalColorId()), ContextCompat.getColor(context, getSelectColorId()));
+            public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                int color = ArgbEvaluatorHolder.eval(leavePercent, ContextCompat.getColor(context, getNormalColorId()), ContextCompat.getColor(context, getSelectColorId()));
                 titleText.setTextColor(color);
                 titleText.setScaleX(0.9f + 0.100000024f * leavePercent);
                 titleText.setScaleY(0.9f + 0.100000024f * leavePercent);
@@ -74,7 +75,7 @@ public class ImageTagTabAdapter extends com.selderia.mobile.ui.widget.magicindic
             }
 
             @Override
-            public void c(int index, int totalCount) {
+            public void onSelected(int index, int totalCount) {
                 TextPaint paint = titleText.getPaint();
                 paint.setFakeBoldText(true);
 
@@ -83,8 +84,8 @@ public class ImageTagTabAdapter extends com.selderia.mobile.ui.widget.magicindic
             // Mirror of b: scale falls from 1.0 to about 0.9 (0.95 at enterPercent 0.5), the two
             // colour arguments are swapped, and the image is hidden once enterPercent passes 0.9.
             @Override
-            public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
-                int color = qd.a_2.a(enterPercent, ContextCompat.getColor(context, getSelectColorId()), ContextCompat.getColor(context, getNormalColorId()));
+            public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                int color = ArgbEvaluatorHolder.eval(enterPercent, ContextCompat.getColor(context, getSelectColorId()), ContextCompat.getColor(context, getNormalColorId()));
                 titleText.setTextColor(color);
 
                 titleText.setScaleX(1.0f - 0.100000024f * enterPercent);

@@ -13,9 +13,9 @@ import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.pelridor.xchat_core.rank.RankItemDetailInfo
-import com.pelridor.xchat_core.utils.ImageLoadUtils
-import com.pelridor.xchat_framework.util.util.StringUtils
+import com.valletro.xchat_core.rank.RankItemDetailInfo
+import com.valletro.xchat_core.utils.ImageLoadUtils
+import com.valletro.xchat_framework.util.util.StringUtils
 import com.wooya.mobile.ui.home.widget.DynamicView
 import com.yobilive.mobile.R
 

@@ -5,14 +5,14 @@ import android.graphics.Typeface
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.valletro.xchat_core.home.TabInfo
 import com.selderia.mobile.ui.widget.ScaleColorTitleView
 import com.selderia.mobile.ui.widget.magicindicator.NavigatorAdapter
 import com.yobilive.mobile.R
-import pagernavigator.IPagerIndicator
-import pagernavigator.IPagerTitleView
-import pagerindicator.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 open class TabIndicatorAdapter(titleList: List<TabInfo?>?) :
     NavigatorAdapter<TabInfo?>(titleList) {
@@ -40,9 +40,9 @@ open class TabIndicatorAdapter(titleList: List<TabInfo?>?) :
     override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context).apply {
             mode = 2
-            lineHeight = j_2.h(4.5f).toFloat()  // 设定指示器的高度
-            roundRadius = j_2.h(1.8f).toFloat()  // 设定指示器的圆角半径
-            lineWidth = j_2.h(30f).toFloat()  // 设定指示器本身的宽度
+            lineHeight = SizeUtils.dp2px(4.5f).toFloat()  // 设定指示器的高度
+            roundRadius = SizeUtils.dp2px(1.8f).toFloat()  // 设定指示器的圆角半径
+            lineWidth = SizeUtils.dp2px(30f).toFloat()  // 设定指示器本身的宽度
             // Colors are resolved when the indicator is created. Setter calls made after that do
             // not change an indicator that already exists.
             setColors(
@@ -54,7 +54,7 @@ open class TabIndicatorAdapter(titleList: List<TabInfo?>?) :
         indicator.layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
-        ).apply { bottomMargin = j_2.h(10f) }
+        ).apply { bottomMargin = SizeUtils.dp2px(10f) }
         return indicator
     }
 

@@ -8,15 +8,16 @@ import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.valletro.xchat_core.home.TabInfo;
 import com.selderia.mobile.ui.widget.ScaleColorTitleView;
 import com.yobilive.mobile.R;
 
 import java.util.List;
 
-import rd.c_2;
-import rd.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 public class TabIndicatorAdapter2 extends com.selderia.mobile.ui.widget.magicindicator.NavigatorAdapter {
 
@@ -30,11 +31,11 @@ public class TabIndicatorAdapter2 extends com.selderia.mobile.ui.widget.magicind
      * are set here.
      */
     @Override
-    public c_2 getIndicator(Context context) {
-        sd.a_2 indicator = new sd.a_2(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
-        indicator.setLineHeight(j_2.h(4));
-        indicator.setLineWidth(j_2.h(12));
+        indicator.setLineHeight(SizeUtils.dp2px(4));
+        indicator.setLineWidth(SizeUtils.dp2px(12));
         indicator.setColors(ContextCompat.getColor(context, R.color.yy_theme));
         indicator.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return indicator;
@@ -45,7 +46,7 @@ public class TabIndicatorAdapter2 extends com.selderia.mobile.ui.widget.magicind
      * unlike the per-state toggling in ImageTagTabAdapter.
      */
     @Override
-    public d_2 getTitleView(Context context, int index) {
+    public IPagerTitleView getTitleView(Context context, int index) {
         ScaleColorTitleView titleView = new ScaleColorTitleView(context);
         titleView.setNormalColor(ContextCompat.getColor(context, getNormalColorId()));
         titleView.setSelectedColor(ContextCompat.getColor(context, getSelectColorId()));

@@ -22,11 +22,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import com.qualerix.library_utils.log.LogUtil
 import com.tencent.mmkv.MMKV
-import com.pelridor.selnerex.databinding.DialogAppUpdateTipsBinding
-import com.pelridor.xchat_core.libcommon.RxNet
-import com.pelridor.xchat_core.user.VersionsCore
-import com.pelridor.xchat_core.user.bean.CheckUpdateInfo
-import com.pelridor.xchat_framework.coremanager.CoreManager
+import com.valletro.selnerex.databinding.DialogAppUpdateTipsBinding
+import com.valletro.xchat_core.libcommon.RxNet
+import com.valletro.xchat_core.user.VersionsCore
+import com.valletro.xchat_core.user.bean.CheckUpdateInfo
+import com.valletro.xchat_framework.coremanager.CoreManager
 import com.selderia.mobile.utils.Dimens
 import com.selderia.mobile.utils.observeOnMainThread
 import com.selderia.mobile.utils.unwrap
@@ -43,7 +43,7 @@ class AppUpdateTipsDialog(context: Context) : BaseChainDialog(context) {
 
 
     private fun openAppStore() {
-        EventTracker.logEvent("click_renew_button")
+        EventTracker.track("click_renew_button")
         // A non-blank download URL from the server wins; otherwise the market scheme with this
         // app's package name is opened.
         val userAgent = updateInfo?.downloadUrl()
@@ -81,7 +81,7 @@ class AppUpdateTipsDialog(context: Context) : BaseChainDialog(context) {
             .unwrap()
             .observeOnMainThread(
                 onNext = { checkUpdateInfo: CheckUpdateInfo ->
-                    CoreManager.getCore(VersionsCore::class.java)?.initCheckKick(checkUpdateInfo.isKickWaiting())
+                    CoreManager.getCoreModule(VersionsCore::class.java)?.initCheckKick(checkUpdateInfo.isKickWaiting())
                     val dissTime = MMKV.defaultMMKV().getLong("updataDialogDissTime", 0)
                     val updeteTime = checkUpdateInfo.updateVersion
 

@@ -74,16 +74,16 @@ class VerifyOldPhoneActivity : BaseMvvmActivity<ActivityVerifyOldPhoneBinding>()
                     mBinding.countryPhoneCodeTextView.text = "+$phoneCode"
                     mBinding.ivIconCountryBinderActivtiy.loadPicture(this@VerifyOldPhoneActivity,
                             it.countryIcon,
-                            Dimens.getDimenLazyY(),
-                            Dimens.getDimenLazyX()
+                            Dimens.dimenLazyY,
+                            Dimens.dimenLazyX
                     )
                     if (countries.size > 1) {
                         //A country has more than one country code
                         mBinding.groupAnotherCountryVerifyActivity.visibility = View.VISIBLE
                         mBinding.ivAnotherIconCountryBinderActivtiy.loadPicture(this@VerifyOldPhoneActivity,
                                 countries.getOrNull(1)?.countryIcon,
-                                Dimens.getDimenLazyY(),
-                                Dimens.getDimenLazyX()
+                                Dimens.dimenLazyY,
+                                Dimens.dimenLazyX
                         )
                     }
                 }
@@ -247,7 +247,7 @@ class VerifyOldPhoneActivity : BaseMvvmActivity<ActivityVerifyOldPhoneBinding>()
                         finish()
                     }
                 } else {
-                    BindPhoneInputActivity.launch(this, 3, verifyAccount)
+                    BindPhoneInputActivity.start(this, 3, verifyAccount)
                     finish()
                 }
             }

@@ -36,12 +36,12 @@ class DebugActivity
             // to r before the new DebugFragment is registered under the same tag.
             val fragmentByTag : Fragment? = fragmentManager.findFragmentByTag(TAG)
             if (fragmentByTag != null && fragmentByTag.isAdded()) {
-                fragmentTransaction.r(fragmentByTag)
+                fragmentTransaction.remove(fragmentByTag)
             }
 
-            fragmentTransaction.c(R.id.nav_host_fragment, DebugFragment.newInstance(), TAG)
-            fragmentTransaction.j()
-            fragmentManager.h0()
+            fragmentTransaction.add(R.id.nav_host_fragment, DebugFragment.newInstance(), TAG)
+            fragmentTransaction.commitAllowingStateLoss()
+            fragmentManager.executePendingTransactions()
         }
         finally {
             LogUtil.i("add debug fragment")

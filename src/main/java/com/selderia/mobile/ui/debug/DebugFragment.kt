@@ -390,7 +390,7 @@ class DebugFragment : Fragment(), ReceiverSelectionListener {
         // With no current user this falls back to uid 0 and an empty nick instead of failing.
         val uid = UserInfoManager.getCurrentUserInfo()?.uid ?: 0L
         val nick = UserInfoManager.getCurrentUserInfo()?.nick ?: ""
-        val dialog = TopReceiverListBottomSheetDialog.newInstance(
+        val dialog = TopReceiverListBottomSheetDialog.create(
             requireContext(),
             TopReceiverListPreloadModel.create(uid, nick)
         )
@@ -432,7 +432,7 @@ class DebugFragment : Fragment(), ReceiverSelectionListener {
     private fun showOnlineUsers() {
         // Room id 0 is passed when the user is not in a room.
         val roomId = UserInfoManager.getCurrentUserInfo()?.inRoom?.roomId ?: 0L
-        val preloadModel = AllOnlineUserListPreloadModel.PreloadModelFactory.create(roomId, true)
+        val preloadModel = AllOnlineUserListPreloadModel.create(roomId, true)
         OnlineUserListDialog(requireActivity(), preloadModel).show()
     }
 
@@ -492,7 +492,7 @@ class DebugFragment : Fragment(), ReceiverSelectionListener {
     }
 
     private fun openTeenPattiPage() {
-        EventTracker.trackEvent("page_teen_patti")
+        EventTracker.track("page_teen_patti")
     }
 
     private fun fetchClientConfig() {

@@ -137,7 +137,7 @@ class CheckPasswordShareDialog : BaseDialogFragment<DialogCheckPasswordShareBind
                 }
                 2 -> {
                     FirebaseEvent.addEvent("Paste_password_success_redirect3")
-                    InvitationShareActivity.start(context)
+                    InvitationShareActivity.launch(context)
                 }
                 3 -> {
                     FirebaseEvent.addEvent("Paste_password_success_redirect2")

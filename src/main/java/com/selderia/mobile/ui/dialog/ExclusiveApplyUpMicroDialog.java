@@ -12,10 +12,10 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import com.qualerix.library_utils.DisplayUtils;
-import com.pelridor.selnerex.libcommon.base.fragment.BaseDialogFragment;
-import com.pelridor.xchat_core.user.IUserCore;
-import com.pelridor.xchat_core.user.bean.UserInfo;
-import com.pelridor.xchat_framework.coremanager.CoreManager;
+import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment;
+import com.valletro.xchat_core.user.IUserCore;
+import com.valletro.xchat_core.user.bean.UserInfo;
+import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.yobilive.mobile.R;
 
 public class ExclusiveApplyUpMicroDialog extends BaseDialogFragment<Object> {
@@ -39,7 +39,7 @@ public class ExclusiveApplyUpMicroDialog extends BaseDialogFragment<Object> {
             dismiss();
         });
 
-        UserInfo userInfo = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
+        UserInfo userInfo = CoreManager.getCoreModule(IUserCore.class).getCacheLoginUserInfo();
         spend.setVisibility((userInfo!=null && userInfo.getGender() == 2)? View.GONE:View.VISIBLE);
     }
 

@@ -29,19 +29,19 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qualerix.androidx.widget.AppToolBar;
 import com.qualerix.library_utils.log.LogUtil;
 import com.pelridor.selnerex.libcommon.base.FragmentDialogHelper;
-import com.pelridor.selnerex.libcommon.base.IMvpBaseView;
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter;
-import com.pelridor.xchat_core.auth.IAuthCore;
-import com.pelridor.xchat_core.user.IUserCore;
-import com.pelridor.xchat_core.user.bean.UserInfo;
-import com.pelridor.xchat_core.utils.ImageLoadUtils;
-import com.pelridor.xchat_core.withdraw.IWithdrawCore;
-import com.pelridor.xchat_core.withdraw.IWithdrawCoreClient;
-import com.pelridor.xchat_core.withdraw.bean.ExchangerInfo;
-import com.pelridor.xchat_core.withdraw.bean.WithdrawInfo;
-import com.pelridor.xchat_core.withdraw.bean.WithdrawListInfo;
-import com.pelridor.xchat_framework.coremanager.CoreEvent;
-import com.pelridor.xchat_framework.coremanager.CoreManager;
+import com.valletro.selnerex.libcommon.base.IMvpBaseView;
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
+import com.valletro.xchat_core.auth.IAuthCore;
+import com.valletro.xchat_core.user.IUserCore;
+import com.valletro.xchat_core.user.bean.UserInfo;
+import com.valletro.xchat_core.utils.ImageLoadUtils;
+import com.valletro.xchat_core.withdraw.IWithdrawCore;
+import com.valletro.xchat_core.withdraw.IWithdrawCoreClient;
+import com.valletro.xchat_core.withdraw.bean.ExchangerInfo;
+import com.valletro.xchat_core.withdraw.bean.WithdrawInfo;
+import com.valletro.xchat_core.withdraw.bean.WithdrawListInfo;
+import com.valletro.xchat_framework.coremanager.CoreEvent;
+import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.pelridor.xchat_framework.util.util.ErrorLogger;
 import com.pelridor.xchat_framework.util.util.PreferencesUtils;
 import com.selderia.mobile.base.activity.BaseMvpActivity;
@@ -107,8 +107,8 @@ public class WithdrawActivity extends BaseMvpActivity<Object, WithdrawPresenter>
      */
     private void loadWithdrawUserInfo() {
         getDialogManager().showProgressDialog(this, getResources().getString(R.string.loading));
-        CoreManager.getCore(IWithdrawCore.class).getWithdrawUserInfo(
-                CoreManager.getCore(IAuthCore.class).getCurrentUid());
+        CoreManager.getCoreModule(IWithdrawCore.class).getWithdrawUserInfo(
+                CoreManager.getCoreModule(IAuthCore.class).getCurrentUid());
     }
 
     /**
@@ -172,7 +172,7 @@ public class WithdrawActivity extends BaseMvpActivity<Object, WithdrawPresenter>
         getDialogManager().showProgressDialog(this, getResources().getString(R.string.loading));
         // Sends the user id, the chosen item's cashProdId and the current withdrawType; the server
         // reply comes back through onRequestExchange or onRequestExchangeFail.
-        CoreManager.getCore(IWithdrawCore.class)
+        CoreManager.getCoreModule(IWithdrawCore.class)
                 .requestExchange(userInfo.getUid(), selectedWithdrawItem.cashProdId, withdrawType);
     }
 
@@ -245,7 +245,7 @@ public class WithdrawActivity extends BaseMvpActivity<Object, WithdrawPresenter>
     private void loadWithdrawList(int withdrawType) {
         this.withdrawType = withdrawType;
         getDialogManager().showProgressDialog(this, getResources().getString(R.string.loading));
-        CoreManager.getCore(IWithdrawCore.class).getWithdrawList(withdrawType);
+        CoreManager.getCoreModule(IWithdrawCore.class).getWithdrawList(withdrawType);
     }
 
     /**
@@ -258,7 +258,7 @@ public class WithdrawActivity extends BaseMvpActivity<Object, WithdrawPresenter>
             && chooseMethodDialog.getDialog().isShowing()) {
             return;
         }
-        chooseMethodDialog = ChooseWithdrawalMethodDialog.newInstance(PreloadModel.Companion.create(needAutoShowDiamond));
+        chooseMethodDialog = ChooseWithdrawalMethodDialog.create(PreloadModel.Companion.create(needAutoShowDiamond));
         try {
             chooseMethodDialog.show(getSupportFragmentManager(), "ChooseWithdrawalMethodDialog");
         } catch (Exception e) {
@@ -266,7 +266,7 @@ public class WithdrawActivity extends BaseMvpActivity<Object, WithdrawPresenter>
         }
         // The delegate is attached after show; the three callbacks below each switch the header
         // and usually reload the list.
-        chooseMethodDialog.setDelegate(new ChooseWithdrawalMethodDialog.WithdrawalMethodListener() {
+        chooseMethodDialog.setDelegate(new ChooseWithdrawalMethodDialog.ChooseWithdrawalMethodDelegate() {
 
             @SuppressLint("UseCompatLoadingForDrawables")
 
@@ -275,8 +275,8 @@ public class WithdrawActivity extends BaseMvpActivity<Object, WithdrawPresenter>
                 // Starts the bind screen with the current wallet info, but updates the header and
                 // reloads the list straight away without waiting for the result; onBindResult
                 // repeats this on success.
-                EventTracker.instance.track("click_withdraw");
-                EventTracker.instance.track("click_transfer_to_president_");
+                EventTracker.INSTANCE.track("click_withdraw");
+                EventTracker.INSTANCE.track("click_transfer_to_president_");
                 resultLauncher.launch(
                         TenapayBindAccountActivity.Companion.createIntent(
                                 WithdrawActivity.this,
@@ -297,7 +297,7 @@ public class WithdrawActivity extends BaseMvpActivity<Object, WithdrawPresenter>
             @SuppressLint("UseCompatLoadingForDrawables")
             @Override
             public void onTradeUnionClick() {
-                EventTracker.instance.track("click_withdraw");
+                EventTracker.INSTANCE.track("click_withdraw");
                 // Nothing changes unless user info is loaded and the user is an anchor or guild
                 // manager; other users only get the click tracked.
                 if (userInfo == null) {
@@ -318,8 +318,8 @@ public class WithdrawActivity extends BaseMvpActivity<Object, WithdrawPresenter>
             @SuppressLint("UseCompatLoadingForDrawables")
             @Override
             public void onParoneerClick() {
-                EventTracker.instance.track("click_withdraw");
-                EventTracker.instance.track("click_payonner");
+                EventTracker.INSTANCE.track("click_withdraw");
+                EventTracker.INSTANCE.track("click_payonner");
                 withdrawType = WithdrawInfo.WITHDRAW_TYPE_PAYONNEER;
                 // The type switches in every case, but the list reloads only when a mailbox is
                 // already bound. The bind screen always opens, with a null email when none exists.
@@ -369,7 +369,7 @@ public class WithdrawActivity extends BaseMvpActivity<Object, WithdrawPresenter>
         // The layout must be set before initView looks up its views.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_withdraw2);
-        EventTracker.instance.track("page_show_withdraw");
+        EventTracker.INSTANCE.track("page_show_withdraw");
         initView();
         initData();
     }
@@ -468,7 +468,7 @@ public class WithdrawActivity extends BaseMvpActivity<Object, WithdrawPresenter>
         // Reloaded on every resume from the cached login user, so role checks in the dialog and in
         // onGetWithdrawUserInfo use the latest cached data. The avatar goes into the platform
         // image, with the Payoneer icon passed as the extra drawable argument.
-        userInfo = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
+        userInfo = CoreManager.getCoreModule(IUserCore.class).getCacheLoginUserInfo();
         if (userInfo != null) {
             ImageLoadUtils.loadImage(this, userInfo.getAvatar(), platformImageView, R.drawable.icon_pay_payoneer);
         }
@@ -477,7 +477,7 @@ public class WithdrawActivity extends BaseMvpActivity<Object, WithdrawPresenter>
     @Override
     public void showLoading(View target) {
         // Satisfies IMvpBaseView by handing the target view to LoadingHelper.
-        LoadingHelper.show(this, target);
+        LoadingHelper.showLoading(this, target);
     }
 
     @Override

@@ -155,7 +155,7 @@ class EventCenterFragment : BaseMvvmFragment<ActivityEventCenterBinding>() {
         luckyBagAdapter.setItemClickListener {
             // A uid of zero or less has no room to open, so the click is ignored.
             if (it.uid > 0L) {
-                RoomFrameScrollActivity.launcher.start(requireContext(), it.uid, it.type)
+                RoomFrameScrollActivity.start(requireContext(), it.uid, it.type)
             }
         }
         mBinding.rvLuckyBagEventCenterActivity.apply {

@@ -30,7 +30,7 @@ class ExplorePresenter : RoomSwitchPresenter<IExploreView>() {
                 Single.create<ExploreUIModel> { emitter ->
                     Thread.sleep(1000)
                     // Fake pages hold 20 items, while the server request asks for 10 per page.
-                    emitter.onSuccess(ExploreUIModel.fake(currentPage, 20))
+                    emitter.onSuccess(ExploreUIModel.create(currentPage, 20))
                 }.observeOnMainThread({
                     mvpView!!.onGetFindRecommendRoomListResult(it.items!!)
                 }, {

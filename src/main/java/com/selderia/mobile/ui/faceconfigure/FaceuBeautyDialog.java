@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valletro.xchat_core.DemoCache;
 import com.valletro.xchat_core.faceu.repo.FaceBeautySource;
@@ -274,10 +274,10 @@ public class FaceuBeautyDialog extends Dialog implements StickerFileManagerDeleg
                     stickerAdapter.setSelectedPosition(position);
 
                 } else if (StringUtils.isEmpty(sticker.getStickerUrl())) {
-                    ToastUtils.r("This sticker effect is temporarily unavailable。");
+                    ToastUtils.showShort("This sticker effect is temporarily unavailable。");
 
                 } else {
-                    boolean isNetworkConnected = ActivityUtils.isNetworkConnected(m0_2.a());
+                    boolean isNetworkConnected = ActivityUtils.isNetworkConnected(Utils.getApp());
                     if (isNetworkConnected) {
                         // The downloading flag follows whether a request actually started. The
                         // selection is saved now, and later state changes come through
@@ -290,7 +290,7 @@ public class FaceuBeautyDialog extends Dialog implements StickerFileManagerDeleg
                     } else {
                         // Offline, the item is highlighted but nothing is saved and no download
                         // starts.
-                        ToastUtils.r("The current network is unstable, disconnected from the server, please check the network");
+                        ToastUtils.showShort("The current network is unstable, disconnected from the server, please check the network");
                         stickerAdapter.setSelectedPosition(position);
                     }
                 }

@@ -12,8 +12,8 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.pelridor.xchat_core.home.StickerInfo
-import com.pelridor.xchat_core.utils.loadPicture
+import com.valletro.xchat_core.home.StickerInfo
+import com.valletro.xchat_core.utils.loadPicture
 import com.yobilive.mobile.R
 
 class StickerRecyclerAdapter : BaseQuickAdapter<StickerInfo, BaseViewHolder>(R.layout.item_beauty_sticker) {

@@ -70,7 +70,7 @@ class FansUserListFragment : BaseMvpListFragment<FansUserListAdapter, HomeView, 
      */
     @CoreClientMethod(coreClientClass = IMainCoreClient::class)
     fun onChangeAttention(isEditStatus: Boolean) {
-        if (isEditStatus && (adapter == null || ListUtils.isEmpty(adapter!!.data))) return
+        if (isEditStatus && (adapter == null || ListUtils.isNullOrEmpty(adapter!!.data))) return
         adapter!!.setEditStatus(isEditStatus)
     }
 

@@ -10,7 +10,7 @@ package com.selderia.mobile.ui.filteroptional;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.pelridor.xchat_framework.util.util.language.LanguageType;
+import com.valletro.xchat_framework.util.util.language.LanguageType;
 import com.pelridor.xchat_framework.util.util.language.LanguageHelper;
 
 public class CountryRegionInfo implements Parcelable

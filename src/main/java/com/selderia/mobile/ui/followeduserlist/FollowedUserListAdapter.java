@@ -25,14 +25,14 @@ public class FollowedUserListAdapter extends BaseQuickAdapter<FollowedUser, Base
     protected void convert(BaseViewHolder helper, FollowedUser item) {
         // dt_cancel shows only in edit mode. fd_view shows only outside edit mode while the user
         // is live.
-        helper.addOnClickListener(R.ViewIds.fd_view)
-                .addOnClickListener(R.ViewIds.root_container)
-                .addOnClickListener(R.ViewIds.dt_cancel)
-                .setText(R.ViewIds.nickname_text_view, item.getNick())
-                .setGone(R.ViewIds.dt_cancel, editMode)
-                .setGone(R.ViewIds.fd_view, !editMode && item.onLive());
+        helper.addOnClickListener(R.id.fd_view)
+                .addOnClickListener(R.id.root_container)
+                .addOnClickListener(R.id.dt_cancel)
+                .setText(R.id.nickname_text_view, item.getNick())
+                .setGone(R.id.dt_cancel, editMode)
+                .setGone(R.id.fd_view, !editMode && item.onLive());
 
-        AttentionView attentionView = helper.getView(R.ViewIds.av_view);
+        AttentionView attentionView = helper.getView(R.id.av_view);
         attentionView.setupAttentionView(item);
     }
 

@@ -58,7 +58,7 @@ class FollowedUserListFragment : BaseMvpListFragment<FollowedUserListAdapter, Ho
             if (adapter == null) {
                 return
             }
-            if (ListUtils.isEmpty(adapter.data)) {
+            if (ListUtils.isNullOrEmpty(adapter.data)) {
                 return
             }
         }

@@ -76,7 +76,7 @@ public class FriendListFragment extends BaseMvpListFragment<FriendListAdapter, U
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (this.adapter != null && ListUtils.isNotEmpty(this.adapter.getData())) {
             FriendUser data = this.adapter.getData().get(position);
-            if (view.getId() == R.ViewIds.avatar) {
+            if (view.getId() == R.id.avatar) {
                 NewUserInfoActivity.companion.start(mContext, data.getUid().intValue());
             }
         }

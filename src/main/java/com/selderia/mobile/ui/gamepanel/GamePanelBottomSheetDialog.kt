@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.qualerix.library_utils.DisplayUtils
-import com.pelridor.selnerex.databinding.DialogSheetBottomGamePanelBinding
-import com.pelridor.xchat_core.libcommon.RxNet
-import com.pelridor.xchat_core.manager.AvRoomDataManager
+import com.valletro.selnerex.databinding.DialogSheetBottomGamePanelBinding
+import com.valletro.xchat_core.libcommon.RxNet
+import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.pelridor.xchat_framework.util.util.ErrorLogger
 import com.selderia.mobile.ui.view.EmptyStateView
 import com.selderia.mobile.utils.idToString
@@ -73,7 +73,7 @@ class GamePanelBottomSheetDialog(context: Context, private val panelMode: Int) :
             recyclerView.addItemDecoration(SpacingItemDecoration(spacingBetweenIcon))
             recyclerView.adapter = roomFunctionAdapter
         }
-        setOnDismissListener { disposables.d() }
+        setOnDismissListener { disposables.clear() }
 
         val currentRoomInfo = AvRoomDataManager.get().getCurrentRoomInfo()
         // Without a current room, the request uses room id 0L.

@@ -717,15 +717,15 @@ class RedPacketRainView @JvmOverloads constructor(
     }
 
     private fun reportPreheatShown(rainMaterial: RedPacketRainMaterialBean) {
-        EventTracker.logEvent("red_packet_preheat_show_${rainMaterial.activityId}")
+        EventTracker.track("red_packet_preheat_show_${rainMaterial.activityId}")
     }
 
     private fun reportDropShown(rainMaterial: RedPacketRainMaterialBean) {
-        EventTracker.logEvent("red_packet_drop_show_${rainMaterial.activityId}")
+        EventTracker.track("red_packet_drop_show_${rainMaterial.activityId}")
     }
 
     private fun reportRainOut() {
-        EventTracker.logEvent("red_packet_out")
+        EventTracker.track("red_packet_out")
     }
 
     private fun reportLevel1Click() {

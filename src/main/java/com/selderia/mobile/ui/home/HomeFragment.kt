@@ -42,8 +42,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rd.c_2
-import rd.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import app.storage.MmkvStore
 
 @CreatePresenter(HomePresenter::class)
@@ -223,7 +223,7 @@ class HomeFragment :
      * created.
      */
     private class HomeTabAdapter(list: List<TabInfo>) : TabIndicatorAdapter(list) {
-        override fun getIndicator(context: Context): c_2 {
+        override fun getIndicator(context: Context): IPagerIndicator {
             val indicator = GradientLineIndicator(context)
 
             val indicatorLineHeight = DimenUtils.dimenToDp(R.dimen.d_10)
@@ -257,7 +257,7 @@ class HomeFragment :
         override fun getTitleView(
             context: Context,
             i: Int
-        ): d_2 {
+        ): IPagerTitleView {
             // Assumes the base adapter builds a ScaleTransitionPagerTitleView; any other type
             // throws ClassCastException.
             return (super.getTitleView(context, i) as ScaleTransitionPagerTitleView).apply {

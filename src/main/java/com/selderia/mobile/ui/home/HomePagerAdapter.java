@@ -3,26 +3,26 @@ package com.selderia.mobile.ui.home;
 import android.util.SparseArray;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * 首页viewpager适配器
  */
-public class HomePagerAdapter extends z_2 {
+public class HomePagerAdapter extends FragmentPagerAdapter {
 
     private SparseArray fragments;
 
     /**
      * Keys must run from 0 to size-1 with no gaps; a missing key makes a(position) return null.
      */
-    public HomePagerAdapter(u_2 fm, SparseArray<Fragment> fragments) {
+    public HomePagerAdapter(FragmentManager fm, SparseArray<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return (Fragment) fragments.get(position);
     }
 

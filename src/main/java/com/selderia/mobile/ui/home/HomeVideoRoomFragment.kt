@@ -236,7 +236,7 @@ class HomeVideoRoomFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() 
                 // Null rooms are dropped before mapping, so a page may hold fewer items than were
                 // returned.
                 handleSuccessState(adapter, resource.data?.filterNotNull()?.map {
-                    HotRoomItemUIModel.FACTORY.fromHomeRoom(it)
+                    HotRoomItemUIModel.fromHomeRoom(it)
                 }, statePager)
                 mBinding.swipeRefreshCommonLayout.isRefreshing = false
             }

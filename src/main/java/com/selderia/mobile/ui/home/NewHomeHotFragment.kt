@@ -69,7 +69,7 @@ import org.json.JSONObject
 import app.newuser.NewUserGiftDialog
 import app.storage.MmkvStore
 import app.ui.tipdialog.CenterTipDialog
-import tracking.EventTracker
+import analytics.EventTracker
 
 /**
  * Hot tab of home: top, rank and game banners, a country filter, and a paged room grid whose first
@@ -271,7 +271,7 @@ class NewHomeHotFragment : BaseMvvmFragment<FragmentHomeHotBinding>() {
             Status.SUCCESS -> {
                 // Banners with page type 2 belong to the room list, the rest to the top banner
                 val banners = (data as List<BannerInfo>?)
-                    ?.map { TopBannerItemUIModel.fromBannerInfo(it) }
+                    ?.map { TopBannerItemUIModel.from(it) }
                     ?.partition { it.pageType == 2 }
                 activityBannerAdapter.setDatas(banners?.second ?: emptyList())
                 // The page-type-2 banners are handed to the VM before loadRoomList, so the VM

@@ -15,9 +15,9 @@ import androidx.core.content.ContextCompat
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.pelridor.xchat_core.user.IUserCore
-import com.pelridor.xchat_core.utils.ImageLoadUtils
-import com.pelridor.xchat_framework.coremanager.CoreManager
+import com.valletro.xchat_core.user.IUserCore
+import com.valletro.xchat_core.utils.ImageLoadUtils
+import com.valletro.xchat_framework.coremanager.CoreManager
 import com.selderia.mobile.ui.filteroptional.CountryRegionInfo
 import com.selderia.mobile.utils.CountryUtil
 import com.selderia.mobile.utils.RtlUtils
@@ -44,7 +44,7 @@ class TabAdapter : BaseQuickAdapter<HomeCountry, BaseViewHolder>(R.layout.item_h
             }
 
             item.getMyselfCountry() -> {
-                val cacheLoginUserInfo = CoreManager.getCore(IUserCore::class.java).cacheLoginUserInfo
+                val cacheLoginUserInfo = CoreManager.getCoreModule(IUserCore::class.java).cacheLoginUserInfo
                 if (cacheLoginUserInfo != null) {
                     localCountry = CountryUtil.findCountyByAbbreviation(mContext, cacheLoginUserInfo.country)
                 }

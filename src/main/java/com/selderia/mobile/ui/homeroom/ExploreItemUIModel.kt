@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.valletro.xchat_core.explore.HomeV10FindResponse
 import com.yobilive.mobile.R
-import image.ImageUIModel
+import uimodel.ImageUIModel
 
 data class ExploreItemUIModel(
 	val uid: Long,
@@ -95,7 +95,7 @@ data class ExploreItemUIModel(
 			ExploreItemUIModel(
 				uid = System.currentTimeMillis(),
 				nickname = "",
-				imageUIModel = ImageUIModel.createDefault(),
+				imageUIModel = ImageUIModel(),
 				signature = "",
 				sex = (1..2).random(),
 				age = (18..100).random(),

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qualerix.library_utils.DisplayUtils;
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter;
-import com.pelridor.xchat_core.home.HomeRoomInfo;
-import com.pelridor.xchat_framework.coremanager.CoreEvent;
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
+import com.valletro.xchat_core.home.HomeRoomInfo;
+import com.valletro.xchat_framework.coremanager.CoreEvent;
 import com.selderia.mobile.base.fragment.BaseMvpListFragment;
 import com.selderia.mobile.presenter.home.HomeCoreClient;
 import com.selderia.mobile.presenter.home.HomePresenter;

@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qualerix.library_utils.DisplayUtils;
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter;
-import com.pelridor.selnerex.libcommon.base.fragment.BaseDialogFragment;
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
+import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment;
 import com.pelridor.selnerex.libcommon.base.fragment.SingleBtnClickListener;
-import com.pelridor.xchat_core.home.HomeRoomInfo;
-import com.pelridor.xchat_core.statistic.StatisticManager;
+import com.valletro.xchat_core.home.HomeRoomInfo;
+import com.valletro.xchat_core.statistic.StatisticManager;
 import com.selderia.mobile.base.fragment.BaseMvpListFragment;
 import com.selderia.mobile.presenter.home.HomePresenter;
 import com.selderia.mobile.presenter.home.HomeView;
@@ -33,7 +33,7 @@ import com.selderia.mobile.ui.search.SearchActivity;
 
 import java.util.List;
 
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 @CreatePresenter(HomePresenter.class)
 public class HomeVideoFragment extends BaseMvpListFragment<HomeVideoListAdapter, HomeView, HomePresenter> implements HomeView {

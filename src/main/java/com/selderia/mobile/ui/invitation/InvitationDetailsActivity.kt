@@ -18,9 +18,9 @@ import com.selderia.mobile.ui.widget.magicindicator.MagicIndicatorBinder
 import com.selderia.mobile.utils.idToString
 import com.yobilive.mobile.R
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import navigator.CommonNavigatorAdapter
-import navigator.IPagerIndicator
-import navigator.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Hosts two tabs, income and invitation, each backed by a fragment in the pager and driven by the

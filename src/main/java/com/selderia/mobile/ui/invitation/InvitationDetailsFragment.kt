@@ -5,7 +5,7 @@ import viewmodel.InvitedViewModel
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.selnerex.databinding.FragmentInvitationDetailsBinding
@@ -223,9 +223,9 @@ class InvitationDetailsFragment : BaseMvvmFragment<FragmentInvitationDetailsBind
 
     override fun initListener() {
         mBinding.ivDateSelectDetailsInvitation.clickWithTrigger {
-            DateSelectorBottomDialog.show(
+            DateSelectorBottomDialog.show5(
                 context,
-                l0_2.a(),
+                TimeUtils.getNowMills(),
                 1
             ) { year, month, _ ->
                 date = "$year-$month-00"

@@ -190,7 +190,7 @@ class InvitationShareActivity :
         }
 
         getMBinding().tvRewardDetailsInvitationShareActivity.clickWithTrigger {
-            InvitationDetailsActivity.launch(this)
+            InvitationDetailsActivity.start(this)
         }
 
         getMBinding().tvConfirmFillInShareActivity.clickWithTrigger {

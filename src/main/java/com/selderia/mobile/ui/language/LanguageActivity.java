@@ -36,7 +36,7 @@ public class LanguageActivity extends BaseMvpActivity<Object, LanguagePresenter>
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_language);
 
-        AppToolBar toolBar = (AppToolBar) this.findViewById(R.ViewIds.app_tool_bar);
+        AppToolBar toolBar = (AppToolBar) this.findViewById(R.id.app_tool_bar);
         back(toolBar);
 
         initData();
@@ -77,7 +77,7 @@ public class LanguageActivity extends BaseMvpActivity<Object, LanguagePresenter>
 
 
     private void initView() {
-        recyclerView = this.findViewById(R.ViewIds.recycler_view);
+        recyclerView = this.findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new LanguageAdapter(R.layout.item_language_list, languageList);
@@ -98,7 +98,7 @@ public class LanguageActivity extends BaseMvpActivity<Object, LanguagePresenter>
         // Refreshes all rows so the new tick shows.
         adapter.notifyDataSetChanged();
         // Runs 200 ms later, after the list refresh has been posted.
-        recyclerView.postDelayed(() -> com.blankj.utilcode.util.d_2.k(true), 200);
+        recyclerView.postDelayed(() -> com.blankj.utilcode.util.AppUtils.relaunchApp(true), 200);
 
     }
 }

@@ -21,12 +21,12 @@ public class LanguageAdapter extends BaseQuickAdapter<LanguageItem, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, LanguageItem item) {
         //显示的语言
-        TextView tvLanguage = helper.itemView.findViewById(R.ViewIds.tv_language);
+        TextView tvLanguage = helper.itemView.findViewById(R.id.tv_language);
         tvLanguage.setText(item.getLanguageName());
 
         // Both branches are needed, because a recycled row may still show the tick from another
         // item.
-        ImageView ivSelect = helper.itemView.findViewById(R.ViewIds.iv_select_icon);
+        ImageView ivSelect = helper.itemView.findViewById(R.id.iv_select_icon);
         if (item.isSelect()) {
             ivSelect.setVisibility(View.VISIBLE);
         } else {

@@ -42,7 +42,7 @@ class ActiveJSInterface {
 
     @JavascriptInterface
     fun openPaymentPage() {
-        WalletActivity.launch(ActivityUtils.getTopActivity());
+        WalletActivity.start(ActivityUtils.getTopActivity());
     }
 
     @JavascriptInterface
@@ -57,7 +57,7 @@ class ActiveJSInterface {
         CoreManager.getCoreModule(IAuthCore::class.java).currentUid.toString()
 
     @JavascriptInterface
-    fun getArea(): String = LanguageUtils.h()?.country ?: ""
+    fun getArea(): String = LanguageUtils.getSystemLanguage()?.country ?: ""
 
     @JavascriptInterface
     fun getLanguage(): String = LanguageManager.LANGUAGE
@@ -206,6 +206,6 @@ class ActiveJSInterface {
 
     @JavascriptInterface
     fun showVapAnim(vapUrl: String) {
-        EventBus.getDefault().m(RoomWebDialogShowVapEvent(vapUrl))
+        EventBus.getDefault().post(RoomWebDialogShowVapEvent(vapUrl))
     }
 }

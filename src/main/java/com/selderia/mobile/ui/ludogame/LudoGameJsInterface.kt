@@ -16,7 +16,7 @@ import io.agora.rtc.R
 class LudoGameJsInterface(context: Context) : IGameJsInterface(context) {
     @JavascriptInterface
     override fun openChargePage() {
-        WalletActivity.launch(ActivityUtils.getTopActivity());
+        WalletActivity.start(ActivityUtils.getTopActivity());
     }
 
     @JavascriptInterface

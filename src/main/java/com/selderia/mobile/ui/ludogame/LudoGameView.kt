@@ -20,7 +20,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.qualerix.library_utils.log.LogUtil
-import com.pelridor.xchat_core.utils.loadPicture
+import com.valletro.xchat_core.utils.loadPicture
 import com.selderia.mobile.room.avroom.widget.LudoGameFloatView
 import com.selderia.mobile.ui.widget.CustomWebView
 import com.selderia.mobile.utils.dimenRes2px

@@ -83,7 +83,7 @@ class WebViewStatusDialog : BaseDialogFragment<LayoutWebviewBottomSheetBinding>(
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().register(this)
         val webView = mBinding.webView.webView ?: return
         if (config?.isShowBgColor == true) {
             webView.setBackgroundColor(DimenResUtils.resolveColor(R.color.color_000000))
@@ -170,7 +170,7 @@ class WebViewStatusDialog : BaseDialogFragment<LayoutWebviewBottomSheetBinding>(
         gameJsInterface?.notifyClose()
         mBinding.webView.destroyWebView()
         super.onDestroyView()
-        EventBus.getDefault().u(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

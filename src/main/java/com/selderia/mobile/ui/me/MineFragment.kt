@@ -136,7 +136,7 @@ class MineFragment : BaseMvpFragment<PayView, MinePresenter>(), PayView {
         }
 
         binding.tvWallet.clickWithTrigger {
-            EventTracker.trackEvent("click_wallet")
+            EventTracker.track("click_wallet")
             WalletActivity.start(context)
         }
 
@@ -159,8 +159,8 @@ class MineFragment : BaseMvpFragment<PayView, MinePresenter>(), PayView {
     private fun openGuildHome() {
         if (guildInfo == null) return
         if (guildInfo?.hasAgency == true) {
-            EventTracker.trackEvent("page_show_agency_")
-            EventTracker.trackEvent("click_Information_page_my_agency")
+            EventTracker.track("page_show_agency_")
+            EventTracker.track("click_Information_page_my_agency")
         }
         CommonWebViewActivity.start(
             context,
@@ -169,12 +169,12 @@ class MineFragment : BaseMvpFragment<PayView, MinePresenter>(), PayView {
     }
 
     private fun openInvitation() {
-        InvitationShareActivity.launcher.start(context)
+        InvitationShareActivity.launch(context)
     }
 
     private fun openLevel() {
-        EventTracker.trackEvent("page_show_levwl")
-        EventTracker.trackEvent("click_level")
+        EventTracker.track("page_show_levwl")
+        EventTracker.track("click_level")
         UserLevelActivity.start(context)
     }
 
@@ -186,12 +186,12 @@ class MineFragment : BaseMvpFragment<PayView, MinePresenter>(), PayView {
     }
 
     private fun openSyviNexMall() {
-        EventTracker.trackEvent("click_mall")
+        EventTracker.track("click_mall")
         SyviNexMallSecondActivity.start(requireContext())
     }
 
     private fun openSetting() {
-        EventTracker.trackEvent("click_setting")
+        EventTracker.track("click_setting")
         UIHelper.showSettingAct(context)
     }
 
@@ -292,7 +292,7 @@ class MineFragment : BaseMvpFragment<PayView, MinePresenter>(), PayView {
             fansCountTextView.text = this.fansNum.toString()
             // guildInfo is first set here, so openGuildHome does nothing until user info has
             // arrived.
-            guildInfo = MineAgencyUIModel.factory.create(this)
+            guildInfo = MineAgencyUIModel.create(this)
             binding.levelView.setupLevelView(userInfo)
             // A user without a country keeps the current flag. A lookup that finds no country
             // passes a null icon to loadPicture.
@@ -316,7 +316,7 @@ class MineFragment : BaseMvpFragment<PayView, MinePresenter>(), PayView {
             requireContext(),
             UriProvider.getUserTaskOfDaily(),
         )
-        EventTracker.trackEvent("click_task")
+        EventTracker.track("click_task")
     }
 
     private fun openUserMedal() {
@@ -334,7 +334,7 @@ class MineFragment : BaseMvpFragment<PayView, MinePresenter>(), PayView {
         val requireContext = requireContext()
         // The extra tells StageAttentionActivity which list to show, here the fans list.
         val intent = StageAttentionActivity.createIntent(mContext).apply {
-            putExtra(StageAttentionActivity.getKey(), FansUserListFragment.getKey())
+            putExtra(StageAttentionActivity.extraKey, FansUserListFragment.getTag())
         }
         requireContext.startActivity(intent)
     }
@@ -343,7 +343,7 @@ class MineFragment : BaseMvpFragment<PayView, MinePresenter>(), PayView {
         val requireContext = requireContext()
         // Same screen as the fans list; only the key differs, selecting the followed list.
         val intent = StageAttentionActivity.createIntent(mContext).apply {
-            putExtra(StageAttentionActivity.getKey(), FollowedUserListFragment.getKey())
+            putExtra(StageAttentionActivity.extraKey, FollowedUserListFragment.screenTag)
         }
         requireContext.startActivity(intent)
     }
@@ -358,13 +358,13 @@ class MineFragment : BaseMvpFragment<PayView, MinePresenter>(), PayView {
 
         this.userInfo = userInfo
         binding.headWearLayout.setHeadWear(
-            HeadWearUIModel.create(userInfo)
+            HeadWearUIModel.from(userInfo)
         )
         binding.ivUserHead.loadAnimUrl(
             mContext,
             userInfo.avatar,
-            Dimens.getDimenLazyV(),
-            Dimens.getDimenLazyV(),
+            Dimens.dimenLazyV,
+            Dimens.dimenLazyV,
             userInfo.vipId >= LevelUtils.AVATAR_ANIM_VIP_LEVEL
         )
 

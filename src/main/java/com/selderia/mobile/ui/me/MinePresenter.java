@@ -605,7 +605,7 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
         }
 
         // 聊天页面在前台。
-        boolean isResume = CoreManager.getCore(INimMsgCore.class).chatPageIsResume();
+        boolean isResume = CoreManager.getCoreModule(INimMsgCore.class).chatPageIsResume();
         // While the chat page is resumed, clients receive onInviteJoinGuild with the uid and
         // guild, and no message is built here. Otherwise the invite is built with the current
         // avatar and sent through NIM, with false marking it as a first send rather than a resend.
@@ -613,7 +613,7 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
             CoreManager.notifyClients(INimCoreClient.class, "onInviteJoinGuild", new Object[]{targetUid, guild});
             return;
         } else {
-            IMMessage message = CoreManager.getCore(INimMsgCore.class).buildInviteAnchorMessage(targetUid, getUserAvatar(), guild);
+            IMMessage message = CoreManager.getCoreModule(INimMsgCore.class).buildInviteAnchorMessage(targetUid, getUserAvatar(), guild);
             NIMClient.getService(MsgService.class).sendMessage(message, false);
         }
     }

@@ -6,14 +6,14 @@
  */
 package com.selderia.mobile.ui.onlineusers
 
-import com.pelridor.selnerex.libcommon.base.AbstractMvpPresenter
-import com.pelridor.xchat_core.bean.IMChatRoomMember
-import com.pelridor.xchat_core.libcommon.OkHttpManager
-import com.pelridor.xchat_core.libcommon.callback.HttpRequestCallBack
-import com.pelridor.xchat_core.room.model.HomePartyUserListModel
-import com.pelridor.xchat_core.room.queue.bean.RoomConsumeInfo
-import com.pelridor.xchat_core.room.view.IRoomUserListView
-import com.pelridor.xchat_framework.im.IMReportResult
+import com.valletro.selnerex.libcommon.base.AbstractMvpPresenter
+import com.valletro.xchat_core.bean.IMChatRoomMember
+import com.valletro.xchat_core.libcommon.OkHttpManager
+import com.valletro.xchat_core.libcommon.callback.HttpRequestCallBack
+import com.valletro.xchat_core.room.model.HomePartyUserListModel
+import com.valletro.xchat_core.room.queue.bean.RoomConsumeInfo
+import com.valletro.xchat_core.room.view.IRoomUserListView
+import com.valletro.xchat_framework.im.IMReportResult
 import com.selderia.mobile.room.model.RoomModel
 import util.CollectionUtils
 

@@ -25,7 +25,7 @@ import com.selderia.mobile.utils.LevelUtils
 import com.selderia.mobile.utils.weak
 import com.selderia.mobile.view.OnlineUserInRoomStatusUIModel
 import com.yobilive.mobile.R
-import listener.OnHandleEventListener
+import com.selderia.mobile.room.dialog.listener.OnHandleEventListener
 
 @CreatePresenter(value = OnlineUserListPresenter::class)
 class OnlineUserFragment :
@@ -246,7 +246,7 @@ class OnlineUserFragment :
             }
             binding.userGender.gender = chatRoomMember.gender
             binding.onlineUserInRoomStatusView.bindStatus(
-                OnlineUserInRoomStatusUIModel.StatusKind.from(chatRoomMember, preloadModel.roomMediaType),
+                OnlineUserInRoomStatusUIModel.create(chatRoomMember, preloadModel.roomMediaType),
                 AvRoomDataManager.get().isStageRoom())
             binding.nick.setContent(chatRoomMember.vipId, chatRoomMember.nick, -1)
             binding.avatar.loadPicture(
@@ -290,7 +290,7 @@ class OnlineUserFragment :
     }
 
     private fun showUserInfoDialog(userId: Long) {
-        NewRoomUserInfoDialog.factory.newInstance(userId).apply {
+        NewRoomUserInfoDialog.newInstance(userId).apply {
             setOnHandleEventListener(onUserInfoDialogEventListener)
             // After a menu click, bindDialogListener sets another visibility listener on the same
             // dialog, and that one routes to onDialogEvent.

@@ -49,7 +49,7 @@ class OnlineUserListDialog(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        EventBus.c().r(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -134,7 +134,7 @@ class OnlineUserListDialog(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        EventBus.c().u(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

@@ -48,7 +48,7 @@ class OnlineVipUsersViewWrapper : Fragment(), ItemListViewWrapperDelegate<Online
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -107,7 +107,7 @@ class OnlineVipUsersViewWrapper : Fragment(), ItemListViewWrapperDelegate<Online
     class BottomSpaceDecoration : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, itemPosition: Int, parent: RecyclerView) {
 //      list item的底部间距
-            outRect.bottom = Dimens.getDp12()
+            outRect.bottom = Dimens.dp12
         }
     }
 }

@@ -18,11 +18,11 @@ import android.widget.TextView;
 
 import com.qualerix.androidx.widget.AppToolBar;
 import com.pelridor.selnerex.libcommon.base.FragmentDialogHelper;
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter;
-import com.pelridor.xchat_core.user.IUserClient;
-import com.pelridor.xchat_core.user.bean.BindInfo;
-import com.pelridor.xchat_core.user.bean.UserInfo;
-import com.pelridor.xchat_framework.coremanager.CoreEvent;
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
+import com.valletro.xchat_core.user.IUserClient;
+import com.valletro.xchat_core.user.bean.BindInfo;
+import com.valletro.xchat_core.user.bean.UserInfo;
+import com.valletro.xchat_framework.coremanager.CoreEvent;
 import com.selderia.mobile.base.activity.BaseMvpActivity;
 import com.selderia.mobile.ui.bindphoneinput.BindPhoneInputActivity;
 import com.selderia.mobile.ui.useraccount.PhoneBindPresenter;

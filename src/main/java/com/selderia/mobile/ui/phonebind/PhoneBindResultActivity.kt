@@ -45,7 +45,7 @@ class PhoneBindResultActivity : BaseMvvmActivity<ActivityPhoneBindBinding>() {
                 // An already bound phone goes through old-phone verification with mode 2;
                 // otherwise phone input starts with mode 1.
                 if (it.isBindPhone) {
-                    VerifyOldPhoneActivity.start(this@PhoneBindResultActivity, 2)
+                    VerifyOldPhoneActivity.launch(this@PhoneBindResultActivity, 2)
                     // This screen closes after starting either flow.
                     finish()
                 } else {
@@ -62,7 +62,7 @@ class PhoneBindResultActivity : BaseMvvmActivity<ActivityPhoneBindBinding>() {
                 // Unbinding needs Facebook, Google or Apple also linked; without one, the user
                 // only gets a toast asking them to bind another login method first.
                 if (it.isBindFacebook || it.isBindGoogle || it.isBindApple) {
-                    VerifyOldPhoneActivity.start(this@PhoneBindResultActivity, 3)
+                    VerifyOldPhoneActivity.launch(this@PhoneBindResultActivity, 3)
                     finish()
                 } else {
                     toast(idToString(R.string.s_129_please_bind_other_login_methods_first))

@@ -82,7 +82,7 @@ class RankingListActivity : BaseMvpActivity<Any, RankingListPresenter>(), IMvpBa
     private fun setupIndicator() {
         val magicIndicator = binding.magicIndicator
         val commonNavigator = CommonNavigator(this)
-        commonNavigator.adjustMode = false //宽度自动
+        commonNavigator.isAdjustMode = false //宽度自动
         val indicatorAdapter = TabIndicatorAdapter(tabInfos)
         indicatorAdapter.setOnItemSelectListener { position -> selectTab(position) }
         commonNavigator.adapter = indicatorAdapter
@@ -146,7 +146,7 @@ class RankingListActivity : BaseMvpActivity<Any, RankingListPresenter>(), IMvpBa
         tabInfos.add(TabInfo(0, BasicConfig.getString(R.string.s_1110_top)))
         tabInfos.add(TabInfo(1, BasicConfig.getString(R.string.s_charm)))
         tabInfos.add(TabInfo(4, BasicConfig.getString(R.string.s_1340_room)))
-        RankingListFragment.FACTORY.run {
+        RankingListFragment.run {
             fragments.put(0, create(3, isHistory))
             fragments.put(1, create(2, isHistory))
             fragments.put(2, create(0, isHistory))

@@ -16,8 +16,8 @@ import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.qualerix.androidx.widget.AppToolBar
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
-import com.pelridor.xchat_core.common.BaseUrl
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.xchat_core.common.BaseUrl
 import com.selderia.mobile.base.activity.BaseMvpActivity
 import com.selderia.mobile.presenter.rank.RankListPresenter
 import com.selderia.mobile.presenter.rank.RankListView

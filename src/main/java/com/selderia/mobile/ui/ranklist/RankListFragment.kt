@@ -11,8 +11,8 @@ package com.selderia.mobile.ui.ranklist
 import adapter.FragmentTabAdapter
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
-import com.pelridor.xchat_core.home.TabInfo
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.xchat_core.home.TabInfo
 import com.selderia.mobile.base.fragment.BaseMvpFragment
 import com.selderia.mobile.presenter.rank.RankListPresenter
 import com.selderia.mobile.presenter.rank.RankListView

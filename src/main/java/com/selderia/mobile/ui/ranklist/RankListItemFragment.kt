@@ -9,8 +9,8 @@ package com.selderia.mobile.ui.ranklist
 import android.os.Bundle
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
-import com.pelridor.xchat_core.rank.RankItemDetailInfo
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.xchat_core.rank.RankItemDetailInfo
 import com.selderia.mobile.base.fragment.BaseMvpListFragment
 import com.selderia.mobile.presenter.rank.RankListPresenter
 import com.selderia.mobile.presenter.rank.RankListView

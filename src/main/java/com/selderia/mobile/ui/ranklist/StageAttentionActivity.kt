@@ -43,7 +43,7 @@ class StageAttentionActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeV
             FollowedUserListFragment.screenTag -> {
                 supportFragmentManager.q().s(binding.fragmentContainerView.id, FollowedUserListFragment.newInstance()).k()
             }
-            FansUserListFragment.tag -> {
+            FansUserListFragment.getTag() -> {
                 supportFragmentManager.q().s(binding.fragmentContainerView.id, FansUserListFragment.newInstance()).k()
             }
         }

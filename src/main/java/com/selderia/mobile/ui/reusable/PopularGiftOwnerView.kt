@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.netease.nim.uikit.R
 import com.valletro.selnerex.databinding.ViewPopularGiftOwnerBinding
 import com.selderia.mobile.utils.bind
-import image.ImageUIModel
+import uimodel.ImageUIModel
 
 class PopularGiftOwnerView : ConstraintLayout {
 
@@ -37,7 +37,7 @@ class PopularGiftOwnerView : ConstraintLayout {
         }
         this.avatarUrl = avatarUrl
         binding.avatarRoundedImageView.bind(
-            ImageUIModel.fromUrl(avatarUrl).apply { setPlaceholder(R.drawable.nim_avatar_default) }
+            ImageUIModel.fromUrl(avatarUrl).apply { placeholder = R.drawable.nim_avatar_default }
         )
     }
 }

@@ -21,19 +21,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
-import com.pelridor.selnerex.databinding.DialogDordeTorCommittedUserTopListBinding
-import com.pelridor.selnerex.databinding.ItemDordeTorCommittedAllUsersListBinding
-import com.pelridor.xchat_core.explore.RoomInfoTicketGiftResponse
-import com.pelridor.xchat_core.libcommon.RxNet
-import com.pelridor.xchat_core.utils.ImageLoadUtils
-import com.pelridor.xchat_framework.http_image.result.ServiceResult
+import com.valletro.selnerex.databinding.DialogDordeTorCommittedUserTopListBinding
+import com.valletro.selnerex.databinding.ItemDordeTorCommittedAllUsersListBinding
+import com.valletro.xchat_core.explore.RoomInfoTicketGiftResponse
+import com.valletro.xchat_core.libcommon.RxNet
+import com.valletro.xchat_core.utils.ImageLoadUtils
+import com.valletro.xchat_framework.http_image.result.ServiceResult
 import com.pelridor.xchat_framework.util.util.ErrorLogger
 import com.selderia.mobile.utils.Dimens
 import com.selderia.mobile.utils.bind
 import com.selderia.mobile.utils.observeOnMainThread
 import com.selderia.mobile.utils.weak
 import com.yobilive.mobile.R
-import image.ImageInfo
+import uimodel.ImageUIModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import ticketusers.CommittedUserItemModel
@@ -131,7 +131,7 @@ class DordeTorCommittedUserTopListDialog(
 
         binding.viewWholeInformationTextView.append(" " + context.getString(R.string.s_view_all))
 
-        binding.giftPictureImageView.bind(ImageInfo.fromUrl(response.giftDTO.picUrl))
+        binding.giftPictureImageView.bind(ImageUIModel.fromUrl(response.giftDTO.picUrl))
 
         // A null userList makes the map yield null, and orEmpty turns that into an empty list, so
         // itemUIModels is always assigned here.

@@ -13,10 +13,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialog
-import com.pelridor.selnerex.databinding.DialogDordeTorEnableConfirmBinding
-import com.pelridor.xchat_core.explore.RoomInfoTicketGiftResponse
-import com.pelridor.xchat_core.libcommon.RxNet
-import com.pelridor.xchat_framework.http_image.result.ServiceResult
+import com.valletro.selnerex.databinding.DialogDordeTorEnableConfirmBinding
+import com.valletro.xchat_core.explore.RoomInfoTicketGiftResponse
+import com.valletro.xchat_core.libcommon.RxNet
+import com.valletro.xchat_framework.http_image.result.ServiceResult
 import com.pelridor.xchat_framework.util.util.ErrorLogger
 import com.selderia.mobile.utils.observeOnMainThread
 import com.yobilive.mobile.R
@@ -69,7 +69,7 @@ class DordeTorDisableConfirmDialog(
         super.onDetachedFromWindow()
 
         disposables.dispose()
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onStart() {

@@ -1,8 +1,11 @@
 package com.selderia.mobile.ui.tenapaybindaccount
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import com.valletro.selnerex.libcommon.base.IMvpBaseView
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.xchat_core.withdraw.bean.TikipayInfo
 import com.qiniu.android.utils.LogUtil
 import com.selderia.mobile.base.activity.BaseMvpActivity
 import com.yobilive.mobile.R
@@ -34,5 +37,11 @@ class TenapayBindAccountActivity : BaseMvpActivity<Any, TenapayBindAccountPresen
 
     companion object {
         private val TAG = TenapayBindAccountActivity::class.java.simpleName
+
+        /**
+         * The fragment reads the account back from the "keyOfUIModel" extra; null opens an empty form.
+         */
+        fun createIntent(context: Context, tikipayInfo: TikipayInfo?): Intent =
+            Intent(context, TenapayBindAccountActivity::class.java).putExtra("keyOfUIModel", tikipayInfo)
     }
 }

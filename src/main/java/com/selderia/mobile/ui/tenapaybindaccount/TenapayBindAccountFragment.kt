@@ -257,7 +257,7 @@ class TenapayBindAccountFragment : BaseMvpFragment<Any, TenapayBindAccountPresen
     }
 
     companion object {
-        private fun createViewModel() = TenapayPreloadModel.get()
+        private fun createViewModel() = TenapayPreloadModel.createDefault()
         fun newInstance() = TenapayBindAccountFragment()
 
         private fun closeActivity(target: TenapayBindAccountFragment) {
@@ -285,8 +285,8 @@ class TenapayBindAccountFragment : BaseMvpFragment<Any, TenapayBindAccountPresen
          * for the current uid, and onGetWithdrawUserInfo then closes the screen.
          */
         private fun onBindAccountSuccess(datum: ServiceResult) {
-            CoreManager.getCore(IWithdrawCore::class.java)
-                .getWithdrawUserInfo(CoreManager.getCore(IAuthCore::class.java).currentUid)
+            CoreManager.getCoreModule(IWithdrawCore::class.java)
+                .getWithdrawUserInfo(CoreManager.getCoreModule(IAuthCore::class.java).currentUid)
         }
 
         /**

@@ -28,7 +28,7 @@ import googlelogin.GoogleLoginManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import thirdlogin.FacebookLoginCallback
+import facebooklogin.FacebookLoginCallback
 import thirdlogin.GoogleLoginCallback
 
 @CreatePresenter(PhoneBindPresenter::class)

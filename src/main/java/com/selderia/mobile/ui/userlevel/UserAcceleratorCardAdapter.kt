@@ -1,6 +1,6 @@
 package com.selderia.mobile.ui.userlevel
 
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.StringUtils
 import com.valletro.selnerex.databinding.RecyclerviewAcceleratorCardInfoBinding
 import com.valletro.selnerex.libcommon.utils.DimenResUtils
 import com.valletro.xchat_core.user.bean.UserAcceleratorCardInfo
@@ -24,7 +24,7 @@ class UserAcceleratorCardAdapter : BaseBindingAdapter<RecyclerviewAcceleratorCar
             // The bonus fraction is shown as a truncated whole percent, e.g. 0.155 shows "(15%)".
             tvPercentAcceleratorCardItem.text = "(${(item.bonusNum * 100).toInt()}%)"
             tvStateAcceleratorCardItem.text = if (item.isUse) idToString(R.string.s_1421_in_use) else idToString(R.string.s_1421_unused)
-            tvDayAcceleratorCardItem.text = j0_2.d(R.string.s_s_days, item.days.toString())
+            tvDayAcceleratorCardItem.text = StringUtils.getString(R.string.s_s_days, item.days.toString())
             // A category outside 1..3 sets no icon, so a recycled cell keeps its previous image.
             when (category) {
                 1 -> {

@@ -15,9 +15,9 @@ import com.selderia.mobile.ui.widget.magicindicator.GradientLineIndicator
 import com.selderia.mobile.ui.widget.magicindicator.MagicIndicatorBinder
 import com.selderia.mobile.utils.idToString
 import com.yobilive.mobile.R
-import navigator.TabIndicator
-import navigator.TabNavigatorAdapter
-import navigator.TabTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import app.storage.MmkvStore
 
@@ -55,10 +55,10 @@ class UserLevelActivity : BaseMvvmActivity<ActivityUserLevelBinding>() {
     private fun initIndicator() {
         val commonNavigator = CommonNavigator(this)
 
-        commonNavigator.adapter = object : TabNavigatorAdapter() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int = tabs.size
 
-            override fun getTitleView(context: Context, index: Int): TabTitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 return ScaleColorTitleView(context).apply {
                     setNormalColor(DimenUtils.resolveColor(R.color.white_alpha_30))
                     setSelectedColor(Color.WHITE)
@@ -71,7 +71,7 @@ class UserLevelActivity : BaseMvvmActivity<ActivityUserLevelBinding>() {
                 }
             }
 
-            override fun getIndicator(context: Context): TabIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 return GradientLineIndicator(context).apply {
                     lineHeight = DimenUtils.dimenToPx(R.dimen.d_4).toFloat()
                     lineWidth = DimenUtils.dimenToPx(R.dimen.d_10).toFloat()

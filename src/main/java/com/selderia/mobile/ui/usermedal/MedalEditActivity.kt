@@ -16,10 +16,10 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.pelridor.selnerex.databinding.ActivityMedalEditBinding
 import com.pelridor.selnerex.libcommon.base.FragmentDialogHelper
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
-import com.pelridor.xchat_core.UriProvider
-import com.pelridor.xchat_core.auth.IAuthCore
-import com.pelridor.xchat_framework.coremanager.CoreManager
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.xchat_core.UriProvider
+import com.valletro.xchat_core.auth.IAuthCore
+import com.valletro.xchat_framework.coremanager.CoreManager
 import com.selderia.mobile.base.activity.BaseMvpActivity
 import com.selderia.mobile.ui.usermedal.model.MedalInfo
 import com.selderia.mobile.ui.web.CommonWebViewActivity
@@ -65,7 +65,7 @@ class MedalEditActivity : BaseMvpActivity<MedalEditView, MedalEditPresenter>(), 
         // Both uid arguments are the signed-in user, so the list requested is the user's own,
         // starting from page 0.
         getDialogManager().showProgressDialog()
-        val currentUid: Long = CoreManager.getCore(IAuthCore::class.java).currentUid
+        val currentUid: Long = CoreManager.getCoreModule(IAuthCore::class.java).currentUid
         mvpPresenter.requestMedalList(currentUid, currentUid, 0)
     }
 
@@ -86,7 +86,7 @@ class MedalEditActivity : BaseMvpActivity<MedalEditView, MedalEditPresenter>(), 
             return
         }
         getDialogManager().showProgressDialog()
-        val currentUid: Long = CoreManager.getCore(IAuthCore::class.java).currentUid
+        val currentUid: Long = CoreManager.getCoreModule(IAuthCore::class.java).currentUid
         mvpPresenter.saveWearMedals(currentUid, wearMedals)
     }
 
@@ -132,7 +132,7 @@ class MedalEditActivity : BaseMvpActivity<MedalEditView, MedalEditPresenter>(), 
     }
 
     override fun showLoading(view: View?) {
-        LoadingHelper.show(this, view)
+        LoadingHelper.showLoading(this, view)
     }
 
     override fun showSwitchRoomDialog(roomId: Long, mode: Int) {

@@ -7,8 +7,8 @@
  */
 package com.selderia.mobile.ui.usermedal
 
-import com.pelridor.xchat_core.libcommon.callback.HttpRequestCallBack
-import com.pelridor.xchat_core.user.MedalListResponse
+import com.valletro.xchat_core.libcommon.callback.HttpRequestCallBack
+import com.valletro.xchat_core.user.MedalListResponse
 import com.selderia.mobile.presenter.BasePresenter
 import com.selderia.mobile.ui.usermedal.model.MedalInfo
 

@@ -18,11 +18,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelridor.xchat_core.auth.IAuthCore;
-import com.pelridor.xchat_core.user.IUserClient;
-import com.pelridor.xchat_core.user.IUserCore;
-import com.pelridor.xchat_framework.coremanager.CoreEvent;
-import com.pelridor.xchat_framework.coremanager.CoreManager;
+import com.valletro.xchat_core.auth.IAuthCore;
+import com.valletro.xchat_core.user.IUserClient;
+import com.valletro.xchat_core.user.IUserCore;
+import com.valletro.xchat_framework.coremanager.CoreEvent;
+import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.selderia.mobile.ui.usermedal.base.BaseFragment;
 import com.selderia.mobile.ui.usermedal.model.MedalInfo;
 import com.yobilive.mobile.R;
@@ -203,7 +203,7 @@ public class MedalFragment extends BaseFragment implements MedalAdapter.OnMedalI
      * back through onRequestMedalList or onRequestMedalListFail.
      */
     private void requestMedalList() {
-        CoreManager.getCore(IUserCore.class).getMedalList(CoreManager.getCore(IAuthCore.class).getCurrentUid(), uid, medalType);
+        CoreManager.getCoreModule(IUserCore.class).getMedalList(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid(), uid, medalType);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class MedalFragment extends BaseFragment implements MedalAdapter.OnMedalI
             if (clickListener != null)
                 clickListener.onMedalSelected(medal);
         } else {
-            if (uid == CoreManager.getCore(IAuthCore.class).getCurrentUid()) {
+            if (uid == CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()) {
                 if (medal.getType() == 2) {
                     showMedalDetailDialog(medal);
                 } else {

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pelridor.selnerex.libcommon.base.FragmentDialogHelper;
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter;
-import com.pelridor.xchat_core.utils.ImageLoadUtils;
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
+import com.valletro.xchat_core.utils.ImageLoadUtils;
 import com.selderia.mobile.base.fragment.BaseMvpFragment;
 import com.selderia.mobile.ui.filteroptional.CountryRegionInfo;
 import com.selderia.mobile.ui.me.user.activity.NewUserInfoActivity;

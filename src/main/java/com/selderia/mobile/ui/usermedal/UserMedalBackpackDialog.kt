@@ -34,7 +34,7 @@ class UserMedalBackpackDialog : BaseDialogFragment<DialogUserMedalBackpackBindin
         super.initListener()
         mBinding.tvSaveMedalBackpackDialog.clickWithTrigger {
             val medalEvent =
-                EventBus.c().f(UserMedalEvent::class.java) as? UserMedalEvent
+                EventBus.getDefault().getStickyEvent(UserMedalEvent::class.java) as? UserMedalEvent
             // With no UserMedalEvent available, an empty list is sent.
             wearVm.wearMedal(medalEvent?.backpackSelectedList ?: emptyList())
         }
@@ -49,7 +49,7 @@ class UserMedalBackpackDialog : BaseDialogFragment<DialogUserMedalBackpackBindin
                 Status.SUCCESS -> {
                     // The progress dialog is closed before this dialog is dismissed.
                     dialogManager?.dismissDialog()
-                    EventBus.c().m(UpdateUserMedalEvent())
+                    EventBus.getDefault().post(UpdateUserMedalEvent())
                     dismiss()
                 }
                 // The dialog stays open on ERROR or FAIL so the user can save again.
@@ -70,9 +70,9 @@ class UserMedalBackpackDialog : BaseDialogFragment<DialogUserMedalBackpackBindin
             // Preselect the medals that are currently worn
             withContext(Dispatchers.IO) {
                 val medalEvent =
-                    EventBus.c().f(UserMedalEvent::class.java) as? UserMedalEvent
+                    EventBus.getDefault().getStickyEvent(UserMedalEvent::class.java) as? UserMedalEvent
                 val ids = medalEvent?.wearList?.map { it.id }
-                (EventBus.c().f(UserMedalEvent::class.java) as? UserMedalEvent)?.backpackSelectedList =
+                (EventBus.getDefault().getStickyEvent(UserMedalEvent::class.java) as? UserMedalEvent)?.backpackSelectedList =
                     ids?.toMutableList() ?: mutableListOf()
             }
             val list = mutableListOf<MedalFragment2>()

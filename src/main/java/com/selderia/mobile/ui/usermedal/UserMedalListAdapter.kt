@@ -50,11 +50,11 @@ class UserMedalListAdapter : BaseBindingAdapter<RecyclerviewMedalFragmentListBin
                     if (!item.hasVggPic) {
                         releaseState()
                         loadPicture(
-                            context, item.url, Dimens.getDimenLazyG0(), Dimens.getDimenLazyG0()
+                            context, item.url, Dimens.dimenLazyG0, Dimens.dimenLazyG0
                         )
                     } else {
                         setImageDrawable(null)
-                        setSvgaUrl(item.vggUrl, Dimens.getDimenLazyH0(), Dimens.getDimenLazyH0())
+                        setSvgaUrl(item.vggUrl, Dimens.dimenLazyH0, Dimens.dimenLazyH0)
                     }
                 } else {
                     releaseState()
@@ -62,7 +62,7 @@ class UserMedalListAdapter : BaseBindingAdapter<RecyclerviewMedalFragmentListBin
                     val matrix = ColorMatrix().apply { setSaturation(0f) }
                     colorFilter = ColorMatrixColorFilter(matrix)
                     loadPicture(
-                        context, item.url, Dimens.getDimenLazyG0(), Dimens.getDimenLazyG0()
+                        context, item.url, Dimens.dimenLazyG0, Dimens.dimenLazyG0
                     )
                 }
             }

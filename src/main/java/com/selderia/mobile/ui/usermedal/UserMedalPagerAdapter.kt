@@ -2,13 +2,13 @@ package com.selderia.mobile.ui.usermedal
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class UserMedalPagerAdapter(
     fragmentManager: FragmentManager,
     private val tabTitles: Array<String>,
     private val data: List<Fragment>,
-) : z_2(fragmentManager) {
+) : FragmentPagerAdapter(fragmentManager) {
 
     override fun getItem(position: Int) = data[position]
 

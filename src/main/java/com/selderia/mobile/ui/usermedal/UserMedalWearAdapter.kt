@@ -27,11 +27,11 @@ class UserMedalWearAdapter : BaseBindingAdapter<RecyclerviewUserMedalWearBinding
                 if (!it.hasVggPic) {
                     releaseState()
                     loadPicture(
-                        context, it.url, Dimens.getDimenLazyG0(), Dimens.getDimenLazyG0()
+                        context, it.url, Dimens.dimenLazyG0, Dimens.dimenLazyG0
                     )
                 } else {
                     setImageDrawable(null)
-                    setSvgaUrl(it.vggUrl, Dimens.getDimenLazyG0(), Dimens.getDimenLazyG0())
+                    setSvgaUrl(it.vggUrl, Dimens.dimenLazyG0, Dimens.dimenLazyG0)
                 }
             } ?: run {
                 setImageDrawable(null)

@@ -20,8 +20,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.tabs.TabLayout
 import com.pelridor.selnerex.databinding.DialogUserMedalWearBinding
-import com.pelridor.xchat_core.auth.IAuthCore
-import com.pelridor.xchat_framework.coremanager.CoreManager
+import com.valletro.xchat_core.auth.IAuthCore
+import com.valletro.xchat_framework.coremanager.CoreManager
 import com.selderia.mobile.ui.usermedal.model.MedalInfo
 import com.yobilive.mobile.R
 import kotlin.LazyThreadSafetyMode
@@ -77,7 +77,7 @@ class UserMedalWearDialogFragment : DialogFragment() {
         fragments.add(
             MedalFragment.newEditInstance(
                 1,
-                CoreManager.getCore(IAuthCore::class.java).currentUid,
+                CoreManager.getCoreModule(IAuthCore::class.java).currentUid,
                 true
             )
         )
@@ -86,7 +86,7 @@ class UserMedalWearDialogFragment : DialogFragment() {
         fragments.add(
             MedalFragment.newEditInstance(
                 2,
-                CoreManager.getCore(IAuthCore::class.java).currentUid,
+                CoreManager.getCoreModule(IAuthCore::class.java).currentUid,
                 true
             )
         )

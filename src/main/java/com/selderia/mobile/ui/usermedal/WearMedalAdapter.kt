@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.opensource.svgaplayer.SVGAImageView
-import com.pelridor.xchat_core.utils.ImageLoadUtils
+import com.valletro.xchat_core.utils.ImageLoadUtils
 import com.pelridor.xchat_framework.util.util.UrlUtil
 import com.selderia.mobile.ui.usermedal.model.MedalInfo
 import com.selderia.mobile.utils.SVGUtil2

@@ -46,8 +46,8 @@ class VisitorRecordListActivity : BaseMvpListActivity<VisitorRecordListAdapter, 
          * started.
          */
         fun createIntent(context: Context, preloadModel: VisitorRecordListPreloadModel): Intent {
-            EventTracker.logEvent("click_visitor")
-            EventTracker.logEvent("page_show_visitor")
+            EventTracker.track("click_visitor")
+            EventTracker.track("page_show_visitor")
             return Intent(context, VisitorRecordListActivity::class.java).apply {
                 // getLayoutResId reads this extra with !!, so starting the activity without it
                 // throws.
@@ -57,7 +57,7 @@ class VisitorRecordListActivity : BaseMvpListActivity<VisitorRecordListAdapter, 
     }
 
     override fun loadData() {
-        mvpPresenter!!.loadVisitorRecord(currentPage, UriProvider.recentVisitors)
+        mvpPresenter!!.loadVisitorRecord(currentPage, UriProvider.getRecentVisitors())
     }
 
     /**
@@ -78,7 +78,7 @@ class VisitorRecordListActivity : BaseMvpListActivity<VisitorRecordListAdapter, 
     }
 
     override fun requestData() {
-        mvpPresenter!!.loadVisitorRecord(currentPage, UriProvider.recentVisitors)
+        mvpPresenter!!.loadVisitorRecord(currentPage, UriProvider.getRecentVisitors())
     }
 
     override fun getTitleText(): String = getString(R.string.recent_visitors)
@@ -134,6 +134,6 @@ class VisitorRecordListActivity : BaseMvpListActivity<VisitorRecordListAdapter, 
 
     private fun openVipDetail() {
         CommonWebViewActivity.start(this, UriProvider.getVipDetailUrl())
-        EventTracker.logEvent("click_visitor_vip_buton")
+        EventTracker.track("click_visitor_vip_buton")
     }
 }

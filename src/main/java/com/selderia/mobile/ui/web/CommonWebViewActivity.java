@@ -142,7 +142,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<Object, FileUploadPre
 
     public static void start(Context context, String url) {
         if (UriProvider.getVipDetailUrl().equals(url)) {
-            EventTracker.INSTANCE.logEvent("click_vip");
+            EventTracker.INSTANCE.track("click_vip");
         }
         Intent intent = new Intent(context, CommonWebViewActivity.class);
         intent.putExtra("url", url);
@@ -157,7 +157,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<Object, FileUploadPre
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common_web_view);
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().register(this);
         readIntentExtras();
         if (!initViews()) {
             finish();
@@ -173,10 +173,10 @@ public class CommonWebViewActivity extends BaseMvpActivity<Object, FileUploadPre
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (result != null && result.getData() != null) {
-                        List<FriendUser> data = (List<FriendUser>) result.getData().getSerializableExtra(ShareFriendListActivity.getShareDataKey());
+                        List<FriendUser> data = (List<FriendUser>) result.getData().getSerializableExtra(ShareFriendListActivity.getExtraKey());
                         if(data != null && !data.isEmpty()) {
                             for(FriendUser user : data) {
-                                IMMessage message = CoreManager.getCore(INimMsgCore.class)
+                                IMMessage message = CoreManager.getCoreModule(INimMsgCore.class)
                                         .buildShareActivityMessage(user.getUid().intValue(), shareActivityInfo);
                                 NIMClient.getService(MsgService.class).sendMessage(message, false);
                             }
@@ -353,10 +353,10 @@ public class CommonWebViewActivity extends BaseMvpActivity<Object, FileUploadPre
 
     private void downloadImage(String imgUrl) {
         Glide.with(this)
-                .b()
+                .asBitmap()
                 .load(imgUrl)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .u0(true)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .skipMemoryCache(true)
                 .into(new SimpleTarget<Bitmap>(300, 300) {
                     @Override
                     public void onResourceReady(@androidx.annotation.NonNull Bitmap resource,
@@ -402,7 +402,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<Object, FileUploadPre
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
         if (jsInterface != null) {
             jsInterface.release();
         }
@@ -454,11 +454,11 @@ public class CommonWebViewActivity extends BaseMvpActivity<Object, FileUploadPre
                     if (resource.getTag().equals(event.getImgAnchor())) {
                         if (!StringUtil.isEmpty(event.getImgUser())) {
                             Dimens dimens = Dimens.INSTANCE;
-                            GlideUtils.with(CommonWebViewActivity.this).asBitmap().load(
+                            GlideUtils.getRequestsForActivity(CommonWebViewActivity.this).asBitmap().load(
                                     ImageLoadEngineKt.getThumbnailUrl(event.getImgUser(),
                                             dimens.getDimenLazyV(),
                                             dimens.getDimenLazyV())
-                            ).transform(new com.bumptech.glide.load.resource.bitmap.n_2()).into(new CustomTarget<Bitmap>() {
+                            ).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                     if (!resource.isRecycled()) {
@@ -584,7 +584,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<Object, FileUploadPre
 
             @Override
             public void onFriendShare() {
-                activityResultLauncher.launch(ShareFriendListActivity.newIntent(CommonWebViewActivity.this));
+                activityResultLauncher.launch(ShareFriendListActivity.createIntent(CommonWebViewActivity.this));
             }
 
             @Override
@@ -592,7 +592,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<Object, FileUploadPre
                 if (shareActivityInfo != null) {
                     String title = "Sample App" + " - " + shareActivityInfo.getTitle();
                     String url = shareActivityInfo.getShareUrl() + "&lg=" + LanguageManager.getLocale().getLanguage().toLowerCase();
-                    CoreManager.getCore(IShareCore.class).shareActivity(CommonWebViewActivity.this, mPlatform, title, url);
+                    CoreManager.getCoreModule(IShareCore.class).shareActivity(CommonWebViewActivity.this, mPlatform, title, url);
                 }
             }
         });
@@ -688,7 +688,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<Object, FileUploadPre
     }
 
     public void openGallery4() {
-        ChoosePhotoBottomSheet cpbs = ChoosePhotoBottomSheet.Companion.newInstance(this, getCurrentUserId());
+        ChoosePhotoBottomSheet cpbs = ChoosePhotoBottomSheet.Companion.create(this, getCurrentUserId());
         cpbs.setDelegate(this);
         cpbs.show();
     }

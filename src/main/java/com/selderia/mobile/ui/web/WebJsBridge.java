@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.netease.nim.uikit.NimUIKit;
 import com.valletro.xchat_core.auth.IAuthCore;
 import com.valletro.xchat_core.gift.IGiftCore;
@@ -33,17 +33,17 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public String getTicket() {
-        return CoreManager.getCore(IAuthCore.class).getTicket();
+        return CoreManager.getCoreModule(IAuthCore.class).getTicket();
     }
 
     @JavascriptInterface
     public String getDeviceId() {
-        return k_2.c();
+        return DeviceUtils.getUniqueDeviceId();
     }
 
     @JavascriptInterface
     public String getUid() {
-        return String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid());
+        return String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid());
     }
 
     @JavascriptInterface
@@ -55,7 +55,7 @@ public class WebJsBridge {
                 int giftNumber = jsonWrapper.has("giftCount") ? jsonWrapper.readInt("giftCount") : 0;
                 if (giftId > 0
                         && giftNumber > 0) {
-                    CoreManager.getCore(IGiftCore.class).refreshExchangeGift(giftId, giftNumber);
+                    CoreManager.getCoreModule(IGiftCore.class).refreshExchangeGift(giftId, giftNumber);
                 }
 
             } catch (Exception e) {
@@ -106,21 +106,21 @@ public class WebJsBridge {
     @JavascriptInterface
     public void openPurse() {
         if (activity != null) {
-            WalletActivity.launch(activity);
+            WalletActivity.start(activity);
         }
     }
 
     @JavascriptInterface
     public void openChargePage(long amount) {
         if (activity != null) {
-            WalletActivity.launch(activity);
+            WalletActivity.start(activity);
         }
     }
 
     @JavascriptInterface
     public void openChargePage() {
         if (activity != null) {
-            WalletActivity.launch(activity);
+            WalletActivity.start(activity);
         }
     }
     @JavascriptInterface

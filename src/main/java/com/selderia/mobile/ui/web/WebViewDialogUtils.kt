@@ -65,13 +65,13 @@ fun CommonWebViewActivity.showStatusDialog(
             // Scales the configured height to the screen width, keeping the aspect ratio: 600
             // high, 800 wide on a 1080 px screen gives 600 * 1080 / 800 = 810. Multiplying before
             // dividing keeps integer precision.
-            gamePanelItemUIModel.dialogHeight * Dimens.getScreenWidth() / gamePanelItemUIModel.dialogWidth
+            gamePanelItemUIModel.dialogHeight * Dimens.screenWidth / gamePanelItemUIModel.dialogWidth
         } else {
             // 0 is passed when either configured dimension is not positive.
             0
         }
-    OldWebViewStatusDialog.factory
-        .newInstance(
+    OldWebViewStatusDialog
+        .create4(
             gamePanelItemUIModel.realUrl ?: "",
             height,
             gamePanelItemUIModel.windowsType

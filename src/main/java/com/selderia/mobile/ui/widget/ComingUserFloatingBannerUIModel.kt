@@ -28,7 +28,7 @@ data class ComingUserFloatingBannerUIModel(
         /**
          * The default y is 62% of screen height, so a 2000px screen gives 1240.
          */
-        fun fromChatRoomMember(comeInfo: IMChatRoomMember, y: Float = Dimens.getScreenHeight() * 0.62f): ComingUserFloatingBannerUIModel {
+        fun fromChatRoomMember(comeInfo: IMChatRoomMember, y: Float = Dimens.screenHeight * 0.62f): ComingUserFloatingBannerUIModel {
             // One shouldConvert value drives both nickname and avatar, so the two are masked or
             // shown together. The viewer's owner or admin role is an input to it.
             val shouldConvert = LevelUtils.shouldConvertMysteriousPerson(comeInfo.openMysteriousPerson(), comeInfo.getUid(),
@@ -49,7 +49,7 @@ data class ComingUserFloatingBannerUIModel(
         /**
          * Same mapping as fromChatRoomMember for a different source type. Keep the two in step.
          */
-        fun fromRoomMemberComeInfo(comeInfo: RoomMemberComeInfo, y: Float = Dimens.getScreenHeight() * 0.62f): ComingUserFloatingBannerUIModel {
+        fun fromRoomMemberComeInfo(comeInfo: RoomMemberComeInfo, y: Float = Dimens.screenHeight * 0.62f): ComingUserFloatingBannerUIModel {
             val shouldConvert = LevelUtils.shouldConvertMysteriousPerson(comeInfo.openMysteriousPerson(), comeInfo.getUid(),
                 AvRoomDataManager.get().isRoomOwner || AvRoomDataManager.get().isRoomAdmin)
             return ComingUserFloatingBannerUIModel(

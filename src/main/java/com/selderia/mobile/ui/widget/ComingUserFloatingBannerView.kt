@@ -64,7 +64,7 @@ class ComingUserFloatingBannerView(
 
         )
 
-    companion object
+    companion object;
 
     private val defaultBannerLazy = lazy(LazyThreadSafetyMode.NONE) { inflateDefaultBanner() }
     private val vipBannerLazy = lazy(LazyThreadSafetyMode.NONE) { createVipBannerLayout() }
@@ -398,7 +398,7 @@ class ComingUserFloatingBannerView(
                                 DimenResUtils.dimenToPx(R.dimen.d_116)
                             )
                         )
-                        .diskCacheStrategy(DiskCacheStrategy.c)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .submit().get()
                 } catch (error: Throwable) {
                     LogUtil.e("ComingUserFloatingBannerView", error.message)
@@ -429,7 +429,7 @@ class ComingUserFloatingBannerView(
                 } else {
                     GlideUtils.getRequestsForView(this@ComingUserFloatingBannerView)
                         .load(backgroundFile)
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(backgroundImageView)
                 }
                 playSlideAnimation()

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.pelridor.xchat_framework.coremanager.CoreManager;
+import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.pelridor.xchat_framework.coremanager.PageCore;
 import com.yobilive.mobile.R;
 
@@ -59,7 +59,7 @@ public class MainTabLayout extends LinearLayoutCompat implements View.OnClickLis
     }
 
     private int getPagePos() {
-        return CoreManager.getCore(PageCore.class).getPagePos();
+        return CoreManager.getCoreModule(PageCore.class).getPagePos();
     }
 
     public void selectTab(int index) {

@@ -14,10 +14,10 @@ import com.qualerix.library_utils.log.LogUtil
 import com.valletro.selnerex.AttributeIdTable
 import com.valletro.selnerex.libcommon.utils.glide.GlideUtils
 import com.yobilive.mobile.R
-import fc.BubbleUiModel
+import app.chat.BubbleUiModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.m_2
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.IOException
@@ -74,7 +74,7 @@ class ChatMessageBubbleLayout @JvmOverloads constructor(
     }
 
     private fun loadBubble(bubbleUrl: String, fallbackRes: Int, isVip: Boolean) {
-        disposables.d()
+        disposables.clear()
         val self = this
         // The fallback shows while the download runs and stays if it fails.
         setBackgroundResource(fallbackRes)
@@ -87,33 +87,33 @@ class ChatMessageBubbleLayout @JvmOverloads constructor(
             .toString()
         val requests = GlideUtils.getRequestsForContext(context.applicationContext)
         // Download and decode off the main thread, then apply on the main thread
-        val disposable = m_2.p<NinePatchDrawable> {
+        val disposable = Observable.fromCallable<NinePatchDrawable> {
             val futureTarget = requests
-                .h()
-                .a1(safeUrl)
-                .g1()
+                .downloadOnly()
+                .load(safeUrl)
+                .submit()
             // The finally block releases the target after both a successful decode and a failed
             // one.
             try {
                 self.decodeBubbleDrawable(futureTarget.get(), isVip)
             } finally {
-                requests.f(futureTarget)
+                requests.clear(futureTarget)
             }
         }
-            .M(Schedulers.b())
-            .y(AndroidSchedulers.mainThread())
-            .I({ drawable -> self.background = drawable }, { throwable ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ drawable -> self.background = drawable }, { throwable ->
                 self.setBackgroundResource(fallbackRes)
                 LogUtil.e("ChatMessageBubbleLayout", "load bubble failed: ${throwable.message}")
             })
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**
      * A fixed resource replaces whatever bubble was shown before.
      */
     fun setBubbleResource(@DrawableRes drawableId: Int) {
-        disposables.d()
+        disposables.clear()
         setBackgroundResource(drawableId)
     }
 
@@ -132,7 +132,7 @@ class ChatMessageBubbleLayout @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        disposables.d()
+        disposables.clear()
         super.onDetachedFromWindow()
     }
 

@@ -29,7 +29,7 @@ public class AnimFaceFactory {
 
         AnimationDrawable animationDrawable = new AnimationDrawable();
 
-        FaceInfo faceInfo = CoreManager.getCore(IFaceCore.class).findFaceInfoById(faceReceiveInfo.getFaceId());
+        FaceInfo faceInfo = CoreManager.getCoreModule(IFaceCore.class).findFaceInfoById(faceReceiveInfo.getFaceId());
         if (faceInfo == null) return null;
 
         int start1 = faceInfo.getAnimationIndexStart();

@@ -10,7 +10,7 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.qualerix.library_utils.log.LogUtil;
 
 import java.util.ArrayList;
@@ -172,7 +172,7 @@ public class MultiFaceDrawable extends Drawable {
             // Past the cap, the factor grows by the same ratio, so the height shrinks with the
             // width and the aspect holds. Example: w 40 against cap 28 multiplies the factor by
             // 40/28.
-            int maxW = j_2.h(28);
+            int maxW = SizeUtils.dp2px(28);
             if (w > maxW)
                 scaleFactor *= (w / (float)maxW);
 

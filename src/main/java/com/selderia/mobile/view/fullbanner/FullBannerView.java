@@ -525,7 +525,7 @@ public class FullBannerView extends LinearLayout {
                     // Entries whose value is not a valid URL are not replaced.
                     if (URLUtil.isValidUrl(entry.getValue())) {
                         //設置svga動態頭像
-                        dynamicEntity.t(ImageLoadEngineKt.getThumbnailUrl(entry.getValue(), ConfigStore.INSTANCE.getDimenLazyV(), ConfigStore.INSTANCE.getDimenLazyV()), entry.getKey());
+                        dynamicEntity.setDynamicImage(ImageLoadEngineKt.getThumbnailUrl(entry.getValue(), ConfigStore.INSTANCE.getDimenLazyV(), ConfigStore.INSTANCE.getDimenLazyV()), entry.getKey());
                     }
                 }
                 //設置svga text區塊
@@ -552,7 +552,7 @@ public class FullBannerView extends LinearLayout {
                         StaticLayout textLayout = ExtensionKt2.createStaticLayout(content, textPaint);
                         if (textLayout != null) {
                             //添加要顯示的文字
-                            dynamicEntity.w(textLayout, entry.getKey());
+                            dynamicEntity.setDynamicText(textLayout, entry.getKey());
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import prirafen.OnLayoutReadyListener
-import la.DelegateFactory
+import layoutdirection.DelegateFactory
 
 class MicrophoneSeatsGridLayoutManager(context: Context, spanCount: Int) :
     GridLayoutManager(context, spanCount) {

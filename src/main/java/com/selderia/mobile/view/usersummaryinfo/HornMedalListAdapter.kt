@@ -11,8 +11,8 @@ package com.selderia.mobile.view.usersummaryinfo
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.qualerix.library_utils.log.LogUtil
-import com.pelridor.selnerex.databinding.ItemHornMedalBinding
-import com.pelridor.xchat_core.utils.loadPicture
+import com.valletro.selnerex.databinding.ItemHornMedalBinding
+import com.valletro.xchat_core.utils.loadPicture
 import com.pelridor.xchat_framework.util.util.ErrorLogger
 import com.selderia.mobile.data.service.UserService
 import com.selderia.mobile.ui.widget.list.BaseListAdapter

@@ -142,7 +142,7 @@ class UserSummaryInfoView : ConstraintLayout {
                         // The column shows at most ten medals; with 14 medals only the first 10
                         // are shown.
                         for (medal in medalList.take(10)) {
-                            list += OnlineUsersVipHeadItemUIModel.factory.create(
+                            list += OnlineUsersVipHeadItemUIModel.create(
                                 title = medal.picUrl, hasVggRes = medal.hasVggPic,
                                 resUrl = if (medal.hasVggPic) medal.picUrl else null,
                                 count = medal.num,
@@ -190,7 +190,7 @@ class UserSummaryInfoView : ConstraintLayout {
 
         // mySelf must be known before the labels are built, because the "+" chip and the tag
         // models depend on it.
-        mySelf = userInfo.uid.equals(CoreManager.getCore(IAuthCore::class.java).currentUid)
+        mySelf = userInfo.uid.equals(CoreManager.getCoreModule(IAuthCore::class.java).currentUid)
         // A null or unparsable signature gives an empty list, so the labels block is skipped.
         var labels = UserLabelUtils.getUserLabels(userInfo.signature).orEmpty()
         LogUtil.e("labels", labels.size)
@@ -214,7 +214,7 @@ class UserSummaryInfoView : ConstraintLayout {
                     // Any label click opens the tags screen with the whole list, whichever label
                     // was tapped.
                     it.setOnLabelClickListener { label, data, position ->
-                        tagsDelegate?.onTagsClick(PersonalityTagsUIModel.factory.create(labels, mySelf, userInfo))
+                        tagsDelegate?.onTagsClick(PersonalityTagsUIModel.create(labels, mySelf, userInfo))
                     }
                     // Only the profile owner gets the 22x20 dp "+" chip for adding tags.
                     if (mySelf) {
@@ -227,7 +227,7 @@ class UserSummaryInfoView : ConstraintLayout {
                         item.setBackgroundResource(R.drawable.bg_user_info_labels_add)
                         item.setOnClickListener {
                             tagsDelegate?.onAddTagsClick(
-                                PersonalityTagsUIModel.factory.create(
+                                PersonalityTagsUIModel.create(
                                     UserLabelUtils.getUserLabels(userInfo.signature), mySelf, userInfo
                                 )
                             )

@@ -37,7 +37,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import q1.b_2
+import com.bumptech.glide.request.transition.Transition
 
 object SVGAParserManager {
     private const val TAG = "SVGAParserManager"
@@ -187,11 +187,11 @@ object SVGAParserManager {
             // Initialisation runs lazily on first use. isInit becomes true only at the end of
             // init, so a failed init is tried again on the next call.
             if (isInit) {
-                shareParser().C(ip, FileUtils.getFileNameNoExtension(localCacheFile), callback, true, frameWidth = frameWidth, frameHeight = frameHeight)
+                shareParser().decodeFromInputStream(ip, FileUtils.getFileNameNoExtension(localCacheFile), callback, true, frameWidth = frameWidth, frameHeight = frameHeight)
                 return
             }
             init(BasicConfig.appContext)
-            shareParser().C(
+            shareParser().decodeFromInputStream(
                 ip,
                 FileUtils.getFileNameNoExtension(localCacheFile),
                 callback,
@@ -219,11 +219,11 @@ object SVGAParserManager {
             return
         }
         if (isInit) {
-            shareParser().u(name, callback, playCallback, frameWidth = frameWidth, frameHeight = frameHeight)
+            shareParser().decodeFromAssets(name, callback, playCallback, frameWidth = frameWidth, frameHeight = frameHeight)
             return
         }
         init(BasicConfig.appContext)
-        shareParser().u(name, callback, playCallback, frameWidth = frameWidth, frameHeight = frameHeight)
+        shareParser().decodeFromAssets(name, callback, playCallback, frameWidth = frameWidth, frameHeight = frameHeight)
     }
 
     @JvmStatic
@@ -269,8 +269,8 @@ object SVGAParserManager {
                     forKey: String,
                     callback: ((Bitmap) -> Unit)?
                 ) {
-                    GlideUtils.getRequestsForContext(context).asBitmap().load(url).diskCacheStrategy(DiskCacheStrategy.e)
-                        .u0(true)
+                    GlideUtils.getRequestsForContext(context).asBitmap().load(url).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .skipMemoryCache(true)
                         .into(object : CustomTarget<Bitmap>() {
                             // The bitmap has already been handed to the callback, so there is
                             // nothing to release here.
@@ -279,7 +279,7 @@ object SVGAParserManager {
 
                             override fun onResourceReady(
                                 resource: Bitmap,
-                                transition: b_2<in Bitmap>?
+                                transition: Transition<in Bitmap>?
                             ) {
                                 callback?.invoke(resource)
                             }

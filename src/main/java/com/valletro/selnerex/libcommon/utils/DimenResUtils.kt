@@ -31,3 +31,32 @@ fun Int.intSpToPx(): Int = toFloat().spToPx()
 
 fun Int.resolveColor(): Int =
     ContextCompat.getColor(Utils.getApp(), this)
+
+/**
+ * The same conversions for callers that pass the resource id as an argument.
+ */
+object DimenResUtils {
+    @JvmStatic
+    fun dimenToPx(id: Int): Int = id.dimenToPx()
+
+    @JvmStatic
+    fun dimenToDp(id: Int): Float = id.dimenToDp()
+
+    @JvmStatic
+    fun getDimen(id: Int): Int = id.dimenToPx()
+
+    @JvmStatic
+    fun getDimension(id: Int): Int = id.dimenToPx()
+
+    @JvmStatic
+    fun resolveColor(id: Int): Int = id.resolveColor()
+
+    @JvmStatic
+    fun getColor(id: Int): Int = id.resolveColor()
+
+    @JvmStatic
+    fun spToPx(sp: Float): Int = sp.spToPx()
+
+    @JvmStatic
+    fun intSpToPx(sp: Int): Int = sp.intSpToPx()
+}

@@ -2,8 +2,8 @@ package com.valletro.xchat_core.faceu.render
 
 import android.content.Context
 import authpack.AuthPack
-import app.callback4.ResultCallback
 import com.blankj.utilcode.util.ThreadUtils
+import com.faceunity.core.callback.OperateCallback
 import com.faceunity.core.enumeration.FUAITypeEnum
 import com.faceunity.core.faceunity.FUAIKit
 import com.faceunity.core.faceunity.FURenderKit
@@ -17,8 +17,8 @@ import java.io.File
  * 封装 FU 操作的全局单例
  */
 object NewFURenderer : IFURenderer() {
-    private val mFUAIKit: FUAIKit by lazy(LazyThreadSafetyMode.NONE) { FUAIKit.e.a() }
-    private val mFURenderKit: FURenderKit by lazy(LazyThreadSafetyMode.NONE) { FURenderKit.p.a() }
+    private val mFUAIKit: FUAIKit by lazy(LazyThreadSafetyMode.NONE) { FUAIKit.getInstance() }
+    private val mFURenderKit: FURenderKit by lazy(LazyThreadSafetyMode.NONE) { FURenderKit.getInstance() }
     /**
      * Set before the auth result arrives and never reset, so a failed auth or a later release is
      * not followed by a second setup.
@@ -43,11 +43,11 @@ object NewFURenderer : IFURenderer() {
             return
         }
         isinited = true
-        FURenderManager.e(FULogger.LogLevel.TRACE)
-        FURenderManager.d(FULogger.LogLevel.ERROR)
+        FURenderManager.setKitDebug(FULogger.LogLevel.TRACE)
+        FURenderManager.setCoreDebug(FULogger.LogLevel.ERROR)
         val authValue = AuthPack.getAuthData()
         //初始化faceunity sdk
-        FURenderManager.c(context, authValue, object : ResultCallback {
+        FURenderManager.registerFURender(context, authValue, object : OperateCallback {
             /**
              * 鉴权失败时的回调
              * [errCode] 错误码
@@ -66,9 +66,9 @@ object NewFURenderer : IFURenderer() {
                 // A success callback may carry a code other than 200; only 200 loads the model.
                 if (code == 200) {
                     //加载AI模型
-                    ThreadUtils.k().submit {
+                    ThreadUtils.getIoPool().submit {
                         // Runs on a pool thread, off the callback thread.
-                        mFUAIKit.i(BUNDLE_AI_FACE, FUAITypeEnum.FUAITYPE_FACEPROCESSOR)
+                        mFUAIKit.loadAIProcessor(BUNDLE_AI_FACE, FUAITypeEnum.FUAITYPE_FACEPROCESSOR)
                     }
                 } else {
                     LogUtil.i("NewFURenderer", "setup --> onSuccess --> code : $code ; msg : $msg")
@@ -79,6 +79,6 @@ object NewFURenderer : IFURenderer() {
 
     @Throws(InterruptedException::class)
     override fun release() {
-        mFURenderKit.j()
+        mFURenderKit.release()
     }
 }

@@ -20,8 +20,8 @@ import com.valletro.xchat_core.faceu.constants.FUConfig
 import com.valletro.xchat_core.home.StickerInfo
 import com.valletro.xchat_core.manager.AgoraRtcEngine
 import com.valletro.xchat_core.room.face.FaceUnityConfigure
-import j3.GifHeaderChecker
-import r2.ControlBundle
+import com.faceunity.core.model.prop.sticker.Sticker as GifHeaderChecker
+import com.faceunity.core.entity.FUBundleData as ControlBundle
 import java.io.File
 
 /**
@@ -52,33 +52,33 @@ object FaceBeautySource {
     private fun defaultFaceBeauty(): FaceBeauty {
         val lastIndex = faceUnityConfigure.stickerBundlePath ?: ""
         if (lastIndex.isEmpty()) {
-            fuRenderKit.g().f()
+            fuRenderKit.propContainer.destroyProp()
             currentProp = null
         } else {
             val newProp = GifHeaderChecker(ControlBundle(lastIndex))
-            fuRenderKit.g().h(currentProp, newProp)
+            fuRenderKit.propContainer.replaceProp(currentProp, newProp)
             currentProp = newProp
         }
 
         val faceBeauty = FaceBeauty(ControlBundle(BUNDLE_FACE_BEAUTIFICATION))
-        faceBeauty.C(faceUnityConfigure.filterName)
-        faceBeauty.B(0.5)
-        faceBeauty.q(2)
-        faceBeauty.H(0.2)
+        faceBeauty.setFilterName(faceUnityConfigure.filterName)
+        faceBeauty.setFilterIntensity(0.5)
+        faceBeauty.setStyle(2)
+        faceBeauty.setSharpenIntensity(0.2)
         // The configure stores unscaled slider values and scales them on apply, e.g.
         // colorIntensity 0.5 becomes 1.0 and blurIntensity 0.5 becomes 3.0. saveBeautyColorLevel
         // and saveBeautyBlurLevel must use the same factors.
-        faceBeauty.w(faceUnityConfigure.colorIntensity * 2)
-        faceBeauty.p(faceUnityConfigure.blurIntensity * 6)
-        faceBeauty.G(0.3)
-        faceBeauty.A(1.0)
-        faceBeauty.t(faceUnityConfigure.cheekThinningIntensity)
-        faceBeauty.z(faceUnityConfigure.eyeEnlargingIntensity)
-        faceBeauty.u(0.5)
-        faceBeauty.F(0.5)
-        faceBeauty.D(0.3)
-        faceBeauty.E(0.4)
-        faceBeauty.v(0.3)
+        faceBeauty.setColorLevel(faceUnityConfigure.colorIntensity * 2)
+        faceBeauty.setBlurLevel(faceUnityConfigure.blurIntensity * 6)
+        faceBeauty.setEliminateDarkCirclesIntensity(0.3)
+        faceBeauty.setEliminateWrinklesIntensity(1.0)
+        faceBeauty.setCheekThinningIntensity(faceUnityConfigure.cheekThinningIntensity)
+        faceBeauty.setEyeEnlargingIntensity(faceUnityConfigure.eyeEnlargingIntensity)
+        faceBeauty.setIntensityChin(0.5)
+        faceBeauty.setIntensityForehead(0.5)
+        faceBeauty.setRemoveLawPatternIntensity(0.3)
+        faceBeauty.setRemovePouchIntensity(0.4)
+        faceBeauty.setIntensityNose(0.3)
 
 
         // The multi-mode settings are only applied when FUConfig.DEVICE_LEVEL is above 1.
@@ -90,19 +90,19 @@ object FaceBeautySource {
 
     private fun setFaceBeautyPropertyMode(faceBeauty: FaceBeauty) {
         // 祛眼袋、祛法令纹使用 MODE2，大眼、嘴型使用 MODE3
-        faceBeauty.m(
+        faceBeauty.setPropertyModeFor(
             FUFaceBeautyMultiModePropertyEnum.REMOVE_POUCH_INTENSITY,
             FUFaceBeautyPropertyModeEnum.MODE2
         )
-        faceBeauty.m(
+        faceBeauty.setPropertyModeFor(
             FUFaceBeautyMultiModePropertyEnum.REMOVE_NASOLABIAL_FOLDS_INTENSITY,
             FUFaceBeautyPropertyModeEnum.MODE2
         )
-        faceBeauty.m(
+        faceBeauty.setPropertyModeFor(
             FUFaceBeautyMultiModePropertyEnum.EYE_ENLARGING_INTENSITY,
             FUFaceBeautyPropertyModeEnum.MODE3
         )
-        faceBeauty.m(
+        faceBeauty.setPropertyModeFor(
             FUFaceBeautyMultiModePropertyEnum.MOUTH_INTENSITY,
             FUFaceBeautyPropertyModeEnum.MODE3
         )
@@ -111,7 +111,7 @@ object FaceBeautySource {
     /**
      * Lazy, so defaultFaceBeauty can use it even though it is declared later in the object.
      */
-    private val fuRenderKit: FURenderKit by lazy { FURenderKit.p.a() }
+    private val fuRenderKit: FURenderKit by lazy { FURenderKit.getInstance() }
 
     private val faceUnityBeautyAPI : FaceUnityBeautyAPI by lazy {
             createFaceUnityBeautyAPI().apply {
@@ -119,7 +119,7 @@ object FaceBeautySource {
                     Config(
                         Utils.getApp(),
                         AgoraRtcEngine.get().mRtcEngine,
-                        FURenderKit.p.a(),
+                        FURenderKit.getInstance(),
                         config = CameraConfig(MirrorMode.MIRROR_NONE, MirrorMode.MIRROR_NONE)
                     )
                 )
@@ -138,11 +138,11 @@ object FaceBeautySource {
         LogUtil.i(TAG, "initSticker --> stickerBundlePath : ${lastIndex.isNullOrEmpty()}")
 
         if (lastIndex.isNullOrEmpty()) {
-            fuRenderKit.g().f()
+            fuRenderKit.propContainer.destroyProp()
             currentProp = null
         } else {
             val newProp = GifHeaderChecker(ControlBundle(lastIndex!!))
-            fuRenderKit.g().h(currentProp, newProp)
+            fuRenderKit.propContainer.replaceProp(currentProp, newProp)
             currentProp = newProp
         }
     }
@@ -154,9 +154,9 @@ object FaceBeautySource {
         if (configure != null && configure.id == sticker.id && configure.stickerUrl == sticker.stickerUrl) {
             faceUnityConfigure.stickerInfo = sticker
             faceUnityConfigure.stickerBundlePath = sticker.localFilePath
-            fuRenderKit.g().f()
+            fuRenderKit.propContainer.destroyProp()
             val newProp = GifHeaderChecker(ControlBundle(sticker.localFilePath!!))
-            fuRenderKit.g().h(currentProp, newProp)
+            fuRenderKit.propContainer.replaceProp(currentProp, newProp)
             currentProp = newProp
         }
     }
@@ -167,12 +167,12 @@ object FaceBeautySource {
     fun initFaceBeauty() {
         // Reading faceBeauty here triggers defaultFaceBeauty on first use. initSticker then
         // applies the saved sticker again, passing currentProp as the previous Prop.
-        fuRenderKit.q(faceBeauty)
+        fuRenderKit.setFaceBeauty(faceBeauty)
         initSticker()
     }
 
     fun saveFilterConfig(filter: FaceUnityFilter, position: Int) {
-        faceBeauty.C(filter.filterName)
+        faceBeauty.setFilterName(filter.filterName)
         faceUnityConfigure.apply {
             filterName = filter.filterName
             this.filterPosition = position
@@ -184,7 +184,7 @@ object FaceBeautySource {
      * 设置美颜效果参数
      */
     fun saveBeautyBlurLevel(value: Double) {
-        faceBeauty.p(value * 6)
+        faceBeauty.setBlurLevel(value * 6)
         // The unscaled value is stored so readBeautyBlurLevel returns what the slider set. Storing
         // the scaled value would multiply it by 6 again on the next start.
         faceUnityConfigure.blurIntensity = value
@@ -192,19 +192,19 @@ object FaceBeautySource {
     }
 
     fun saveBeautyColorLevel(value: Double) {
-        faceBeauty.w(value * 2)
+        faceBeauty.setColorLevel(value * 2)
         faceUnityConfigure.colorIntensity = value
         DemoCache.saveFaceUnityConfigure(faceUnityConfigure)
     }
 
     fun saveBeautyCheekThin(value: Double) {
-        faceBeauty.t(value)
+        faceBeauty.setCheekThinningIntensity(value)
         faceUnityConfigure.cheekThinningIntensity = value
         DemoCache.saveFaceUnityConfigure(faceUnityConfigure)
     }
 
     fun saveBeautyEnlargeEye(value: Double) {
-        faceBeauty.z(value)
+        faceBeauty.setEyeEnlargingIntensity(value)
         faceUnityConfigure.eyeEnlargingIntensity = value
         DemoCache.saveFaceUnityConfigure(faceUnityConfigure)
     }
@@ -223,40 +223,40 @@ object FaceBeautySource {
     fun onStickerSelected(effect: GifCropCalculator?) {
         val path = effect?.bundlePath
         if (path.isNullOrEmpty()) {
-            fuRenderKit.g().f()
+            fuRenderKit.propContainer.destroyProp()
             currentProp = null
         } else {
             val newProp = GifHeaderChecker(ControlBundle(path))
-            fuRenderKit.g().h(currentProp, newProp)
+            fuRenderKit.propContainer.replaceProp(currentProp, newProp)
             currentProp = newProp
         }
     }
 
     fun clearSticker() {
-        fuRenderKit.g().f()
+        fuRenderKit.propContainer.destroyProp()
         currentProp = null
     }
 
     fun setPkSticker(sticker: StickerInfo) {
-        fuRenderKit.g().f()
+        fuRenderKit.propContainer.destroyProp()
         val path = sticker.localFilePath ?: ""
         val newProp = GifHeaderChecker(ControlBundle(path))
-        fuRenderKit.g().h(currentProp, newProp)
+        fuRenderKit.propContainer.replaceProp(currentProp, newProp)
         currentProp = newProp
     }
 
     fun clearPkSticker() {
-        fuRenderKit.g().f()
+        fuRenderKit.propContainer.destroyProp()
         currentProp = null
         // Restores the user's saved sticker after the PK sticker is removed.
         initSticker()
     }
 
     fun saveStickerConfig(sticker: StickerInfo, position: Int) {
-        fuRenderKit.g().f()
+        fuRenderKit.propContainer.destroyProp()
         // Throws if localFilePath is null, before anything is saved to the configure.
         val newProp = GifHeaderChecker(ControlBundle(sticker.localFilePath!!))
-        fuRenderKit.g().h(currentProp, newProp)
+        fuRenderKit.propContainer.replaceProp(currentProp, newProp)
         currentProp = newProp
         faceUnityConfigure.apply {
             this.stickerPosition = position
@@ -278,11 +278,11 @@ object FaceBeautySource {
     fun startPreviousSticker() {
         val lastIndex = faceUnityConfigure.stickerBundlePath ?: ""
         if (lastIndex.isNullOrEmpty()) {
-            fuRenderKit.g().f()
+            fuRenderKit.propContainer.destroyProp()
             currentProp = null
         } else {
             val newProp = GifHeaderChecker(ControlBundle(lastIndex))
-            fuRenderKit.g().h(currentProp, newProp)
+            fuRenderKit.propContainer.replaceProp(currentProp, newProp)
             currentProp = newProp
         }
     }

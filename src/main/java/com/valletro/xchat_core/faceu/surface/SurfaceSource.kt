@@ -51,7 +51,7 @@ object SurfaceSource {
             viewGroup?.context,
             0,
             true,
-            CoreManager.getCore(IAuthCore::class.java).getCurrentUid().toString(),
+            CoreManager.getCoreModule(IAuthCore::class.java).getCurrentUid().toString(),
             false,
             viewGroup,
             null

@@ -9,7 +9,7 @@ import com.valletro.xchat_framework.util.util.StringUtils;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 魅力榜变更通知
@@ -19,10 +19,10 @@ public class CharmRankChangeAttachment extends IMCustomAttachment {
     //日收益
     private int dayGold;
 
-    @FieldAlias("ticketGiftNum")
+    @SerializedName("ticketGiftNum")
     private int ticketGiftNum;
 
-    @FieldAlias("anchorLv")
+    @SerializedName("anchorLv")
     private int anchorLv;
 
     public int getTicketGiftNum() {

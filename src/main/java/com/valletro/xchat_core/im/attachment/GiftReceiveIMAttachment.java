@@ -6,7 +6,7 @@ import com.valletro.xchat_framework.util.util.json.JsonUtil;
 import java.io.Serializable;
 import java.util.List;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gift-receive notice. The whole payload is decoded into a DataBean rather than read field by
@@ -17,7 +17,7 @@ public class GiftReceiveIMAttachment extends IMCustomAttachment {
     /**
      * The alias gives this field the name "data" instead of dataX.
      */
-    @FieldAlias("data")
+    @SerializedName("data")
     private DataBean dataX;
 
     public GiftReceiveIMAttachment(int first, int second) {

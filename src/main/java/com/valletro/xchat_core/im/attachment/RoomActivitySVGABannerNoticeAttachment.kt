@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.xchat_framework.util.util.ImageUrlUtils
 import com.valletro.xchat_framework.util.util.json.JsonUtil
-import r4.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 class RoomActivitySVGABannerNoticeAttachment(first: Int, second: Int) :
     IMCustomAttachment(first, second) {
@@ -41,21 +41,21 @@ class RoomActivitySVGABannerNoticeAttachment(first: Int, second: Int) :
      * Every parameter has a default, so a missing key falls back to the empty or zero value shown.
      */
     data class Message(
-        @field:FieldAlias("labelUrl")
+        @field:SerializedName("labelUrl")
         var labelUrl: String = "",
-        @field:FieldAlias("name")
+        @field:SerializedName("name")
         val name: String = "",
-        @field:FieldAlias("replacePic")
+        @field:SerializedName("replacePic")
         val replacePic: Map<String, String> = mapOf(),
-        @field:FieldAlias("replaceText")
+        @field:SerializedName("replaceText")
         val replaceText: Map<String, Map<String, String>> = mapOf(),
-        @field:FieldAlias("skipType")
+        @field:SerializedName("skipType")
         val skipType: Int = 0,
-        @field:FieldAlias("skipUid")
+        @field:SerializedName("skipUid")
         val skipUid: Long = 0,
-        @field:FieldAlias("skipUrl")
+        @field:SerializedName("skipUrl")
         val skipUrl: String = "",
-        @field:FieldAlias("skipRoomType")
+        @field:SerializedName("skipRoomType")
         val skipRoomType: Int = 0
     ) {
         // skipRoomType is not part of the text form

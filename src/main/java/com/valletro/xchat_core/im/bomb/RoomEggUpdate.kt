@@ -1,18 +1,18 @@
 package com.valletro.xchat_core.im.bomb
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * 炸蛋更新 更新信息
  */
 
 data class RoomEggUpdate(
-    @FieldAlias("blastGrade") val blastGrade: String,
-    @FieldAlias("rocketGrade") val rocketGrade: String,
-    @FieldAlias("rocketTime") val rocketTime: Int,
-    @FieldAlias("rocketWater") val rocketWater: Double,
-    @FieldAlias("showEgg") val showEgg: Boolean,
-    @FieldAlias("totalWealth") val totalWealth: Long
+    @SerializedName("blastGrade") val blastGrade: String,
+    @SerializedName("rocketGrade") val rocketGrade: String,
+    @SerializedName("rocketTime") val rocketTime: Int,
+    @SerializedName("rocketWater") val rocketWater: Double,
+    @SerializedName("showEgg") val showEgg: Boolean,
+    @SerializedName("totalWealth") val totalWealth: Long
 ) {
     /**
      * Same fields as the generated data-class text, except the two grade strings are wrapped in

@@ -81,7 +81,7 @@ class UserInfoVm : BaseViewModel<Any, Any>() {
 
     fun getMyUserInfo() {
         // Falls back to uid 0 when the auth core or its uid is unavailable.
-        sourceLiveData.value = CoreManager.getCore(IAuthCore::class.java)?.currentUid ?: 0L
+        sourceLiveData.value = CoreManager.getCoreModule(IAuthCore::class.java)?.currentUid ?: 0L
     }
 
 

@@ -1,24 +1,24 @@
 package com.valletro.xchat_core.room.bean
 
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same bindings as Me, but rank is a Long; amount still reads "distance".
  */
 data class Rank(
-    @c_2("distance")
+    @SerializedName("distance")
     var amount: String,
-    @c_2("avatar")
+    @SerializedName("avatar")
     var avatar: String,
-    @c_2("selnerexNo")
+    @SerializedName("selnerexNo")
     var selnerexNo: Int,
-    @c_2("live")
+    @SerializedName("live")
     var live: Boolean,
-    @c_2("nick")
+    @SerializedName("nick")
     var nick: String,
-    @c_2("rank")
+    @SerializedName("rank")
     var rank: Long,
 
-    @c_2("uid")
+    @SerializedName("uid")
     var uid:Long
 )

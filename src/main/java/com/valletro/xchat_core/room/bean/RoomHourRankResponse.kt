@@ -1,19 +1,19 @@
 package com.valletro.xchat_core.room.bean
 
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null with no default, so construction needs all five values.
  */
 data class RoomHourRankResponse(
-    @c_2("countdown")
+    @SerializedName("countdown")
     var countdown: Long,
-    @c_2("lastRanks")
+    @SerializedName("lastRanks")
     var lastRanks: List<LastRank>,
-    @c_2("me")
+    @SerializedName("me")
     var me: Me,
-    @c_2("now")
+    @SerializedName("now")
     var now: Long,
-    @c_2("ranks")
+    @SerializedName("ranks")
     var ranks: List<Rank>
 )

@@ -1,13 +1,13 @@
 package com.valletro.xchat_core.room.bean
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 data class RoomThemeBgBean(
-        @field:FieldAlias(value = "id", alternate = arrayOf("productId")) val id: Long = -1L,
+        @field:SerializedName(value = "id", alternate = arrayOf("productId")) val id: Long = -1L,
         val picUrl: String? = null,
         val audit: Int? = null,
         val vapUrl: String? = null,
-        @field:FieldAlias(value = "name", alternate = arrayOf("productName")) val name: String? = null,
+        @field:SerializedName(value = "name", alternate = arrayOf("productName")) val name: String? = null,
         val discount: Double = 0.0, // 折扣力度
         val ifDiscount: Int = 0, // 是否正在打折
         val goldPrice: Int = 0, // 金币价格

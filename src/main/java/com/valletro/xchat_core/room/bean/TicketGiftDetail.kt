@@ -1,7 +1,7 @@
 package com.valletro.xchat_core.room.bean
 
 import androidx.annotation.Keep
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops code shrinking from removing or renaming this class. Only giftId, giftName and picUrl
@@ -10,33 +10,33 @@ import r4.c_2
  */
 @Keep
 data class TicketGiftDetail(
-	@c_2("country") val country: Any? = null,
-	@c_2("createTime") val createTime: Long? = null,
-	@c_2("endValidTime") val endValidTime: Any? = null,
-	@c_2("gifUrl") val gifUrl: Any? = null,
-	@c_2("giftId") val giftId: Int,
-	@c_2("giftName") val giftName: String,
-	@c_2("giftStatus") val giftStatus: Int? = null,
-	@c_2("giftType") val giftType: Int? = null,
-	@c_2("goldPrice") val goldPrice: Int? = null,
-	@c_2("group") val group: Any? = null,
-	@c_2("hasEffect") val hasEffect: Boolean? = null,
-	@c_2("hasGifPic") val hasGifPic: Any? = null,
-	@c_2("hasVggPic") val hasVggPic: Boolean? = null,
-	@c_2("isActivity") val isActivity: Any? = null,
-	@c_2("isCanGive") val isCanGive: Boolean? = null,
-	@c_2("isComboGift") val isComboGift: Any? = null,
-	@c_2("isExclusive") val isExclusive: Any? = null,
-	@c_2("isLatest") val isLatest: Boolean? = null,
-	@c_2("isNobleGift") val isNobleGift: Boolean? = null,
-	@c_2("isPea") val isPea: Any? = null,
-	@c_2("isTimeLimit") val isTimeLimit: Boolean? = null,
-	@c_2("isVoice") val isVoice: Any? = null,
-	@c_2("nobleId") val nobleId: Int? = null,
-	@c_2("nobleName") val nobleName: String? = null,
-	@c_2("picUrl") val picUrl: String,
-	@c_2("seqNo") val seqNo: Int? = null,
-	@c_2("startValidTime") val startValidTime: Any? = null,
-	@c_2("vggUrl") val vggUrl: String? = null,
-	@c_2("voiceUrl") val voiceUrl: String? = null,
+	@SerializedName("country") val country: Any? = null,
+	@SerializedName("createTime") val createTime: Long? = null,
+	@SerializedName("endValidTime") val endValidTime: Any? = null,
+	@SerializedName("gifUrl") val gifUrl: Any? = null,
+	@SerializedName("giftId") val giftId: Int,
+	@SerializedName("giftName") val giftName: String,
+	@SerializedName("giftStatus") val giftStatus: Int? = null,
+	@SerializedName("giftType") val giftType: Int? = null,
+	@SerializedName("goldPrice") val goldPrice: Int? = null,
+	@SerializedName("group") val group: Any? = null,
+	@SerializedName("hasEffect") val hasEffect: Boolean? = null,
+	@SerializedName("hasGifPic") val hasGifPic: Any? = null,
+	@SerializedName("hasVggPic") val hasVggPic: Boolean? = null,
+	@SerializedName("isActivity") val isActivity: Any? = null,
+	@SerializedName("isCanGive") val isCanGive: Boolean? = null,
+	@SerializedName("isComboGift") val isComboGift: Any? = null,
+	@SerializedName("isExclusive") val isExclusive: Any? = null,
+	@SerializedName("isLatest") val isLatest: Boolean? = null,
+	@SerializedName("isNobleGift") val isNobleGift: Boolean? = null,
+	@SerializedName("isPea") val isPea: Any? = null,
+	@SerializedName("isTimeLimit") val isTimeLimit: Boolean? = null,
+	@SerializedName("isVoice") val isVoice: Any? = null,
+	@SerializedName("nobleId") val nobleId: Int? = null,
+	@SerializedName("nobleName") val nobleName: String? = null,
+	@SerializedName("picUrl") val picUrl: String,
+	@SerializedName("seqNo") val seqNo: Int? = null,
+	@SerializedName("startValidTime") val startValidTime: Any? = null,
+	@SerializedName("vggUrl") val vggUrl: String? = null,
+	@SerializedName("voiceUrl") val voiceUrl: String? = null,
 )

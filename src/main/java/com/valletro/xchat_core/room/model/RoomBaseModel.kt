@@ -73,7 +73,7 @@ fun RoomBaseModel.memberToOnlineMember(
     }
 
     //混入之前的列表
-    if (!ListUtils.isListEmpty(oldList)) {
+    if (!ListUtils.isNullOrEmpty(oldList)) {
 
         val removeOld = oldList.filter {
             val account = it.chatRoomMember?.account

@@ -1,27 +1,27 @@
 package com.valletro.xchat_core.user.bean
 
 import androidx.annotation.Keep
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ClientConfigResult(
-    @FieldAlias("blastRocket") val blastRocket: BlastRocket?,
-    @FieldAlias("giftDrawProbability") val giftDrawProbability: String?,
-    @FieldAlias("giftDrawRule") val giftDrawRule: String?,
-    @FieldAlias("greenRoomIndex") val greenRoomIndex: String?,
-    @FieldAlias("isExchangeAwards") val isExchangeAwards: String?,
-    @FieldAlias("latestIcon") val latestIcon: String?,
-    @FieldAlias("liveChannel") val liveChannel: String?,
-    @FieldAlias("liveDataDisplay") val liveDataDisplay: String?,
-    @FieldAlias("lotteryBoxBigGift") val lotteryBoxBigGift: String?,
-    @FieldAlias("lottery_box_option") val lotteryBoxOption: String?,
-    @FieldAlias("mcoinOption") val mcoinOption: String?,
-    @FieldAlias("micInListOption") val micInListOption: String?,
-    @FieldAlias("neteaseSwitch") val neteaseSwitch: String?,
-    @FieldAlias("qnAccessKey") val qnAccessKey: String?, // 七牛云access_key
-    @FieldAlias("qnAccessUrl") val qnAccessUrl: String?, // 七牛云资源访问地址url
-    @FieldAlias("qnBucket") val qnBucket: String?, // 七牛云桶名称
-    @FieldAlias("qnSecretKey") val qnSecretKey: String?, // 七牛云secret_key
-    @FieldAlias("timestamps") val timestamps: String?,
-    @FieldAlias("word_draw_niu_dan_enable_option") val wordDrawNiuDanEnableOption: String?
+    @SerializedName("blastRocket") val blastRocket: BlastRocket?,
+    @SerializedName("giftDrawProbability") val giftDrawProbability: String?,
+    @SerializedName("giftDrawRule") val giftDrawRule: String?,
+    @SerializedName("greenRoomIndex") val greenRoomIndex: String?,
+    @SerializedName("isExchangeAwards") val isExchangeAwards: String?,
+    @SerializedName("latestIcon") val latestIcon: String?,
+    @SerializedName("liveChannel") val liveChannel: String?,
+    @SerializedName("liveDataDisplay") val liveDataDisplay: String?,
+    @SerializedName("lotteryBoxBigGift") val lotteryBoxBigGift: String?,
+    @SerializedName("lottery_box_option") val lotteryBoxOption: String?,
+    @SerializedName("mcoinOption") val mcoinOption: String?,
+    @SerializedName("micInListOption") val micInListOption: String?,
+    @SerializedName("neteaseSwitch") val neteaseSwitch: String?,
+    @SerializedName("qnAccessKey") val qnAccessKey: String?, // 七牛云access_key
+    @SerializedName("qnAccessUrl") val qnAccessUrl: String?, // 七牛云资源访问地址url
+    @SerializedName("qnBucket") val qnBucket: String?, // 七牛云桶名称
+    @SerializedName("qnSecretKey") val qnSecretKey: String?, // 七牛云secret_key
+    @SerializedName("timestamps") val timestamps: String?,
+    @SerializedName("word_draw_niu_dan_enable_option") val wordDrawNiuDanEnableOption: String?
 )

@@ -1,13 +1,13 @@
 package com.valletro.xchat_core.user.bean
 
 import androidx.annotation.Keep
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PrivatePhotoItem(
-    @FieldAlias("createTime") val createTime: Long?,
-    @FieldAlias("photoStatus") val photoStatus: Int?,
-    @FieldAlias("photoUrl") val photoUrl: String?,
-    @FieldAlias("pid") val pid: Int?,
-    @FieldAlias("seqNo") val seqNo: Int?,
+    @SerializedName("createTime") val createTime: Long?,
+    @SerializedName("photoStatus") val photoStatus: Int?,
+    @SerializedName("photoUrl") val photoUrl: String?,
+    @SerializedName("pid") val pid: Int?,
+    @SerializedName("seqNo") val seqNo: Int?,
 )

@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
-import r4.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Profile data for one user. Many flags arrive as int or byte codes where only 1 means on, and the
@@ -89,32 +89,32 @@ public class UserInfo implements Serializable {
     /**
      * 年龄
      */
-    @c_2("age")
+    @SerializedName("age")
     public int age;
     /**
      * 是否关联谷歌账号
      */
-    @c_2("hasGoogle")
+    @SerializedName("hasGoogle")
     public boolean hasGoogle = false;
     /**
      * 是否关联苹果id账号
      */
-    @c_2("hasApple")
+    @SerializedName("hasApple")
     public boolean hasApple = false;
     /**
      * 是否关联FaceBook
      */
-    @c_2("hasFaceBook")
+    @SerializedName("hasFaceBook")
     public boolean hasFaceBook = false;
     /**
      * 是否关联SnapChat
      */
-    @c_2("hasSnapChat")
+    @SerializedName("hasSnapChat")
     public boolean hasSnapChat = false;
     /**
      * 是否绑定手机号
      */
-    @c_2("isBindPhone")
+    @SerializedName("isBindPhone")
     public boolean isBindPhone = false;
     /**
      * 手机号
@@ -123,14 +123,14 @@ public class UserInfo implements Serializable {
     /**
      * 车辆url
      */
-    @c_2(value = "car_url", alternate = {"carUrl"})
+    @SerializedName(value = "car_url", alternate = {"carUrl"})
     private String carUrl;
     /**
      * 车辆名称
      */
-    @c_2("car_name")
+    @SerializedName("car_name")
     private String carName;
-    @c_2("car_pic")
+    @SerializedName("car_pic")
     private String carPic;
 
     /**
@@ -224,7 +224,7 @@ public class UserInfo implements Serializable {
     /**
      * 家族信息
      */
-    @c_2("guildInfo")
+    @SerializedName("guildInfo")
     public GuildInfo guildInfo;
     /**
      * 是否允许查看CP和个人恋爱状态，0不允许，1允许
@@ -276,7 +276,7 @@ public class UserInfo implements Serializable {
     /**
      * 用户国家地区
      */
-    @c_2("country")
+    @SerializedName("country")
     public String country;
 
     /**

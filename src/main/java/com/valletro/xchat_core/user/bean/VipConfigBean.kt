@@ -2,24 +2,24 @@ package com.valletro.xchat_core.user.bean
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class VipConfigBean(
-    @FieldAlias("mallDiscount") // 折扣
+    @SerializedName("mallDiscount") // 折扣
     val mallDiscount: Double = 1.0,
-    @FieldAlias("avatarGif") // 头像动画
+    @SerializedName("avatarGif") // 头像动画
     val avatarGif: Boolean = false,
-    @FieldAlias("roomGif") // 房间座位动画
+    @SerializedName("roomGif") // 房间座位动画
     val roomGif: Boolean = false,
-    @FieldAlias("photoGif") // 相册动画
+    @SerializedName("photoGif") // 相册动画
     val photoGif: Boolean = false,
-    @FieldAlias("blockStranger")    // 屏蔽陌生人私信特权
+    @SerializedName("blockStranger")    // 屏蔽陌生人私信特权
     val blockStranger: Boolean = false,
-    @FieldAlias("specialBarrage")    // 特殊弹幕
+    @SerializedName("specialBarrage")    // 特殊弹幕
     val specialBarrage: Boolean = false,
-    @FieldAlias("blockFollow") // 屏蔽关注推送
+    @SerializedName("blockFollow") // 屏蔽关注推送
     val blockFollow: Boolean = false,
-    @FieldAlias("mysteriousPerson") // 神秘人特权
+    @SerializedName("mysteriousPerson") // 神秘人特权
     val mysteriousPerson: Boolean = false
 ) : Serializable

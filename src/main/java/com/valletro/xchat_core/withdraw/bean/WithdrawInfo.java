@@ -3,7 +3,7 @@ package com.valletro.xchat_core.withdraw.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class WithdrawInfo implements Parcelable {
     public static final int DRAW_TYPE_NONE = 0;
@@ -26,7 +26,7 @@ public class WithdrawInfo implements Parcelable {
     public boolean isNotBoundPhone;         // 是否未绑定手机号
     public String mailbox;                  //提现邮箱
     public String guildUrl;                 //绑定行会跳转的地址
-    @FieldAlias("tikipayInfo")
+    @SerializedName("tikipayInfo")
     public TikipayInfo tikipayInfo;         //tiki信息
 
     public TikipayInfo getTikipayInfo() {

@@ -48,7 +48,7 @@ public abstract class BaseMessageMvpActivity<V extends IMvpBaseView, P extends A
             arguments.putSerializable("type", sessionType);
         }
         fragment.setArguments(arguments);
-        fragment.setContainerId(R.ViewIds.message_fragment_container);
+        fragment.setContainerId(R.id.message_fragment_container);
         return fragment;
     }
 
@@ -128,7 +128,7 @@ public abstract class BaseMessageMvpActivity<V extends IMvpBaseView, P extends A
     }
 
     public long getCurrentUserId() {
-        return ((IAuthCore) CoreManager.getCore(IAuthCore.class)).getCurrentUid();
+        return ((IAuthCore) CoreManager.getCoreModule(IAuthCore.class)).getCurrentUid();
     }
 
     protected void sendSafetyMsg() {

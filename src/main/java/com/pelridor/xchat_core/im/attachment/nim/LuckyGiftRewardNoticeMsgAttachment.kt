@@ -6,22 +6,22 @@ package com.pelridor.xchat_core.im.attachment.nim
 
 import com.alibaba.fastjson.JSONObject
 import com.pelridor.xchat_core.im.attachment.IMCustomAttachment
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * 房间幸运礼物选中消息
  */
 class LuckyGiftRewardNoticeMsgAttachment(type: Int, subType: Int) : IMCustomAttachment(type, subType) {
-    @JsonKey("amount")
+    @SerializedName("amount")
     var amount = 0.0
 
-    @JsonKey("proportion")
+    @SerializedName("proportion")
     var proportion = 0.0
 
-    @JsonKey("nick")
+    @SerializedName("nick")
     var nick: String = ""
 
-    @JsonKey("giftName")
+    @SerializedName("giftName")
     var giftName: String = ""
 
     override fun packData(): JSONObject {

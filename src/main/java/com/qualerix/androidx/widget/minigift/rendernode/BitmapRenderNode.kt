@@ -5,10 +5,8 @@ import android.graphics.Canvas
 import android.graphics.RectF
 import android.graphics.RenderNode
 
-import androidx.compose.ui.platform.n2_2
-
 class BitmapRenderNode(name: String) {
-    private val renderNode: RenderNode = n2_2.a(name)
+    private val renderNode: RenderNode = RenderNode(name)
     private val bounds = RectF()
     private var cachedBitmap: Bitmap? = null
     /**

@@ -3,7 +3,7 @@ package com.selderia.mobile.mvvm.viewmodel.home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.CacheDiskUtils
 import com.valletro.xchat_core.home.AllCountryListBean
 import com.valletro.xchat_core.home.CountryListByContinentBean
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
@@ -37,10 +37,10 @@ class CountryListVm : BaseViewModel<Any, Any>() {
             val newData = if (data.countryVersion > lastVersion) {
                 // The full unfiltered list is cached, so a later call with another type still sees
                 // every country.
-                f_2.b().h("KEY_COUNTRY_LIST_DATA", data)
+                CacheDiskUtils.getInstance().put("KEY_COUNTRY_LIST_DATA", data)
                 data.countryList
             } else {
-                (f_2.b().e("KEY_COUNTRY_LIST_DATA", null) as? AllCountryListBean)?.countryList ?: emptyList()
+                (CacheDiskUtils.getInstance().getSerializable("KEY_COUNTRY_LIST_DATA", null) as? AllCountryListBean)?.countryList ?: emptyList()
             }
             filterByRegion(type, newData)
         }
@@ -66,7 +66,7 @@ class CountryListVm : BaseViewModel<Any, Any>() {
      */
     suspend fun findCountyByAbbreviation(abb: String): CountryListByContinentBean? {
         return withContext(Dispatchers.IO) {
-            (f_2.b().e("KEY_COUNTRY_LIST_DATA", null) as AllCountryListBean?)
+            (CacheDiskUtils.getInstance().getSerializable("KEY_COUNTRY_LIST_DATA", null) as AllCountryListBean?)
                 ?.countryList
                 ?.forEach { item ->
                     if (item.countryShort.equals(abb, true)) {
@@ -84,7 +84,7 @@ class CountryListVm : BaseViewModel<Any, Any>() {
     suspend fun findCountyByCode(code: String): MutableList<CountryListByContinentBean> {
         return withContext(Dispatchers.IO) {
             mutableListOf<CountryListByContinentBean>().apply {
-                (f_2.b().e("KEY_COUNTRY_LIST_DATA", null) as AllCountryListBean?)
+                (CacheDiskUtils.getInstance().getSerializable("KEY_COUNTRY_LIST_DATA", null) as AllCountryListBean?)
                     ?.countryList
                     ?.forEach { item ->
                         if (item.countryCode == code) {
@@ -99,7 +99,7 @@ class CountryListVm : BaseViewModel<Any, Any>() {
         viewModelScope.launch(Dispatchers.Main) {
             // The cache read runs on IO, and the post happens back on Main.
             val allCountryObject = withContext(Dispatchers.IO) {
-                f_2.b().e("KEY_COUNTRY_LIST_DATA", null)
+                CacheDiskUtils.getInstance().getSerializable("KEY_COUNTRY_LIST_DATA", null)
             }
             // With nothing cached the version is 0, so any positive server version replaces the
             // cache. For example, with cached version 3, a server version of 5 refreshes the cache

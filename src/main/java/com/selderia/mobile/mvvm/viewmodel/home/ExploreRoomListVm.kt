@@ -27,7 +27,7 @@ class ExploreRoomListVm : BaseViewModel<List<HomeV10FindResponse>, List<ExploreI
             countryAbbr.takeIf { !it.isNullOrBlank() }
         )
     ) { list ->
-        list?.map { ExploreItemUIModel.from(it) } ?: emptyList()
+        list?.map { ExploreItemUIModel.fromResponse(it) } ?: emptyList()
         }
     }
 }

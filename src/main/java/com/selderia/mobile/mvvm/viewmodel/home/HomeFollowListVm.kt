@@ -2,7 +2,7 @@ package com.selderia.mobile.mvvm.viewmodel.home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.model.HomeFollowModel
 import com.qualerix.library_utils.log.LogUtil
@@ -21,7 +21,7 @@ class HomeFollowListVm : BaseViewModel<Any, Any>() {
     }
 
     val followListLiveData: LiveData<List<HomeFollowListItemUIModel>> =
-        Transformations.switchMap(pageTrigger) { pageNo ->
+        pageTrigger.switchMap { pageNo ->
             handleData(
                 repository.getHomeFollowList(viewModelScope, pageNo, pageSize),
             ) { result ->

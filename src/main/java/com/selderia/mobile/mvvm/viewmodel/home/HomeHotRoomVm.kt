@@ -2,7 +2,7 @@ package com.selderia.mobile.mvvm.viewmodel.home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.home.banner.HotRoomItemUIModel
 import app.model.HotRoomModel
@@ -42,7 +42,7 @@ class HomeHotRoomVm : BaseViewModel<Any, Any>() {
     }
 
     val hotRoomLiveData: LiveData<List<HotRoomItemUIModel>> =
-        Transformations.switchMap(pageTrigger) { (country, pageNo) ->
+        pageTrigger.switchMap { (country, pageNo) ->
             handleData(
                 repository.getHomeHotRoomListType1(viewModelScope, country, pageNo, pageSize, snapshot),
             ) { result ->

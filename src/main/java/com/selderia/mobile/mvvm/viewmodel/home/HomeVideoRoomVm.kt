@@ -2,7 +2,7 @@ package com.selderia.mobile.mvvm.viewmodel.home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.home.banner.HotRoomItemUIModel
 import app.model.HotRoomModel
@@ -28,7 +28,7 @@ class HomeVideoRoomVm : BaseViewModel<Any, Any>() {
     }
 
     val videoRoomLiveData: LiveData<List<HotRoomItemUIModel>> =
-        Transformations.switchMap(pageTrigger) { (country, pageNo) ->
+        pageTrigger.switchMap { (country, pageNo) ->
             handleData(
                 repository.getHomeHotRoomListType2(viewModelScope, country, pageNo, pageSize, snapshot),
             ) { result ->

@@ -1,9 +1,9 @@
 package com.selderia.mobile.mvvm.viewmodel.home
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
-import androidx.lifecycle.o0
-import androidx.lifecycle.y_2
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.MutableLiveData
 import app.model.VisitRecordModel
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
 
@@ -16,20 +16,20 @@ class PagedListVm : BaseViewModel<Any, Any>()  {
 
     private val repository = VisitRecordModel()
 
-    private val trigger = y_2<Pair<Int,Int>>()
+    private val trigger = MutableLiveData<Pair<Int,Int>>()
 
     /** LiveData that exposes the loading result. */
-    val result = Transformations.a(trigger) { loadPage(it) }
+    val result = trigger.switchMap { loadPage(it) }
 
     fun requestPage(pageNo: Int,type : Int) {
         // In the Pair, first is pageNo and second is type, and loadPage reads them in that order.
-        trigger.p(Pair(pageNo,type))
+        trigger.setValue(Pair(pageNo,type))
     }
 
     /**
      * Function which calls the repository to perform the data loading.
      */
     private fun loadPage(pair: Pair<Int,Int>): LiveData<Any> {
-        return repository.getRoomVisitRecordList(o0.a(this), pair.first,pageSize,pair.second)
+        return repository.getRoomVisitRecordList(viewModelScope, pair.first,pageSize,pair.second)
     }
 }

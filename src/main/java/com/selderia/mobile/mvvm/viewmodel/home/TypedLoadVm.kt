@@ -1,9 +1,9 @@
 package com.selderia.mobile.mvvm.viewmodel.home
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
-import androidx.lifecycle.o0
-import androidx.lifecycle.y_2
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.MutableLiveData
 import app.model.OnlineRoomModel
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
 
@@ -14,10 +14,10 @@ class TypedLoadVm :  BaseViewModel<Any, Any>() {
     /**
      * Nullable so that requestType() can be called with no argument.
      */
-    private val trigger = y_2<Int?>()
+    private val trigger = MutableLiveData<Int?>()
 
     /** LiveData that exposes the loading result. */
-    val result = Transformations.a(trigger) { loadResult(it) }
+    val result = trigger.switchMap { loadResult(it) }
 
     /**
      * Function to inform the viewModel that view is requesting data. The view calls this and
@@ -25,14 +25,14 @@ class TypedLoadVm :  BaseViewModel<Any, Any>() {
      */
     fun requestType(type: Int? = null) {
         // A null type is pushed as it is, and loadResult passes it straight to getOnlineRoomList.
-        trigger.p(type)
+        trigger.setValue(type)
     }
 
     /**
      * Function which calls the repository to perform the data loading.
      */
     private fun loadResult(integer: Int?): LiveData<Any> {
-        return repository.getOnlineRoomList(o0.a(this),integer)
+        return repository.getOnlineRoomList(viewModelScope,integer)
     }
 
 }

@@ -2,10 +2,10 @@ package com.selderia.mobile.mvvm.viewmodel.room
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.FileUtils
 import com.qualerix.library_utils.log.LogHelper
 import com.valletro.xchat_core.manager.RtcEngineManager
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
@@ -27,7 +27,7 @@ class LogUploadViewModel : BaseViewModel<Any, Any>() {
 
     private val repo = QiNiuTokenModel()
     private val _cacheSize = MutableLiveData<Int>()
-    val cacheSize = Transformations.switchMap(_cacheSize) {
+    val cacheSize = _cacheSize.switchMap {
         loadCacheSize(it)
     }
 
@@ -92,13 +92,13 @@ class LogUploadViewModel : BaseViewModel<Any, Any>() {
         }
 
         val nimLogPath = XChatApplication.getApplication().cacheDir.absolutePath + "/" +
-                d_2.b() + "/nim/log"
+                AppUtils.getAppPackageName() + "/nim/log"
 
         // nim/log entries are added only when o_2.u accepts the path and o_2.s accepts each entry.
-        if (o_2.u(nimLogPath)) {
-            o_2.x(nimLogPath)
+        if (FileUtils.isDir(nimLogPath)) {
+            FileUtils.listFilesInDir(nimLogPath)
                     ?.takeIf { it.isNotEmpty() }
-                    ?.filter { o_2.s(it) }
+                    ?.filter { FileUtils.isFile(it) }
                     ?.map { it.absolutePath }
                     ?.let { result.addAll(it) }
         }

@@ -27,7 +27,7 @@ internal class ResetRoomInfoVm: BaseViewModel<ResetDefaultInfoBean, Int>() {
                     }
                 } else if (resetType == RESET_TYPE_AVATAR && it != null) {
                     it.resetRoomAvatar?.let { url ->
-                        data.coverImageUIModel.setImageUrl(url)
+                        data.coverImageUIModel.imageUrl = url
                     }
                 }
                 position

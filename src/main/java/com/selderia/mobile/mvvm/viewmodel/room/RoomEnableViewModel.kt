@@ -2,7 +2,7 @@ package com.selderia.mobile.mvvm.viewmodel.room
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
@@ -18,7 +18,7 @@ class RoomEnableViewModel : BaseViewModel<Any, Any>() {
         return repo.setRoomConnectMicEnable(viewModelScope, AvRoomDataManager.get().currentRoomInfo?.type ?: 0, enable)
     }
 
-    val result: LiveData<Any> = Transformations.switchMap(triggerEnable) { loadEnable(it) }
+    val result: LiveData<Any> = triggerEnable.switchMap { loadEnable(it) }
 
     /**
      * Every call, even with an unchanged value, runs loadEnable again.

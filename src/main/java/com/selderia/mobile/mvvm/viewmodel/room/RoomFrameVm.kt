@@ -16,7 +16,7 @@ import com.valletro.xchat_core.room.bean.RoomSimpleListBean
 import com.valletro.xchat_framework.im.IMProCallBack
 import com.valletro.xchat_framework.im.IMReportBean
 import com.valletro.xchat_framework.util.util.JsonWrapper
-import tracking.EventTracker
+import analytics.EventTracker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.withContext

@@ -36,7 +36,7 @@ class RoomGameInfoVm : BaseViewModel<ModularWrapper<RoomGameListBean>, RoomGameD
             val history = getGameHistory().toMutableList()
             if (!history.contains(gameMark)) {
                 history.add(gameMark)
-                MmkvStore.saveList("KEY_EVENT_ROOM_GAME_HISTORY", history)
+                MmkvStore.putList("KEY_EVENT_ROOM_GAME_HISTORY", history)
             }
         }
     }

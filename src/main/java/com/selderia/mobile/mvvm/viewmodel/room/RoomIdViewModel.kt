@@ -2,7 +2,7 @@ package com.selderia.mobile.mvvm.viewmodel.room
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
@@ -25,5 +25,5 @@ class RoomIdViewModel : BaseViewModel<Any, Any>() {
     /**
      * Each refresh starts a new mic-list request; only the latest one reaches observers.
      */
-    val result: LiveData<Any> = Transformations.switchMap(triggerId) { loadRoomId(it) }
+    val result: LiveData<Any> = triggerId.switchMap { loadRoomId(it) }
 }

@@ -2,7 +2,7 @@ package com.selderia.mobile.mvvm.viewmodel.room
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
 import app.net.room.RoomInfoModel
@@ -21,7 +21,7 @@ class RoomInfoEditViewModel : BaseViewModel<Any, Any>() {
      * Owner and admin updates use separate triggers, so each result carries only its own call's
      * response.
      */
-    val roomInfoResult: LiveData<Any> = Transformations.switchMap(triggerRoomInfo) { loadRoomInfo(it) }
+    val roomInfoResult: LiveData<Any> = triggerRoomInfo.switchMap { loadRoomInfo(it) }
 
     private val triggerEdit = MutableLiveData<RoomInfoEdit>()
     private fun loadEditResult(info: RoomInfoEdit): LiveData<Any> {
@@ -30,7 +30,7 @@ class RoomInfoEditViewModel : BaseViewModel<Any, Any>() {
                 info.micNum, info.upMicType, info.tagId, info.type)
     }
 
-    val editResult: LiveData<Any> = Transformations.switchMap(triggerEdit) { loadEditResult(it) }
+    val editResult: LiveData<Any> = triggerEdit.switchMap { loadEditResult(it) }
 
     /**
      * Runs the admin update.

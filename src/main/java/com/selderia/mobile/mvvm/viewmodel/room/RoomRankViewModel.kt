@@ -2,7 +2,7 @@ package com.selderia.mobile.mvvm.viewmodel.room
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
@@ -22,7 +22,7 @@ class RoomRankViewModel : BaseViewModel<Any, Any>() {
      * Each setPosition call starts a new cancel-queue request, and switchMap stops forwarding the
      * earlier one.
      */
-    val result: LiveData<Any> = Transformations.switchMap(triggerPosition) { loadRoomRank(it) }
+    val result: LiveData<Any> = triggerPosition.switchMap { loadRoomRank(it) }
 
     fun setPosition(position: Int) {
         triggerPosition.value = position

@@ -2,7 +2,7 @@ package com.selderia.mobile.mvvm.viewmodel.room
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
 import app.net.room.UserPurseEggConfigModel
@@ -19,7 +19,7 @@ class RoomResetViewModel : BaseViewModel<Any, Any>() {
     /**
      * Only the latest request reaches observers.
      */
-    val result: LiveData<Any> = Transformations.switchMap(triggerResetInfo) { loadResetData(it) }
+    val result: LiveData<Any> = triggerResetInfo.switchMap { loadResetData(it) }
 
     fun resetTrigger() {
         // 0 only serves as a trigger; every call refetches the purse egg config.

@@ -2,7 +2,7 @@ package com.selderia.mobile.mvvm.viewmodel.room
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
@@ -21,7 +21,7 @@ class RoomStatsViewModel : BaseViewModel<Any, Any>() {
         return repo.setScreenRecording(viewModelScope, roomId, uid, type, record)
     }
 
-    val result: LiveData<Any> = Transformations.switchMap(triggerParam) { loadRoomStats(it) }
+    val result: LiveData<Any> = triggerParam.switchMap { loadRoomStats(it) }
 
     /**
      * Each call passes record unchanged to setScreenRecording as a new request.

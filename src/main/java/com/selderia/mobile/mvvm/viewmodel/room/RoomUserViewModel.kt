@@ -2,7 +2,7 @@ package com.selderia.mobile.mvvm.viewmodel.room
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
@@ -21,7 +21,7 @@ class RoomUserViewModel : BaseViewModel<Any, Any>() {
     /**
      * Each target uid starts a new reject request; an earlier one's result is no longer forwarded.
      */
-    val result: LiveData<Any> = Transformations.switchMap(triggerUid) { loadUserData(it) }
+    val result: LiveData<Any> = triggerUid.switchMap { loadUserData(it) }
 
     fun setTargetUid(targetUid: String) {
         triggerUid.value = targetUid

@@ -2,7 +2,7 @@ package com.selderia.mobile.mvvm.viewmodel.user
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.model2.BindAccountModel
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
@@ -48,7 +48,7 @@ class BindPhoneViewModel : BaseViewModel<Any, Any>() {
      * Each new trigger value starts a new bindAccount call, and switchMap stops forwarding the
      * earlier call's LiveData.
      */
-    private val result = Transformations.switchMap(trigger) {
+    private val result = trigger.switchMap {
         loadBind(*it)
     }
 

@@ -2,7 +2,7 @@ package com.selderia.mobile.mvvm.viewmodel.user
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.model2.FeedbackModel
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
@@ -24,7 +24,7 @@ class FeedbackViewModel : BaseViewModel<Any, Any>() {
      * A new trigger value replaces the previous request's LiveData. Nothing is requested until
      * result has an active observer.
      */
-    private val result = Transformations.switchMap(trigger) {
+    private val result = trigger.switchMap {
         loadFeedback(it)
     }
 

@@ -2,7 +2,7 @@ package com.selderia.mobile.mvvm.viewmodel.user
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.model2.ResetPasswordModel
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
@@ -28,7 +28,7 @@ class LoginViewModel : BaseViewModel<Any, Any>() {
     /**
      * Only the latest trigger value's request is forwarded to getResult observers.
      */
-    private val result = Transformations.switchMap(trigger) {
+    private val result = trigger.switchMap {
         loadLogin(*it)
     }
 

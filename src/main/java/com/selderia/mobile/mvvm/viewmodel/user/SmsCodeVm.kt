@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.CacheDiskUtils
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.AuthResult
@@ -120,7 +120,7 @@ class SmsCodeVm : BaseViewModel<Any, Any>() {
                 if (!isChuangLanSmsOpen) {
                     return@withContext emptyList()
                 }
-                val jsonList: String? = f_2.b().g("KEY_CHUANG_LAN_SMS", null)
+                val jsonList: String? = CacheDiskUtils.getInstance().getString("KEY_CHUANG_LAN_SMS", null)
                 val list = if (jsonList != null) {
                     JsonUtil.parseJsonList(jsonList, String::class.java)
                 } else {

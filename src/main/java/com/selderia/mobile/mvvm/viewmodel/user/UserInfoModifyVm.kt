@@ -11,7 +11,7 @@ import retrofit2.Call
  */
 class UserInfoModifyVm : BaseViewModel<UserInfo, UserInfo>() {
 
-    companion object
+    companion object;
 
     /**
      * 提交用户信息修改请求，成功后保存返回的登录用户信息

@@ -2,7 +2,7 @@ package com.selderia.mobile.mvvm.viewmodel.user
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.model2.LogUploadModel
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
@@ -21,7 +21,7 @@ class WebUrlViewModel : BaseViewModel<Any, Any>() {
      * Only the latest submitted url's result reaches observers. The earlier call's LiveData is
      * dropped when trigger changes.
      */
-    private val result = Transformations.switchMap(trigger) {
+    private val result = trigger.switchMap {
         loadUrl(it)
     }
 

@@ -72,7 +72,7 @@ class MusicPlayerListActivity : BaseMvpListActivity<MusicPlayerListAdapter, IMvp
             val musicInfo = data[permissionIndex]
 
             if (musicInfo != null) {
-                CoreManager.getCore(IPlayerCore::class.java).play(musicInfo)
+                CoreManager.getCoreModule(IPlayerCore::class.java).play(musicInfo)
             }
 
         } else {
@@ -107,23 +107,23 @@ class MusicPlayerListActivity : BaseMvpListActivity<MusicPlayerListAdapter, IMvp
     }
 
     private fun clickPlayPauseBtn() {
-        if (CoreManager.getCore(IPlayerCore::class.java) == null) {
+        if (CoreManager.getCoreModule(IPlayerCore::class.java) == null) {
             return
         }
         // State 1 calls pause(), 2 calls play(null); any other value falls through to
         // playNext(false).
-        val state = CoreManager.getCore(IPlayerCore::class.java).state
+        val state = CoreManager.getCoreModule(IPlayerCore::class.java).state
         if (state == 1) {
-            CoreManager.getCore(IPlayerCore::class.java).pause()
+            CoreManager.getCoreModule(IPlayerCore::class.java).pause()
         } else if (state == 2) {
-            val ret = CoreManager.getCore(IPlayerCore::class.java).play(null)
+            val ret = CoreManager.getCoreModule(IPlayerCore::class.java).play(null)
             if (ret < 0) {
                 toast(getString(R.string.s_play_failed))
             }
 
         } else {
             //播放下一首
-            val ret = CoreManager.getCore(IPlayerCore::class.java).playNext(false)
+            val ret = CoreManager.getCoreModule(IPlayerCore::class.java).playNext(false)
             if (ret < 0) {
                 // -3 gets its own message for an empty playlist; every other negative result shows
                 // the generic failure.
@@ -175,19 +175,19 @@ class MusicPlayerListActivity : BaseMvpListActivity<MusicPlayerListAdapter, IMvp
     }
 
     override fun loadData() {
-        if (CoreManager.getCore(IPlayerCore::class.java) == null) {
+        if (CoreManager.getCoreModule(IPlayerCore::class.java) == null) {
             return
         }
         // Results move to the main thread because the callback updates views; errors leave the
         // list as it was.
-        addDisposable(CoreManager.getCore(IPlayerCore::class.java)
+        addDisposable(CoreManager.getCoreModule(IPlayerCore::class.java)
                 .requestPlayerListLocalMusicInfos()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data: List<LocalMusicInfo>? ->
                     showEmptyView(data, getString(R.string.s_click_the_upper_right_corner), R.mipmap.ic_music_empty)
                     // Read after the list is shown, so the header matches the track the player
                     // reports now.
-                    currentMusicInfo = CoreManager.getCore(IPlayerCore::class.java).current
+                    currentMusicInfo = CoreManager.getCoreModule(IPlayerCore::class.java).current
                     refreshUIWithCurrentMusicStatus()
                 }, {
                     // 加载失败时忽略
@@ -200,7 +200,7 @@ class MusicPlayerListActivity : BaseMvpListActivity<MusicPlayerListAdapter, IMvp
             tvSongName?.text = musicInfo.songName
             // State 1 shows the big play icon; every other state, and no track, shows the pause
             // icon.
-            val stateView = if (CoreManager.getCore(IPlayerCore::class.java)
+            val stateView = if (CoreManager.getCoreModule(IPlayerCore::class.java)
                             .state == 1) R.mipmap.icon_music_play_big else R.mipmap.icon_music_pause
             ivPlayPauseBtn?.setImageResource(stateView)
             tvArtistName?.text = musicInfo.artistNames
@@ -226,7 +226,7 @@ class MusicPlayerListActivity : BaseMvpListActivity<MusicPlayerListAdapter, IMvp
         }
         val musicInfo = data[position]
         if (musicInfo != null) {
-            CoreManager.getCore(IPlayerCore::class.java).deleteMusicFromPlayerList(musicInfo)
+            CoreManager.getCoreModule(IPlayerCore::class.java).deleteMusicFromPlayerList(musicInfo)
         }
     }
 
@@ -248,7 +248,7 @@ class MusicPlayerListActivity : BaseMvpListActivity<MusicPlayerListAdapter, IMvp
         }
         val musicInfo = data[position]
         if (null != musicInfo) {
-            CoreManager.getCore(IPlayerCore::class.java).play(musicInfo)
+            CoreManager.getCoreModule(IPlayerCore::class.java).play(musicInfo)
         }
     }
 

@@ -157,7 +157,7 @@ class ScanLocalMusicListActivity : BaseMvpListActivity<LocalMusicListAdapter, IM
         // before use.
         if (!list.isNullOrEmpty() && position >= 0 && position < list.size) {
             list[position]?.let {
-                CoreManager.getCore(IPlayerCore::class.java).addMusicToPlayerList(it)
+                CoreManager.getCoreModule(IPlayerCore::class.java).addMusicToPlayerList(it)
             }
         }
     }
@@ -180,14 +180,14 @@ class ScanLocalMusicListActivity : BaseMvpListActivity<LocalMusicListAdapter, IM
     }
 
     private fun initData() {
-        val playerCore = CoreManager.getCore(IPlayerCore::class.java)
+        val playerCore = CoreManager.getCoreModule(IPlayerCore::class.java)
         // A scan started earlier may still be running in the core, so the button spins to show it
         // is busy.
         if (playerCore.isRefresh) {
             startRefreshAnimation()
         }
         addDisposable(
-            CoreManager.getCore(IPlayerCore::class.java).requestLocalMusicInfos()
+            CoreManager.getCoreModule(IPlayerCore::class.java).requestLocalMusicInfos()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ localMusicInfos ->
                     if (recyclerView.isComputingLayout) {
@@ -218,7 +218,7 @@ class ScanLocalMusicListActivity : BaseMvpListActivity<LocalMusicListAdapter, IM
      * 刷新扫描
      */
     private fun startScan() {
-        val playerCore = CoreManager.getCore(IPlayerCore::class.java)
+        val playerCore = CoreManager.getCoreModule(IPlayerCore::class.java)
         // Only one scan runs at a time. While the core reports isRefresh, another tap only shows
         // the scanning toast.
         if (playerCore.isRefresh) {

@@ -17,7 +17,7 @@ class MusicPlayerListAdapter : BaseQuickAdapter<LocalMusicInfo, BaseViewHolder>(
         item?.let {
             // The current track is read on every bind, so the highlight moves only when rows are
             // rebound.
-            val currentMusic = CoreManager.getCore(IPlayerCore::class.java).current
+            val currentMusic = CoreManager.getCoreModule(IPlayerCore::class.java).current
             // Songs match by localId. With nothing playing, no row is highlighted.
             val isCurrentMusic = currentMusic != null && currentMusic.localId == it.localId
             helper.getView<AppCompatTextView>(R.id.music_name).apply {

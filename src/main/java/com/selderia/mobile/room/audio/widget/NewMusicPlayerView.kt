@@ -53,7 +53,7 @@ class NewMusicPlayerView @JvmOverloads constructor(
     private val boxEnterAnim: ObjectAnimator by lazy(LazyThreadSafetyMode.NONE) {
         ObjectAnimator.ofFloat(
             this,
-            "translationX", (if (RtlUtils.isRtl()) -1 else 1) * Dimens.getScreenWidth().toFloat(), 0f
+            "translationX", (if (RtlUtils.isRtl()) -1 else 1) * Dimens.screenWidth.toFloat(), 0f
         ).apply {
             duration = 150L
             interpolator = AccelerateDecelerateInterpolator()
@@ -69,7 +69,7 @@ class NewMusicPlayerView @JvmOverloads constructor(
     private val boxExitAnim: ObjectAnimator by lazy(LazyThreadSafetyMode.NONE) {
         ObjectAnimator.ofFloat(
             this,
-            "translationX", 0f, (if (RtlUtils.isRtl()) -1 else 1) * Dimens.getScreenWidth().toFloat()
+            "translationX", 0f, (if (RtlUtils.isRtl()) -1 else 1) * Dimens.screenWidth.toFloat()
         ).apply {
             duration = 150L
             AccelerateDecelerateInterpolator()

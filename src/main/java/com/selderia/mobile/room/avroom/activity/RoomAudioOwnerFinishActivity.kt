@@ -39,7 +39,7 @@ class RoomAudioOwnerFinishActivity : BaseMvpActivity<RoomFinishView, RoomFramePr
             // The cover always shows the default image, whatever the user info holds.
             ivCover.setImageResource(R.mipmap.ic_room_bg_default2)
             ivAvatar.loadPicture(this@RoomAudioOwnerFinishActivity, userInfo.avatar,
-                Dimens.getDimenLazyV(), Dimens.getDimenLazyV(), R.drawable.ic_rank_def_head, R.drawable.ic_rank_def_head,
+                Dimens.dimenLazyV, Dimens.dimenLazyV, R.drawable.ic_rank_def_head, R.drawable.ic_rank_def_head,
                 isCircle = true)
         }
     }

@@ -11,7 +11,7 @@ package com.selderia.mobile.room.avroom.activity
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.StringUtils
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -19,10 +19,10 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.squareup.picasso.Picasso
-import com.pelridor.selnerex.databinding.ActivityRoomAvatarBinding
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
-import com.pelridor.xchat_core.manager.AvRoomDataManager
-import com.pelridor.xchat_core.utils.loadPicture
+import com.valletro.selnerex.databinding.ActivityRoomAvatarBinding
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.xchat_core.manager.AvRoomDataManager
+import com.valletro.xchat_core.utils.loadPicture
 import com.selderia.mobile.base.activity.BaseMvpActivity
 import com.selderia.mobile.presenter.home.HomePresenter
 import com.selderia.mobile.presenter.home.HomeView
@@ -32,7 +32,7 @@ import com.selderia.mobile.utils.pictureselector.ImageFileCropEngine
 import com.selderia.mobile.utils.pictureselector.MeSandboxFileEngine
 import com.selderia.mobile.utils.pictureselector.createPictureSelectorStyle
 import com.yobilive.mobile.R
-import p5.DialogOption
+import dialog.DialogOption
 import java.io.File
 
 @CreatePresenter(HomePresenter::class)
@@ -51,7 +51,7 @@ class RoomAvatarActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView,
     private val menuItems =
         arrayListOf(
             DialogOption(
-                y_2.b(R.string.s_album)
+                StringUtils.getString(R.string.s_album)
             ) {
                 openGallery2()
             }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.netease.nim.uikit.NimUIKit;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -59,7 +59,7 @@ public class RoomChatActivity extends BaseMvpActivity<RoomFinishView, RoomFrameP
 
     public void closeRoomFragment() {
         if (fragmentManager != null) {
-            fragmentManager.e1();
+            fragmentManager.popBackStack();
         }
     }
 
@@ -83,19 +83,19 @@ public class RoomChatActivity extends BaseMvpActivity<RoomFinishView, RoomFrameP
      * session type and account under the "type" and "account" keys.
      */
     private void showPrivateChat(String account, SessionTypeEnum type) {
-        FragmentTransaction transaction = fragmentManager.q();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         PrivateChatFragment privateChatFragment = new PrivateChatFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("type", type);
         bundle.putString("account", account);
         privateChatFragment.setArguments(bundle);
-        transaction.b(R.id.fl_room_chat_container, privateChatFragment);
-        transaction.g(null);
+        transaction.add(R.id.fl_room_chat_container, privateChatFragment);
+        transaction.addToBackStack(null);
         // chatFragment is passed to the transaction only once it has been created in initView.
         if (chatFragment != null) {
-            transaction.p(chatFragment);
+            transaction.hide(chatFragment);
         }
-        transaction.j();
+        transaction.commitAllowingStateLoss();
     }
 
     private void openTeamChat(String account) {
@@ -154,7 +154,7 @@ public class RoomChatActivity extends BaseMvpActivity<RoomFinishView, RoomFrameP
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        layoutParams.height = j_2.h(487.0F);
+        layoutParams.height = SizeUtils.dp2px(487.0F);
         layoutParams.gravity = Gravity.BOTTOM;
         window.setAttributes(layoutParams);
 
@@ -164,9 +164,9 @@ public class RoomChatActivity extends BaseMvpActivity<RoomFinishView, RoomFrameP
         // same container.
         chatFragment = new RoomChatFragment();
         fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.q();
-        transaction.b(R.id.fl_room_chat_container, chatFragment);
-        transaction.j();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.fl_room_chat_container, chatFragment);
+        transaction.commitAllowingStateLoss();
     }
 
     @CoreMethod(coreClientClass = IReceiveGiftCoreClient.class)

@@ -10,8 +10,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.pelridor.selnerex.databinding.ActivityRoomMicroExceptionBinding
-import com.pelridor.selnerex.libcommon.base.IMvpBaseView
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.selnerex.libcommon.base.IMvpBaseView
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.selderia.mobile.base.activity.BaseMvpActivity
 import com.selderia.mobile.room.avroom.contract.MicroExceptionPresenter
 import com.yobilive.mobile.R

@@ -14,9 +14,9 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.pelridor.selnerex.databinding.ActivityRoomPlayTipBinding;
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter;
-import com.pelridor.xchat_core.room.bean.RoomInfo;
-import com.pelridor.xchat_framework.util.util.StringUtils;
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
+import com.valletro.xchat_core.room.bean.RoomInfo;
+import com.valletro.xchat_framework.util.util.StringUtils;
 import com.selderia.mobile.base.activity.BaseMvpActivity;
 import com.selderia.mobile.room.presenter.VideoRoomDetailPresenter;
 import com.selderia.mobile.room.presenter.VideoRoomView;

@@ -14,12 +14,12 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.qualerix.androidx.widget.AppToolBar;
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter;
-import com.pelridor.selnerex.libcommon.base.fragment.BaseDialogFragment;
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
+import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment;
 import com.pelridor.selnerex.libcommon.base.fragment.BtnClickListener;
-import com.pelridor.xchat_core.room.bean.ReceiveRedPackageInfo;
-import com.pelridor.xchat_core.room.bean.RedPackageReadyInfo;
-import com.pelridor.xchat_core.room.bean.RoomInfo;
+import com.valletro.xchat_core.room.bean.ReceiveRedPackageInfo;
+import com.valletro.xchat_core.room.bean.RedPackageReadyInfo;
+import com.valletro.xchat_core.room.bean.RoomInfo;
 import com.selderia.mobile.base.activity.BaseMvpListActivity;
 import com.selderia.mobile.room.avroom.adapter.RedPackageListAdapter;
 import com.selderia.mobile.room.dialog.RedPackageReadyDialog;

@@ -11,12 +11,12 @@ import android.text.Editable
 import android.view.View
 import android.widget.EditText
 import com.qualerix.androidx.widget.AppToolBar
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.selderia.mobile.base.activity.BaseMvpActivity
 import com.selderia.mobile.ui.me.MinePresenter
 import com.yobilive.mobile.R
-import f9.MineView
-import m5.SimpleTextWatcher
+import mine.MineView
+import textwatcher.SimpleTextWatcher
 
 @CreatePresenter(MinePresenter::class)
 class RoomSuggestActivity : BaseMvpActivity<MineView, MinePresenter>(), MineView {

@@ -2,7 +2,6 @@ package com.selderia.mobile.room.avroom.adapter
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import callback.ValueCallback
 import com.valletro.selnerex.databinding.RecyclerviewHistoryAudioPkBinding
 import com.valletro.selnerex.libcommon.utils.Dimens
 import com.valletro.selnerex.libcommon.utils.DimenUtils
@@ -18,7 +17,7 @@ import com.selderia.mobile.utils.idToString
 import com.yobilive.mobile.R
 
 class AudioPkHistoryAdapter : BaseBindingAdapter<RecyclerviewHistoryAudioPkBinding, AudioPkResultBean>() {
-    private var avatarClickListener: ValueCallback<Long>? = null
+    private var avatarClickListener: ((Long) -> Unit)? = null
 
     /**
      * Binds one PK result row. A null item returns early, so a recycled row keeps whatever it last
@@ -138,7 +137,7 @@ class AudioPkHistoryAdapter : BaseBindingAdapter<RecyclerviewHistoryAudioPkBindi
      * Passing null turns clicks into no-ops. The click handlers read the field at click time, so a
      * change also applies to rows already bound.
      */
-    fun setAvatarClickInvoker(listener: ValueCallback<Long>?) {
+    fun setAvatarClickInvoker(listener: ((Long) -> Unit)?) {
         this.avatarClickListener = listener
     }
 }

@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.pelridor.xchat_core.room.bean.PkUserItemInfo;
-import com.pelridor.xchat_core.utils.ImageLoadUtils;
+import com.valletro.xchat_core.room.bean.PkUserItemInfo;
+import com.valletro.xchat_core.utils.ImageLoadUtils;
 import com.yobilive.mobile.R;
 
 public class ChallengeListAdapter extends BaseQuickAdapter<PkUserItemInfo, BaseViewHolder> {

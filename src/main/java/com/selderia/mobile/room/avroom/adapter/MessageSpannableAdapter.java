@@ -39,14 +39,14 @@ public class MessageSpannableAdapter extends BaseQuickAdapter<ChatRoomMessage, B
      * Each bound holder receives this a_2 in convert, so every binding registers with it rather
      * than with the caller's.
      */
-    protected io.reactivex.disposables.a_2 compositeDisposable;
+    protected io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
-    public MessageSpannableAdapter(io.reactivex.disposables.a_2 originalDisposable) {
+    public MessageSpannableAdapter(io.reactivex.disposables.CompositeDisposable originalDisposable) {
         // The layout id is 0 because holders are built in onCreateDefViewHolder from the view
         // type.
         super(0);
-        compositeDisposable = new io.reactivex.disposables.a_2();
-        originalDisposable.b(compositeDisposable);
+        compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+        originalDisposable.add(compositeDisposable);
         // Item clicks and child clicks both go to onClick, which reads the message from the view
         // tag.
         setOnItemChildClickListener(this);
@@ -55,13 +55,13 @@ public class MessageSpannableAdapter extends BaseQuickAdapter<ChatRoomMessage, B
 
     @Override
     protected BaseMessageViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return BaseMessageViewHolder.Companion.create(parent, viewType);
+        return BaseMessageViewHolder.Companion.createViewHolder(parent, viewType);
     }
 
     @Override
     public int getItemViewType(int position) {
         ChatRoomMessage message = getData().get(position);
-        return BaseMessageViewHolder.Companion.getViewType(message);
+        return BaseMessageViewHolder.Companion.getMessageType(message);
     }
 
     public void setMessageListener(MessageView.ChannelListener messageListener) {

@@ -11,15 +11,15 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.pelridor.xchat_core.user.IUserClient
-import com.pelridor.xchat_core.user.IUserCore
-import com.pelridor.xchat_core.user.bean.UserInfo
-import com.pelridor.xchat_core.utils.ImageLoadUtils
-import com.pelridor.xchat_framework.coremanager.CoreEvent
-import com.pelridor.xchat_framework.coremanager.CoreManager
+import com.valletro.xchat_core.user.IUserClient
+import com.valletro.xchat_core.user.IUserCore
+import com.valletro.xchat_core.user.bean.UserInfo
+import com.valletro.xchat_core.utils.ImageLoadUtils
+import com.valletro.xchat_framework.coremanager.CoreEvent
+import com.valletro.xchat_framework.coremanager.CoreManager
 import com.selderia.mobile.utils.bind
 import com.yobilive.mobile.R
-import image.ImageInfo
+import uimodel.ImageUIModel
 import country.CountryHelper
 
 class MicroExceptionAdapter : BaseQuickAdapter<Long, BaseViewHolder>(R.layout.micro_exception_item) {
@@ -75,7 +75,7 @@ class MicroExceptionAdapter : BaseQuickAdapter<Long, BaseViewHolder>(R.layout.mi
         // untouched.
         holder.getView<AppCompatImageView>(R.id.iv_country)?.let { flagView ->
             CountryHelper.getCountryId(flagView.context, it)?.let { id ->
-                flagView.bind(ImageInfo.flagOf(id))
+                flagView.bind(ImageUIModel.fromResource(id))
             }
         }
     }
@@ -90,7 +90,7 @@ class MicroExceptionAdapter : BaseQuickAdapter<Long, BaseViewHolder>(R.layout.mi
         } else {
             // A non-null result is copied into the local cache. A null result shows the
             // placeholder until onRequestUserInfo delivers that uid.
-            CoreManager.getCore(IUserCore::class.java).getCacheUserInfoByUid(uid, false)?.let {
+            CoreManager.getCoreModule(IUserCore::class.java).getCacheUserInfoByUid(uid, false)?.let {
                 userInfoCache[uid] = it
                 bindUserInfo(helper, it)
             } ?: showLoadingItem(helper, uid)

@@ -145,7 +145,7 @@ class OnlineUserAdapter(
         baseViewHolder.getView<UserGender2View>(R.id.user_gender).setGender(chatRoomMember.gender)
 
         baseViewHolder.getView<OnlineUserInRoomStatusView>(R.id.online_user_in_room_status_view).setStatus(
-            OnlineUserInRoomStatusUIModel.StatusKind.create(chatRoomMember, roomMediaType),
+            OnlineUserInRoomStatusUIModel.create(chatRoomMember, roomMediaType),
             AvRoomDataManager.get().isStageRoom()
         )
 

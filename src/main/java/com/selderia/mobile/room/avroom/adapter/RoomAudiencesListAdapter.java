@@ -9,9 +9,9 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.pelridor.xchat_core.room.bean.AudienceInfo;
-import com.pelridor.xchat_core.utils.ImageLoadUtils;
-import com.pelridor.xchat_core.utils.TimeUtils;
+import com.valletro.xchat_core.room.bean.AudienceInfo;
+import com.valletro.xchat_core.utils.ImageLoadUtils;
+import com.valletro.xchat_core.utils.TimeUtils;
 import com.yobilive.mobile.R;
 
 /**

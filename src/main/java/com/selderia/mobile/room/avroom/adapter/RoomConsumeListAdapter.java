@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.pelridor.xchat_core.room.queue.bean.RoomConsumeInfo;
-import com.pelridor.xchat_core.utils.ImageLoadUtils;
+import com.valletro.xchat_core.room.queue.bean.RoomConsumeInfo;
+import com.valletro.xchat_core.utils.ImageLoadUtils;
 import com.selderia.mobile.view.LevelView;
 import com.yobilive.mobile.R;
 

@@ -3,7 +3,7 @@ package com.selderia.mobile.room.avroom.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.valletro.xchat_core.home.HomeRoomInfo;
@@ -15,7 +15,7 @@ public class RoomRecommendAdapter extends BaseQuickAdapter<HomeRoomInfo, BaseVie
     /**
      * The corner radius is computed once per adapter and reused for every row.
      */
-    private int avatarRadius = j_2.h(5.0f);
+    private int avatarRadius = SizeUtils.dp2px(5.0f);
 
     public RoomRecommendAdapter(Context context) {
         super(R.layout.fragment_room_recommend_side_item);

@@ -129,7 +129,7 @@ class RoomLevelRewardsDialog : BaseDialogFragment<DialogRoomLevelRewardsBinding>
         super.onDestroy()
         // Nothing is posted if the dialog closes before a final response arrives.
         if (rewardObtained) {
-            EventBus.c().m(RoomLevelRewardsGetEvent())
+            EventBus.getDefault().post(RoomLevelRewardsGetEvent())
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.live.ui.dialog.CommonTipListDialog;
 import com.valletro.selnerex.libcommon.svga.vap.VapAnimView;
 import com.valletro.selnerex.libcommon.utils.Dimens;
@@ -46,7 +46,7 @@ import java.util.List;
 
 import analytics.EventTracker;
 import app.storage.MmkvStore;
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -350,7 +350,7 @@ public abstract class BaseCylaRaDetailFragment<V extends RoomDetailView, P exten
         BaseRoomDetailPresenter mP = getMvpPresenter();
         // Returns before building the menu when a_2.j rejects the context, the fragment is
         // detached or no presenter exists.
-        if (!a_2.j(getContext()) || !isAdded() || mP == null) {
+        if (!ActivityUtils.isActivityAlive(getContext()) || !isAdded() || mP == null) {
             return;
         }
         RoomQueueInfo roomQueueInfo = mP.getMicQueueInfo(micPosition);
@@ -383,13 +383,13 @@ public abstract class BaseCylaRaDetailFragment<V extends RoomDetailView, P exten
                 list.add(new CommonTipListBean(8, StringsKt.idToString(R.string.lock_mic)));
             }
         }
-        new CommonTipListDialog(mContext, "", "", list, new ValueCallback<Integer, Unit>() {
+        new CommonTipListDialog(mContext, "", "", list, new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer select) {
                 // The choice arrives later than the menu was built, so detachment, presenter,
                 // room, seat and user are all checked again, and roles are re-tested per option
                 // instead of trusting the menu contents.
-                if (!isAdded() || !a_2.j(getContext())) {
+                if (!isAdded() || !ActivityUtils.isActivityAlive(getContext())) {
                     return Unit.INSTANCE;
                 }
                 BaseRoomDetailPresenter mP = getMvpPresenter();

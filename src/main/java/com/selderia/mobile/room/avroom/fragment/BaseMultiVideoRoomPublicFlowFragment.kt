@@ -95,7 +95,7 @@ abstract class BaseMultiVideoRoomPublicFlowFragment : BaseVideoRoomPublicFlowFra
     }
 
     protected open fun showApplyMicDialog(listener: UpMicroListDialog.UpMicroListener?) {
-        EventTracker.onEvent("click_room_apply_mic")
+        EventTracker.track("click_room_apply_mic")
         val upMicroListDialog =
             UpMicroListDialog.newInstance(mvpPresenter.isApplyMicOpen(), mvpPresenter.applyMicMode())
         // Callers must pass a listener; null throws here.

@@ -86,7 +86,7 @@ import com.selderia.mobile.room.avroom.widget.NewGiftView;
 import com.selderia.mobile.room.avroom.widget.NewTextMsgFloatingView;
 import com.selderia.mobile.room.avroom.widget.OnActionClickListener;
 import com.selderia.mobile.room.avroom.widget.RoomBanner;
-import com.selderia.mobile.room.avroom.widget.RoomCallback;
+import com.selderia.mobile.room.avroom.widget.MessageCallback;
 import com.selderia.mobile.room.avroom.widget.bottom.AbstractBottomView;
 import com.selderia.mobile.room.avroom.widget.info.BaseRoomInfoView;
 import com.selderia.mobile.room.avroom.widget.micro.MicroWidgetView;
@@ -127,8 +127,8 @@ import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
 
-import qc.Action;
-import qc.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import roomuser.UserInfoDialogEventListener;
 
@@ -145,9 +145,9 @@ import app.room.owner.FollowRoomOwnerTips;
 public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseRoomDetailPresenter<V>>
         extends BaseMvpFragment<V, P> implements RoomView, ReceiverSelectionListener {
     //礼物连击
-    protected final Lazy luckyGiftComboWrapper = LazyKt.lazy((Action<LuckyGiftComboHitSvgaViewWrapper>) () -> createLuckyGiftWrapper());
+    protected final Lazy luckyGiftComboWrapper = LazyKt.lazy((Function0<LuckyGiftComboHitSvgaViewWrapper>) () -> createLuckyGiftWrapper());
     //房间顶部Activity Banner
-    protected final Lazy activityBanner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Action<RoomBanner>() {
+    protected final Lazy activityBanner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<RoomBanner>() {
         @Override
         public RoomBanner invoke() {
             // This runs on first use and needs mView. When the stub is present, it is inflated
@@ -167,7 +167,7 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
      * This is created on the first combo hit from another user. It is attached to the gift
      * container once at creation, so the container must exist by then.
      */
-    private final Lazy giftComboView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Action<GiftComboView>() {
+    private final Lazy giftComboView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<GiftComboView>() {
         @Override
         public GiftComboView invoke() {
             GiftComboView giftComboView = new GiftComboView(requireContext());
@@ -560,12 +560,12 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
         shareDialog.setOnShareClickListener(new ShareClickListener() {
             @Override
             public void onShareCodeClick() {
-                BaseRoomDetailFragmentExtKt.observeSharePassword(BaseRoomDetailFragment.this);
+                BaseRoomDetailFragmentExtKt.requestRoomShareCode(BaseRoomDetailFragment.this);
             }
 
             @Override
             public void onShareFriendsClick() {
-                activityResultLauncher.launch(ShareFriendListActivity.newIntent(requireContext()));
+                activityResultLauncher.launch(ShareFriendListActivity.createIntent(requireContext()));
             }
 
             @Override
@@ -633,7 +633,7 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
 
             //对话框话
             CommonTipListDialog commonTipListDialog = new CommonTipListDialog(mContext,
-                    "", "", tipListBeans, new ValueCallback<Integer, Unit>() {
+                    "", "", tipListBeans, new Function1<Integer, Unit>() {
                 @Override
                 public Unit invoke(Integer integer) {
                     // Both 25 and 26 call setRoomManager with !isManager, so a manager is removed
@@ -671,7 +671,7 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
 
     protected void showUserProfileDialog(UserInfo user) {
         TopReceiverListBottomSheetDialog bottomSheetDialog =
-                TopReceiverListBottomSheetDialog.newInstance(getContext(), TopReceiverListPreloadModel.create(user.getUid(), user.getNick()));
+                TopReceiverListBottomSheetDialog.create(getContext(), TopReceiverListPreloadModel.create(user.getUid(), user.getNick()));
         bottomSheetDialog.setDelegate(this);
         bottomSheetDialog.show();
     }
@@ -823,15 +823,15 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
         if (AvRoomDataManager.get().getCurrentRoomInfo() != null) {
             //对话框话
             CommonTipListDialog commonTipListDialog = new CommonTipListDialog(mContext,
-                    StringsKt.idToString(R.string.s_1410_confirm_removal), StringsKt.idToString(R.string.s_1410_select_ban_duration), tipListBeans, new ValueCallback<Integer, Unit>() {
+                    StringsKt.idToString(R.string.s_1410_confirm_removal), StringsKt.idToString(R.string.s_1410_select_ban_duration), tipListBeans, new Function1<Integer, Unit>() {
                 @Override
                 public Unit invoke(final Integer integer) {
                     CommonTipDialog commonTipDialog = new CommonTipDialog(BaseRoomDetailFragment.this.mContext, StringUtils.getString(R.string.s_1220_tips), StringUtils.getString(R.string.s_121_are_you_sure_to_kick_,
                                     user.getNick()), StringUtils.getString(R.string.s_1410_confirm),
-                            StringUtils.getString(R.string.s_1410_cancel), new Action<Unit>() {
+                            StringUtils.getString(R.string.s_1410_cancel), new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            compositeDisposable.b(RxUtilsKt.observeOnMainThread(RxNet.get().getServerApi().imRoomV1KickMember("v2",
+                            compositeDisposable.add(RxUtilsKt.observeOnMainThread(RxNet.get().getServerApi().imRoomV1KickMember("v2",
                                     user.getUid() + "", AvRoomDataManager.get().getCurrentRoomInfo().getRoomId(), integer, null), (result) -> {
                                 // Only a non-empty server message is toasted, so a success with an
                                 // empty message shows nothing.
@@ -1061,7 +1061,7 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
         // only queues.
         floatingShowing = true;
         getTextMsgFloatingView().setupTextMsgFloatingView(roomEvent.getChatRoomMessage().getAttachment());
-        getTextMsgFloatingView().setAnimatorEndInvoker(new Action<Unit>() {
+        getTextMsgFloatingView().setAnimatorEndInvoker(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 // The flag is cleared before the recursive call. Otherwise the guard at the top
@@ -1518,7 +1518,7 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
 
     public abstract RoomMicCallback getMicroItemClickListener();
 
-    private RoomCallback fragmentHelper = new RoomDetailCallback(BaseRoomDetailFragment.this);
+    private MessageCallback fragmentHelper = new RoomDetailCallback(BaseRoomDetailFragment.this);
 
     protected MessageView.ChannelListener messageViewListener = new MessageView.ChannelListener() {
         @Override

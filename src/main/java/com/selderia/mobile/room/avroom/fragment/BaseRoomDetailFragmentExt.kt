@@ -108,7 +108,7 @@ fun BaseRoomDetailFragmentV2<*, *>.getBaseRoomOtherInfo() {
             val list = gameConfig.data;
             // An empty or failed response keeps whatever list was stored before under this key.
             if (list != null && list.isNotEmpty()) {
-                MmkvStore.put("KEY_ROOM_GAME_URL_INFO", list);
+                MmkvStore.putList("KEY_ROOM_GAME_URL_INFO", list);
             }
         }
         // Runs on the IO dispatcher after every step above has finished, not on Main.

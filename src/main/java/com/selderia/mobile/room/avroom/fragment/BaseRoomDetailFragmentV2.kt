@@ -106,9 +106,9 @@ import app.cylara.online.OnlineMemberAdapter
 import prinolia.ReceiverSelectionListener
 import ownercard.RoomOwnerCardDialog
 import ownercard.RoomOwnerCardUiModel
-import tracker.EventTracker
+import analytics.EventTracker
 import app.turntable.TurntableDialogManager
-import turntablelistener.TurntableCallback
+import app.turntable.delegate.TurntableCallback
 import app.turntable2.TurntableView
 
 abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailPresenter<V>> : BaseRoomDetailFragment<V, P>()
@@ -209,7 +209,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
         if (rpInfo.isHadGrab) {
             RoomRedPackageDetailRecordActivity.start(mContext, RoomRedPackageDetailUiModel.create(rpInfo.luckyBagsId, rpInfo.bagType))
         } else {
-            redPackageDialog = RedPackageReceiveDialog.newInstance(mContext, RedPackageReceiveUIModel.create(rpInfo)).also {
+            redPackageDialog = RedPackageReceiveDialog.create(mContext, RedPackageReceiveUIModel.from(rpInfo)).also {
                 it.setListener(this)
                 it.show()
             }
@@ -548,7 +548,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
 
     override fun showRoulette() {
         val bannerUrl = UriProvider.getRouletteUrl()
-        showDialogFragment(WebViewStatusDialog.create(bannerUrl))
+        showDialogFragment(WebViewStatusDialog.newInstance(bannerUrl))
     }
 
     override fun onTurntableCreateClick(gold: String, people: String, sign: Boolean) {
@@ -567,7 +567,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
 
     override fun showLuckDrawRank() {
         val luckUrl = UriProvider.getLuckDrawRank()
-        showDialogFragment(WebViewStatusDialog.create(luckUrl))
+        showDialogFragment(WebViewStatusDialog.newInstance(luckUrl))
     }
 
     override fun onRedPackageExpired() {
@@ -587,7 +587,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
         redPackageDialog = null
 
         val redPackageInfo = redPackageFloatView.luckyBagInfo ?: return
-        RedPackageReceivedDialog.newInstance(mContext, RedPackageReceivedUiModel.create(redPackageInfo, receiveGold)).show()
+        RedPackageReceivedDialog.create(mContext, RedPackageReceivedUiModel.create(redPackageInfo, receiveGold)).show()
         redPackageFloatView.hideFloatView()
     }
 
@@ -596,11 +596,11 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
     }
 
     override fun onShowRedPackageRule() {
-        showDialogFragment(RoomRedPackageRuleDialog.newInstance().apply { setPresenter(this@BaseRoomDetailFragmentV2) })
+        showDialogFragment(RoomRedPackageRuleDialog.create().apply { setPresenter(this@BaseRoomDetailFragmentV2) })
     }
 
     override fun onShowRedPackageDialog() {
-        showDialogFragment(RoomRedPackageDialog.newInstance().apply { setListener(this@BaseRoomDetailFragmentV2) })
+        showDialogFragment(RoomRedPackageDialog.create().apply { setListener(this@BaseRoomDetailFragmentV2) })
     }
 
     override fun showGamePanel() {
@@ -625,9 +625,9 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
                         // 本地路径需要加上 file:// 前缀
                         val gameUrl = if (path.startsWith("/")) "file://$path" else path
                         LogUtil.d("BaseRoomDetailFragmentV2", "GameUrl:$gameUrl")
-                        showDialogFragment(WebViewStatusDialog.create(gameUrl, gamePanelItemUIModel.aspectRatio, false, gamePanelItemUIModel.conf ?: ""))
+                        showDialogFragment(WebViewStatusDialog.newInstance(gameUrl, gamePanelItemUIModel.aspectRatio, false, gamePanelItemUIModel.conf ?: ""))
                     } else {
-                        showDialogFragment(WebViewStatusDialog.create(gamePanelItemUIModel.skipUrl ?: "", gamePanelItemUIModel.aspectRatio, false, gamePanelItemUIModel.conf ?: ""))
+                        showDialogFragment(WebViewStatusDialog.newInstance(gamePanelItemUIModel.skipUrl ?: "", gamePanelItemUIModel.aspectRatio, false, gamePanelItemUIModel.conf ?: ""))
                     }
                 }
             }
@@ -635,7 +635,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
                 10 -> showDialogFragment(PlantBeansDialog.newInstance())
                 14 -> showDialogFragment(QuaviVioDialog.newInstance())
             }
-            else -> showDialogFragment(WebViewStatusDialog.create(
+            else -> showDialogFragment(WebViewStatusDialog.newInstance(
                     gamePanelItemUIModel.skipUrl + (urlParamsInfo ?: ""),
                     gamePanelItemUIModel.aspectRatio
             ))
@@ -648,11 +648,11 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
     override fun onShareFriendResult(result: ActivityResult?) {
         val data = result?.data ?: return
         @Suppress("UNCHECKED_CAST")
-        val friends = data.getSerializableExtra(ShareFriendListActivity.getSelectedFriendsKey()) as ArrayList<FriendUser>?
+        val friends = data.getSerializableExtra(ShareFriendListActivity.getExtraKey()) as ArrayList<FriendUser>?
         friends?.forEach { user ->
             val currentRoomInfo = AvRoomDataManager.get().currentRoomInfo
             if (currentRoomInfo != null) {
-                val message = CoreManager.getCore(INimMsgCore::class.java).buildInviteRoomInfoMessage(user.uid!!, currentRoomInfo)
+                val message = CoreManager.getCoreModule(INimMsgCore::class.java).buildInviteRoomInfoMessage(user.uid!!, currentRoomInfo)
                 NIMClient.getService(MsgService::class.java).sendMessage(message, false)
             }
         }
@@ -766,7 +766,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
                 LogUtil.d("receiveRoomEvent", "\u70b8\u5f39\u6570\u636e\u66f4\u65b0")
                 val attachment = roomEvent.chatRoomMessage.attachment as RoomEggUpdateAttachment
                 attachment.roomEggUpdate?.let { roomEggUpdate ->
-                    eggView.applyUiModel(BombUIModel.fromEggUpdate(roomEggUpdate), attachment.roomEggUpdate?.showEgg == true)
+                    eggView.applyUiModel(BombUIModel.fromRoomEggUpdate(roomEggUpdate), attachment.roomEggUpdate?.showEgg == true)
                 }
             }
             119 -> eggView.hideBomb()
@@ -860,7 +860,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
         if (giftReceiveInfo.giftType == 10) {
             (luckyGiftComboWrapper.value as LuckyGiftComboHitSvgaViewWrapper).showComboHit(LuckyGiftComboHitUIModel.fromGiftReceiveInfo(giftReceiveInfo))
         }
-        if (giftReceiveInfo.uid != CoreManager.getCore(IAuthCore::class.java).currentUid) {
+        if (giftReceiveInfo.uid != CoreManager.getCoreModule(IAuthCore::class.java).currentUid) {
             // 清屏状态下不展示连击礼物
             val isClearing = roomClearLayout?.isClearing() == true
             if (!isClearing) {
@@ -958,7 +958,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
 
     override fun onMemberComeIn(roomMemberComeInfo: RoomMemberComeInfo?) {
         if (roomMemberComeInfo != null) {
-            comingUserBanner?.showBanner(ComingUserFloatingBannerUIModel.fromComeInfo(roomMemberComeInfo))
+            comingUserBanner?.showBanner(ComingUserFloatingBannerUIModel.fromRoomMemberComeInfo(roomMemberComeInfo))
         }
     }
 

@@ -46,7 +46,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import callback.Action;
+import kotlin.jvm.functions.Function0;
 import app.ui.tipdialog.DialogManager;
 import status.StatusView;
 import popup.PopupItem;
@@ -400,7 +400,7 @@ public abstract class BaseVideoRoomDetailFragment<V extends RoomDetailView, P ex
                                 return;
                             } else if (AvRoomDataManager.get().isVideoRoom() && AvRoomDataManager.get().isRoomOwner()) {
                                 NobodyInVideoTipDialog nobodyInVideoTipDialog = new NobodyInVideoTipDialog();
-                                nobodyInVideoTipDialog.setDismissCallback(new Action<Unit>() {
+                                nobodyInVideoTipDialog.setDismissCallback(new Function0<Unit>() {
                                     @Override
                                     public Unit invoke() {
                                         BaseVideoRoomDetailFragment.exitRoomAfterTip(BaseVideoRoomDetailFragment.this);

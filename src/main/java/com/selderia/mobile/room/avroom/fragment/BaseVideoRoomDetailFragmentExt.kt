@@ -7,8 +7,8 @@
  */
 package com.selderia.mobile.room.avroom.fragment
 
-import com.pelridor.xchat_core.user.bean.BlockType
-import com.pelridor.xchat_core.user.bean.UserInfo
+import com.valletro.xchat_core.user.bean.BlockType
+import com.valletro.xchat_core.user.bean.UserInfo
 import com.selderia.mobile.data.service.UserService
 import com.selderia.mobile.room.avroom.other.DialogItemFactory
 import com.selderia.mobile.utils.observeOnMainThread

@@ -6,7 +6,7 @@ import android.view.ViewStub
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatDialogFragment
-import activityapi.ActivityApi
+import app.activityapi.ActivityApi
 import app.room.bomb.BombFloatDelegate
 import app.callback.EffectsListener
 import app.net.room.AnchorTasksModel
@@ -57,7 +57,7 @@ import dordetor.DordeTorConfigurePreloadModel
 import dordetor.DordeTorEnableConfirmPreloadModel
 import dordetor.TicketEnableConfirmListener
 import effects.SoundEffectsInfo
-import tracking.EventTracker
+import analytics.EventTracker
 import com.selderia.mobile.ui.room.bg.sendroomticketgifttip.TicketGiftTipListener
 
 abstract class BaseVideoRoomPublicFlowFragment :
@@ -137,7 +137,7 @@ abstract class BaseVideoRoomPublicFlowFragment :
     }
 
     override fun onSeatRequested() {
-        val videoRoomFunctionDialog = VideoRoomFunctionDialog.create()
+        val videoRoomFunctionDialog = VideoRoomFunctionDialog.createInstance()
         // Function type by the user's role in the room
         videoRoomFunctionDialog.setFunctionType(
             if (AvRoomDataManager.get().isRoomOwner) {
@@ -255,7 +255,7 @@ abstract class BaseVideoRoomPublicFlowFragment :
                         AvRoomDataManager.get().currentRoomInfo?.uid ?: 0L
                     )
                     showDialogFragment(
-                        WebViewStatusDialog.create5(
+                        WebViewStatusDialog.newInstance(
                             taskUrl,
                             Dimens.screenHeight / 2.0 / Dimens.screenWidth,
                             true
@@ -295,7 +295,7 @@ abstract class BaseVideoRoomPublicFlowFragment :
         // by the last callback.
         dialogFragment.dismiss()
         showLoading()
-        ActivityApi.get().sendTicketGift(preloadModel.giftId, mvpPresenter.roomInfo?.roomId ?: 0L)
+        ActivityApi.getInstance().sendTicketGift(preloadModel.giftId, mvpPresenter.roomInfo?.roomId ?: 0L)
             .observeOnMainThread({
                 // Room state is written only on success, so a failed request leaves the ticket
                 // gift unset and the float hidden.
@@ -446,7 +446,7 @@ abstract class BaseVideoRoomPublicFlowFragment :
     fun showSoundEffectsDialog() {
         // This is checked again here so that non-owners get no dialog whichever caller invokes it.
         if (AvRoomDataManager.get().isRoomOwner) {
-            val soundEffectsDialog = SoundEffectsDialog.create()
+            val soundEffectsDialog = SoundEffectsDialog.newInstance()
             soundEffectsDialog.setDelegate(object : EffectsListener {
                 override fun onEffectsUpdate(effects: SoundEffectsInfo) {
                     RtcEngineManager.get().playEffects(effects.effectsId, effects.filePath)

@@ -41,7 +41,7 @@ fun BaseVideoRoomPublicFlowFragment.showFollowRoomOwnerTipsBalloon(delegate: Fol
                     followRoomOwnerTips = builder.build()
                     // Place the tip higher while the keyboard is visible
                     followRoomOwnerTips?.showAt(
-                        0, (Dimens.getScreenHeight()
+                        0, (Dimens.screenHeight
                             .toFloat() * if (keyboardObserver?.keyboardVisible?.value == true) 0.15f else 0.99f).toInt()
                     )
                 }

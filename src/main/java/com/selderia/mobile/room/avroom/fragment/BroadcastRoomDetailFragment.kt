@@ -189,7 +189,7 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
                         openRoomInfoEdit()
                     }
                     RoomFunctionEnum.ROOM_ANIMATION -> {
-                        showDialogFragment(AnimationEffectDialog.newInstance())
+                        showDialogFragment(AnimationEffectDialog.instance)
                     }
 
                     RoomFunctionEnum.ROOM_PK -> {
@@ -382,7 +382,7 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
             }
             // PK result
             144 -> {
-                if (!com.blankj.utilcode.util.a_2.j(context)) {
+                if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                     return
                 }
                 SingleRoomPkResultDialog().run {

@@ -102,7 +102,7 @@ import roomrepository.MicSeatsSkinRepository
 import roomrepository.RoomEggRepository
 import roomrepository.RoomLevelBoxRepository
 import soundeffects.SoundEffectsListener
-import tracker.EventTracker
+import analytics.EventTracker
 import app.room.dialog.UpMicInviteDialog
 import app.room.dialog.UpMicListener
 import java.io.File
@@ -173,7 +173,7 @@ class CylaRaDetailFragment :
                     }
                 }
                 RoomFunctionEnum.ROOM_ANIMATION -> { // 入场特效
-                    baseMvpActivity?.showDialogFragment(AnimationEffectDialog.newInstance())
+                    baseMvpActivity?.showDialogFragment(AnimationEffectDialog.instance)
                 }
                 RoomFunctionEnum.ROOM_PK -> { // pk
                     val currentRoomInfo = AvRoomDataManager.get().currentRoomInfo
@@ -182,7 +182,7 @@ class CylaRaDetailFragment :
                         // including when room info is null, the tip dialog is shown.
                         showDialogFragment(CylaRaPkMainDialog())
                     } else {
-                        showDialogFragment(CylaRaPkDisenableTipDialog.newInstance())
+                        showDialogFragment(CylaRaPkDisenableTipDialog.createInstance())
                     }
                 }
                 else -> {
@@ -347,7 +347,7 @@ class CylaRaDetailFragment :
         LogUtil.i("room_log_IM", "onRoomEnter --------" + Thread.currentThread())
         // 加载房间欢迎消息
         msgList = mvpPresenter!!.getWelcomeMessages()
-        if (!ListUtils.isEmpty(msgList)) {
+        if (!ListUtils.isNullOrEmpty(msgList)) {
             addWelcomeMessage(msgList!![0])
         } else {
             msgList = ArrayList()
@@ -603,7 +603,7 @@ class CylaRaDetailFragment :
                 val params = FrameLayout.LayoutParams(-2, -2)
                 // The banner starts a quarter of the way down the screen; a 2400 px screen gives
                 // topMargin 600.
-                params.topMargin = Dimens.getScreenHeight() / 4
+                params.topMargin = Dimens.screenHeight / 4
                 params.gravity = Gravity.CENTER_HORIZONTAL
                 addFloatView(roomLevelUpgradeBanner, params)
                 roomLevelUpgradeBanner.setData(bean)
@@ -714,7 +714,7 @@ class CylaRaDetailFragment :
     }
 
     override fun showRoomFunctionDialog() {
-        val dialog = VideoRoomFunctionDialog.newInstance()
+        val dialog = VideoRoomFunctionDialog.createInstance()
         // Checked in order, so an owner who is also an admin gets 3. An admin gets 4, an owner on
         // mic gets 6, and everyone else gets 5.
         val roomRole = if (AvRoomDataManager.get().isRoomOwner) 3
@@ -731,7 +731,7 @@ class CylaRaDetailFragment :
 
     override fun onPwdEditTypeSelected(editType: RoomPwdEditType) {
         // 展示密码输入框
-        baseMvpActivity?.showDialogFragment(RoomPwdEditDialog.newInstance(editType))
+        baseMvpActivity?.showDialogFragment(RoomPwdEditDialog.create(editType))
     }
 
     override fun onEditRoomInfo() {
@@ -899,7 +899,7 @@ class CylaRaDetailFragment :
                     dialog.show()
                     return
                 }
-                baseMvpActivity?.showDialogFragment(RoomPwdEditDialog.newInstance(RoomPwdEditType.UPDATE))
+                baseMvpActivity?.showDialogFragment(RoomPwdEditDialog.create(RoomPwdEditType.UPDATE))
             }
         }
     }

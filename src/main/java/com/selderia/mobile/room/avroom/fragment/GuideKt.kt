@@ -35,7 +35,7 @@ import t5.a_2
  * new guide needs a matching branch in each.
  */
 fun BaseRoomDetailFragmentV2.showRoomDetailGuide(roomType: Int) {
-    if (!com.blankj.utilcode.util.a_2.j(context)) {
+    if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
         return
     }
     val builder = b_2.b_3()
@@ -209,7 +209,7 @@ fun BaseRoomDetailFragmentV2.showRoomDetailGuide(roomType: Int) {
                     Guide.markBeginnerGuide(
                         "keyOfShowCylaRaSeatsGuide"
                     )
-                    EventTracker.logEvent("click_30mic_guide_pop_up")
+                    EventTracker.track("click_30mic_guide_pop_up")
                     context?.let { RoomInfoEditActivity.start(it) }
                     curtainFlow.b()
                 }

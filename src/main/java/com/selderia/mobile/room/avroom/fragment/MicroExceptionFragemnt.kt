@@ -18,17 +18,17 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelridor.selnerex.libcommon.base.FragmentDialogHelper
-import com.pelridor.selnerex.libcommon.base.IMvpBaseView
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
-import com.pelridor.xchat_core.auth.IAuthCore
-import com.pelridor.xchat_core.libcommon.OkHttpManager
-import com.pelridor.xchat_core.libcommon.RxNet
-import com.pelridor.xchat_core.libcommon.callback.HttpRequestCallBack
-import com.pelridor.xchat_core.manager.AvRoomDataManager
-import com.pelridor.xchat_core.manager.IMNetEaseManager
-import com.pelridor.xchat_core.user.IUserCore
-import com.pelridor.xchat_core.user.bean.UserInfo
-import com.pelridor.xchat_framework.coremanager.CoreManager
+import com.valletro.selnerex.libcommon.base.IMvpBaseView
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.xchat_core.auth.IAuthCore
+import com.valletro.xchat_core.libcommon.OkHttpManager
+import com.valletro.xchat_core.libcommon.RxNet
+import com.valletro.xchat_core.libcommon.callback.HttpRequestCallBack
+import com.valletro.xchat_core.manager.AvRoomDataManager
+import com.valletro.xchat_core.manager.IMNetEaseManager
+import com.valletro.xchat_core.user.IUserCore
+import com.valletro.xchat_core.user.bean.UserInfo
+import com.valletro.xchat_framework.coremanager.CoreManager
 import com.pelridor.xchat_framework.util.util.ErrorLogger
 import com.pelridor.xchat_framework.util.util.JsonObjectParser
 import com.selderia.mobile.base.fragment.BaseMvpListFragment
@@ -68,7 +68,7 @@ class MicroExceptionFragemnt : BaseMvpListFragment<MicroExceptionAdapter, Any, M
     private fun showUserOpDialog(uid: Long) {
         // Reached only when the uid is not in the seat queue. Fresh user info then decides whether
         // the user is still in this room.
-        CoreManager.getCore(IUserCore::class.java)
+        CoreManager.getCoreModule(IUserCore::class.java)
             .requestUserInfo(uid, object : HttpRequestCallBack<UserInfo>() {
                 override fun onSuccess(message: String?, info: UserInfo?) {
                     info?.let { user ->
@@ -126,7 +126,7 @@ class MicroExceptionFragemnt : BaseMvpListFragment<MicroExceptionAdapter, Any, M
         // result handlers are empty, so this call never changes the list.
         RxNet.get().getServerApi()
             .kickIllegalUser(
-                operatorUid = CoreManager.getCore(IAuthCore::class.java).currentUid,
+                operatorUid = CoreManager.getCoreModule(IAuthCore::class.java).currentUid,
                 roomUid = ownerUid, roomType = channelType, uid = uid
             )
             .observeOnMainThread({}, {}).addTo(disposables)

@@ -82,10 +82,10 @@ public class PrivateChatFragment extends BaseMvpFragment<INimMessageView, NimTea
         arguments.putSerializable("type", sessionType);
         messageFragment.setArguments(arguments);
         messageFragment.setContainerId(com.yobilive.mobile.R.id.msg_fragment_container);
-        getChildFragmentManager().q()
-                .s(com.yobilive.mobile.R.id.fl_room_msg_container,
+        getChildFragmentManager().beginTransaction()
+                .replace(com.yobilive.mobile.R.id.fl_room_msg_container,
                    messageFragment)
-                .j();
+                .commitAllowingStateLoss();
 
         // The title is set once here. Later refreshes come only through onUserInfoChanged.
         updateTitle();

@@ -151,7 +151,7 @@ class RoomBackgroundFragment : BaseMvvmFragment<FragmentRoomBackgroundBinding>()
             6 -> SevenVideoRoomDetailFragment.newInstance(roomInfo.uid, roomInfo.roomType, 0)
             9 -> BroadcastRoomDetailFragment.newInstance(roomInfo.uid, roomInfo.roomType)
             4 -> TripleVideoRoomDetailFragment.newInstance(roomInfo.uid, roomInfo.roomType, false)
-            else -> CylaRaDetailFragment.factory.newInstance(roomInfo.uid, 3, isFirstEnter)
+            else -> CylaRaDetailFragment.newInstance(roomInfo.uid, 3, isFirstEnter)
         }
         container.visibility = View.VISIBLE
         // Every child uses the same tag, so the container holds one detail fragment at a time and

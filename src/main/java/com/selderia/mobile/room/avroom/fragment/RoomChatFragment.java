@@ -31,12 +31,12 @@ public class RoomChatFragment extends BaseMvpFragment<RoomFinishView, RoomFrameP
 
     @Override
     public void initiate() {
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().q();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         privateChatListFragment = PrivateChatListFragment.newInstance(0);
         // The listener is attached before the child is committed, so taps reach this fragment from
         // the child's first display.
         privateChatListFragment.setOnItemClickListener2(contactSelectListener);
-        fragmentTransaction.s(R.id.fl_msg_content, privateChatListFragment).j();
+        fragmentTransaction.replace(R.id.fl_msg_content, privateChatListFragment).commitAllowingStateLoss();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class RoomChatFragment extends BaseMvpFragment<RoomFinishView, RoomFrameP
         // The child's removal is committed before the view is torn down. Both fields are cleared
         // so the removed list and its listener are no longer held here.
         if (privateChatListFragment != null) {
-            getChildFragmentManager().q().r(privateChatListFragment).j();
+            getChildFragmentManager().beginTransaction().remove(privateChatListFragment).commitAllowingStateLoss();
             privateChatListFragment = null;
         }
         this.contactSelectListener = null;

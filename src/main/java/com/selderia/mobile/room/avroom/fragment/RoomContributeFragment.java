@@ -11,10 +11,10 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.pelridor.xchat_core.manager.AvRoomDataManager;
-import com.pelridor.xchat_core.room.bean.RoomInfo;
-import com.pelridor.xchat_core.room.queue.bean.RoomConsumeInfo;
-import com.pelridor.xchat_core.room.view.IRoomUserListView;
+import com.valletro.xchat_core.manager.AvRoomDataManager;
+import com.valletro.xchat_core.room.bean.RoomInfo;
+import com.valletro.xchat_core.room.queue.bean.RoomConsumeInfo;
+import com.valletro.xchat_core.room.view.IRoomUserListView;
 import com.selderia.mobile.base.fragment.BaseMvpListFragment;
 import com.selderia.mobile.room.avroom.adapter.RoomConsumeListAdapter;
 import com.selderia.mobile.room.dialog.RoomUserInfoDialog;
@@ -94,7 +94,7 @@ public class RoomContributeFragment extends BaseMvpListFragment<RoomConsumeListA
         // that contributor's uid.
         if (isNotEmpty()) {
             RoomConsumeInfo userInfo = mAdapter.getData().get(position);
-            RoomUserInfoDialog.create(mContext, userInfo.getUid()).show();
+            RoomUserInfoDialog.newInstance(mContext, userInfo.getUid()).show();
         }
     }
 

@@ -181,7 +181,7 @@ class SevenVideoRoomDetailFragment : BaseMultiVideoRoomPublicFlowFragment(), Roo
 
                 RoomFunctionEnum.ROOM_TURNTABLE -> onTurntableClick()
                 RoomFunctionEnum.ROOM_RED_PACKAGE -> openRedPackage()
-                RoomFunctionEnum.ROOM_ANIMATION -> showDialogFragment(AnimationEffectDialog.newInstance())
+                RoomFunctionEnum.ROOM_ANIMATION -> showDialogFragment(AnimationEffectDialog.instance)
                 RoomFunctionEnum.ROOM_EFFECT -> showSoundEffectsDialog()
                 else -> {}
             }

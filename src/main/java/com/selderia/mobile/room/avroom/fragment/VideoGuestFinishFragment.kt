@@ -36,7 +36,7 @@ import com.selderia.mobile.room.avroom.adapter.RoomGuestFinishRecommendAdapter
 import com.selderia.mobile.ui.me.wallet.dialog.RechargeCoinDialog
 import com.selderia.mobile.utils.setLazyItemClickListener
 import com.yobilive.mobile.R
-import tracking.EventTracker
+import analytics.EventTracker
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -258,7 +258,7 @@ class VideoGuestFinishFragment : BaseMvvmFragment<FragmentVideoRoomGuestFinishBi
                     val index = sendGiftAdapter.data.indexOfFirst { it.picUrl == url }
                     flyGiftToAvatar(index, url)
                 }
-                EventTracker.logEvent("click_gift_after_video")
+                EventTracker.track("click_gift_after_video")
                 val giftName = giftInfo?.giftName
                 val message = StringUtils.getString(R.string.s_1450_gift_, giftName)
                 toast(message)
@@ -280,7 +280,7 @@ class VideoGuestFinishFragment : BaseMvvmFragment<FragmentVideoRoomGuestFinishBi
                     toast(R.string.s_1450_insufficient_balance)
                     // On insufficient balance, the recharge dialog opens instead of the generic
                     // error.
-                    EventTracker.logEvent("click_room_quick_top_up")
+                    EventTracker.track("click_room_quick_top_up")
                     showDialogFragment(RechargeCoinDialog())
                 } else {
                     showError(

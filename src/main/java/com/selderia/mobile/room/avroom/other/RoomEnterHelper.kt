@@ -160,7 +160,7 @@ object RoomEnterHelper {
         fun launch() {
             if (itemViewType == TITLE_2) {
                 // 主播开播
-                LivePrepareActivity.LAUNCHER.start(context)
+                LivePrepareActivity.start(context)
             } else {
                 // 用户进房间或我的房间
                 RoomFrameScrollActivity.start(context, roomUid, roomType)

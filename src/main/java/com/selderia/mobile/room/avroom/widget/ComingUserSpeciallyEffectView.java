@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -28,9 +28,9 @@ import com.opensource.svgaplayer.SVGADynamicEntity;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
-import com.pelridor.xchat_core.bean.RoomEffectInfo;
-import com.pelridor.xchat_core.bean.RoomMemberComeInfo;
-import com.pelridor.xchat_framework.util.util.StringUtils;
+import com.valletro.xchat_core.bean.RoomEffectInfo;
+import com.valletro.xchat_core.bean.RoomMemberComeInfo;
+import com.valletro.xchat_framework.util.util.StringUtils;
 import com.selderia.mobile.room.avroom.other.SimpleSvgaCallback;
 import com.yobilive.mobile.R;
 
@@ -147,7 +147,7 @@ public class ComingUserSpeciallyEffectView extends LinearLayout {
         // When the effect is disabled or the info is null, nothing loads and the listener is not
         // notified.
         if (memberComeInfo == null || !enable) return;
-        RequestOptions avatarOptions = RequestOptions.bitmapTransform(new k_2()).diskCacheStrategy(DiskCacheStrategy.a).q0(false);
+        RequestOptions avatarOptions = RequestOptions.bitmapTransform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false);
         // The avatar is loaded as a bitmap so it can be injected into an SVGA image layer.
         Glide.with(getContext()).asBitmap().load(memberComeInfo.getUserAvatar()).apply(avatarOptions).into(new SimpleTarget<Bitmap>() {
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.valletro.selnerex.databinding.ViewDordeTorMinimumFloatBinding
 import com.valletro.selnerex.libcommon.utils.DimenResUtils
 import com.selderia.mobile.DraggableFloatView
@@ -57,18 +57,18 @@ class DordeTorMinimumFloatView(
 
         val width = params.width
         val topMargin = 160
-        // Leaves j_2.h(15f) between the view's right edge and the screen's right edge; with a 1080
-        // px screen, width 219 and j_2.h(15f) = 45, this gives 816.
-        val marginStart = resources.displayMetrics.widthPixels - width - j_2.h(15f)
+        // Leaves SizeUtils.dp2px(15f) between the view's right edge and the screen's right edge; with a 1080
+        // px screen, width 219 and SizeUtils.dp2px(15f) = 45, this gives 816.
+        val marginStart = resources.displayMetrics.widthPixels - width - SizeUtils.dp2px(15f)
         if (isRtl()) {
             params.addRule(RelativeLayout.ALIGN_PARENT_END)
-            params.marginEnd = j_2.h(15f)
+            params.marginEnd = SizeUtils.dp2px(15f)
         } else {
             params.marginStart = marginStart
         }
-        // Puts the bottom edge j_2.h(160f) above the screen bottom. This is recomputed on every
+        // Puts the bottom edge SizeUtils.dp2px(160f) above the screen bottom. This is recomputed on every
         // attach.
-        params.topMargin = resources.displayMetrics.heightPixels - params.height - j_2.h(topMargin.toFloat())
+        params.topMargin = resources.displayMetrics.heightPixels - params.height - SizeUtils.dp2px(topMargin.toFloat())
         setLayoutParams(params)
         parentContainer.invalidate()
     }

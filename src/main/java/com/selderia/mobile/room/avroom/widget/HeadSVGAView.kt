@@ -50,8 +50,8 @@ class HeadSVGAView @JvmOverloads constructor(
                     // Visibility is restored only inside loadSvga, so after a stop a view whose
                     // URL is null stays gone.
                     this@HeadSVGAView.setVisibility(View.GONE)
-                    h()
-                    K()
+                    pauseAnimation()
+                    stopAnimation()
                     clearAnimation()
                     this@HeadSVGAView.setVideoItem(null)
                 }
@@ -72,7 +72,7 @@ class HeadSVGAView @JvmOverloads constructor(
                         if (this@HeadSVGAView.getCurrentLifeCycleOwner()?.lifecycle?.currentState == Lifecycle.State.RESUMED) {
                             val drawable = SVGADrawable(videoItem)
                             this@HeadSVGAView.setImageDrawable(drawable)
-                            F()
+                            startAnimation()
                         }
                     }
 

@@ -19,8 +19,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.makeramen.roundedimageview.RoundedImageView
-import com.pelridor.xchat_core.utils.ImageLoadUtils
-import com.pelridor.xchat_framework.util.util.StringUtils
+import com.valletro.xchat_core.utils.ImageLoadUtils
+import com.valletro.xchat_framework.util.util.StringUtils
 import com.yobilive.mobile.R
 
 class LockLovesView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyle: Int = 0) :

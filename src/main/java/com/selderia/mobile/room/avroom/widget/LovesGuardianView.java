@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.pelridor.xchat_core.utils.ImageLoadUtils;
-import com.pelridor.xchat_framework.util.config.BasicConfig;
+import com.valletro.xchat_core.utils.ImageLoadUtils;
+import com.valletro.xchat_framework.util.config.BasicConfig;
 import com.yobilive.mobile.R;
 
 public class LovesGuardianView extends RelativeLayout {

@@ -19,7 +19,7 @@ import com.valletro.xchat_framework.util.util.StringUtils;
 import com.valletro.xchat_framework.util.util.ToastUtils2;
 import com.yobilive.mobile.R;
 
-import watcher.SimpleTextWatcher;
+import textwatcher.SimpleTextWatcher;
 
 /**
  * <p> 消息输入框 </p>

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.valletro.selnerex.libcommon.utils.DimenResUtils;
 import com.valletro.selnerex.libcommon.utils.ListUtils;
 import com.valletro.xchat_core.bean.ChatRoomMessage;
@@ -135,9 +135,9 @@ public class MessageView extends FrameLayout {
 
         // 添加到底部提示
         bottomTip = new TextView(context);
-        layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, j_2.h(30.0F));
+        layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, SizeUtils.dp2px(30.0F));
         layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER;
-        layoutParams.bottomMargin = j_2.h(0.0F);
+        layoutParams.bottomMargin = SizeUtils.dp2px(0.0F);
         bottomTip.setBackgroundColor(DimenResUtils.resolveColor(R.color.color_3326CA8C));
         bottomTip.setGravity(Gravity.CENTER);
         bottomTip.setText(context.getString(R.string.message_view_bottom_tip));
@@ -150,10 +150,10 @@ public class MessageView extends FrameLayout {
 
         // 添加@消息提示
         aitView = new AitMessageView(context);
-        layoutParams = new LayoutParams(j_2.h(79.0F), j_2.h(25.0F));
+        layoutParams = new LayoutParams(SizeUtils.dp2px(79.0F), SizeUtils.dp2px(25.0F));
         layoutParams.gravity = Gravity.BOTTOM | Gravity.START;
-        layoutParams.bottomMargin = j_2.h(0.0F);
-        layoutParams.leftMargin = j_2.h(8.0F);
+        layoutParams.bottomMargin = SizeUtils.dp2px(0.0F);
+        layoutParams.leftMargin = SizeUtils.dp2px(8.0F);
         aitView.setLayoutParams(layoutParams);
         // Shown only by checkAitMessage; a click scrolls to the stored index.
         aitView.setVisibility(GONE);
@@ -334,7 +334,7 @@ public class MessageView extends FrameLayout {
      * Field initializers run before the constructor body, so this is already set when initView
      * passes it to the adapter.
      */
-    private io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public MessageSpannableAdapter getAdapter() {
         return messageAdapter;
@@ -417,7 +417,7 @@ public class MessageView extends FrameLayout {
             loadMessages();
             // The channel view is bound once, only when visible, and kept until release.
             if (visible && channelView == null) {
-                channelView = MessageChannelView.bindView(this);
+                channelView = MessageChannelView.bind(this);
             }
         }
     }

@@ -11,8 +11,8 @@ import com.valletro.selnerex.databinding.LayoutMicroUserInfoBinding
 import com.valletro.selnerex.libcommon.utils.ConfigStore
 import com.valletro.xchat_framework.util.util.StringUtils
 import com.selderia.mobile.utils.bind
-import imagemodel.ImageUIModel
-import imageoptions.ImageOptions
+import uimodel.ImageUIModel
+import app.activityapi.ImageLoadOptions
 
 class MicroUserInfoView @JvmOverloads constructor(
         context: Context,
@@ -53,9 +53,9 @@ class MicroUserInfoView @JvmOverloads constructor(
     fun bindUser(uiModel: MicroUserUiModel?, enabled: Boolean) {
         uiModel?.let {
             if (layoutStyle == STYLE_HAS_AVATAR_NAME) {
-                val avatarUrl = ImageUIModel.create(uiModel.avatar, ImageOptions.avatar.apply {
-                    setWidth(ConfigStore.dp48)
-                    setHeight(ConfigStore.dp48)
+                val avatarUrl = ImageUIModel.fromAvatar(uiModel.avatar, ImageLoadOptions.DEFAULT.apply {
+                    width = ConfigStore.dp48
+                    height = ConfigStore.dp48
                 })
                 binding.avatar.bind(avatarUrl)
             }

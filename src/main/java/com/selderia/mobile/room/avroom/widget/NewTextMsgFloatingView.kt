@@ -146,7 +146,7 @@ class NewTextMsgFloatingView @JvmOverloads constructor(context: Context, attrs: 
         // Starts one screen width off the trailing edge and ends one view width past the leading
         // edge, so the view enters and leaves completely. e.g. LTR, screen 1080, view 600:
         // translationX runs 1080 → -600 over 5 s.
-        val dx = (if (RtlUtils.isRtl()) -1 else 1) * Dimens.getScreenWidth()
+        val dx = (if (RtlUtils.isRtl()) -1 else 1) * Dimens.screenWidth
         val sx = (if (RtlUtils.isRtl()) 1 else -1) * view.width
         val animator = ObjectAnimator.ofFloat(view, "translationX", dx.toFloat(), sx.toFloat()).apply {
             duration = 5000L

@@ -16,9 +16,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.pelridor.xchat_core.im.attachment.RoomLuckyBagAttachment;
-import com.pelridor.xchat_core.manager.RoomEvent;
-import com.pelridor.xchat_core.utils.TimeUtils;
+import com.valletro.xchat_core.im.attachment.RoomLuckyBagAttachment;
+import com.valletro.xchat_core.manager.RoomEvent;
+import com.valletro.xchat_core.utils.TimeUtils;
 import com.selderia.mobile.room.avroom.widget.combo.TickCountDown;
 import com.yobilive.mobile.R;
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.view.animation.OvershootInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.StringUtils
 import com.valletro.selnerex.databinding.LayoutMyselfRoomLevelUpgradesBinding
 import com.valletro.selnerex.libcommon.utils.Dimens
 import com.valletro.xchat_core.bean.imroute.RoomLevelUpgradesBean
@@ -126,7 +126,7 @@ class RoomLevelUpgradeBanner @JvmOverloads constructor(
         val currentTranslationX = translationX
         // RTL moves right by the full screen width; LTR moves left by the banner's own width.
         val targetTranslationX = if (isRtl()) {
-            Dimens.getScreenWidth().toFloat()
+            Dimens.screenWidth.toFloat()
         } else {
             -width.toFloat()
         }
@@ -155,7 +155,7 @@ class RoomLevelUpgradeBanner @JvmOverloads constructor(
         //房间等级
         mBinding.tvLevelRoomLevelUpdateBanner.text = "Lv." + data.getRoomLevel()
         //房间名称
-        mBinding.tvDescribeRoomLevelUpdateBanner.text = j0_2.d(
+        mBinding.tvDescribeRoomLevelUpdateBanner.text = StringUtils.getString(
             R.string.s_1360_congratulations, data.getRoomName(), data.getRoomLevel().toString()
         )
         //房间等级背景样式

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelridor.xchat_framework.util.config.BasicConfig;
+import com.valletro.xchat_framework.util.config.BasicConfig;
 import com.selderia.mobile.room.avroom.adapter.RoomAudiencesAdapter;
 import com.yobilive.mobile.R;
 

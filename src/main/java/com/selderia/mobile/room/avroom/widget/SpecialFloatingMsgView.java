@@ -20,9 +20,9 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.qualerix.library_utils.DisplayUtils;
-import com.pelridor.xchat_core.bean.ChatRoomMessage;
-import com.pelridor.xchat_core.im.attachment.SpecialTextMsgFloatingAttachment;
-import com.pelridor.xchat_framework.util.util.StringUtils;
+import com.valletro.xchat_core.bean.ChatRoomMessage;
+import com.valletro.xchat_core.im.attachment.SpecialTextMsgFloatingAttachment;
+import com.valletro.xchat_framework.util.util.StringUtils;
 import com.selderia.mobile.room.avroom.other.EffectAnimationListener;
 import com.yobilive.mobile.R;
 

@@ -2,7 +2,7 @@
  * Shows a floating banner with a sender's avatar, nickname and message. setupTextMsgFloatingView
  * fills the three child views from a TextMsgFloatingAttachment. startSlideAnimation moves the
  * banner across the screen in five seconds, and hideAndClear releases the avatar image and hides
- * the view. Setup and hiding only happen when com.blankj.utilcode.util.a_2.i returns true for the
+ * the view. Setup and hiding only happen when com.blankj.utilcode.util.ActivityUtils.i returns true for the
  * view's context; otherwise both calls do nothing.
  */
 package com.selderia.mobile.room.avroom.widget;
@@ -17,10 +17,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.qualerix.library_utils.DisplayUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.pelridor.xchat_core.im.attachment.IMCustomAttachment;
-import com.pelridor.xchat_core.im.attachment.TextMsgFloatingAttachment;
-import com.pelridor.xchat_core.utils.ImageLoadUtils;
-import com.pelridor.xchat_framework.util.util.StringUtils;
+import com.valletro.xchat_core.im.attachment.IMCustomAttachment;
+import com.valletro.xchat_core.im.attachment.TextMsgFloatingAttachment;
+import com.valletro.xchat_core.utils.ImageLoadUtils;
+import com.valletro.xchat_framework.util.util.StringUtils;
 import com.selderia.mobile.room.avroom.other.EffectAnimationListener;
 import com.selderia.mobile.utils.LevelUtils;
 import com.selderia.mobile.utils.RtlUtils;
@@ -53,7 +53,7 @@ public class TextMsgFloatingView extends ConstraintLayout {
     }
 
     public void hideAndClear() {
-        if (com.blankj.utilcode.util.a_2.i(getContext())) {
+        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(getContext())) {
             ImageLoadUtils.clearImage(getContext(), avatarView);
             setVisibility(View.GONE);
         }
@@ -86,7 +86,7 @@ public class TextMsgFloatingView extends ConstraintLayout {
     }
 
     public void setupTextMsgFloatingView(IMCustomAttachment attachment) {
-        if (com.blankj.utilcode.util.a_2.i(getContext())) {
+        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(getContext())) {
             // The attachment must be a TextMsgFloatingAttachment; any other IMCustomAttachment
             // makes this cast throw ClassCastException.
             TextMsgFloatingAttachment textMsgFloatingAttachment =

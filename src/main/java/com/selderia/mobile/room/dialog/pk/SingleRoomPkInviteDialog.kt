@@ -3,7 +3,7 @@ package com.selderia.mobile.room.dialog.pk
 import android.os.Bundle
 import android.view.Gravity
 import androidx.fragment.app.viewModels
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.StringUtils
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.selnerex.databinding.DialogSinglePkInviteBinding
 import com.valletro.selnerex.libcommon.utils.Dimens
@@ -56,7 +56,7 @@ class SingleRoomPkInviteDialog : BaseDialogFragment<DialogSinglePkInviteBinding>
             isCircle = true
         )
         mBinding.tvDescribeSinglePkQuitDialog.text =
-            j0_2.d(R.string.s_129_your_friend_, inviteBean?.nick ?: "")
+            StringUtils.getString(R.string.s_129_your_friend_, inviteBean?.nick ?: "")
         mBinding.tvSurrenderSinglePkQuitDialog.clickWithTrigger {
             rejectVm.k(inviteBean?.roomId ?: 0)
         }

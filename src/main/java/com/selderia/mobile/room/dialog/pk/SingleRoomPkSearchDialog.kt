@@ -155,7 +155,7 @@ class SingleRoomPkSearchDialog : BaseDialogFragment<DialogSinglePkSearchBinding>
     private fun onClearHistoryClick() {
         lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
-                MmkvStore.remove2("key_room_pk_search_history")
+                MmkvStore.remove("key_room_pk_search_history")
             }
             // The group is hidden only after the stored history has been removed.
             showSearchHistory(null)

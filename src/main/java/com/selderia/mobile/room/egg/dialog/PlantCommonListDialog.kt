@@ -48,7 +48,7 @@ class PlantCommonListDialog : BaseDialogFragment<Objects>() {
      */
     override fun onDestroyView() {
         currentFragment?.let {
-            childFragmentManager.beginTransaction().r(it).j()
+            childFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
             currentFragment = null
         }
 
@@ -86,9 +86,9 @@ class PlantCommonListDialog : BaseDialogFragment<Objects>() {
             }
         }
         currentFragment?.let {
-            binding.flContainer.layoutParams.height = com.blankj.utilcode.util.j_2.h(rulesHeight)
+            binding.flContainer.layoutParams.height = com.blankj.utilcode.util.SizeUtils.dp2px(rulesHeight)
             binding.ivTitle.setImageResource(resId)
-            childFragmentManager.beginTransaction().s(binding.flContainer.id, it).j()
+            childFragmentManager.beginTransaction().replace(binding.flContainer.id, it).commitAllowingStateLoss()
         }
 
         binding.run {

@@ -50,7 +50,7 @@ class FirstChargeView @JvmOverloads constructor (context: Context, attrs : Attri
      * width is read once, when the view is built.
      */
     private val inAnimator =
-        ObjectAnimator.ofFloat(this, "translationX", 1f, -Dimens.getScreenWidth().toFloat())
+        ObjectAnimator.ofFloat(this, "translationX", 1f, -Dimens.screenWidth.toFloat())
             .apply {
                 duration = 250
                 target = this@FirstChargeView
@@ -58,7 +58,7 @@ class FirstChargeView @JvmOverloads constructor (context: Context, attrs : Attri
             }
 
     private val outAnimator =
-        ObjectAnimator.ofFloat(this, "translationX", Dimens.getScreenWidth().toFloat(), 1f)
+        ObjectAnimator.ofFloat(this, "translationX", Dimens.screenWidth.toFloat(), 1f)
             .apply {
                 duration = 250
                 target = this@FirstChargeView

@@ -1,9 +1,9 @@
 package com.selderia.mobile.room.gift.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import repository.GiftListRepository
 import com.blankj.utilcode.util.SPUtils
 import com.qualerix.library_utils.log.LogUtil
@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 class GiftListVm : BaseViewModel<Any, List<List<GiftInfo>>>() {
 
     private val repository = GiftListRepository()
-    private val refreshTrigger = y_2<Int>()
+    private val refreshTrigger = MutableLiveData<Int>()
 
     fun getGiftListAllData() {
         viewModelScope.launch(Dispatchers.Main) {
@@ -76,7 +76,7 @@ class GiftListVm : BaseViewModel<Any, List<List<GiftInfo>>>() {
         }
     }
 
-    val giftListData: LiveData<List<List<GiftInfo>>> = Transformations.a(refreshTrigger) {
+    val giftListData: LiveData<List<List<GiftInfo>>> = refreshTrigger.switchMap {
         repository.getGiftListData(viewModelScope)
     }
 
@@ -123,7 +123,7 @@ class GiftListVm : BaseViewModel<Any, List<List<GiftInfo>>>() {
         }
 
     fun refresh() {
-        refreshTrigger.p(0)
+        refreshTrigger.setValue(0)
     }
 
 }

@@ -13,8 +13,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.qualerix.library_utils.log.LogUtil
-import com.pelridor.selnerex.databinding.LayoutWeekStarGiftLabelBinding
-import com.pelridor.xchat_core.UriProvider
+import com.valletro.selnerex.databinding.LayoutWeekStarGiftLabelBinding
+import com.valletro.xchat_core.UriProvider
 import com.selderia.mobile.data.service.UserService
 import com.selderia.mobile.ui.web.CommonWebViewActivity
 import com.selderia.mobile.utils.Dimens
@@ -22,7 +22,7 @@ import com.selderia.mobile.utils.bind
 import com.selderia.mobile.utils.clickWithTrigger
 import com.selderia.mobile.utils.observeOnMainThread
 import com.yobilive.mobile.R
-import imaging.ImageInfo
+import uimodel.ImageUIModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
@@ -93,21 +93,21 @@ class NewWeekStarGiftLabelView @JvmOverloads constructor(
             binding.ivAvatarFirstWeekStarGiftLabel.bind(
                 labelData?.avatars?.getOrNull(
                     0
-                ) ?: ImageInfo.fromUrl("").apply {
+                ) ?: ImageUIModel.fromUrl("").apply {
                     placeholder = R.drawable.room_icon_ask
                 }
             )
             binding.ivAvatarSecondWeekStarGiftLabel.bind(
                 labelData?.avatars?.getOrNull(
                     1
-                ) ?: ImageInfo.fromUrl("").apply {
+                ) ?: ImageUIModel.fromUrl("").apply {
                     placeholder = R.drawable.room_icon_ask
                 }
             )
             binding.ivAvatarThirdWeekStarGiftLabel.bind(
                 labelData?.avatars?.getOrNull(
                     2
-                ) ?: ImageInfo.fromUrl("").apply {
+                ) ?: ImageUIModel.fromUrl("").apply {
                     placeholder = R.drawable.room_icon_ask
                 }
             )

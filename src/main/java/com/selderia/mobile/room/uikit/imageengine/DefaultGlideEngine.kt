@@ -8,7 +8,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.k_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.selderia.mobile.room.uikit.utils.ConnectivityUtils
 
 class DefaultGlideEngine private constructor() : ImageEngine2 {
@@ -36,12 +36,12 @@ class DefaultGlideEngine private constructor() : ImageEngine2 {
         Glide
             .with(context)
             .load(url)
-            .f()
+            .centerCrop()
             .placeholder(placeholder)
             .run {
-                // With circle set the request passes through r0 with a new k_2; otherwise it
+                // With circle set the request passes through transform with a new CircleCrop; otherwise it
                 // continues unchanged.
-                if (circle) r0(k_2()) else this
+                if (circle) transform(CircleCrop()) else this
             }
             .into(imageView)
     }

@@ -13,7 +13,7 @@ import com.selderia.mobile.utils.dialog.BaseChainDialog
 import com.selderia.mobile.utils.dialog.DialogChain
 import com.selderia.mobile.utils.observeOnMainThread
 import com.selderia.mobile.view.bindImageModelToAppCompat
-import f8.EventTracker
+import analytics.EventTracker
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import app.activityapi.ActivityRepository
@@ -54,7 +54,7 @@ class DailyCheckInCompletedDialog(context: Context) : BaseChainDialog(context) {
         val res = result.data
 
         if (result.isSuccess && res != null) {
-            EventTracker.trackEvent("click_check-in")
+            EventTracker.track("click_check-in")
 
             preloadModel = DailyCheckInCompletedPreloadModel.create(res)
 

@@ -1,7 +1,7 @@
 package com.selderia.mobile.ui.dialog.dailycheckin
 
 import com.valletro.xchat_core.dailycheckin.SilverCoinReceiveSilverCoinResponse
-import u7.ImageUIModel
+import uimodel.ImageUIModel
 
 data class DailyCheckInCompletedPreloadModel(
     val imageUIModel: ImageUIModel,

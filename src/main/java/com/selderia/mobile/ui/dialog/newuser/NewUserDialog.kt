@@ -17,12 +17,12 @@ import android.util.TypedValue
 import com.blankj.utilcode.util.ActivityUtils
 import com.qualerix.library_utils.log.LogUtil
 import com.tencent.mmkv.MMKV
-import com.pelridor.selnerex.databinding.DialogNewUserGiftpackBinding
-import com.pelridor.xchat_core.auth.IAuthCore
-import com.pelridor.xchat_core.libcommon.RxNet
-import com.pelridor.xchat_core.newusergiftpack.NewUserGiftPackBean
-import com.pelridor.xchat_core.utils.ImageLoadUtils
-import com.pelridor.xchat_framework.coremanager.CoreManager
+import com.valletro.selnerex.databinding.DialogNewUserGiftpackBinding
+import com.valletro.xchat_core.auth.IAuthCore
+import com.valletro.xchat_core.libcommon.RxNet
+import com.valletro.xchat_core.newusergiftpack.NewUserGiftPackBean
+import com.valletro.xchat_core.utils.ImageLoadUtils
+import com.valletro.xchat_framework.coremanager.CoreManager
 import com.selderia.mobile.base.activity.BaseMvpActivity
 import com.selderia.mobile.ui.me.shopping.activity.SyviNexMallActivity
 import com.selderia.mobile.utils.clickWithTrigger
@@ -52,7 +52,7 @@ class NewUserDialog(mContext: Context) : BaseChainDialog(mContext) {
         // core or uid yields the text "null" in the key.
         val returnFlag =
             MMKV.defaultMMKV()
-                .getBoolean(KEY + CoreManager.getCore(IAuthCore::class.java)?.currentUid.toString(),
+                .getBoolean(KEY + CoreManager.getCoreModule(IAuthCore::class.java)?.currentUid.toString(),
                     false)
         if (returnFlag) {
             // Already claimed for this uid, so this dialog is skipped and the next dialog in the
@@ -178,13 +178,13 @@ class NewUserDialog(mContext: Context) : BaseChainDialog(mContext) {
         binding!!.tvDescribeNewUserDialog.clickWithTrigger {
             // Opens the mall for the current user so the claimed items can be viewed and changed.
             SyviNexMallActivity.start(it.context,
-                CoreManager.getCore(IAuthCore::class.java).currentUid)
+                CoreManager.getCoreModule(IAuthCore::class.java).currentUid)
         }
         // 隐藏领取按钮
         binding!!.tvGetItNewUserDialog.setVisible(false)
         // 记录已完成
         MMKV.defaultMMKV().putBoolean(
-            KEY + CoreManager.getCore(IAuthCore::class.java)?.currentUid.toString(), true)
+            KEY + CoreManager.getCoreModule(IAuthCore::class.java)?.currentUid.toString(), true)
     }
 
     private fun setLoading(isLoading: Boolean) {

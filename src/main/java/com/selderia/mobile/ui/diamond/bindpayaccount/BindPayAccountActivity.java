@@ -1,5 +1,7 @@
 package com.selderia.mobile.ui.diamond.bindpayaccount;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -32,6 +34,12 @@ public class BindPayAccountActivity extends BaseMvpActivity<Object, BindPayAccou
     private AppToolBar toolBar;
     private String mailbox;
     private TextWatcher tw;
+
+    public static void start(Context context, String mailbox) {
+        Intent intent = new Intent(context, BindPayAccountActivity.class);
+        intent.putExtra("mailbox", mailbox);
+        context.startActivity(intent);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,7 +115,7 @@ public class BindPayAccountActivity extends BaseMvpActivity<Object, BindPayAccou
         }
         // This dialog is dismissed by onGetWithdrawUserInfo or onGetWithdrawUserInfoFail.
         getDialogManager().showProgressDialog(this, getString(R.string.s_please_wait));
-        CoreManager.getCore(IWithdrawCore.class).getWithdrawUserInfo(CoreManager.getCore(IAuthCore.class).getCurrentUid());
+        CoreManager.getCoreModule(IWithdrawCore.class).getWithdrawUserInfo(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid());
     }
 
     private void fillAccounts(String mailbox) {
@@ -147,7 +155,7 @@ public class BindPayAccountActivity extends BaseMvpActivity<Object, BindPayAccou
         // On failure onBinderAccountFail dismisses this dialog. On success the screen finishes and
         // onDestroy dismisses it.
         getDialogManager().showProgressDialog(this, getString(R.string.s_please_wait));
-        CoreManager.getCore(IWithdrawCore.class).boundMailBox(account1, opType);
+        CoreManager.getCoreModule(IWithdrawCore.class).boundMailBox(account1, opType);
     }
 
     @CoreClientMethod(coreClientClass = IWithdrawCoreClient.class)

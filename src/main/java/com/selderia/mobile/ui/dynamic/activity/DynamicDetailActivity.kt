@@ -12,14 +12,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.qualerix.androidx.widget.AppToolBar
 import com.netease.nim.uikit.NimUIKit
 import com.pelridor.selnerex.databinding.ActivityDynamicDetailBinding
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.pelridor.selnerex.libcommon.base.fragment.SingleBtnClickListener
 import com.pelridor.xchat_core.dynamic.DynamicItemInfo
 import com.pelridor.xchat_core.dynamic.PlayerInfo
-import com.pelridor.xchat_core.libcommon.RxNet
-import com.pelridor.xchat_core.libcommon.ServerApi
-import com.pelridor.xchat_framework.coremanager.CoreManager
-import com.pelridor.xchat_framework.util.util.StringUtils
+import com.valletro.xchat_core.libcommon.RxNet
+import com.valletro.xchat_core.libcommon.ServerApi
+import com.valletro.xchat_framework.coremanager.CoreManager
+import com.valletro.xchat_framework.util.util.StringUtils
 import com.selderia.mobile.base.activity.BaseMvpListActivity
 import com.selderia.mobile.presenter.dynamic.DynamicCoreClient
 import com.selderia.mobile.presenter.dynamic.DynamicPresenter
@@ -507,11 +507,11 @@ class DynamicDetailActivity : BaseMvpListActivity<DynamicDetailAdapter, DynamicV
     }
 
     override fun showCompleteUserInfo() {
-        val userInfoPerfectDialog = UserInfoPerfectDialog.newInstance()
+        val userInfoPerfectDialog = UserInfoPerfectDialog.createInstance()
         // Tapping the dialog's single button opens BasicUserInfoActivity.
         userInfoPerfectDialog.setOnSingleBtnClickListener(object : SingleBtnClickListener<Any?> {
             public override fun onBtnClick() {
-                BasicUserInfoActivity.start(this@DynamicDetailActivity)
+                BasicUserInfoActivity.launch(this@DynamicDetailActivity)
             }
         })
         showDialog(userInfoPerfectDialog)

@@ -27,14 +27,14 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.pelridor.selnerex.databinding.ActivityDynamicPublishBinding
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.pelridor.xchat_core.dynamic.DynamicResponseInfo
 import com.pelridor.xchat_core.file.FileBatchUploadManager
 import com.pelridor.xchat_core.file.FileManagerCallback
 import com.pelridor.xchat_core.file.UploadFailureInfo
 import com.pelridor.xchat_core.file.UploadSucceedInfo
-import com.pelridor.xchat_framework.coremanager.CoreManager
-import com.pelridor.xchat_framework.util.util.StringUtils
+import com.valletro.xchat_framework.coremanager.CoreManager
+import com.valletro.xchat_framework.util.util.StringUtils
 import com.selderia.mobile.base.activity.BaseMvpActivity
 import com.selderia.mobile.presenter.dynamic.DynamicCoreClient
 import com.selderia.mobile.presenter.dynamic.DynamicPresenter
@@ -108,7 +108,7 @@ class DynamicPublishActivity : BaseMvpActivity<DynamicView2, DynamicPresenter>()
         super.onCreate(savedInstanceState)
         binding = ActivityDynamicPublishBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        EventTracker.logEvent("page_show_moment")
+        EventTracker.track("page_show_moment")
 
         publishButton = findViewById(R.id.dt_publish)
         topicLayout = findViewById(R.id.ll_topic)
@@ -145,7 +145,7 @@ class DynamicPublishActivity : BaseMvpActivity<DynamicView2, DynamicPresenter>()
     }
 
     private fun onPublishClick(view: View) {
-        EventTracker.logEvent("click_moment_submit")
+        EventTracker.track("click_moment_submit")
         // Whitespace-only input trims to empty and only triggers the toast. Pictures are optional,
         // and publishing does not wait on uploadCount: whatever uploadedInfos holds at click time
         // is sent.

@@ -24,10 +24,10 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.appbar.AppBarLayout
 import com.qualerix.androidx.widget.AppToolBar
 import com.qualerix.library_utils.DisplayUtils
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.pelridor.selnerex.libcommon.base.fragment.BtnClickListener
 import com.pelridor.xchat_core.dynamic.DynamicTopicInfo
-import com.pelridor.xchat_core.home.TabInfo
+import com.valletro.xchat_core.home.TabInfo
 import com.pelridor.xchat_framework.util.util.ColorUtil
 import com.selderia.mobile.base.activity.BaseMvpActivity
 import com.selderia.mobile.presenter.dynamic.DynamicPresenter

@@ -10,7 +10,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.pelridor.xchat_core.dynamic.DynamicTopicInfo
 import com.selderia.mobile.base.activity.BaseMvpListActivity
 import com.selderia.mobile.presenter.dynamic.DynamicPresenter

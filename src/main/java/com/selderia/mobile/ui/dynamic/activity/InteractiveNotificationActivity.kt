@@ -14,8 +14,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.qualerix.androidx.widget.AppToolBar
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
-import com.pelridor.xchat_core.home.TabInfo
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.xchat_core.home.TabInfo
 import com.selderia.mobile.base.activity.BaseMvpActivity
 import com.selderia.mobile.presenter.dynamic.DynamicPresenter
 import com.selderia.mobile.presenter.dynamic.DynamicView2

@@ -19,16 +19,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.qualerix.androidx.widget.EmojiTextView
-import com.pelridor.xchat_core.auth.IAuthCore
+import com.valletro.xchat_core.auth.IAuthCore
 import com.pelridor.xchat_core.dynamic.DynamicItemInfo
 import com.pelridor.xchat_core.dynamic.PicturesInfo
 import com.pelridor.xchat_core.dynamic.PlayerInfo
-import com.pelridor.xchat_core.user.bean.UserPhoto
-import com.pelridor.xchat_core.utils.ImageLoadUtils
-import com.pelridor.xchat_core.utils.TimeUtils
-import com.pelridor.xchat_framework.coremanager.CoreManager
-import com.pelridor.xchat_framework.util.util.StringUtils
-import com.selderia.mobile.ui.me.user.activity.ShowPhotoActivity
+import com.valletro.xchat_core.user.bean.UserPhoto
+import com.valletro.xchat_core.utils.ImageLoadUtils
+import com.valletro.xchat_core.utils.TimeUtils
+import com.valletro.xchat_framework.coremanager.CoreManager
+import com.valletro.xchat_framework.util.util.StringUtils
+import com.selderia.mobile.ui.me.PhotoLauncher
 import com.selderia.mobile.ui.widget.NickLabelView
 import com.yobilive.mobile.R
 import util.CollectionUtils
@@ -40,7 +40,7 @@ class DynamicDetailAdapter : BaseMultiItemQuickAdapter<PlayerInfo, BaseViewHolde
      * instance; it is compared with the author uid to hide the follow and message buttons on the
      * user's own post.
      */
-    private val currentUid = CoreManager.getCore(IAuthCore::class.java).currentUid
+    private val currentUid = CoreManager.getCoreModule(IAuthCore::class.java).currentUid
 
     /**
      * Type 3 is registered, but convert binds nothing for it, so its layout shows exactly as
@@ -78,7 +78,7 @@ class DynamicDetailAdapter : BaseMultiItemQuickAdapter<PlayerInfo, BaseViewHolde
     }
 
     private fun isSameGender(gender: Int): Boolean {
-        return CoreManager.getCore(IAuthCore::class.java).isSameGender(gender)
+        return CoreManager.getCoreModule(IAuthCore::class.java).isSameGender(gender)
     }
 
     private fun bindCommentCount(helper: BaseViewHolder, info: PlayerInfo) {
@@ -189,7 +189,7 @@ class DynamicDetailAdapter : BaseMultiItemQuickAdapter<PlayerInfo, BaseViewHolde
     }
 
     private fun openPhotoPreview(remoteUrlList: ArrayList<UserPhoto>, position: Int) {
-        ShowPhotoActivity.start(mContext, position, remoteUrlList)
+        PhotoLauncher.showPhotos(mContext, position, remoteUrlList)
     }
 
     /**

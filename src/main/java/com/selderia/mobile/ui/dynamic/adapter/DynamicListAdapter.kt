@@ -14,18 +14,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.pelridor.xchat_core.auth.IAuthCore
+import com.valletro.xchat_core.auth.IAuthCore
 import com.pelridor.xchat_core.dynamic.DynamicItemInfo
 import com.pelridor.xchat_core.dynamic.DynamicTopicInfo
 import com.pelridor.xchat_core.dynamic.PicturesInfo
-import com.pelridor.xchat_core.user.bean.UserPhoto
-import com.pelridor.xchat_core.utils.ImageLoadUtils
-import com.pelridor.xchat_core.utils.TimeUtils
-import com.pelridor.xchat_framework.coremanager.CoreManager
-import com.pelridor.xchat_framework.util.util.StringUtils
+import com.valletro.xchat_core.user.bean.UserPhoto
+import com.valletro.xchat_core.utils.ImageLoadUtils
+import com.valletro.xchat_core.utils.TimeUtils
+import com.valletro.xchat_framework.coremanager.CoreManager
+import com.valletro.xchat_framework.util.util.StringUtils
 import com.selderia.mobile.ui.dynamic.activity.DynamicTopicDetailActivity
 import com.selderia.mobile.ui.dynamic.widget.DynamicOnLiveView
-import com.selderia.mobile.ui.me.user.activity.ShowPhotoActivity
+import com.selderia.mobile.ui.me.PhotoLauncher
 import com.selderia.mobile.ui.widget.NickLabelView
 import com.yobilive.mobile.R
 import util.CollectionUtils
@@ -36,7 +36,7 @@ class DynamicListAdapter : BaseMultiItemQuickAdapter<DynamicItemInfo, BaseViewHo
      * Captured when the adapter is built and used to hide the follow and message buttons on the
      * user's own posts.
      */
-    private val currentUid = CoreManager.getCore(IAuthCore::class.java).currentUid
+    private val currentUid = CoreManager.getCoreModule(IAuthCore::class.java).currentUid
 
     init {
         addItemType(0, R.layout.adapter_dynamic_info_item)
@@ -50,7 +50,7 @@ class DynamicListAdapter : BaseMultiItemQuickAdapter<DynamicItemInfo, BaseViewHo
     }
 
     private fun isSameGender(gender: Int): Boolean {
-        return CoreManager.getCore(IAuthCore::class.java).isSameGender(gender)
+        return CoreManager.getCoreModule(IAuthCore::class.java).isSameGender(gender)
     }
 
     /**
@@ -162,7 +162,7 @@ class DynamicListAdapter : BaseMultiItemQuickAdapter<DynamicItemInfo, BaseViewHo
     }
 
     private fun openPhotoPreview(remoteUrlList: ArrayList<UserPhoto>, position: Int) {
-        ShowPhotoActivity.start(mContext, position, remoteUrlList)
+        PhotoLauncher.showPhotos(mContext, position, remoteUrlList)
     }
 
 

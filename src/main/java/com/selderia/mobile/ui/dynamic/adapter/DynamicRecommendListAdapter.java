@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelridor.xchat_core.dynamic.DynamicRecommendInfo;
-import com.pelridor.xchat_core.utils.ImageLoadUtils;
+import com.valletro.xchat_core.utils.ImageLoadUtils;
 import com.yobilive.mobile.R;
 
 import util.CollectionUtils;

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pelridor.xchat_core.dynamic.DynamicTopicInfo
-import com.pelridor.xchat_core.utils.ImageLoadUtils
+import com.valletro.xchat_core.utils.ImageLoadUtils
 import com.selderia.mobile.ui.dynamic.widget.VoteView
 import com.yobilive.mobile.R
 

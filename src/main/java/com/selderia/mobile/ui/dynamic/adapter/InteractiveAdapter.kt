@@ -9,9 +9,9 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pelridor.xchat_core.dynamic.MomentRecordInfo
-import com.pelridor.xchat_core.utils.ImageLoadUtils
-import com.pelridor.xchat_core.utils.TimeUtils
-import com.pelridor.xchat_framework.util.util.StringUtils
+import com.valletro.xchat_core.utils.ImageLoadUtils
+import com.valletro.xchat_core.utils.TimeUtils
+import com.valletro.xchat_framework.util.util.StringUtils
 import com.yobilive.mobile.R
 
 /**

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.qualerix.library_utils.DisplayUtils
 import com.pelridor.xchat_core.dynamic.PicturesInfo
-import com.pelridor.xchat_core.utils.ImageLoadUtils
+import com.valletro.xchat_core.utils.ImageLoadUtils
 import com.yobilive.mobile.R
 
 class NinePictureAdapter(context: Context) : BaseQuickAdapter<PicturesInfo, BaseViewHolder>(R.layout.layout_dynamic_nine_picture) {

@@ -16,13 +16,13 @@ import analytics.EventTracker
 import com.google.android.material.appbar.AppBarLayout
 import com.qualerix.library_utils.DisplayUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.pelridor.xchat_core.dynamic.DynamicInfo
-import com.pelridor.xchat_core.home.TabInfo
-import com.pelridor.xchat_core.home.view.IMainCoreClient
-import com.pelridor.xchat_core.user.IUserCore
-import com.pelridor.xchat_framework.coremanager.CoreEvent
-import com.pelridor.xchat_framework.coremanager.CoreManager
+import com.valletro.xchat_core.home.TabInfo
+import com.valletro.xchat_core.home.view.IMainCoreClient
+import com.valletro.xchat_core.user.IUserCore
+import com.valletro.xchat_framework.coremanager.CoreEvent
+import com.valletro.xchat_framework.coremanager.CoreManager
 import com.selderia.mobile.base.fragment.BaseMvpFragment
 import com.selderia.mobile.presenter.dynamic.DynamicPresenter
 import com.selderia.mobile.presenter.dynamic.DynamicView2
@@ -38,7 +38,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import pager.FragmentTabAdapter
+import adapter.FragmentTabAdapter
 import util.CollectionUtils
 
 /**
@@ -80,7 +80,7 @@ class DynamicFragment : BaseMvpFragment<DynamicView2, DynamicPresenter>(), Dynam
         val fragments = mutableListOf<Fragment>()
         val currentUserId: Long = mvpPresenter.getCurrentUserId()
         if (isFriendTab) {
-            fragments.add(DynamicListFragment.factory.newInstance(1, currentUserId))
+            fragments.add(DynamicListFragment.newInstance(1, currentUserId))
         } else {
             fragments.add(RecommendListFragment.newInstance())
         }
@@ -92,8 +92,8 @@ class DynamicFragment : BaseMvpFragment<DynamicView2, DynamicPresenter>(), Dynam
             // same shortened list.
             info.topics = info.topics.subList(0, 4)
         }
-        fragments.add(DynamicListFragment.factory.newInstanceWithTopics(3, currentUserId, info.topics))
-        fragments.add(DynamicListFragment.factory.newInstanceWithTopics(4, currentUserId, info.topics))
+        fragments.add(DynamicListFragment.newInstanceWithTopics(3, currentUserId, info.topics))
+        fragments.add(DynamicListFragment.newInstanceWithTopics(4, currentUserId, info.topics))
         return fragments
     }
 
@@ -190,7 +190,7 @@ class DynamicFragment : BaseMvpFragment<DynamicView2, DynamicPresenter>(), Dynam
         // When SystemUtil says the popup for this key is due, the UI is refreshed from the cached
         // login user. The key is then recorded with putVerifyPopup.
         if (SystemUtil.setupVerifyPopup(activity, "verify_phone_event")) {
-            updateUserInfoUI(CoreManager.getCore(IUserCore::class.java).cacheLoginUserInfo)
+            updateUserInfoUI(CoreManager.getCoreModule(IUserCore::class.java).cacheLoginUserInfo)
             SystemUtil.putVerifyPopup(activity, "verify_phone_event")
         }
         mvpPresenter.loadDynamicPage(currentPage)
@@ -221,7 +221,7 @@ class DynamicFragment : BaseMvpFragment<DynamicView2, DynamicPresenter>(), Dynam
 
         publishButton?.setOnClickListener {
             DynamicPublishActivity.start(mContext, false)
-            EventTracker.report("click_moment_post")
+            EventTracker.track("click_moment_post")
         }
     }
 

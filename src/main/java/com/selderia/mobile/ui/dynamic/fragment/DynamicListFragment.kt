@@ -13,12 +13,12 @@ import android.os.Bundle
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.netease.nim.uikit.NimUIKit
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.pelridor.selnerex.libcommon.base.fragment.SingleBtnClickListener
 import com.pelridor.xchat_core.dynamic.DynamicItemInfo
 import com.pelridor.xchat_core.dynamic.DynamicTopicInfo
-import com.pelridor.xchat_core.dynamic.LiveRoomInfo
-import com.pelridor.xchat_framework.coremanager.CoreEvent
+import com.valletro.xchat_core.dynamic.LiveRoomInfo
+import com.valletro.xchat_framework.coremanager.CoreEvent
 import com.selderia.mobile.base.fragment.BaseMvpListFragment
 import com.selderia.mobile.presenter.dynamic.DynamicCoreClient
 import com.selderia.mobile.presenter.dynamic.DynamicPresenter
@@ -156,7 +156,7 @@ class DynamicListFragment : BaseMvpListFragment<DynamicListAdapter?, DynamicView
                 stringBuilder.append("")
                 showReportDialog(stringBuilder.toString())
             }
-            R.id.tv_topic -> DynamicTopicDetailActivity.launcher.start2(
+            R.id.tv_topic -> DynamicTopicDetailActivity.start(
                 mContext!!, dynamicItemInfo.topicId,
                 dynamicItemInfo.title
             )
@@ -168,7 +168,7 @@ class DynamicListFragment : BaseMvpListFragment<DynamicListAdapter?, DynamicView
             R.id.tv_name -> NewUserInfoActivity.launcher.start(mContext!!, dynamicItemInfo.uid)
             // Passes the row position and this list's type, the same pair the DynamicCoreClient
             // handlers compare against.
-            R.id.tv_comment -> DynamicDetailActivity.launcher.start(
+            R.id.tv_comment -> DynamicDetailActivity.start(
                 mContext,
                 dynamicItemInfo.id,
                 dynamicItemInfo.uid,
@@ -177,7 +177,7 @@ class DynamicListFragment : BaseMvpListFragment<DynamicListAdapter?, DynamicView
                 dynamicType,
                 false
             )
-            R.id.tv_content -> DynamicDetailActivity.launcher.startComment(
+            R.id.tv_content -> DynamicDetailActivity.startComment(
                 mContext!!, dynamicItemInfo.id,
                 dynamicItemInfo.uid, position,
                 dynamicType, false
@@ -210,7 +210,7 @@ class DynamicListFragment : BaseMvpListFragment<DynamicListAdapter?, DynamicView
         ) return
         val dynamicItemInfo =
             mAdapter!!.data[position] as DynamicItemInfo
-        DynamicDetailActivity.launcher.startComment(
+        DynamicDetailActivity.startComment(
             mContext, dynamicItemInfo.id, dynamicItemInfo.uid,
             position, dynamicType, false
         )
@@ -276,10 +276,10 @@ class DynamicListFragment : BaseMvpListFragment<DynamicListAdapter?, DynamicView
 
     override fun showCompleteUserInfo() {
         // The dialog's single button leads to BasicUserInfoActivity.
-        val perfectDialog = UserInfoPerfectDialog.newInstance()
+        val perfectDialog = UserInfoPerfectDialog.createInstance()
         perfectDialog.setOnSingleBtnClickListener(object : SingleBtnClickListener<Any> {
             override fun onBtnClick() {
-                BasicUserInfoActivity.start(mContext)
+                BasicUserInfoActivity.launch(mContext)
             }
         })
         showDialog(perfectDialog)

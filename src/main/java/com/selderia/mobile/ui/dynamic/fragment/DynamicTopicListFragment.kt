@@ -14,11 +14,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.netease.nim.uikit.NimUIKit
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
-import com.pelridor.selnerex.libcommon.base.fragment.BaseDialogFragment
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment
 import com.pelridor.selnerex.libcommon.base.fragment.SingleBtnClickListener
 import com.pelridor.xchat_core.dynamic.DynamicItemInfo
-import com.pelridor.xchat_framework.coremanager.CoreEvent
+import com.valletro.xchat_framework.coremanager.CoreEvent
 import com.selderia.mobile.base.fragment.BaseMvpListFragment
 import com.selderia.mobile.presenter.dynamic.DynamicCoreClient
 import com.selderia.mobile.presenter.dynamic.DynamicPresenter
@@ -146,7 +146,7 @@ class DynamicTopicListFragment : BaseMvpListFragment<DynamicListAdapter, Dynamic
             R.id.tv_comment -> {
                 // The `!!` throws if the fragment is not attached to an activity. The row position
                 // and this list's topicType go along with the launch.
-                DynamicDetailActivity.launcher.start(
+                DynamicDetailActivity.start(
                     activity!!,
                     dynamicItemInfo.id,
                     dynamicItemInfo.uid,
@@ -161,7 +161,7 @@ class DynamicTopicListFragment : BaseMvpListFragment<DynamicListAdapter, Dynamic
                 NimUIKit.startP2PSession(context, dynamicItemInfo.uid.toString(), dynamicItemInfo.nick)
             }
             R.id.tv_content -> {
-                DynamicDetailActivity.launcher.startComment(
+                DynamicDetailActivity.startComment(
                     activity!!,
                     dynamicItemInfo.id,
                     dynamicItemInfo.uid,
@@ -182,7 +182,7 @@ class DynamicTopicListFragment : BaseMvpListFragment<DynamicListAdapter, Dynamic
         val dynamicItemInfo = mAdapter.data[position]
         // A tap on a row opens the same comment screen as a tap on the content text, passing enter
         // as a named argument.
-        DynamicDetailActivity.launcher.startComment(
+        DynamicDetailActivity.startComment(
             activity!!,
             dynamicItemInfo.id,
             dynamicItemInfo.uid,
@@ -239,10 +239,10 @@ class DynamicTopicListFragment : BaseMvpListFragment<DynamicListAdapter, Dynamic
     override fun showCompleteUserInfo() {
         // The dialog's single button opens the basic user info screen. The dialog is shown through
         // showDialog.
-        val userInfoPerfectDialog: BaseDialogFragment = UserInfoPerfectDialog.newInstance()
+        val userInfoPerfectDialog: BaseDialogFragment = UserInfoPerfectDialog.createInstance()
         userInfoPerfectDialog.setOnSingleBtnClickListener(object : SingleBtnClickListener<Any?> {
             override fun onBtnClick() {
-                BasicUserInfoActivity.start(mContext)
+                BasicUserInfoActivity.launch(mContext)
             }
         })
         showDialog(userInfoPerfectDialog)

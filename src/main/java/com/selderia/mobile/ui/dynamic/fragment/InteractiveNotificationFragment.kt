@@ -9,7 +9,7 @@ package com.selderia.mobile.ui.dynamic.fragment
 import android.os.Bundle
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.pelridor.xchat_core.dynamic.MomentRecordInfo
 import com.selderia.mobile.base.fragment.BaseMvpListFragment
 import com.selderia.mobile.presenter.dynamic.DynamicPresenter
@@ -71,7 +71,7 @@ class InteractiveNotificationFragment : BaseMvpListFragment<InteractiveAdapter, 
         val dynamicItemInfo = mAdapter.data[position]
         // Opens the comment screen using the record's momentId and momentUid, so it shows the
         // moment the interaction belongs to.
-        DynamicDetailActivity.launcher.startComment(
+        DynamicDetailActivity.startComment(
             activity!!,
             dynamicItemInfo.momentId,
             dynamicItemInfo.momentUid

@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.netease.nim.uikit.NimUIKit;
 import com.pelridor.selnerex.libcommon.base.FragmentDialogHelper;
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter;
-import com.pelridor.selnerex.libcommon.base.fragment.BaseDialogFragment;
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
+import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment;
 import com.pelridor.selnerex.libcommon.base.fragment.SingleBtnClickListener;
 import com.pelridor.selnerex.libcommon.base.fragment.SingleBtnClickListenerDefaults;
 import com.pelridor.xchat_core.dynamic.DynamicInfo;
@@ -195,11 +195,11 @@ public class RecommendListFragment extends BaseMvpListFragment<DynamicRecommendL
      */
     @Override
     public void showCompleteUserInfo() {
-        BaseDialogFragment userInfoDialog = UserInfoPerfectDialog.newInstance();
+        BaseDialogFragment userInfoDialog = UserInfoPerfectDialog.createInstance();
         userInfoDialog.setOnSingleBtnClickListener(new SingleBtnClickListener<Object>() {
             @Override
             public void onBtnClick() {
-                BasicUserInfoActivity.start(mContext);
+                BasicUserInfoActivity.launch(mContext);
             }
 
             @Override

@@ -91,7 +91,7 @@ public class DynamicHeaderView extends RelativeLayout implements BaseQuickAdapte
     {
         if (hotBanner != null)
         {
-            hotBanner.w();
+            hotBanner.pause();
         }
     }
 
@@ -103,7 +103,7 @@ public class DynamicHeaderView extends RelativeLayout implements BaseQuickAdapte
     {
         if (hotBanner != null)
         {
-            hotBanner.w();
+            hotBanner.pause();
             hotBanner = null;
         }
 
@@ -124,7 +124,7 @@ public class DynamicHeaderView extends RelativeLayout implements BaseQuickAdapte
     {
         if (hotBanner != null)
         {
-            hotBanner.B();
+            hotBanner.resume();
         }
     }
 
@@ -136,7 +136,7 @@ public class DynamicHeaderView extends RelativeLayout implements BaseQuickAdapte
         if (topicAdapter != null && CollectionUtils.isNotEmpty(topicAdapter.getData()))
         {
             DynamicTopicInfo info = (DynamicTopicInfo) topicAdapter.getData().get(position);
-            DynamicTopicDetailActivity.companion.start(getContext(), info.getId(), info.getTitle());
+            DynamicTopicDetailActivity.Launcher.start(getContext(), info.getId(), info.getTitle());
         }
     }
 

@@ -15,20 +15,20 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.resource.bitmap.k_2;
-import com.bumptech.glide.request.g_2;
-import com.bumptech.glide.request.target.i_2;
-import com.bumptech.glide.request.transition.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGADynamicEntity;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
-import com.opensource.svgaplayer.e_2;
-import com.opensource.svgaplayer.h_2;
 import com.pelridor.xchat_core.dynamic.DynamicItemInfo;
-import com.pelridor.xchat_core.dynamic.LiveRoomInfo;
-import com.pelridor.xchat_core.utils.ImageLoadUtils;
-import com.pelridor.xchat_framework.util.util.StringUtils;
+import com.valletro.xchat_core.dynamic.LiveRoomInfo;
+import com.valletro.xchat_core.utils.ImageLoadUtils;
+import com.valletro.xchat_framework.util.util.StringUtils;
 import com.yobilive.mobile.R;
 
 public class DynamicOnLiveView extends FrameLayout
@@ -63,16 +63,16 @@ public class DynamicOnLiveView extends FrameLayout
         {
             return;
         }
-        SVGAParser.e.g().r("dynamic_onlive_state_svga", new SVGAParser.d_2()
+        SVGAParser.shareParser().decodeFromAssets("dynamic_onlive_state_svga", new SVGAParser.ParseCompletion()
         {
             @Override
             public void onComplete(SVGAVideoEntity videoItem)
             {
-                h_2 dynamicEntity = new h_2();
-                dynamicEntity.o(bitmap, "img_16");
-                e_2 SVGADrawable = new e_2(videoItem, dynamicEntity);
+                SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
+                dynamicEntity.setDynamicImage(bitmap, "img_16");
+                SVGADrawable SVGADrawable = new SVGADrawable(videoItem, dynamicEntity);
                 svgaView.setImageDrawable(SVGADrawable);
-                svgaView.F();
+                svgaView.startAnimation();
             }
 
             @Override
@@ -96,7 +96,7 @@ public class DynamicOnLiveView extends FrameLayout
         super.onDetachedFromWindow();
         if (svgaView != null)
         {
-            svgaView.K();
+            svgaView.stopAnimation();
             svgaView.clearAnimation();
         }
         if (userHeadView != null)
@@ -120,13 +120,13 @@ public class DynamicOnLiveView extends FrameLayout
             svgaView.setVisibility(VISIBLE);
             // Headwear is always hidden while the live animation is shown.
             headWearView.setVisibility(GONE);
-            c_2.u(getContext()).b().S0(dynamicItemInfo.getAvatar())
-                    .a(g_2.y0(new k_2()).k(com.bumptech.glide.load.engine.h_2.b).q0(true))
+            Glide.with(getContext()).asBitmap().load(dynamicItemInfo.getAvatar())
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true))
 
-                    .I0(new i_2<Bitmap>()
+                    .into(new SimpleTarget<Bitmap>()
                     {
                         @Override
-                        public void onResourceReady(Bitmap resource, d_2<? super Bitmap> transition)
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition)
                         {
                             playOnLiveSvga(resource);
                         }

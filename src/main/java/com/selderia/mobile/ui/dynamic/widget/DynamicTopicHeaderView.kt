@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.pelridor.xchat_core.dynamic.DynamicTopicInfo
-import com.pelridor.xchat_core.utils.ImageLoadUtils
+import com.valletro.xchat_core.utils.ImageLoadUtils
 import com.yobilive.mobile.R
 
 class DynamicTopicHeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)

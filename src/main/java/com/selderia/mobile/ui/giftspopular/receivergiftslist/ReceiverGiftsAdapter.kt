@@ -14,7 +14,7 @@ import com.valletro.selnerex.databinding.ItemSheetBottomReceiverGiftsListBinding
 import com.valletro.selnerex.databinding.ItemSheetBottomReceiverGiftsListHeaderBinding
 import com.valletro.selnerex.databinding.ItemSheetBottomReceiverGiftsListHeaderChildBinding
 import com.valletro.selnerex.libcommon.utils.Dimens
-import com.scwang.smartrefresh.header.a_2
+import com.scwang.smartrefresh.header.MaterialHeader
 import com.selderia.mobile.ui.me.user.activity.NewUserInfoActivity
 import com.selderia.mobile.ui.widget.list.BaseViewHolder2
 import com.selderia.mobile.ui.widget.list.ItemListViewWrapper
@@ -39,9 +39,9 @@ class ReceiverGiftsAdapter(
         }
 
         refreshLayout.apply {
-            val header = a_2(recyclerView.context)
-            header.A(R.color.colorLightYellowishOrange)
-                .D(Color.parseColor("#343858"))
+            val header = MaterialHeader(recyclerView.context)
+            header.setColorSchemeResources(R.color.colorLightYellowishOrange)
+                .setProgressBackgroundColorSchemeColor(Color.parseColor("#343858"))
             setRefreshHeader(header)
         }
     }

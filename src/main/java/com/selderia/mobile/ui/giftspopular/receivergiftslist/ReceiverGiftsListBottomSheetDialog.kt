@@ -8,7 +8,7 @@ import com.valletro.selnerex.databinding.DialogSheetBottomReceiverGiftsListBindi
 import com.selderia.mobile.ui.widget.list.ItemListViewWrapperDelegate
 import com.selderia.mobile.utils.bind
 import com.selderia.mobile.utils.weak
-import tb.BaseBottomSheetDialog
+import bottomsheet.BaseBottomSheetDialog
 import app.introdialog.IntroduceDialog
 
 /**

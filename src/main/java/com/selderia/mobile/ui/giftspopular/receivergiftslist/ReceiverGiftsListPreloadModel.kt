@@ -2,7 +2,7 @@ package com.selderia.mobile.ui.giftspopular.receivergiftslist
 
 import com.valletro.xchat_core.getgiftwall.HelpGiftRank
 import com.valletro.xchat_core.manager.UserInfoManager
-import u7.ImageUIModel
+import uimodel.ImageUIModel
 import prinolia.TopReceiverItemUIModel
 
 data class ReceiverGiftsListPreloadModel(
@@ -25,7 +25,7 @@ data class ReceiverGiftsListPreloadModel(
                 giftReceiverList = giftReceiverList,
                 ownRanking = if (ownRanking > 0) ownRanking.toString() else "99+",
                 nickname = ownUserInfo?.nick,
-                avatarImageUIModel = ImageUIModel.fromUserInfo(ownUserInfo),
+                avatarImageUIModel = ImageUIModel.fromAvatar(ownUserInfo?.avatar),
                 giftIconImageUIModel = topReceiverItemUIModel.giftIcon,
             )
         }

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.qualerix.library_utils.log.LogUtil
-import com.pelridor.selnerex.databinding.ItemTopReceiverListBinding
+import com.valletro.selnerex.databinding.ItemTopReceiverListBinding
 import com.selderia.mobile.data.service.GiftService
 import com.selderia.mobile.room.uikit.utils.PropertyDelegates
 import com.selderia.mobile.ui.widget.list.BaseListAdapter2
@@ -45,8 +45,8 @@ class TopReceiverItemListViewWrapper(
         // its own.
         getRecyclerView().isNestedScrollingEnabled = false
 
-        getRefreshLayout().setRefreshHeader(com.scwang.smartrefresh.header.a_2(getRecyclerView().context).apply {
-            E(R.color.colorLightYellowishOrange).F(Color.parseColor("#343858"))
+        getRefreshLayout().setRefreshHeader(com.scwang.smartrefresh.header.MaterialHeader(getRecyclerView().context).apply {
+            setColorSchemeResources(R.color.colorLightYellowishOrange).setProgressBackgroundColorSchemeColor(Color.parseColor("#343858"))
         })
     }
 
@@ -100,7 +100,7 @@ class TopReceiverItemListViewWrapper(
             ).addTo(getCompositeDisposable())
     }
 
-    companion object
+    companion object;
 
     inner class ItemViewHolder(val binding: ItemTopReceiverListBinding) : com.selderia.mobile.ui.widget.list.BaseViewHolder2(binding.root) {
         @SuppressLint("SetTextI18n")

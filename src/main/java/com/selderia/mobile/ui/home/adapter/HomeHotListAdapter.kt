@@ -124,7 +124,7 @@ class HomeHotListAdapter : BaseMultiItemQuickAdapter<HotRoomItemUIModel, BaseVie
     }
 
     private fun computeItemWidth(): Int {
-        return Dimens.getScreenWidth() - DimenResUtils.dimenToPx(R.dimen.d_10)
+        return Dimens.screenWidth - DimenResUtils.dimenToPx(R.dimen.d_10)
     }
 
     /**

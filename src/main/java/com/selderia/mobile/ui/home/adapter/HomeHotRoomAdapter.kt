@@ -7,9 +7,9 @@
  */
 package com.selderia.mobile.ui.home.adapter
 
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.pelridor.selnerex.databinding.RecyclerviewHomeHotRoomBinding
-import com.pelridor.xchat_core.utils.loadPicture
+import com.valletro.xchat_core.utils.loadPicture
 import com.selderia.mobile.base.adapter.BaseBindingAdapter
 import com.selderia.mobile.base.adapter.VBViewHolder
 import com.selderia.mobile.ui.home.comeacross.ComeAcrossRoomItem
@@ -64,7 +64,7 @@ class HomeHotRoomAdapter :
             if (country != null) {
                 helper.binding.ivCountryRoomHomeItem.setVisible(true)
                 helper.binding.ivCountryRoomHomeItem.loadPicture(
-                    mContext, t_2.b(country.nationFlagStr), 0, 0
+                    mContext, ResourceUtils.getMipmapIdByName(country.nationFlagStr), 0, 0
                 )
                 showDefaultCountry = false
             }

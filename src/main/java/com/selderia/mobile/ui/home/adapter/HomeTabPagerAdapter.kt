@@ -17,7 +17,7 @@ class HomeTabPagerAdapter(fragment: Fragment, private val tabList: List<TabInfo>
         // The fragment type follows the tab id, not its position: 1 is recent, 2 is video room,
         // and any other id is the followed list.
         return if (tabList[position].id == 1) {
-            HomeRecentFragment.newInstance()
+            HomeRecentFragment.create()
         } else if (tabList[position].id == 2) {
             HomeVideoRoomFragment.newInstance(true)
         } else {

@@ -1,6 +1,5 @@
 package com.selderia.mobile.ui.home.adapter
 
-import callback.ValueCallback
 import com.valletro.selnerex.databinding.ItemMomentChatUserBinding
 import com.valletro.selnerex.libcommon.utils.Dimens
 import com.valletro.xchat_core.utils.loadPicture
@@ -14,7 +13,7 @@ import com.yobilive.mobile.R
 class MomentChatUserAdapter(list: MutableList<ExploreItemUIModel>? = null) :
     BaseBindingAdapter<ItemMomentChatUserBinding, ExploreItemUIModel>(list) {
 
-    private var itemClickListener: ValueCallback<ExploreItemUIModel>? = null
+    private var itemClickListener: ((ExploreItemUIModel) -> Unit)? = null
 
     override fun convert(helper: VBViewHolder, item: ExploreItemUIModel?) {
         // A null item returns before binding, so a recycled row keeps whatever it last displayed.
@@ -46,7 +45,7 @@ class MomentChatUserAdapter(list: MutableList<ExploreItemUIModel>? = null) :
      * The listener is read when a tap happens, so setting it after rows are bound still works;
      * null makes message taps do nothing.
      */
-    fun setItemClickListener(listener: ValueCallback<ExploreItemUIModel>?) {
+    fun setItemClickListener(listener: ((ExploreItemUIModel) -> Unit)?) {
         itemClickListener = listener
     }
 }

@@ -4,7 +4,6 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.decor.GridSpacingDecoration
-import callback.ValueCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.valletro.xchat_core.home.CountryInfo
@@ -16,7 +15,7 @@ import com.yobilive.mobile.R
  * Each outer item is one group of countries, shown as its own three-column grid.
  */
 class MoreCountryAdapter : BaseQuickAdapter<List<CountryInfo>, BaseViewHolder>(R.layout.item_more_country) {
-    private var itemClickListener: ValueCallback<CountryInfo>? = null
+    private var itemClickListener: ((CountryInfo) -> Unit)? = null
     var selectedCountry: CountryInfo? = null
         private set
 

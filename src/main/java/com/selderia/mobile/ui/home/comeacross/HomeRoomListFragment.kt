@@ -16,13 +16,13 @@ import android.view.ViewTreeObserver
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.qualerix.library_utils.log.LogUtil
-import com.pelridor.selnerex.databinding.FragmentHomeHotRoomListBinding
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
-import com.pelridor.xchat_core.evenbus.event.HomeBannerRefreshEvent
-import com.pelridor.xchat_core.evenbus.event.HomeRoomListRefreshEvent
-import com.pelridor.xchat_core.evenbus.event.ShowHomeRoomListGuideEvent
+import com.valletro.selnerex.databinding.FragmentHomeHotRoomListBinding
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.xchat_core.evenbus.event.HomeBannerRefreshEvent
+import com.valletro.xchat_core.evenbus.event.HomeRoomListRefreshEvent
+import com.valletro.xchat_core.evenbus.event.ShowHomeRoomListGuideEvent
 import com.pelridor.xchat_core.evenbus.event.home.CountrySelectedEvent
-import com.pelridor.xchat_core.room.bean.RoomInfo
+import com.valletro.xchat_core.room.bean.RoomInfo
 import com.selderia.mobile.base.fragment.BaseMvpFragment
 import com.selderia.mobile.presenter.across.HomeHotRoomPresenter
 import com.selderia.mobile.presenter.across.HomeHotRoomView
@@ -47,7 +47,7 @@ import com.yobilive.mobile.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y4.a_2
+import com.qw.curtain.lib.CurtainFlowInterface
 
 //首页热门房间列表
 @CreatePresenter(value = HomeHotRoomPresenter::class)
@@ -311,21 +311,21 @@ class HomeRoomListFragment : BaseMvpFragment<HomeHotRoomView, HomeHotRoomPresent
             val child = recyclerView.getChildAt(index) as ViewGroup
             // Passes the guide layout and the chosen row, with spacing values from Dimens and
             // three flags, to the curtain library.
-            val curtainFlow = com.qw.curtain.lib.a_2(fragment.requireActivity())
-                .e(R.layout.view_beginner_guide_come_across_fragment)
-                .k(child, z4.b_2(Dimens.dp12))
-                .i(child, Dimens.dp5)
-                .h(child, 0, Int.MIN_VALUE)
-                .b(false)
-                .c(true)
-                .d(true)
-            val flow = com.qw.curtain.lib.b_2.b_3()
-                .b(
+            val curtainFlow = com.qw.curtain.lib.Curtain(fragment.requireActivity())
+                .setTopView(R.layout.view_beginner_guide_come_across_fragment)
+                .withShape(child, com.qw.curtain.lib.shape.RoundShape(Dimens.dp12))
+                .withPadding(child, Dimens.dp5)
+                .withOffset(child, 0, Int.MIN_VALUE)
+                .setCancelBackPressed(false)
+                .setNoCurtainAnimation(true)
+                .setInterceptTouchEvent(true)
+            val flow = com.qw.curtain.lib.CurtainFlow.Builder()
+                .with(
                     1,
                     curtainFlow
-                ).a()
+                ).create()
             // The callback gets the same row so the balloon can be placed relative to it.
-            flow.g(BeginnerGuideCallback(child))
+            flow.start(BeginnerGuideCallback(child))
         }
     }
 
@@ -333,19 +333,19 @@ class HomeRoomListFragment : BaseMvpFragment<HomeHotRoomView, HomeHotRoomPresent
      * Keeps the balloon view and its layout listener between c, which creates them, and b, which
      * tears them down.
      */
-    class BeginnerGuideCallback(private val guideStepTargetView: ViewGroup) : com.qw.curtain.lib.b_2.c_2 {
+    class BeginnerGuideCallback(private val guideStepTargetView: ViewGroup) : com.qw.curtain.lib.CurtainFlow.CallBack {
         private lateinit var tipsBalloonImageView: View
         private lateinit var onGlobalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener
         /**
          * Must run before b, since b reads the lateinit balloon and listener that are set here.
          */
-        override fun c(curtainFlowStepPosition: Int, curtainFlow: a_2) {
-            curtainFlow.a(R.id.root_container)
+        override fun onProcess(curtainFlowStepPosition: Int, curtainFlow: CurtainFlowInterface) {
+            curtainFlow.findViewInCurrentCurtain(R.id.root_container)
                 .setOnClickListener {
                     onNextClicked(curtainFlow, it)
                 }
             tipsBalloonImageView =
-                curtainFlow.a(R.id.view_beginner_guide_come_across_fragment_tips_balloon_image_view)
+                curtainFlow.findViewInCurrentCurtain(R.id.view_beginner_guide_come_across_fragment_tips_balloon_image_view)
 
             //listener动态更新气球位置
             onGlobalLayoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -358,7 +358,7 @@ class HomeRoomListFragment : BaseMvpFragment<HomeHotRoomView, HomeHotRoomPresent
                 .addOnGlobalLayoutListener(onGlobalLayoutListener)
         }
 
-        override fun b() {
+        override fun onFinish() {
             tipsBalloonImageView
                 .viewTreeObserver
                 .removeOnGlobalLayoutListener(onGlobalLayoutListener)
@@ -371,8 +371,8 @@ class HomeRoomListFragment : BaseMvpFragment<HomeHotRoomView, HomeHotRoomPresent
             /**
              * Clicks on the root container land here and call b on the flow that was passed to c.
              */
-            private fun onNextClicked(curtainFlow: a_2, view: View) {
-                curtainFlow.b()
+            private fun onNextClicked(curtainFlow: CurtainFlowInterface, view: View) {
+                curtainFlow.push()
             }
 
             private fun updateBalloonPosition(
@@ -387,7 +387,7 @@ class HomeRoomListFragment : BaseMvpFragment<HomeHotRoomView, HomeHotRoomPresent
                 // 1080 and a balloon width of 200 give x = 880.
                 if (LayoutDirectionUtils.isRtl()) {
                     callback.tipsBalloonImageView.x =
-                        (Dimens.getScreenWidth() - callback.tipsBalloonImageView.width).toFloat()
+                        (Dimens.screenWidth - callback.tipsBalloonImageView.width).toFloat()
                 } else {
                     callback.tipsBalloonImageView.x = x.toFloat()
                 }

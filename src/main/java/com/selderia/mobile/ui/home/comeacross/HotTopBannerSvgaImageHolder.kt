@@ -15,8 +15,8 @@ import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.pelridor.selnerex.databinding.ItemHotTopBannerSvgaBinding
-import com.pelridor.xchat_core.manager.SVGAParserManager
+import com.valletro.selnerex.databinding.ItemHotTopBannerSvgaBinding
+import com.valletro.selnerex.libcommon.svga.SVGAParserManager
 import com.selderia.mobile.utils.notNullOrEmptyLet
 import java.net.URL
 

@@ -21,11 +21,11 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.qualerix.library_utils.DisplayUtils
 import com.pelridor.selnerex.databinding.DialogHomeCountryMoreBinding
-import com.pelridor.xchat_core.auth.IAuthCore
-import com.pelridor.xchat_core.home.CountryInfo
-import com.pelridor.xchat_core.home.TabInfo
-import com.pelridor.xchat_core.libcommon.RxNet
-import com.pelridor.xchat_framework.coremanager.CoreManager
+import com.valletro.xchat_core.auth.IAuthCore
+import com.valletro.xchat_core.home.CountryInfo
+import com.valletro.xchat_core.home.TabInfo
+import com.valletro.xchat_core.libcommon.RxNet
+import com.valletro.xchat_framework.coremanager.CoreManager
 import com.pelridor.xchat_framework.util.util.ErrorLogger
 import com.selderia.mobile.base.fragment.BaseStatusDialogFragment
 import com.selderia.mobile.ui.adpater.TabAdapterBase
@@ -150,7 +150,7 @@ class FindMoreDialog : BaseStatusDialogFragment() {
      * indicator are built.
      */
     fun loadCountries() {
-        val uid = CoreManager.getCore(IAuthCore::class.java).currentUid
+        val uid = CoreManager.getCoreModule(IAuthCore::class.java).currentUid
         RxNet.get().serverApi.getCountryList(uid = uid)
             .observeOnMainThread(
                 doOnSuccess = {

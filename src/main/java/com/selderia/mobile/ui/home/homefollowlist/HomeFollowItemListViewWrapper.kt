@@ -33,7 +33,7 @@ class HomeFollowItemListViewWrapper(private val view: View) : BaseListAdapter2<F
      * The page argument is never forwarded, so every call fetches the whole followed list again.
      */
     override fun doLoadNextPage(page: Int) {
-        UserService.instance().getFollowedList()
+        UserService.getInstance().getFollowedList()
                 .observeOnMainThread(onSuccess = { result ->
                     homeFollowItemListViewWrapperDelegate?.onFollowedListLoaded(result.first)
                     if (result.second.isNullOrEmpty()) {

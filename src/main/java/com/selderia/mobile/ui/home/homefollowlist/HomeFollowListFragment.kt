@@ -15,8 +15,8 @@ import android.view.ViewGroup
 import com.netease.nim.uikit.session.activity.P2PMessageActivity
 import com.pelridor.selnerex.databinding.FragmentNewRoomsBinding
 import com.pelridor.selnerex.libcommon.base.FragmentDialogHelper
-import com.pelridor.selnerex.libcommon.base.IMvpBaseView
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.selnerex.libcommon.base.IMvpBaseView
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.selderia.mobile.base.fragment.BaseMvpFragment
 import com.selderia.mobile.data.service.UserService
 import com.selderia.mobile.ui.me.user.activity.NewUserInfoActivity
@@ -43,7 +43,7 @@ class HomeFollowListFragment
 
     private var adapter: HomeFollowAdapter? = null
 
-    companion object
+    companion object;
 
     private var _binding: FragmentNewRoomsBinding? = null
     // Throws NullPointerException if read before getRootLayout has stored the inflated binding.
@@ -110,7 +110,7 @@ class HomeFollowListFragment
                 // On success the wrapper reloads the full list, which reaches the adapter through
                 // onFollowedListLoaded. Errors are swallowed, and the subscription lives in
                 // compositeDisposable.
-                UserService.instance().followUser(itemUIModel.userId, true)
+                UserService.getInstance().followUser(itemUIModel.userId, true)
                         .observeOnMainThread(onSuccess = { itemListViewWrapper.doLoadNextPage(-1) }, onError = { })
                         .addTo(compositeDisposable)
             }

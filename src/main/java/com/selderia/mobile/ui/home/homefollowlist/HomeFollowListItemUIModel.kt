@@ -2,7 +2,7 @@ package com.selderia.mobile.ui.home.homefollowlist
 
 import com.valletro.xchat_core.across.Recommend
 import com.yobilive.mobile.R
-import image.ImageUIModel
+import uimodel.ImageUIModel
 
 data class HomeFollowListItemUIModel(
     val subtitle: String?,

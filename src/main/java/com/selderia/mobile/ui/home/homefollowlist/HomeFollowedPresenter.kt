@@ -7,9 +7,9 @@
  */
 package com.selderia.mobile.ui.home.homefollowlist
 
-import com.pelridor.xchat_core.libcommon.RxNet
-import com.pelridor.xchat_core.libcommon.callback.HttpRequestCallBack
-import com.pelridor.xchat_core.room.bean.RoomInfo
+import com.valletro.xchat_core.libcommon.RxNet
+import com.valletro.xchat_core.libcommon.callback.HttpRequestCallBack
+import com.valletro.xchat_core.room.bean.RoomInfo
 import com.selderia.mobile.presenter.BasePresenter
 import com.selderia.mobile.utils.idToString
 import com.selderia.mobile.utils.observeOnMainThread
@@ -49,9 +49,9 @@ class HomeFollowedPresenter : BasePresenter<HomeFollowedView>() {
     /**
      * A missing data block or follow list yields an empty list, and a missing total yields 0.
      */
-    fun getFollowedData(page: Int): io.reactivex.t_2<FollowListResult> {
+    fun getFollowedData(page: Int): io.reactivex.Observable<FollowListResult> {
         return RxNet.get().getServerApi().fetchFansListWithRecommend(page = page)
-                .l { response ->
+                .map { response ->
                     FollowListResult(
                             response.getData()?.getFollowList()
                                     ?.map {

@@ -228,7 +228,7 @@ class HomeRecentFragment : BaseMvvmFragment<FragmentHomeRecentBinding>() {
 
             Status.SUCCESS -> {
                 val data = resource.data?.map {
-                    HotRoomItemUIModel.FACTORY.create(
+                    HotRoomItemUIModel.fromHomeRoom(
                         it,
                         layoutStyle
                     )

@@ -7,11 +7,11 @@
  */
 package com.selderia.mobile.ui.home.homefollowlist
 
-import com.pelridor.xchat_core.auth.IAuthCore
-import com.pelridor.xchat_core.libcommon.RxNet
-import com.pelridor.xchat_core.libcommon.callback.HttpRequestCallBack
-import com.pelridor.xchat_core.room.bean.RoomInfo
-import com.pelridor.xchat_framework.coremanager.CoreManager
+import com.valletro.xchat_core.auth.IAuthCore
+import com.valletro.xchat_core.libcommon.RxNet
+import com.valletro.xchat_core.libcommon.callback.HttpRequestCallBack
+import com.valletro.xchat_core.room.bean.RoomInfo
+import com.valletro.xchat_framework.coremanager.CoreManager
 import com.selderia.mobile.presenter.BasePresenter
 import com.selderia.mobile.ui.home.comeacross.ComeAcrossRoomItem
 import com.selderia.mobile.utils.idToString
@@ -77,7 +77,7 @@ class HomeRecentPresenter: BasePresenter<HomeRecentView>() {
      * to a ComeAcrossRoomItem.
      */
     fun getRoomVisitRecord() = RxNet.get().serverApi.getRoomVisitRecord(
-        userId = CoreManager.getCore(IAuthCore::class.java).currentUid,
+        userId = CoreManager.getCoreModule(IAuthCore::class.java).currentUid,
         pageCount = 1,
         page_size = 50
     )

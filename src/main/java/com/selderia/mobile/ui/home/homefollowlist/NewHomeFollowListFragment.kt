@@ -16,9 +16,9 @@ import com.selderia.mobile.ui.widget.magicindicator.GradientLineIndicator
 import com.selderia.mobile.ui.widget.magicindicator.MagicIndicatorBinder
 import com.selderia.mobile.utils.idToString
 import com.yobilive.mobile.R
-import navigator.CommonNavigatorAdapter
-import navigator.IPagerIndicator
-import navigator.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class NewHomeFollowListFragment : BaseMvvmFragment<FragmentNewHomeFollowListBinding>() {

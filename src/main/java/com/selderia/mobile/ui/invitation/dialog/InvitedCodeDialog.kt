@@ -12,8 +12,8 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.WindowManager
 import androidx.appcompat.app.g_2
-import com.pelridor.selnerex.databinding.DialogInvitedCodeResultBinding
-import com.pelridor.xchat_core.utils.loadPicture
+import com.valletro.selnerex.databinding.DialogInvitedCodeResultBinding
+import com.valletro.xchat_core.utils.loadPicture
 import com.selderia.mobile.utils.clickWithTrigger
 import com.selderia.mobile.utils.dimenRes2px
 import com.yobilive.mobile.R

@@ -49,7 +49,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding>() {
         AppInitModel.getInstance().initialize()
         // The outcome arrives through onLogin, onLoginFail or onNeedLogin below, and each of them
         // leads to goToActivity.
-        CoreManager.getCore(IAuthCore::class.java).autoLogin()
+        CoreManager.getCoreModule(IAuthCore::class.java).autoLogin()
 
         // loading vap animation animation
         val splashUrl = MmkvStore.getStringOrDefault("KEY_SPLASH_VAP_URL", "")
@@ -67,8 +67,8 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding>() {
             mBinding.ivActivity.loadPicture(
                 content = this,
                 target = getSplashPicture(),
-                width = Dimens.getScreenWidth(),
-                height = Dimens.getScreenHeight()
+                width = Dimens.screenWidth,
+                height = Dimens.screenHeight
             )
         }
 
@@ -90,7 +90,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding>() {
                 // screen starts from a logged-out state.
                 Status.ERROR, Status.FAIL -> {
                     // 纠正user登录状态
-                    CoreManager.getCore(IAuthCore::class.java).logout()
+                    CoreManager.getCoreModule(IAuthCore::class.java).logout()
                     FacebookLoginManager.getInstance().logOut()
                     goToActivity(Intent(this, LoginActivity::class.java))
                 }
@@ -100,7 +100,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate.
-        StateHolder.instance.state = 1
+        StateHolder.state = 1
         super.onCreate(savedInstanceState)
         // If the app is launched from the launcher while its task already has other activities,
         // this duplicate splash is closed so the existing task comes forward.

@@ -19,7 +19,7 @@ import com.selderia.mobile.ui.me.MinePresenter
 import com.selderia.mobile.utils.eachViewGroup
 import com.yobilive.mobile.R
 import app.pay.view.PayView
-import request.SimpleTextWatcher
+import textwatcher.SimpleTextWatcher
 
 /**
  * Collects a nickname and sex, then passes both to the avatar registration step.

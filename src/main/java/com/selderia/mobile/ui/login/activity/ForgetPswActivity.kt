@@ -30,7 +30,7 @@ import com.yobilive.mobile.R
 import countdown.CodeCountDownTimer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import watcher.SimpleTextWatcher
+import textwatcher.SimpleTextWatcher
 
 class ForgetPswActivity : BaseMvvmActivity<ActivityForgetPswBinding>(), View.OnClickListener, FilterOptionalBottomSheetDialogDelegate {
     companion object {

@@ -115,7 +115,7 @@ class LoginActivity : BaseMvpActivity<Any, LoginPresenter>(), IMvpBaseView, Face
             return
         }
 
-        CoreManager.getCore(BanChecker::class.java).checkBanned(true)
+        CoreManager.getCoreModule(BanChecker::class.java).checkBanned(true)
         // A null account falls back to uid 0.
         val uid = accountInfo?.uid ?: 0L
         viewModel.checkUserInfo(uid)
@@ -237,7 +237,7 @@ class LoginActivity : BaseMvpActivity<Any, LoginPresenter>(), IMvpBaseView, Face
             if (vapUrl.isNotEmpty()) {
                 vapAdvertisementLoginActivity.loadVap(vapUrl)
             } else if (photoUrl.isNotEmpty()) {
-                ivAdvertisementLoginActivity.loadPicture(this@LoginActivity, photoUrl, Dimens.getScreenWidth(), Dimens.getScreenHeight())
+                ivAdvertisementLoginActivity.loadPicture(this@LoginActivity, photoUrl, Dimens.screenWidth, Dimens.screenHeight)
             } else {
                 // 没有数据默认加载vap动画
                 vapAdvertisementLoginActivity.loadVap("https://res.app.example/vap_login_screen_default.mp4")
@@ -271,7 +271,7 @@ class LoginActivity : BaseMvpActivity<Any, LoginPresenter>(), IMvpBaseView, Face
             handler?.removeCallbacksAndMessages(null)
             handler = null
         }
-        CoreManager.getCore(IAuthCore::class.java).releaseComponent()
+        CoreManager.getCoreModule(IAuthCore::class.java).releaseComponent()
         EventBus.getDefault().unregister(this)
     }
 
@@ -430,9 +430,9 @@ class LoginActivity : BaseMvpActivity<Any, LoginPresenter>(), IMvpBaseView, Face
                 // True sends the user to fill in profile details, and anything else goes to the
                 // main screen. Either way the login screen finishes.
                 if (resource.data == true) {
-                    startActivity(AddUserInfoActivity.newIntent(this@LoginActivity))
+                    startActivity(AddUserInfoActivity.createIntent(this@LoginActivity))
                 } else {
-                    MainActivity.start(this@LoginActivity)
+                    MainActivity.startNewTask(this@LoginActivity)
                 }
                 finish()
             }
@@ -447,13 +447,13 @@ class LoginActivity : BaseMvpActivity<Any, LoginPresenter>(), IMvpBaseView, Face
     private fun handleThirdPartyLogin(data: ThirdPartyLoginData) {
         // An unrecognised type is ignored. A null openId is sent as an empty string.
         when (data.type) {
-            LoginType.GOOGLE.code -> CoreManager.getCore(IAuthCore::class.java).accThirdPlatformLogin(
+            LoginType.GOOGLE.code -> CoreManager.getCoreModule(IAuthCore::class.java).accThirdPlatformLogin(
                     data.openId ?: "", data.accessToken, 1
             )
-            LoginType.FACEBOOK.code -> CoreManager.getCore(IAuthCore::class.java).accThirdPlatformLogin(
+            LoginType.FACEBOOK.code -> CoreManager.getCoreModule(IAuthCore::class.java).accThirdPlatformLogin(
                     data.openId ?: "", data.accessToken, 2
             )
-            LoginType.SNAPCHAT.code -> CoreManager.getCore(IAuthCore::class.java).accThirdPlatformLogin(
+            LoginType.SNAPCHAT.code -> CoreManager.getCoreModule(IAuthCore::class.java).accThirdPlatformLogin(
                     data.openId ?: "", data.accessToken, 8
             )
         }

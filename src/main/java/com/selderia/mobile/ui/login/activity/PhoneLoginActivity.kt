@@ -164,8 +164,8 @@ class PhoneLoginActivity : BaseMvpActivity<Any?, LoginPresenter>(), IMvpBaseView
                 binding!!.ivIconCountryLoginActivity.loadPicture(
                     this@PhoneLoginActivity,
                     it.countryIcon,
-                    Dimens.getDimenLazyY(),
-                    Dimens.getDimenLazyX()
+                    Dimens.dimenLazyY,
+                    Dimens.dimenLazyX
                 )
             }
             binding!!.phoneNumberEditText.setHintSize(
@@ -196,8 +196,8 @@ class PhoneLoginActivity : BaseMvpActivity<Any?, LoginPresenter>(), IMvpBaseView
                     binding!!.ivIconCountryLoginActivity.loadPicture(
                         this@PhoneLoginActivity,
                         it.countryIconUrl,
-                        Dimens.getDimenLazyY(),
-                        Dimens.getDimenLazyX()
+                        Dimens.dimenLazyY,
+                        Dimens.dimenLazyX
                     )
                     binding!!.loginEtPassword.setText(it.password)
                     countryIconUrl = it.countryIconUrl
@@ -211,7 +211,7 @@ class PhoneLoginActivity : BaseMvpActivity<Any?, LoginPresenter>(), IMvpBaseView
                 Status.SUCCESS -> {
                     dialogManager.dismissDialog()
                     if (info.data == true) {
-                        startActivity(AddUserInfoActivity.newIntent(this@PhoneLoginActivity))
+                        startActivity(AddUserInfoActivity.createIntent(this@PhoneLoginActivity))
                     } else {
 
                         MainActivity.startNewTask(this@PhoneLoginActivity)
@@ -323,8 +323,8 @@ class PhoneLoginActivity : BaseMvpActivity<Any?, LoginPresenter>(), IMvpBaseView
             getBinding().ivIconCountryLoginActivity.loadPicture(
                 this@PhoneLoginActivity,
                 filterOptionalUIModel.countryRegionInfo?.countryIcon,
-                Dimens.getDimenLazyY(),
-                Dimens.getDimenLazyX()
+                Dimens.dimenLazyY,
+                Dimens.dimenLazyX
             )
             countryIconUrl = filterOptionalUIModel.countryRegionInfo?.countryIcon
         }
@@ -388,7 +388,7 @@ class PhoneLoginActivity : BaseMvpActivity<Any?, LoginPresenter>(), IMvpBaseView
                             binding!!.ivIconCountryLoginActivity.loadPicture(
                                 this@PhoneLoginActivity,
                                 data.countryIconUrl,
-                                Dimens.getDimenLazyY(), Dimens.getDimenLazyX()
+                                Dimens.dimenLazyY, Dimens.dimenLazyX
                             )
                             countryIconUrl = data.countryIconUrl
                         }

@@ -31,7 +31,7 @@ import countdown.CountDownButton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import textwatcher.GifCropper
+import textwatcher.SimpleTextWatcher
 
 /**
  * 注册界面
@@ -248,7 +248,7 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding>(), View.OnCli
     /**
      * 输入框监听
      */
-    private val textWatcher = object : GifCropper() {
+    private val textWatcher = object : SimpleTextWatcher() {
         override fun afterTextChanged(editable: Editable) {
             val isEnable = with(mBinding) {
                 val password = etPassword.text.toString()

@@ -381,17 +381,17 @@ class RegisterUserAvatarActivity :
         date.add(Calendar.YEAR, -minAge)
         date.add(Calendar.DAY_OF_MONTH, -1)
         val tomorrow = date.timeInMillis
-        birthPicker = TimePickerDialog.Builder()
-                .setType(Type.YEAR_MONTH_DAY)
-                .setBgColor(ContextCompat.getColor(this, R.color.white))
-                .setMaxMillseconds(TimeUtils.dateString2Time("1994-01-01", "yyyy-MM-dd"))
-                .setThemeColor(ContextCompat.getColor(this, R.color.color_999999))
-                .setMinMillseconds(tomorrow)
-                .setCurrentMillseconds(TimeUtils.dateString2Time("1939-01-01", "yyyy-MM-dd"))
-                .setWheelItemTextNormalColor(ContextCompat.getColor(this, R.color.black))
-                .setWheelItemTextSize(18)
-                .setIsCyclic(false)
-                .setCallBack(this)
+        birthPicker = TimePickerDialog.TimePickerBuilder()
+                .setPickerType(Type.YEAR_MONTH_DAY)
+                .setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+                .setMaxMillis(TimeUtils.dateString2Time("1994-01-01", "yyyy-MM-dd"))
+                .setSelectedColor(ContextCompat.getColor(this, R.color.color_999999))
+                .setMinMillis(tomorrow)
+                .setCurrentMillis(TimeUtils.dateString2Time("1939-01-01", "yyyy-MM-dd"))
+                .setNormalColor(ContextCompat.getColor(this, R.color.black))
+                .setTextSize(18)
+                .setCyclic(false)
+                .setListener(this)
                 .build()
     }
 
@@ -421,8 +421,8 @@ class RegisterUserAvatarActivity :
         binding.ivIconCountryRegisterAvatarActivity.loadPicture(
                 this,
                 uiModel.countryRegionInfo?.countryIcon,
-                Dimens.getDimenLazyY(),
-                Dimens.getDimenLazyX()
+                Dimens.dimenLazyY,
+                Dimens.dimenLazyX
         )
         updateConfirmEnabled()
     }

@@ -1,6 +1,6 @@
 package com.selderia.mobile.ui.login.view;
 
-import pickerconfig.CalendarConfig;
+import app.calendar.config.CalendarConfig;
 
 /**
  * Calendar settings plus the time-set callback. A null listener means confirm only closes the

@@ -155,7 +155,7 @@ public class TimePickerDialog extends DialogFragment implements View.OnClickList
         }
 
         public TimePickerBuilder setMaxMillis(long millis) {
-            this.config.maxMillis = new pickerdata.DateRange(millis);
+            this.config.maxDate = new app.calendar.model.DateRange(millis);
             return this;
         }
 
@@ -165,12 +165,12 @@ public class TimePickerDialog extends DialogFragment implements View.OnClickList
         }
 
         public TimePickerBuilder setMinMillis(long millis) {
-            this.config.minMillis = new pickerdata.DateRange(millis);
+            this.config.minDate = new app.calendar.model.DateRange(millis);
             return this;
         }
 
         public TimePickerBuilder setCurrentMillis(long millis) {
-            this.config.currentMillis = new pickerdata.DateRange(millis);
+            this.config.range = new app.calendar.model.DateRange(millis);
             return this;
         }
 

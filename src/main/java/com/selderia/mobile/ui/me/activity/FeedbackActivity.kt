@@ -12,7 +12,7 @@ import com.selderia.mobile.mvvm.viewmodel.room.LogUploadViewModel
 import com.selderia.mobile.mvvm.viewmodel.user.FeedbackViewModel
 import com.selderia.mobile.mvvm.viewmodel.user.WebUrlViewModel
 import com.yobilive.mobile.R
-import tracking.EventTracker
+import analytics.EventTracker
 
 /**
  * Submitting feedback runs as a chain driven by the observers in initListener: submit info, fetch
@@ -25,8 +25,8 @@ class FeedbackActivity : BaseMvvmActivity<ActivityFeedbackBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        EventTracker.logEvent("page_show_feedback")
-        EventTracker.logEvent("click_feedback")
+        EventTracker.track("page_show_feedback")
+        EventTracker.track("click_feedback")
         //初始化控件
         back(mBinding.toolbar)
         mBinding.commitFeedbackButton.setOnClickListener {
@@ -54,7 +54,7 @@ class FeedbackActivity : BaseMvvmActivity<ActivityFeedbackBinding>() {
         }
         // Content is checked before contact, so only the first missing field is reported.
         feedbackViewModel.submitFeedback(ttContact, ttContent)
-        EventTracker.logEvent("click_feedback_submit")
+        EventTracker.track("click_feedback_submit")
     }
 
     override fun initListener() {

@@ -37,7 +37,7 @@ class GeneralSettingsActivity : BaseMvvmActivity<ActivityGeneralSettingsBinding>
         super.initListener()
         mBinding.run {
             tvNetCheckGeneralSettingsActivity.clickWithTrigger {
-                NetworkAnalysisActivity2.launch(this@GeneralSettingsActivity)
+                NetworkAnalysisActivity2.start(this@GeneralSettingsActivity)
             }
             ivScreenshotGeneralSettingsActivity.clickWithTrigger {
                 // The view's selected state is the current value: flip it, store it, then start or

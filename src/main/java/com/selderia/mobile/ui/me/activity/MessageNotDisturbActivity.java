@@ -15,23 +15,23 @@ import android.widget.ImageView;
 
 import com.qualerix.androidx.widget.AppToolBar;
 import com.pelridor.selnerex.libcommon.base.FragmentDialogHelper;
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter;
-import com.pelridor.xchat_core.gift.GiftInfo;
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
+import com.valletro.xchat_core.gift.GiftInfo;
 import com.pelridor.xchat_core.msg.FriendStateInfo;
-import com.pelridor.xchat_core.pay.bean.ChargeRecordInfo;
-import com.pelridor.xchat_core.pay.bean.UniPayInfo;
-import com.pelridor.xchat_core.pay.bean.WalletInfo;
-import com.pelridor.xchat_core.room.bean.RoomInfo;
-import com.pelridor.xchat_core.user.bean.TaskDetailInfo;
-import com.pelridor.xchat_core.user.bean.UserInfo;
+import com.valletro.xchat_core.pay.bean.ChargeRecordInfo;
+import com.valletro.xchat_core.pay.bean.UniPayInfo;
+import com.valletro.xchat_core.pay.bean.WalletInfo;
+import com.valletro.xchat_core.room.bean.RoomInfo;
+import com.valletro.xchat_core.user.bean.TaskDetailInfo;
+import com.valletro.xchat_core.user.bean.UserInfo;
 import com.selderia.mobile.base.activity.BaseMvpActivity;
 import com.selderia.mobile.presenter.file.FileUploadHelper;
 import com.selderia.mobile.ui.me.MinePresenter;
 import com.yobilive.mobile.R;
 
-import f9.MineView;
-import f9.MineViewHelper;
-import r6.LoadingHelper;
+import mine.MineView;
+import mine.MineViewHelper;
+import loading.LoadingHelper;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebStorage
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.FileUtils
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.selnerex.databinding.ActivitySettingBinding
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
@@ -55,11 +55,11 @@ class SettingActivity : BaseMvpActivity<PayView, MinePresenter>(), View.OnClickL
         when (view.id) {
             // 通用设置
             R.id.tv_general_settings_activity -> {
-                GeneralSettingsActivity.launcher.launch(this@SettingActivity)
+                GeneralSettingsActivity.start(this@SettingActivity)
             }
             // 个人设置
             R.id.tv_personalization_setting_activity -> {
-                PersonalizationActivity.launcher.launch(this@SettingActivity)
+                PersonalizationActivity.start(this@SettingActivity)
             }
             // 儿童安全标准
             R.id.tv_child_safety_standards_setting_activity -> {
@@ -71,7 +71,7 @@ class SettingActivity : BaseMvpActivity<PayView, MinePresenter>(), View.OnClickL
             }
             //黑名单
             R.id.blacklist_text_view -> {
-                BlackListActivity.launcher.launch(this@SettingActivity)
+                BlackListActivity.start(this@SettingActivity)
             }
             // 隐私政策
             R.id.privacy_policy_text_view -> {
@@ -87,7 +87,7 @@ class SettingActivity : BaseMvpActivity<PayView, MinePresenter>(), View.OnClickL
                     PreferenceHelper.put("webViewClear", true)
                     // A failure here is only logged, and the success toast below still shows.
                     try {
-                        o_2.h(BasicConfig.INSTANCE.getAppContext().getCacheDir().getAbsolutePath() + "/http")
+                        FileUtils.delete(BasicConfig.INSTANCE.getAppContext().getCacheDir().getAbsolutePath() + "/http")
                     } catch (e: Exception) {
                         // simpleName can be null, so "TAG" is the fallback log tag.
                         LogUtil.e(SettingActivity::class.simpleName ?: "TAG", "cache deleted error:" + e.message)
@@ -113,7 +113,7 @@ class SettingActivity : BaseMvpActivity<PayView, MinePresenter>(), View.OnClickL
                 startActivity(Intent(this, LanguageActivity::class.java))
             }
             R.id.privacy_setting_text_view -> {
-                PrivacySettingsActivity.launcher.launch(this@SettingActivity)
+                PrivacySettingsActivity.start(this@SettingActivity)
             }
             //关于
             R.id.rly_update -> {

@@ -26,7 +26,7 @@ public class ChargeDialog extends BaseDialogFragment {
         // The wallet is launched before dismiss(), so getActivity() is read while the dialog is
         // still attached.
         view.findViewById(R.id.confirm_btn).setOnClickListener(v -> {
-            WalletActivity.launch(getActivity());
+            WalletActivity.start(getActivity());
             dismiss();
         });
     }

@@ -12,6 +12,14 @@ public class GiveGiftDialog extends BaseDialogFragment<Object> {
 
     private String giftPic;
 
+    public static GiveGiftDialog newInstance(String giftPic) {
+        GiveGiftDialog dialog = new GiveGiftDialog();
+        Bundle arguments = new Bundle();
+        arguments.putString("GIFT_PIC", giftPic);
+        dialog.setArguments(arguments);
+        return dialog;
+    }
+
     @Override
     protected int setContentLayoutId() {
         return R.layout.dialog_give_gift;

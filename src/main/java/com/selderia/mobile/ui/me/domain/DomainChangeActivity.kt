@@ -38,7 +38,7 @@ class DomainChangeActivity : BaseMvvmActivity<ActivityDomainChangeBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        NetworkUtils.e()
+        NetworkUtils.isConnected()
         // 域名信息RecycleView
         adapter = DomainChangeAdapter().apply {
             mBinding.rcvDomainChangeActivity.adapter = this

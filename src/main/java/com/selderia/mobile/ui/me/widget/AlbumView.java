@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.valletro.selnerex.libcommon.utils.ListUtils;
 import com.valletro.xchat_core.auth.IAuthCore;
 import com.valletro.xchat_core.user.bean.UserInfo;
@@ -66,7 +66,7 @@ public class AlbumView extends FrameLayout
         recyclerView.requestFocus();
 
         // Computed once and captured by the decoration below, so every item gets the same value.
-        final int offset = j_2.h(10.0F);
+        final int offset = SizeUtils.dp2px(10.0F);
 
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -121,7 +121,7 @@ public class AlbumView extends FrameLayout
         this.userInfo = userInfo;
         List<UserPhoto> photoPaths = userInfo.getPrivatePhoto();
 
-        if (CoreManager.getCore(IAuthCore.class).isMyself(userInfo.getUid())) {
+        if (CoreManager.getCoreModule(IAuthCore.class).isMyself(userInfo.getUid())) {
             adapter.setShowAddButton(true);
         } else {
             if (ListUtils.isNullOrEmpty(photoPaths)) { // album is empty and not me

@@ -20,15 +20,15 @@ import android.widget.TextView;
 import com.qualerix.androidx.widget.AppToolBar;
 import com.netease.nim.uikit.common.util.string.StringUtil;
 import com.pelridor.selnerex.libcommon.base.FragmentDialogHelper;
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter;
-import com.pelridor.xchat_core.auth.IAuthCore;
-import com.pelridor.xchat_core.redpacket.bean.RedPacketInfo;
-import com.pelridor.xchat_core.redpacket.bean.WithdrawRedSucceedInfo;
-import com.pelridor.xchat_core.user.IUserCore;
-import com.pelridor.xchat_core.user.bean.UserInfo;
-import com.pelridor.xchat_core.withdraw.bean.WithdrawInfo;
-import com.pelridor.xchat_framework.coremanager.CoreManager;
-import com.pelridor.xchat_framework.util.util.StringUtils;
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
+import com.valletro.xchat_core.auth.IAuthCore;
+import com.valletro.xchat_core.redpacket.bean.RedPacketInfo;
+import com.valletro.xchat_core.redpacket.bean.WithdrawRedSucceedInfo;
+import com.valletro.xchat_core.user.IUserCore;
+import com.valletro.xchat_core.user.bean.UserInfo;
+import com.valletro.xchat_core.withdraw.bean.WithdrawInfo;
+import com.valletro.xchat_framework.coremanager.CoreManager;
+import com.valletro.xchat_framework.util.util.StringUtils;
 import com.selderia.mobile.base.activity.BaseMvpActivity;
 import com.selderia.mobile.presenter.withdraw.WithdrawPresenter;
 import com.selderia.mobile.presenter.withdraw.WithdrawView;
@@ -71,7 +71,7 @@ public class BinderWeixinPayActivity extends BaseMvpActivity<WithdrawView, Withd
      * it, and the click checks below report the empty number.
      */
     private void initData() {
-        UserInfo userInfo = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
+        UserInfo userInfo = CoreManager.getCoreModule(IUserCore.class).getCacheLoginUserInfo();
         if (userInfo != null && StringUtils.isNotEmpty(userInfo.getPhone())) {
             tvPhoneNumber.setText(userInfo.getPhone());
         }
@@ -141,13 +141,13 @@ public class BinderWeixinPayActivity extends BaseMvpActivity<WithdrawView, Withd
                     toast(R.string.s_please_fill_in_the_complete_mobile_phone_number);
                     return;
                 }
-                UserInfo userInfo = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
+                UserInfo userInfo = CoreManager.getCoreModule(IUserCore.class).getCacheLoginUserInfo();
                 // The code is requested only when the cached user has a phone. Otherwise nothing
                 // happens and no message is shown. The phone string itself is not sent; the
                 // presenter gets uid and ticket.
                 if (userInfo != null && StringUtils.isNotEmpty(userInfo.getPhone())) {
-                    getMvpPresenter().getSmsCode(CoreManager.getCore(IAuthCore.class).getCurrentUid(),
-                            CoreManager.getCore(IAuthCore.class).getTicket());
+                    getMvpPresenter().getSmsCode(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid(),
+                            CoreManager.getCoreModule(IAuthCore.class).getTicket());
 
                 }
                 break;
@@ -167,8 +167,8 @@ public class BinderWeixinPayActivity extends BaseMvpActivity<WithdrawView, Withd
                     return;
                 }
 
-                getMvpPresenter().bindWeixinPay(CoreManager.getCore(IAuthCore.class).getCurrentUid(),
-                        CoreManager.getCore(IAuthCore.class).getTicket(), code);
+                getMvpPresenter().bindWeixinPay(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid(),
+                        CoreManager.getCoreModule(IAuthCore.class).getTicket(), code);
                 break;
             }
         }

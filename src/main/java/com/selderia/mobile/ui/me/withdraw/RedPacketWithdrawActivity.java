@@ -14,9 +14,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.pelridor.xchat_core.redpacket.bean.RedPacketInfo;
+import com.valletro.xchat_core.redpacket.bean.RedPacketInfo;
 import com.pelridor.xchat_core.redpacket.bean.WithdrawRedListInfo;
-import com.pelridor.xchat_core.redpacket.bean.WithdrawRedSucceedInfo;
+import com.valletro.xchat_core.redpacket.bean.WithdrawRedSucceedInfo;
 import com.selderia.mobile.ui.me.wallet.adapter.WithdrawRedListAdapter;
 import com.yobilive.mobile.R;
 

@@ -22,7 +22,7 @@ import com.selderia.mobile.presenter.msg.UserMsgView;
 import com.selderia.mobile.ui.message.adapter.GroupListAdapter;
 import com.yobilive.mobile.R;
 
-import watcher.TextWatcherAdapter;
+import textwatcher.SimpleTextWatcher;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -107,7 +107,7 @@ public class SearchGroupActivity extends BaseMvpListActivity<GroupListAdapter, U
     protected void onBindListeners() {
         adapter.setOnItemClickListener(this);
         labelsView.setOnLabelClickListener((view, o, i) -> onLabelClick(view, o, i));
-        searchInput.addTextChangedListener(new TextWatcherAdapter() {
+        searchInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 search(s.toString());

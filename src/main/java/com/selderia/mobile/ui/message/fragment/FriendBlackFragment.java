@@ -17,7 +17,7 @@ import app.pay.view.PayView;
 
 import java.util.List;
 
-import dialog.DialogManager;
+import app.ui.tipdialog.DialogManager;
 
 /**
  * <p>  黑名单列表 </p>

@@ -12,7 +12,7 @@ import com.selderia.mobile.ui.message.fragment.childlist.MessageChildListItemUIM
 class FriendMessageListFragment :
     BaseMvpListFragment<ChildListAdapter, FriendMessageListView, FriendMessageListPresenter>(),
     FriendMessageListView {
-    companion object
+    companion object;
 
     /**
      * Whatever list arrives replaces the shown data; failed queries also arrive here as an empty

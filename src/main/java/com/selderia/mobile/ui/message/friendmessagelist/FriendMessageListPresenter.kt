@@ -40,7 +40,7 @@ class FriendMessageListPresenter : RoomSwitchPresenter<FriendMessageListView>() 
                     // newer one.
                     fetchJob?.cancel()
                     fetchJob = scope.launch {
-                        val itemUiModels = MessageChildListItemUIModel.buildItems(param)
+                        val itemUiModels = MessageChildListItemUIModel.init(param)
 
                         getMvpView()?.showMessages(itemUiModels)
                     }

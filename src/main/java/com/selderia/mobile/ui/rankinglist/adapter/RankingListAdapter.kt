@@ -214,7 +214,7 @@ class RankingListAdapter :
             )
 
             helper.getView<UserWornMedalsColumnView>(R.id.user_worn)?.let { view ->
-                view.setWornMedals(UserWornMedalsColumnUIModel.from(item.wearList))
+                view.setWornMedals(UserWornMedalsColumnUIModel.create(item.wearList))
             }
 
             helper.getView<ImageView>(R.id.iv_sex)?.let { view ->

@@ -251,7 +251,7 @@ class MillionRankTypeFragment : BaseMvvmFragment<FragmentMillionRankTypeBinding>
         ivLevel.isVisible = true
         ivLevel.setImageResource(LevelUtils.getResLevel(item.experLevel, false))
 
-        medals.bindMedals(UserWornMedalsColumnUIModel.from(item.wearList))
+        medals.bindMedals(UserWornMedalsColumnUIModel.create(item.wearList))
     }
 
     // ============================ 事件处理方法 ============================

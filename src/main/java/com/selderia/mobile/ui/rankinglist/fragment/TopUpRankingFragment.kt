@@ -108,15 +108,15 @@ class TopUpRankingFragment : BaseMvvmFragment<FragmentRankTopUpBinding>() {
                 mBinding.includeRankTopUp.ivAvatarFirstTopUpRankLayout?.loadAnimUrl(
                     context,
                     LevelUtils.getMysteriousPersonAvatarUrl(mysterious, badge.avatar),
-                    Dimens.getDimenLazyV(),
-                    Dimens.getDimenLazyV(),
+                    Dimens.dimenLazyV,
+                    Dimens.dimenLazyV,
                     badge.vipId >= LevelUtils.AVATAR_ANIM_VIP_LEVEL
                 )
                 mBinding.includeRankTopUp.ivCountry1.loadPicture(
                     context,
                     badge.countryIcon,
-                    Dimens.getDimenLazyY(),
-                    Dimens.getDimenLazyX()
+                    Dimens.dimenLazyY,
+                    Dimens.dimenLazyX
                 )
                 mBinding.includeRankTopUp.tvNameNo1.text =
                     LevelUtils.getMysteriousPersonContent(mysterious, badge.nick)
@@ -146,7 +146,7 @@ class TopUpRankingFragment : BaseMvvmFragment<FragmentRankTopUpBinding>() {
                 )
                 mBinding.includeRankTopUp.ivMlNo1.visibility = View.VISIBLE
                 mBinding.includeRankTopUp.userWornNo1.setModels(
-                    UserWornMedalsColumnUIModel.fromWearList(
+                    UserWornMedalsColumnUIModel.create(
                         badge.wearList
                     )
                 )
@@ -179,15 +179,15 @@ class TopUpRankingFragment : BaseMvvmFragment<FragmentRankTopUpBinding>() {
                 mBinding.includeRankTopUp.ivAvatarSecondTopUpRankLayout.loadAnimUrl(
                     context,
                     LevelUtils.getMysteriousPersonAvatarUrl(mysterious, badge.avatar),
-                    Dimens.getDimenLazyV(),
-                    Dimens.getDimenLazyV(),
+                    Dimens.dimenLazyV,
+                    Dimens.dimenLazyV,
                     badge.vipId >= LevelUtils.AVATAR_ANIM_VIP_LEVEL
                 )
                 mBinding.includeRankTopUp.ivCountry2.loadPicture(
                     context,
                     badge.countryIcon,
-                    Dimens.getDimenLazyY(),
-                    Dimens.getDimenLazyX()
+                    Dimens.dimenLazyY,
+                    Dimens.dimenLazyX
                 )
                 mBinding.includeRankTopUp.tvNameNo2.text =
                     LevelUtils.getMysteriousPersonContent(mysterious, badge.nick)
@@ -215,7 +215,7 @@ class TopUpRankingFragment : BaseMvvmFragment<FragmentRankTopUpBinding>() {
                 )
                 mBinding.includeRankTopUp.ivMlNo2.visibility = View.VISIBLE
                 mBinding.includeRankTopUp.userWornNo2.setModels(
-                    UserWornMedalsColumnUIModel.fromWearList(
+                    UserWornMedalsColumnUIModel.create(
                         badge.wearList
                     )
                 )
@@ -251,15 +251,15 @@ class TopUpRankingFragment : BaseMvvmFragment<FragmentRankTopUpBinding>() {
                 mBinding.includeRankTopUp.ivAvatarThirdTopUpRankLayout.loadAnimUrl(
                     context,
                     LevelUtils.getMysteriousPersonAvatarUrl(mysterious, badge.avatar),
-                    Dimens.getDimenLazyV(),
-                    Dimens.getDimenLazyV(),
+                    Dimens.dimenLazyV,
+                    Dimens.dimenLazyV,
                     badge.vipId >= LevelUtils.AVATAR_ANIM_VIP_LEVEL
                 )
                 mBinding.includeRankTopUp.ivCountry3.loadPicture(
                     context,
                     badge.countryIcon,
-                    Dimens.getDimenLazyY(),
-                    Dimens.getDimenLazyX()
+                    Dimens.dimenLazyY,
+                    Dimens.dimenLazyX
                 )
                 mBinding.includeRankTopUp.tvNameNo3.text =
                     LevelUtils.getMysteriousPersonContent(mysterious, badge.nick)
@@ -287,7 +287,7 @@ class TopUpRankingFragment : BaseMvvmFragment<FragmentRankTopUpBinding>() {
                     )
                 )
                 mBinding.includeRankTopUp.userWornNo3.setModels(
-                    UserWornMedalsColumnUIModel.fromWearList(
+                    UserWornMedalsColumnUIModel.create(
                         badge.wearList
                     )
                 )

@@ -123,7 +123,7 @@ class RankHeaderView @JvmOverloads constructor(
             )
             binding.ivMlNo1.isVisible = true
             binding.userWornNo1.bindWornMedals(
-                UserWornMedalsColumnUIModel.fromWearList(item.wearList)
+                UserWornMedalsColumnUIModel.create(item.wearList)
             )
             setGenderIcon(binding.ivSexNo1, item)
             binding.tvNo1.isVisible = true
@@ -185,7 +185,7 @@ class RankHeaderView @JvmOverloads constructor(
         )
         binding.ivMlNo2.isVisible = true
         binding.userWornNo2.bindWornMedals(
-            UserWornMedalsColumnUIModel.fromWearList(item.wearList)
+            UserWornMedalsColumnUIModel.create(item.wearList)
         )
         setGenderIcon(binding.ivSexNo2, item)
         binding.tvDistanceGold2.isVisible = true
@@ -243,7 +243,7 @@ class RankHeaderView @JvmOverloads constructor(
             getLevelResId(exp, isCharmRank())
         )
         binding.userWornNo3.bindWornMedals(
-            UserWornMedalsColumnUIModel.fromWearList(item.wearList)
+            UserWornMedalsColumnUIModel.create(item.wearList)
         )
         setGenderIcon(binding.ivSexNo3, item)
         binding.tvDistanceGold3.isVisible = true

@@ -22,7 +22,7 @@ import androidx.appcompat.app.g_2
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.pelridor.xchat_core.utils.ImageLoadUtils
+import com.valletro.xchat_core.utils.ImageLoadUtils
 import com.pelridor.xchat_framework.util.util.CryptoUtil
 import com.selderia.mobile.utils.SVGUtil2
 import com.selderia.mobile.utils.prepareSvg
@@ -99,15 +99,15 @@ class PreviewSvgaEffectsDialog(context: Context, private val uiModel: PreviewSvg
             // Nothing plays until both streams have emitted: a completed download and a prepared
             // entity.
             Observable
-                .X(
+                .zip(
                     download,
                     svgaVideoEntity,
                     PairCombiner<VoiceService.DownloadProgressModel, SVGAVideoEntity, Pair<VoiceService.DownloadProgressModel, SVGAVideoEntity>>()
                 )
-                .F()
-                .m(Schedulers.b())
-                .r(Schedulers.b())
-                .p(
+                .firstOrError()
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                     { (_, entity) ->
                         Handler(Looper.getMainLooper()).post {
                             // Posting to the main looper keeps these view changes on the UI
@@ -115,7 +115,7 @@ class PreviewSvgaEffectsDialog(context: Context, private val uiModel: PreviewSvg
                             val imageDrawable = SVGADrawable(entity)
                             svgaView.setLoops(-1)
                             svgaView.setImageDrawable(imageDrawable)
-                            svgaView.F()
+                            svgaView.startAnimation()
                             // The voice starts in the same posted block as the animation, so the
                             // two begin together.
                             VoiceService.shared.playVoice(
@@ -155,9 +155,9 @@ class PreviewSvgaEffectsDialog(context: Context, private val uiModel: PreviewSvg
         super.onDetachedFromWindow()
         // This stops every clip in the shared VoiceService, not only the one this dialog started.
         VoiceService.shared.stopAll()
-        disposables.d()
-        if (svgaView.n()) {
-            svgaView.K()
+        disposables.clear()
+        if (svgaView.isAnimating) {
+            svgaView.stopAnimation()
         }
     }
 

@@ -1,22 +1,22 @@
 package com.selderia.mobile.ui.usermedal.model
 
 import androidx.annotation.Keep
-import r4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from code shrinking; detail and name are non-null, while grade and url may be null.
  */
 @Keep
 data class AchievementDetail(
-    @c_2("detail")
+    @SerializedName("detail")
     val detail: String,
 
-    @c_2("grade")
+    @SerializedName("grade")
     val grade: Int?,
 
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
 
-    @c_2("url")
+    @SerializedName("url")
     val url: String?
 )

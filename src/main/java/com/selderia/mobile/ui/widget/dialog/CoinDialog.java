@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.pelridor.selnerex.libcommon.base.fragment.BaseDialogFragment;
+import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment;
 import com.selderia.mobile.ui.me.user.activity.DailyTaskActivity;
 import com.yobilive.mobile.R;
 

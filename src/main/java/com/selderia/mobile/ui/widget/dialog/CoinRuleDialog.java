@@ -14,6 +14,10 @@ import com.yobilive.mobile.R;
  */
 public class CoinRuleDialog extends BaseDialogFragment<Object> {
 
+    public static CoinRuleDialog newInstance() {
+        return new CoinRuleDialog();
+    }
+
     /**
      * Rules-only dialog with no arguments; the close icon is the only control wired, and it just
      * dismisses.

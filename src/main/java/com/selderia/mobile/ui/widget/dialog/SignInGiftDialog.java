@@ -67,8 +67,8 @@ public class SignInGiftDialog extends BaseDialogFragment<Object> {
         // Four columns per row; the offset rule below depends on this count.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         // Computed once here rather than per item in getItemOffsets.
-        final int itemTopOffset = com.blankj.utilcode.util.j_2.h(9);
-        final int itemLeftOffset = com.blankj.utilcode.util.j_2.h(29);
+        final int itemTopOffset = com.blankj.utilcode.util.SizeUtils.dp2px(9);
+        final int itemLeftOffset = com.blankj.utilcode.util.SizeUtils.dp2px(29);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {

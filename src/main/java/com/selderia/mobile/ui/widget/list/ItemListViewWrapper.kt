@@ -50,7 +50,7 @@ abstract class ItemListViewWrapper<T>(
     init {
         emptyTipView.alpha = 0f
         refreshLayout.setOnRefreshListener(refreshListener)
-        refreshLayout.a(true)
+        refreshLayout.setEnableHeaderTranslationContent(true)
         // Starts a refresh after 100 ms. This fires refreshListener, so page 1 loads without any
         // user input.
         refreshLayout.autoRefresh(100, 100, 1f, false)
@@ -151,7 +151,7 @@ abstract class ItemListViewWrapper<T>(
         refreshLayout.finishRefresh(250)
     }
 
-    companion object
+    companion object;
 
     open fun dispose() {
         disposables.dispose()

@@ -10,7 +10,7 @@ package com.selderia.mobile.ui.widget.wheel;
 import android.content.res.AssetManager;
 import android.util.Log;
 
-import com.pelridor.xchat_framework.util.config.BasicConfig;
+import com.valletro.xchat_framework.util.config.BasicConfig;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -181,24 +181,24 @@ public abstract class BaseDialogFragment<T> extends AppCompatDialogFragment {
     }
 
     protected int getScreenWidth(float spVal) {
-        return Dimens.INSTANCE.getScreenWidth() - com.blankj.utilcode.util.j_2.h(spVal);
+        return Dimens.INSTANCE.getScreenWidth() - com.blankj.utilcode.util.SizeUtils.dp2px(spVal);
     }
 
     public void show(FragmentManager fragmentManager) {
         // The tag is always the base class's simple name, whatever the subclass.
         String simpleName = BaseDialogFragment.class.getSimpleName();
-        FragmentTransaction transaction = fragmentManager.q();
-        transaction.w(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         transaction.add(this, simpleName);
-        transaction.j();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
     public void show(@NonNull FragmentManager fragmentManager, @Nullable String tag) {
-        FragmentTransaction transaction = fragmentManager.q();
-        transaction.w(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         transaction.add(this, tag);
-        transaction.j();
+        transaction.commitAllowingStateLoss();
     }
 
     /**

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.selnerex.libcommon.R
 import com.valletro.selnerex.libcommon.svga.IAnimView
@@ -50,8 +50,8 @@ class VapAnimView :
 
             override fun onVideoComplete() {
                 isLoading = false
-                // The listener runs on the main thread, and only when a_2.j(context) holds.
-                if (a_2.j(context)) {
+                // The listener runs on the main thread, and only when ActivityUtils.isActivityAlive(context) holds.
+                if (ActivityUtils.isActivityAlive(context)) {
                     AppHandler.runOnMainThread {
                         vapStateListener?.invoke(false)
                     }

@@ -22,7 +22,7 @@ import java.io.File;
 
 public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 	/**
-	 * Copy form: starts from another builder's state with a new transcode class, as M0 does for
+	 * Copy form: starts from another builder's state with a new transcode class, as getDownloadOnlyRequest does for
 	 * File.
 	 */
 	GlideRequest(Class<TranscodeType> transcodeClass, RequestBuilder<?> other) {
@@ -37,10 +37,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	}
 
 	@Override
-	protected GlideRequest M0() {
-		// Builds a File request from this builder's settings, then applies RequestBuilder.O on
+	protected GlideRequest getDownloadOnlyRequest() {
+		// Builds a File request from this builder's settings, then applies RequestBuilder.DOWNLOAD_ONLY_OPTIONS on
 		// top.
-		return new GlideRequest<>(File.class, this).apply(RequestBuilder.O);
+		return new GlideRequest<>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
 	}
 
 	@Override
@@ -54,8 +54,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	}
 
 	@Override
-	public GlideRequest Z0(Object model) {
-		return (GlideRequest) super.Z0(model);
+	public GlideRequest load(Object model) {
+		return (GlideRequest) super.load(model);
 	}
 
 	@Override
@@ -64,23 +64,23 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	}
 
 	@Override
-	public GlideRequest c0() {
-		return (GlideRequest) super.c0();
+	public GlideRequest optionalCenterCrop() {
+		return (GlideRequest) super.optionalCenterCrop();
 	}
 
 	@Override
-	public GlideRequest d0() {
-		return (GlideRequest) super.d0();
+	public GlideRequest optionalCenterInside() {
+		return (GlideRequest) super.optionalCenterInside();
 	}
 
 	@Override
-	public GlideRequest e0() {
-		return (GlideRequest) super.e0();
+	public GlideRequest optionalCircleCrop() {
+		return (GlideRequest) super.optionalCircleCrop();
 	}
 
 	@Override
-	public GlideRequest f0() {
-		return (GlideRequest) super.f0();
+	public GlideRequest optionalFitCenter() {
+		return (GlideRequest) super.optionalFitCenter();
 	}
 
 	@Override
@@ -89,13 +89,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	}
 
 	@Override
-	public GlideRequest j0(int resourceId) {
-		return (GlideRequest) super.j0(resourceId);
+	public GlideRequest placeholder(int resourceId) {
+		return (GlideRequest) super.placeholder(resourceId);
 	}
 
 	@Override
-	public GlideRequest k0(Drawable drawable) {
-		return (GlideRequest) super.k0(drawable);
+	public GlideRequest placeholder(Drawable drawable) {
+		return (GlideRequest) super.placeholder(drawable);
 	}
 
 	@Override
@@ -119,8 +119,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	}
 
 	@Override
-	public GlideRequest u0(boolean skipMultiplier) {
-		return (GlideRequest) super.u0(skipMultiplier);
+	public GlideRequest skipMemoryCache(boolean skipMultiplier) {
+		return (GlideRequest) super.skipMemoryCache(skipMultiplier);
 	}
 
 	@Override
@@ -129,30 +129,30 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	}
 
 	@Override
-	public GlideRequest w0(Transformation transformation) {
-		return (GlideRequest) super.w0(transformation);
+	public GlideRequest transform(Transformation transformation) {
+		return (GlideRequest) super.transform(transformation);
 	}
 
 	@Override
-	public GlideRequest A0(Transformation... transformations) {
-		return (GlideRequest) super.A0(transformations);
+	public GlideRequest transform(Transformation... transformations) {
+		return (GlideRequest) super.transform(transformations);
 	}
 
 	/**
 	 * Same call as B0, under a separate public name.
 	 */
 	public GlideRequest transformMulti(Transformation... transformations) {
-		return (GlideRequest) super.B0(transformations);
+		return (GlideRequest) super.transforms(transformations);
 	}
 
 	@Override
-	public GlideRequest D0(boolean skipLocalCache) {
-		return (GlideRequest) super.D0(skipLocalCache);
+	public GlideRequest useAnimationPool(boolean skipLocalCache) {
+		return (GlideRequest) super.useAnimationPool(skipLocalCache);
 	}
 
 	@Override
-	public GlideRequest E0(RequestListener requestListener) {
-		return (GlideRequest) super.E0(requestListener);
+	public GlideRequest addListener(RequestListener requestListener) {
+		return (GlideRequest) super.addListener(requestListener);
 	}
 
 	@Override
@@ -161,8 +161,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	}
 
 	@Override
-	public GlideRequest d() {
-		return (GlideRequest) super.d();
+	public GlideRequest centerCrop() {
+		return (GlideRequest) super.centerCrop();
 	}
 
 	/**
@@ -170,7 +170,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	 * forward to i, k, q and format.
 	 */
 	public GlideRequest asDontTransition() {
-		return (GlideRequest) super.e();
+		return (GlideRequest) super.circleCrop();
 	}
 
 	@Override
@@ -185,7 +185,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	}
 
 	public GlideRequest asCenterCrop() {
-		return (GlideRequest) super.i();
+		return (GlideRequest) super.disallowHardwareConfig();
 	}
 
 	@Override
@@ -194,12 +194,27 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	}
 
 	public GlideRequest asFitCenter() {
-		return (GlideRequest) super.k();
+		return (GlideRequest) super.dontAnimate();
 	}
 
 	@Override
-	public GlideRequest l() {
-		return (GlideRequest) super.l();
+	public GlideRequest disallowHardwareConfig() {
+		return (GlideRequest) super.disallowHardwareConfig();
+	}
+
+	@Override
+	public GlideRequest dontAnimate() {
+		return (GlideRequest) super.dontAnimate();
+	}
+
+	@Override
+	public GlideRequest format(DecodeFormat format) {
+		return (GlideRequest) super.format(format);
+	}
+
+	@Override
+	public GlideRequest dontTransform() {
+		return (GlideRequest) super.dontTransform();
 	}
 
 	@Override
@@ -208,17 +223,17 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	}
 
 	@Override
-	public GlideRequest n(int value) {
-		return (GlideRequest) super.n(value);
+	public GlideRequest error(int value) {
+		return (GlideRequest) super.error(value);
 	}
 
 	@Override
-	public GlideRequest p(Drawable drawable) {
-		return (GlideRequest) super.p(drawable);
+	public GlideRequest error(Drawable drawable) {
+		return (GlideRequest) super.error(drawable);
 	}
 
 	public GlideRequest asOriginalSize() {
-		return (GlideRequest) super.q();
+		return (GlideRequest) super.fitCenter();
 	}
 
 	public GlideRequest decodeFormat(DecodeFormat decodeFormat) {
@@ -226,8 +241,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	}
 
 	@Override
-	public GlideRequest U0(RequestListener transcodeTypeRequestListener) {
-		return (GlideRequest) super.U0(transcodeTypeRequestListener);
+	public GlideRequest listener(RequestListener transcodeTypeRequestListener) {
+		return (GlideRequest) super.listener(transcodeTypeRequestListener);
 	}
 
 	@Override

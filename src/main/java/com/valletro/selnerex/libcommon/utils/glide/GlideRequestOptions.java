@@ -22,19 +22,19 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
 	@Override
 	public GlideRequestOptions apply(BaseRequestOptions options) {
-		// The argument may be a plain RequestOptions; GlideRequests.u uses this to convert such
+		// The argument may be a plain RequestOptions; GlideRequests.setRequestOptions uses this to convert such
 		// options into GlideRequestOptions.
 		return (GlideRequestOptions) super.apply(options);
 	}
 
 	@Override
-	public GlideRequestOptions b() {
-		return (GlideRequestOptions) super.b();
+	public GlideRequestOptions autoClone() {
+		return (GlideRequestOptions) super.autoClone();
 	}
 
 	@Override
-	public GlideRequestOptions f() {
-		return (GlideRequestOptions) super.f();
+	public GlideRequestOptions centerInside() {
+		return (GlideRequestOptions) super.centerInside();
 	}
 
 	@Override
@@ -49,8 +49,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 	}
 
 	@Override
-	public GlideRequestOptions i() {
-		return (GlideRequestOptions) super.i();
+	public GlideRequestOptions disallowHardwareConfig() {
+		return (GlideRequestOptions) super.disallowHardwareConfig();
 	}
 
 	@Override
@@ -59,13 +59,13 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 	}
 
 	@Override
-	public GlideRequestOptions k() {
-		return (GlideRequestOptions) super.k();
+	public GlideRequestOptions dontAnimate() {
+		return (GlideRequestOptions) super.dontAnimate();
 	}
 
 	@Override
-	public GlideRequestOptions l() {
-		return (GlideRequestOptions) super.l();
+	public GlideRequestOptions dontTransform() {
+		return (GlideRequestOptions) super.dontTransform();
 	}
 
 	@Override
@@ -74,13 +74,13 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 	}
 
 	@Override
-	public GlideRequestOptions n(int value) {
-		return (GlideRequestOptions) super.n(value);
+	public GlideRequestOptions error(int value) {
+		return (GlideRequestOptions) super.error(value);
 	}
 
 	@Override
-	public GlideRequestOptions p(Drawable drawable) {
-		return (GlideRequestOptions) super.p(drawable);
+	public GlideRequestOptions error(Drawable drawable) {
+		return (GlideRequestOptions) super.error(drawable);
 	}
 
 	@Override
@@ -89,23 +89,23 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 	}
 
 	@Override
-	public GlideRequestOptions c0() {
-		return (GlideRequestOptions) super.c0();
+	public GlideRequestOptions optionalCenterCrop() {
+		return (GlideRequestOptions) super.optionalCenterCrop();
 	}
 
 	@Override
-	public GlideRequestOptions d0() {
-		return (GlideRequestOptions) super.d0();
+	public GlideRequestOptions optionalCenterInside() {
+		return (GlideRequestOptions) super.optionalCenterInside();
 	}
 
 	@Override
-	public GlideRequestOptions e0() {
-		return (GlideRequestOptions) super.e0();
+	public GlideRequestOptions optionalCircleCrop() {
+		return (GlideRequestOptions) super.optionalCircleCrop();
 	}
 
 	@Override
-	public GlideRequestOptions f0() {
-		return (GlideRequestOptions) super.f0();
+	public GlideRequestOptions optionalFitCenter() {
+		return (GlideRequestOptions) super.optionalFitCenter();
 	}
 
 	@Override
@@ -114,13 +114,13 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 	}
 
 	@Override
-	public GlideRequestOptions j0(int resourceId) {
-		return (GlideRequestOptions) super.j0(resourceId);
+	public GlideRequestOptions placeholder(int resourceId) {
+		return (GlideRequestOptions) super.placeholder(resourceId);
 	}
 
 	@Override
-	public GlideRequestOptions k0(Drawable drawable) {
-		return (GlideRequestOptions) super.k0(drawable);
+	public GlideRequestOptions placeholder(Drawable drawable) {
+		return (GlideRequestOptions) super.placeholder(drawable);
 	}
 
 	@Override
@@ -144,8 +144,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 	}
 
 	@Override
-	public GlideRequestOptions u0(boolean flag) {
-		return (GlideRequestOptions) super.u0(flag);
+	public GlideRequestOptions skipMemoryCache(boolean flag) {
+		return (GlideRequestOptions) super.skipMemoryCache(flag);
 	}
 
 	@Override
@@ -154,12 +154,12 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 	}
 
 	@Override
-	public GlideRequestOptions w0(Transformation transformation) {
-		return (GlideRequestOptions) super.w0(transformation);
+	public GlideRequestOptions transform(Transformation transformation) {
+		return (GlideRequestOptions) super.transform(transformation);
 	}
 
 	@Override
-	public GlideRequestOptions D0(boolean flag) {
-		return (GlideRequestOptions) super.D0(flag);
+	public GlideRequestOptions useAnimationPool(boolean flag) {
+		return (GlideRequestOptions) super.useAnimationPool(flag);
 	}
 }

@@ -20,28 +20,28 @@ public class GlideRequests extends RequestManager {
 
 	@Override
 	public <ResourceType> GlideRequest<ResourceType> as(Class<ResourceType> resourceType) {
-		// Inherited fields a and b fill the glide and context parameters of the GlideRequest
+		// Inherited fields glide and context fill the glide and context parameters of the GlideRequest
 		// constructor.
-		return new GlideRequest<>(a, this, resourceType, b);
+		return new GlideRequest<>(glide, this, resourceType, context);
 	}
 
 	@Override
-	public GlideRequest b() {
-		return (GlideRequest) super.b();
+	public GlideRequest asBitmap() {
+		return (GlideRequest) super.asBitmap();
 	}
 
 	@Override
-	public GlideRequest c() {
-		return (GlideRequest) super.c();
+	public GlideRequest asDrawable() {
+		return (GlideRequest) super.asDrawable();
 	}
 
 	public GlideRequest asFileRequest() {
-		return (GlideRequest) super.d();
+		return (GlideRequest) super.asFile();
 	}
 
 	@Override
-	public GlideRequest h() {
-		return (GlideRequest) super.h();
+	public GlideRequest downloadOnly() {
+		return (GlideRequest) super.downloadOnly();
 	}
 
 	/**
@@ -57,7 +57,7 @@ public class GlideRequests extends RequestManager {
 	}
 
 	public GlideRequest loadModel(Object model) {
-		return (GlideRequest) super.n(model);
+		return (GlideRequest) super.load(model);
 	}
 
 	@Override
@@ -66,13 +66,13 @@ public class GlideRequests extends RequestManager {
 	}
 
 	@Override
-	protected void u(RequestOptions requestOptions) {
+	protected void setRequestOptions(RequestOptions requestOptions) {
 		// Stored options are always GlideRequestOptions: plain options are applied onto a fresh
 		// GlideRequestOptions first, so later casts to that type do not fail.
 		if (requestOptions instanceof GlideRequestOptions) {
-			super.u(requestOptions);
+			super.setRequestOptions(requestOptions);
 		} else {
-			super.u(new GlideRequestOptions().apply(requestOptions));
+			super.setRequestOptions(new GlideRequestOptions().apply(requestOptions));
 		}
 	}
 }

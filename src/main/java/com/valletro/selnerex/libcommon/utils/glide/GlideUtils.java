@@ -16,7 +16,7 @@ public final class GlideUtils {
 	private GlideUtils() {}
 
 	public static Glide getRequestManager(Context context) {
-		return Glide.c(context);
+		return Glide.get(context);
 	}
 
 	/**
@@ -24,7 +24,7 @@ public final class GlideUtils {
 	 * ClassCastException.
 	 */
 	public static GlideRequests getRequestsForContext(Context context) {
-		return (GlideRequests) Glide.u(context);
+		return (GlideRequests) Glide.with(context);
 	}
 
 	public static GlideRequests getRequestsForView(View view) {

@@ -8,30 +8,33 @@ import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
-import com.bumptech.glide.load.engine.cache.f_2;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.io.InputStream;
 
-import okhttp3.y_2;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.module.AppGlideModule;
 
-public class NIMGlideModule extends p1.a_2 {
+import okhttp3.OkHttpClient;
+
+public class NIMGlideModule extends AppGlideModule {
 
 	public static void clearGlideMemory(final Context context) {
-		Glide.c(context).b();
+		Glide.get(context).clearMemory();
 	}
 
 	@Override
-	public void a(Context context, Glide glide, Registry registry) {
-		y_2 okHttpClient = new y_2();
+	public void registerComponents(Context context, Glide glide, Registry registry) {
+		OkHttpClient okHttpClient = new OkHttpClient();
 		// GlideUrl models are fetched as InputStream through OkHttpUrlLoader built on the client
 		// above.
-		registry.r(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
+		registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
 	}
 
 	@Override
-	public void b(Context context, GlideBuilder builder) {
+	public void applyOptions(Context context, GlideBuilder builder) {
 		//set memory cache size
 		int memoryCacheSize = (int) Runtime.getRuntime().maxMemory() / 8;
 		builder.setMemoryCache(new LruResourceCache(memoryCacheSize));
@@ -41,16 +44,16 @@ public class NIMGlideModule extends p1.a_2 {
 
 		//set disk cache size
 		int diskCacheSize = 1024 * 1024 * 1024;		//1G
-		builder.setDiskCache(new f_2(context, diskCacheSize));
+		builder.setDiskCache(new InternalCacheDiskCacheFactory(context, diskCacheSize));
 
 		//set bitmap format
 		builder.setDefaultRequestOptions(new RequestOptions()
 				.format(DecodeFormat.PREFER_RGB_565)
-				.i());
+				.disallowHardwareConfig());
 	}
 
 	@Override
-	public boolean c() {
+	public boolean isManifestParsingEnabled() {
 		return false;
 	}
 }

@@ -5,12 +5,12 @@ import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.load.model.ModelCache
 import com.bumptech.glide.load.model.ModelLoader
-import com.bumptech.glide.load.model.stream.a_2
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader
 import com.qualerix.library_utils.log.LogUtil
 import java.io.InputStream
 
 public class OssUrlModelLoader(concreteLoader: ModelLoader<GlideUrl, InputStream?>) :
-    a_2<GlideUrl?>(ModelCache<GlideUrl, GlideUrl>(800)) {
+    HttpGlideUrlLoader(ModelCache<GlideUrl, GlideUrl>(800)) {
     override fun handles(model: GlideUrl): Boolean {
         val url = model.toStringUrl()
         return url.contains("res.media.example")

@@ -2,7 +2,7 @@ package com.valletro.xchat_core.im.attachment.nim
 
 import com.alibaba.fastjson.JSONObject
 import com.valletro.xchat_core.im.attachment.IMCustomAttachment
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * 幸运礼物奖励通知消息
@@ -13,31 +13,31 @@ class LuckyGiftRewardNoticeMsgAttachment(first: Int, second: Int) : IMCustomAtta
      * Each FieldAlias value equals the key packData writes for that field, so change both
      * together.
      */
-    @FieldAlias(value = "amount")
+    @SerializedName(value = "amount")
     var amount: Double = 0.0
 
-    @FieldAlias(value = "mysteriousPerson")
+    @SerializedName(value = "mysteriousPerson")
     var mysteriousPerson: Int = 0
 
-    @FieldAlias(value = "proportion")
+    @SerializedName(value = "proportion")
     var proportion = 0.0
 
-    @FieldAlias(value = "roomType")
+    @SerializedName(value = "roomType")
     var roomType: Long = 0//房间类型
 
-    @FieldAlias(value = "roomUid")
+    @SerializedName(value = "roomUid")
     var roomUid: Long = 0//房间id
 
-    @FieldAlias(value = "nick")
+    @SerializedName(value = "nick")
     var nick: String = ""//昵称
 
     /**
      * uid is a String here, while the other attachments carry it as a Long.
      */
-    @FieldAlias(value = "uid")
+    @SerializedName(value = "uid")
     var uid: String = ""//用户uid
 
-    @FieldAlias(value = "giftName")
+    @SerializedName(value = "giftName")
     var giftName: String = ""//礼物名字
 
     override fun packData(): JSONObject {

@@ -66,7 +66,7 @@ public class QueueMicUpdateNoticeStrategy implements Strategy {
                             // Here the first argument is always 0. A muted mic maps to the
                             // audience role, otherwise broadcaster.
                             RtcEngineManager.get().setRole(roomInfo.isVideoRoom() ? 1 : 0, roomQueueInfo.mRoomMicInfo.isMicMute() ?
-                                    io.agora.rtc.Constants.CLIENT_ROLE_AUDIENCE : io.agora.rtc.Constants.CLIENT_ROLE_BROADCASTER);
+                                    io.agora.rtc2.Constants.CLIENT_ROLE_AUDIENCE : io.agora.rtc2.Constants.CLIENT_ROLE_BROADCASTER);
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package com.valletro.xchat_core.room.bean.pk;
 
 import java.io.Serializable;
 
-import r4.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable details of one room and its two token fields, used when a PK is about to start.
@@ -18,9 +18,9 @@ public class PkReadyInfo implements Serializable {
      * PkResultInfo.
      */
     private String selnerexNo;
-    @c_2("agoraKey")
+    @SerializedName("agoraKey")
     private String agoraSrcToken;
-    @c_2("otherAgoraKey")
+    @SerializedName("otherAgoraKey")
     private String agoraDestToken;
     private long runningRecordId;
     private long timeStamp;

@@ -88,8 +88,8 @@ class ChatGiftTrajectoryView @JvmOverloads constructor(
             giftImage,
             context,
             giftInfo.giftUrl,
-            Dimens.getDimenLazyE0(),
-            Dimens.getDimenLazyE0(),
+            Dimens.dimenLazyE0,
+            Dimens.dimenLazyE0,
             R.drawable.ic_rank_def_head
         )
 
@@ -101,12 +101,12 @@ class ChatGiftTrajectoryView @JvmOverloads constructor(
         imageView.scaleX = 1f
         imageView.scaleY = 1f
         // Centers the view horizontally, e.g. width 1080 and giftSize 180 give 450.
-        imageView.translationX = Dimens.getScreenWidth() / 2f - giftSize / 2f
+        imageView.translationX = Dimens.screenWidth / 2f - giftSize / 2f
         imageView.translationY =
-            Dimens.getScreenHeight().toFloat()
+            Dimens.screenHeight.toFloat()
         // 第一步：从底部展示并放大到2倍大小
         val moveUp =
-            ObjectAnimator.ofFloat(imageView, "translationY", Dimens.getScreenHeight().toFloat(), Dimens.getScreenHeight() / 2f - giftSize / 2f)
+            ObjectAnimator.ofFloat(imageView, "translationY", Dimens.screenHeight.toFloat(), Dimens.screenHeight / 2f - giftSize / 2f)
         val scaleUpX = ObjectAnimator.ofFloat(imageView, "scaleX", 1f, 2f)
         val scaleUpY = ObjectAnimator.ofFloat(imageView, "scaleY", 1f, 2f)
         val setUp = AnimatorSet()
@@ -116,7 +116,7 @@ class ChatGiftTrajectoryView @JvmOverloads constructor(
 
         // 第二步：从水平中心移动到左侧并缩小到0.6倍
         val moveToCenterX =
-            ObjectAnimator.ofFloat(imageView, "translationX", Dimens.getScreenWidth() / 2f - giftSize / 2f, 0f)
+            ObjectAnimator.ofFloat(imageView, "translationX", Dimens.screenWidth / 2f - giftSize / 2f, 0f)
         val scaleDownX = ObjectAnimator.ofFloat(imageView, "scaleX", 2f, 0.6f)
         val scaleDownY = ObjectAnimator.ofFloat(imageView, "scaleY", 2f, 0.6f)
         val setDown = AnimatorSet()

@@ -2,7 +2,7 @@ package com.selderia.mobile.mvvm.viewmodel.room.pk
 
 import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
-import tracking.EventTracker
+import analytics.EventTracker
 
 class PkInviteRoomVm : BaseViewModel<Int, Pair<Int, Long>>() {
     fun pkInvite(inviteRoomId: Long) {

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.pelridor.selnerex.databinding.ItemPriraFenStyleBinding
+import com.valletro.selnerex.databinding.ItemPriraFenStyleBinding
 import com.selderia.mobile.ui.reusable.dialog.paginatedgallery.purchasable.OnItemSelectedListener
 import com.selderia.mobile.utils.Dimens
 import com.selderia.mobile.utils.weak

@@ -299,11 +299,11 @@ class PriraFenStyleActivity :
         // Counted only when switching to 30 seats in mode 2 from a different seat count, or when
         // there is no room info.
         if ((AvRoomDataManager.get()?.currentRoomInfo == null || AvRoomDataManager.get()?.currentRoomInfo!!.micNum != itemSelected.seatCount) && 30 == itemSelected.seatCount && 2 == itemSelected.roomMode) {
-            EventTracker.onEvent("click_30mic_success")
+            EventTracker.track("click_30mic_success")
         }
         // Counted only when entering mode 3 from another mode, or when there is no room info.
         if ((AvRoomDataManager.get()?.currentRoomInfo == null || AvRoomDataManager.get()?.currentRoomInfo?.roomModeType != 3) && 3 == itemSelected.roomMode) {
-            EventTracker.onEvent("click_room_birthday_mode")
+            EventTracker.track("click_room_birthday_mode")
         }
         // Seats above the new count are released when only the seat count shrinks; null means none
         val willDownSeatList =

@@ -11,10 +11,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.pelridor.selnerex.databinding.ActivityRoomRedPackageRecordListItemHeadBinding
-import com.pelridor.selnerex.databinding.ActivityRoomRedPackageRecordListItemNormalBinding
-import com.pelridor.xchat_core.libcommon.RxNet
-import com.pelridor.xchat_core.manager.AvRoomDataManager
+import com.valletro.selnerex.databinding.ActivityRoomRedPackageRecordListItemHeadBinding
+import com.valletro.selnerex.databinding.ActivityRoomRedPackageRecordListItemNormalBinding
+import com.valletro.xchat_core.libcommon.RxNet
+import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.selderia.mobile.ui.home.homefollowlist.LayoutManager
 import com.selderia.mobile.ui.widget.list.BaseListAdapter2
 import com.selderia.mobile.ui.widget.list.BaseViewHolder2

@@ -7,8 +7,8 @@ package com.selderia.mobile.room.avroom.adapter.online
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.pelridor.xchat_core.room.bean.OnlineMemberInfo
-import com.pelridor.xchat_core.utils.loadPicture
+import com.valletro.xchat_core.room.bean.OnlineMemberInfo
+import com.valletro.xchat_core.utils.loadPicture
 import com.yobilive.mobile.R
 
 class CylaRaOnlineAdapter :

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.valletro.selnerex.databinding.DialogAnnouncementEditBinding
 import com.valletro.selnerex.libcommon.utils.Dimens
 import com.valletro.xchat_core.UriProvider
@@ -39,8 +39,8 @@ class AnnouncementEditDialog : BaseStatusDialogFragment() {
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {
         dialog?.window?.setLayout(
-            Dimens.getScreenWidth() - j_2.h(80f),
-            j_2.h(270f)
+            Dimens.screenWidth - SizeUtils.dp2px(80f),
+            SizeUtils.dp2px(270f)
         )
 
         // Snapshot taken when the dialog opens. Submit uses this snapshot's uid and type, not

@@ -3,7 +3,7 @@ package com.selderia.mobile.room.avroom.dialog.announcement
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.valletro.selnerex.databinding.DialogAnnouncementPreviewBinding
 import com.valletro.selnerex.libcommon.utils.Dimens
 import com.valletro.xchat_core.manager.AvRoomDataManager
@@ -28,8 +28,8 @@ class AnnouncementPreviewDialog : BaseStatusDialogFragment() {
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {
         dialog?.window?.setLayout(
-            Dimens.getScreenWidth() - j_2.h(80f),
-            j_2.h(185f)
+            Dimens.screenWidth - SizeUtils.dp2px(80f),
+            SizeUtils.dp2px(185f)
         )
 
         // Read once at open. Later room updates are not reflected until the dialog is shown again.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import callback.RoomCallback
+import roomcallback.RoomCallback
 import app.room.charmlist.CharmListAdapter
 import com.valletro.selnerex.databinding.DialogAudioCharmListBinding
 import com.valletro.selnerex.libcommon.utils.Dimens
@@ -74,19 +74,19 @@ class AudioCharmListDialog : BaseStatusDialogFragment() {
         binding.tvRoomCharmCheck.setOnClickListener {
             val currentRoomInfo = AvRoomDataManager.get().currentRoomInfo
             if (currentRoomInfo != null && !currentRoomInfo.charmSwitch) {
-                EventTracker.logEvent("click_Charisma_switch_on")
+                EventTracker.track("click_Charisma_switch_on")
             }
             presenter?.onCharmSwitchClick()
         }
         binding.ivRoomCharmCheck.setOnClickListener {
             val currentRoomInfo = AvRoomDataManager.get().currentRoomInfo
             if (currentRoomInfo != null && !currentRoomInfo.charmSwitch) {
-                EventTracker.logEvent("click_Charisma_switch_on")
+                EventTracker.track("click_Charisma_switch_on")
             }
             presenter?.onCharmSwitchClick()
         }
         binding.tvClearCharmBackground.setOnClickListener {
-            EventTracker.logEvent("click_clear_charisma")
+            EventTracker.track("click_clear_charisma")
             presenter?.onClearCharmClick()
         }
         binding.tvCharmTitle.setOnClickListener {

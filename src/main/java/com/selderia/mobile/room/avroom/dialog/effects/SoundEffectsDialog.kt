@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.callback.EffectsListener
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valletro.selnerex.databinding.DialogSoundEffectsBinding
 import com.valletro.selnerex.libcommon.utils.SoundManager
@@ -122,10 +122,10 @@ class SoundEffectsDialog : BaseStatusDialogFragment(),
     }
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {
-        // Full width, with the height fixed at j_2.h(240.0f), so the list area does not depend on
+        // Full width, with the height fixed at SizeUtils.dp2px(240.0f), so the list area does not depend on
         // the number of items.
         dialog?.window?.setLayout(
-            ViewGroup.LayoutParams.MATCH_PARENT, j_2.h(240.0f)
+            ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(240.0f)
         )
 
         soundEffectsAdapter = SoundEffectsAdapter().apply {

@@ -38,7 +38,7 @@ class RoomExitDialog : BaseStatusDialogFragment() {
         // Full screen height lets viewContent cover the screen, so a tap outside the buttons
         // dismisses.
         dialog?.window?.setLayout(
-            ViewGroup.LayoutParams.MATCH_PARENT, Dimens.getScreenHeight()
+            ViewGroup.LayoutParams.MATCH_PARENT, Dimens.screenHeight
         )
 
         // True for owners as well as admins; both have the report button hidden.

@@ -73,7 +73,7 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
 
     override fun setWindowHeight(): Int {
         // 70% of the screen height. For example, 2400 px gives 1680 px.
-        return Dimens.getScreenHeight() * 7 / 10
+        return Dimens.screenHeight * 7 / 10
     }
 
     @SuppressLint("SetTextI18n")
@@ -111,8 +111,8 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                 ivPhotoRoomInfoDialog.loadPicture(
                     mContext = context,
                     url = avatar,
-                    width = Dimens.getDimenLazyL0(),
-                    height = Dimens.getDimenLazyL0(),
+                    width = Dimens.dimenLazyL0,
+                    height = Dimens.dimenLazyL0,
                     defaultImage = R.drawable.bg_hot_room_cover_default,
                     cornerRadius = DimenResUtils.dimenToPx(R.dimen.d_9)
                 )
@@ -148,8 +148,8 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                 ivAvatarRoomInfoDialog.loadPicture(
                     mContext = context,
                     url = avatar,
-                    width = Dimens.getDimenLazyV(),
-                    height = Dimens.getDimenLazyV(),
+                    width = Dimens.dimenLazyV,
+                    height = Dimens.dimenLazyV,
                     defaultImage = R.drawable.ic_rank_def_head,
                     isCircle = true
                 )
@@ -215,8 +215,8 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                             else ivMedalRoomInfoDialog.loadPicture(
                                 context,
                                 data.medalUrl,
-                                Dimens.getDimenLazyG0(),
-                                Dimens.getDimenLazyG0(),
+                                Dimens.dimenLazyG0,
+                                Dimens.dimenLazyG0,
                                 null,
                                 R.drawable.bg_hot_room_cover_default
                             )
@@ -294,7 +294,7 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                 showDialogFragment(
                     WebViewStatusDialog.newInstance(
                         url = UriProvider.getRoomLevelUrl(roomId),
-                        ratio = (Dimens.getScreenHeight() / 2.0) / Dimens.getScreenWidth(),
+                        ratio = (Dimens.screenHeight / 2.0) / Dimens.screenWidth,
                     )
                 )
             }
@@ -306,7 +306,7 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                 showDialogFragment(
                     WebViewStatusDialog.newInstance(
                         url = UriProvider.getRoomLevelUrl(roomId),
-                        ratio = (Dimens.getScreenHeight() / 2.0) / Dimens.getScreenWidth(),
+                        ratio = (Dimens.screenHeight / 2.0) / Dimens.screenWidth,
                     )
                 )
             }
@@ -317,7 +317,7 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                 showDialogFragment(
                     WebViewStatusDialog.newInstance(
                         url = UriProvider.getRoomRankUrl(roomId),
-                        ratio = (Dimens.getScreenHeight() / 2.0) / Dimens.getScreenWidth(),
+                        ratio = (Dimens.screenHeight / 2.0) / Dimens.screenWidth,
                     )
                 )
             }
@@ -328,14 +328,14 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                 showDialogFragment(
                     WebViewStatusDialog.newInstance(
                         url = UriProvider.getRoomWeekRewards(roomId),
-                        ratio = (Dimens.getScreenHeight() / 2.0) / Dimens.getScreenWidth(),
+                        ratio = (Dimens.screenHeight / 2.0) / Dimens.screenWidth,
                     )
                 )
             }
         }
         mBinding.cslRoomerInfoRoomInfoDialog.clickWithTrigger {
             AvRoomDataManager.get()?.getRoomOwnerUserInfo()?.run {
-                showDialogFragment(NewRoomUserInfoDialog.create(uId = uid))
+                showDialogFragment(NewRoomUserInfoDialog.newInstance(uid))
             }
         }
         mBinding.tvSignInRoomInfoDialog.clickWithTrigger {
@@ -432,24 +432,24 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                 ivAvatarFirstWeekRankInfoDialog.loadPicture(
                     mContext = context,
                     url = it.avatarUrls.getOrNull(0),
-                    width = Dimens.getDimenLazyW(),
-                    height = Dimens.getDimenLazyW(),
+                    width = Dimens.dimenLazyW,
+                    height = Dimens.dimenLazyW,
                     defaultImage = R.mipmap.ic_rank_def_head_small,
                     isCircle = true
                 )
                 ivAvatarSecondWeekRankInfoDialog.loadPicture(
                     mContext = context,
                     url = it.avatarUrls.getOrNull(1),
-                    width = Dimens.getDimenLazyW(),
-                    height = Dimens.getDimenLazyW(),
+                    width = Dimens.dimenLazyW,
+                    height = Dimens.dimenLazyW,
                     defaultImage = R.mipmap.ic_rank_def_head_small,
                     isCircle = true
                 )
                 ivAvatarThirdWeekRankInfoDialog.loadPicture(
                     mContext = context,
                     url = it.avatarUrls.getOrNull(2),
-                    width = Dimens.getDimenLazyW(),
-                    height = Dimens.getDimenLazyW(),
+                    width = Dimens.dimenLazyW,
+                    height = Dimens.dimenLazyW,
                     defaultImage = R.mipmap.ic_rank_def_head_small,
                     isCircle = true
                 )

@@ -35,7 +35,7 @@ class RoomMicroExceptionDialog : BaseStatusDialogFragment() {
         // Adding the fragment through childFragmentManager ties its lifecycle to this dialog
         // rather than to the hosting activity.
         childFragmentManager.beginTransaction()
-            .add(_binding.flContainer.id, MicroExceptionFragemnt.newInstance())
+            .add(_binding.flContainer.id, MicroExceptionFragemnt.create())
             .commit()
     }
 

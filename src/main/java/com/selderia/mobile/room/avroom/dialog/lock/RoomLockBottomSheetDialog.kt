@@ -12,7 +12,7 @@ import layoutdirection.DelegateFactory
  */
 class RoomLockBottomSheetDialog private constructor(context: Context) : BottomSheetDialog(context, R.style.BottomTransparentSheetDialog) {
 
-    var delegate: OnLockOptionListener? by DelegateFactory.value()
+    var delegate: OnLockOptionListener? by DelegateFactory.create()
     private val binding: DialogSheetBottomLockRoomBinding =
         DialogSheetBottomLockRoomBinding.inflate(LayoutInflater.from(context), null, false)
 

@@ -3,7 +3,7 @@ package com.selderia.mobile.room.avroom.dialog.lock
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.valletro.selnerex.databinding.DialogEditRoomPwdBinding
 import com.valletro.selnerex.libcommon.utils.Dimens
 import com.valletro.xchat_core.UriProvider
@@ -66,8 +66,8 @@ class RoomPwdEditDialog() : BaseStatusDialogFragment() {
         binding.tvConfirm.textSize = scale
         binding.tvCancel.textSize = scale
 
-        binding.tvConfirm.layoutParams.height = j_2.h(buttonHeight)
-        binding.tvCancel.layoutParams.height = j_2.h(buttonHeight)
+        binding.tvConfirm.layoutParams.height = SizeUtils.dp2px(buttonHeight)
+        binding.tvCancel.layoutParams.height = SizeUtils.dp2px(buttonHeight)
     }
 
     private fun setupOwnerView() {
@@ -151,9 +151,9 @@ class RoomPwdEditDialog() : BaseStatusDialogFragment() {
         }
 
         // The window can be null, so size it only when present. Width is the screen width minus
-        // j_2.h(80f).
+        // SizeUtils.dp2px(80f).
         if (dialog != null && dialog!!.window != null) {
-            dialog!!.window!!.setLayout(Dimens.getScreenWidth() - j_2.h(80f), j_2.h(height))
+            dialog!!.window!!.setLayout(Dimens.screenWidth - SizeUtils.dp2px(80f), SizeUtils.dp2px(height))
         }
 
         bindClickListeners()

@@ -92,7 +92,7 @@ class AudioUpMicListDialog : BaseStatusDialogFragment() {
         _binding.dtApply.setOnClickListener {
             // Already on a mic seat: nothing to queue for
             val myInfo = AvRoomDataManager.get().getRoomQueueMemberInfoByAccount(
-                CoreManager.getCore(IAuthCore::class.java).currentUid.toString()
+                CoreManager.getCoreModule(IAuthCore::class.java).currentUid.toString()
             )
             // A user already seated never sends a queue request.
             if (myInfo != null) return@setOnClickListener
@@ -139,7 +139,7 @@ class AudioUpMicListDialog : BaseStatusDialogFragment() {
     }
 
     fun getCurrentUid(): Long {
-        return CoreManager.getCore(IAuthCore::class.java).currentUid
+        return CoreManager.getCoreModule(IAuthCore::class.java).currentUid
     }
 
     /**
@@ -321,7 +321,7 @@ class AudioUpMicListDialog : BaseStatusDialogFragment() {
          */
         val currentUid: Long
             get() {
-                return CoreManager.getCore(IAuthCore::class.java).currentUid
+                return CoreManager.getCoreModule(IAuthCore::class.java).currentUid
             }
     }
 

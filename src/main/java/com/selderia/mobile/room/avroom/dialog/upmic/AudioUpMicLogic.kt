@@ -12,14 +12,14 @@ import android.view.View
 
 import androidx.fragment.app.DialogFragment
 
-import com.pelridor.selnerex.databinding.FragmentCylaRaDetail2Binding
-import com.pelridor.xchat_core.auth.IAuthCore
-import com.pelridor.xchat_core.im.attachment.AudioUpMicAttachment
-import com.pelridor.xchat_core.libcommon.RxNet
-import com.pelridor.xchat_core.manager.AvRoomDataManager
-import com.pelridor.xchat_core.manager.RoomEvent
-import com.pelridor.xchat_core.user.bean.UserInfo
-import com.pelridor.xchat_framework.coremanager.CoreManager
+import com.valletro.selnerex.databinding.FragmentCylaRaDetail2Binding
+import com.valletro.xchat_core.auth.IAuthCore
+import com.valletro.xchat_core.im.attachment.AudioUpMicAttachment
+import com.valletro.xchat_core.libcommon.RxNet
+import com.valletro.xchat_core.manager.AvRoomDataManager
+import com.valletro.xchat_core.manager.RoomEvent
+import com.valletro.xchat_core.user.bean.UserInfo
+import com.valletro.xchat_framework.coremanager.CoreManager
 import com.pelridor.xchat_framework.util.util.ErrorLogger
 import com.selderia.mobile.room.avroom.fragment.BaseCylaRaDetailFragment
 import com.selderia.mobile.room.presenter.CylaRaDetailPresenter
@@ -132,7 +132,7 @@ class AudioUpMicLogic(
     }
 
     val currentUid: Long
-        get() = CoreManager.getCore(IAuthCore::class.java).currentUid
+        get() = CoreManager.getCoreModule(IAuthCore::class.java).currentUid
 
 
     fun refreshMicList() {

@@ -13,8 +13,8 @@ import android.view.View
 import androidx.appcompat.app.g_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.qualerix.library_utils.DisplayUtils
-import com.pelridor.selnerex.databinding.DialogTurntableAddInfoBinding
-import com.pelridor.xchat_core.results.TurntableCreateInfo
+import com.valletro.selnerex.databinding.DialogTurntableAddInfoBinding
+import com.valletro.xchat_core.results.TurntableCreateInfo
 import com.pelridor.xchat_framework.util.util.PreferencesUtil
 import com.selderia.mobile.room.avroom.turntable.adapter.MoneyAdapter
 import com.selderia.mobile.room.avroom.turntable.adapter.PeopleAdapter

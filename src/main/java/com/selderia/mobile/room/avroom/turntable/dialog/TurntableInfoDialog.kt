@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import app.ui.turntable.TurntableListener
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.valletro.selnerex.databinding.DialogTurntableInfoBinding
 import com.valletro.selnerex.libcommon.utils.Dimens
 import com.valletro.xchat_core.auth.IAuthCore
@@ -81,7 +81,7 @@ class TurntableInfoDialog : BaseStatusDialogFragment(), LuckyPanView.SpinListene
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // The width is the screen width less a fixed margin, and the height follows the
             // content.
-            setLayout(Dimens.getScreenWidth() - j_2.h(24f), WindowManager.LayoutParams.WRAP_CONTENT)
+            setLayout(Dimens.screenWidth - SizeUtils.dp2px(24f), WindowManager.LayoutParams.WRAP_CONTENT)
         }
     }
 

@@ -15,13 +15,13 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
-import com.pelridor.selnerex.databinding.ViewBombFloatBinding
-import com.pelridor.xchat_core.UriProvider
-import com.pelridor.xchat_core.bean.SignGift
-import com.pelridor.xchat_core.manager.AvRoomDataManager
-import com.pelridor.xchat_core.user.VersionsCore
-import com.pelridor.xchat_core.utils.TimeUtils
-import com.pelridor.xchat_framework.coremanager.CoreManager
+import com.valletro.selnerex.databinding.ViewBombFloatBinding
+import com.valletro.xchat_core.UriProvider
+import com.valletro.xchat_core.bean.SignGift
+import com.valletro.xchat_core.manager.AvRoomDataManager
+import com.valletro.xchat_core.user.VersionsCore
+import com.valletro.xchat_core.utils.TimeUtils
+import com.valletro.xchat_framework.coremanager.CoreManager
 import com.pelridor.xchat_framework.util.util.ErrorLogger
 import com.selderia.mobile.BaseView
 import com.selderia.mobile.data.service.RoomService
@@ -65,7 +65,7 @@ class BombFloatView : BaseView, BombFloatListener {
      */
     override var completion: (() -> Unit)? = {
         if (hasActiveBomb()) {
-            RoomService.getInstance().fetchDutyRocketBlast(AvRoomDataManager.get()?.currentRoomInfo?.roomId ?: 0L)
+            RoomService.shared.fetchDutyRocketBlast(AvRoomDataManager.get()?.currentRoomInfo?.roomId ?: 0L)
                 .observeOnMainThread(
                     { response ->
                         if (response.isSuccess) {
@@ -116,7 +116,7 @@ class BombFloatView : BaseView, BombFloatListener {
     init {
         val mInflater = LayoutInflater.from(context)
         binding = ViewBombFloatBinding.inflate(mInflater, this, true)
-        val clientConfigOfBlastRocket = CoreManager.getCore(VersionsCore::class.java).clientConfigOfBlastRocket
+        val clientConfigOfBlastRocket = CoreManager.getCoreModule(VersionsCore::class.java).clientConfigOfBlastRocket
         EggLevel.L0.expValue = clientConfigOfBlastRocket?.show ?: EggLevel.L0.expValue
         EggLevel.L1.expValue = clientConfigOfBlastRocket?.grade1 ?: EggLevel.L1.expValue
         EggLevel.L2.expValue = clientConfigOfBlastRocket?.grade2 ?: EggLevel.L2.expValue

@@ -90,8 +90,8 @@ class GuardListDialog : BaseDialogFragment<Any>() {
         super.onViewCreated(view, savedInstanceState)
 
         val params: MutableMap<String, String> = CommonParams.createParams()!!
-        params["ticket"] = CoreManager.getCoreManager(IAuthCore::class.java).ticket
-        params["uid"] = CoreManager.getCoreManager(IAuthCore::class.java).currentUid.toString()
+        params["ticket"] = CoreManager.getCoreModule(IAuthCore::class.java).ticket
+        params["uid"] = CoreManager.getCoreModule(IAuthCore::class.java).currentUid.toString()
         // With no current room the request sends roomId "0".
         params["roomId"] = (AvRoomDataManager.get().currentRoomInfo?.roomId ?: 0L).toString()
         params["queryUid"] = mQueryUid

@@ -27,8 +27,8 @@ import com.opensource.svgaplayer.SVGADynamicEntity;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter;
-import com.pelridor.xchat_framework.util.util.StringUtils;
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
+import com.valletro.xchat_framework.util.util.StringUtils;
 import com.selderia.mobile.base.fragment.BaseMvpFragment;
 import com.selderia.mobile.room.avroom.widget.LockLovesView;
 import com.selderia.mobile.room.avroom.widget.LovesGuardianView;
@@ -101,9 +101,9 @@ public class LoversLockFragment
             return;
         }
         RequestOptions options = RequestOptions
-                .bitmapTransform(new com.bumptech.glide.load.resource.bitmap.k_2())
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .q0(false);
+                .bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false);
         // Both loads run in parallel. Each result is stored and then tries to play, but playing
         // only proceeds once both bitmaps are present, so whichever arrives second starts it. If
         // either load never delivers, nothing plays.
@@ -111,7 +111,7 @@ public class LoversLockFragment
             Glide.with(getActivity()).asBitmap()
                     .load(maleAvatar)
                     .apply(options)
-                    .into(new com.bumptech.glide.request.target.i_2<Bitmap>() {
+                    .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             maleBitmap = resource;
@@ -121,7 +121,7 @@ public class LoversLockFragment
             Glide.with(getActivity()).asBitmap()
                     .load(femaleAvatar)
                     .apply(options)
-                    .into(new com.bumptech.glide.request.target.i_2<Bitmap>() {
+                    .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             femaleBitmap = resource;
@@ -172,7 +172,7 @@ public class LoversLockFragment
             if (getActivity() == null) {
                 return;
             }
-            SVGAParser.e.g().r(extString, new SVGAParser.ParseCompletion() {
+            SVGAParser.shareParser().decodeFromAssets(extString, new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity mSVGAVideoEntity) {
                     SVGADynamicEntity dynamicItem = new SVGADynamicEntity();
@@ -191,7 +191,7 @@ public class LoversLockFragment
                     }
                     SVGADrawable drawable = new SVGADrawable(mSVGAVideoEntity, dynamicItem);
                     svgaView.setImageDrawable(drawable);
-                    svgaView.F();
+                    svgaView.startAnimation();
                 }
 
                 @Override

@@ -14,9 +14,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.qualerix.library_utils.DisplayUtils;
-import com.pelridor.selnerex.libcommon.base.fragment.BaseDialogFragment;
-import com.pelridor.xchat_core.utils.ImageLoadUtils;
-import com.pelridor.xchat_framework.util.util.StringUtils;
+import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment;
+import com.valletro.xchat_core.utils.ImageLoadUtils;
+import com.valletro.xchat_framework.util.util.StringUtils;
 import com.yobilive.mobile.R;
 
 public class LovesKingBindDialog extends BaseDialogFragment<Object> {

@@ -90,8 +90,8 @@ public class UpMicroListDialog extends BaseStatusDialogFragment implements BaseQ
         showLoading();
         final Map<String, String> params = CommonParams.getParams();
         params.put("roomid", String.valueOf(roomId));
-        params.put("ticket", CoreManager.getCore(IAuthCore.class).getTicket());
-        params.put("uid", String.valueOf(CoreManager.getCore(IAuthCore.class).getCurrentUid()));
+        params.put("ticket", CoreManager.getCoreModule(IAuthCore.class).getTicket());
+        params.put("uid", String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()));
         final String url = UriProvider.applyWaitList();
         OkHttpManager.getInstance().getRequest("roomMicQueue", url, params, new HttpRequestCallBack<List<RoomConsumeInfo>>() {
 

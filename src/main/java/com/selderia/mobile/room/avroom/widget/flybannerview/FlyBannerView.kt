@@ -19,7 +19,7 @@ import android.view.animation.Animation
 import android.widget.RelativeLayout
 import com.jakewharton.rxrelay2.PublishRelay
 import com.qualerix.library_utils.log.LogUtil
-import com.pelridor.xchat_framework.coremanager.CoreManager
+import com.valletro.xchat_framework.coremanager.CoreManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

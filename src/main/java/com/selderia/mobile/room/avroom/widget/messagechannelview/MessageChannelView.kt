@@ -25,8 +25,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import rd.IPagerIndicator
-import rd.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Tabbed message area: a single [MessageBatcher] dispatches to a [MessageView] per channel.

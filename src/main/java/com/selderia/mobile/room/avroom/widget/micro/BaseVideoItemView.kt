@@ -132,7 +132,7 @@ abstract class BaseVideoItemView @JvmOverloads constructor(
             }
         }
         microUserInfoView?.apply {
-            val microUserInfo = MicroUserInfoUIModel.from(roomQueueInfo.mChatRoomMember)
+            val microUserInfo = MicroUserInfoUIModel.fromMember(roomQueueInfo.mChatRoomMember)
                 ?.let {
                     it.copy(
                         avatar = avatar,

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.ViewOutlineProvider
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.xchat_core.bean.RoomQueueInfo
 import com.valletro.xchat_core.manager.AvRoomDataManager
@@ -52,7 +52,7 @@ abstract class BaseVideoViewGroup<T : BaseVideoItemView> @JvmOverloads construct
     // 麦位视图
     private var microItemViews: SparseArray<BaseVideoItemView>? = SparseArray(getMicCount())
     // 麦位宽度
-    protected val itemWidth = j_2.h(80f)
+    protected val itemWidth = SizeUtils.dp2px(80f)
     // 表情动画订阅
     private val animationSubscribe by lazy(LazyThreadSafetyMode.NONE) {
         CompositeDisposable()
@@ -442,8 +442,8 @@ abstract class BaseVideoViewGroup<T : BaseVideoItemView> @JvmOverloads construct
             } else {
                 emitter.onSuccess(animatorDrawable)
             }
-        }).q(Schedulers.b())
-            .l(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ drawable: AnimationDrawable ->
                 view.setImageDrawable(drawable)
                 view.scaleType = ImageView.ScaleType.CENTER_INSIDE

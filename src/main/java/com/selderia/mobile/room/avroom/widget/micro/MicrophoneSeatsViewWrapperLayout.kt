@@ -40,7 +40,7 @@ class MicrophoneSeatsViewWrapperLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : MicroWidgetView(context, attrs, defStyleAttr) {
 
-    companion object
+    companion object;
 
 
     private var seatsModel: MicrophoneSeatsTypeBean? = null
@@ -120,7 +120,7 @@ class MicrophoneSeatsViewWrapperLayout @JvmOverloads constructor(
         // are dropped.
         clearMicro()
         removeAllViews()
-        val view = MicroSeatsView.factory.create(this, uiModel)
+        val view = MicroSeatsView.createSeatsView(this, uiModel)
         addView(view.getRootView())
         view.setOnMicroItemClickListener(onMicroItemClickListener)
         seatsView = view

@@ -34,7 +34,7 @@ class MultiVideoMicroItemView(
         private var renderMode: Int = 0
 ) {
 
-    companion object
+    companion object;
 
     /**
      * Created on first use with no locking, so it must only be touched from one thread. release()

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.ViewOutlineProvider
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.selnerex.libcommon.utils.Dimens
 import com.valletro.xchat_core.im.attachment.GiftReceiveIMAttachment
@@ -32,10 +32,10 @@ class TripleVideoViewGroup @JvmOverloads constructor(context: Context, attrs: At
      * 540 px squares.
      */
     private val itemSize = Dimens.screenWidth / 2
-    private val firstOffsetY = j_2.h(50f)
-    private val offsetX = j_2.h(60f)
-    private val offsetY = j_2.h(150f)
-    private val firstOffsetX = j_2.h(35f)
+    private val firstOffsetY = SizeUtils.dp2px(50f)
+    private val offsetX = SizeUtils.dp2px(60f)
+    private val offsetY = SizeUtils.dp2px(150f)
+    private val firstOffsetX = SizeUtils.dp2px(35f)
 
     private val viewOutLineProvider by lazy(LazyThreadSafetyMode.NONE) {
         RoundOutlineProvider()

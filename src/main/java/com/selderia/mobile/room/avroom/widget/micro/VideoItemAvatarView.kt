@@ -47,9 +47,9 @@ class VideoItemAvatarView @JvmOverloads constructor(context: Context, attrs: Att
         }
         val ivAudioMicBgItem = binding.ivAudioMicBgItem
         AppImageLoader.with(ivAudioMicBgItem.context)
-            .b()
+            .asBitmap()
             .load((this.avatarUrl ?: "").getThumbnailUrl(Dimens.dimenLazyV, Dimens.dimenLazyV))
-            .diskCacheStrategy(DiskCacheStrategy.e)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .apply(RequestOptions.bitmapTransform(BlurTransformation(ivAudioMicBgItem.context, 15)))
             .into(ivAudioMicBgItem)
     }

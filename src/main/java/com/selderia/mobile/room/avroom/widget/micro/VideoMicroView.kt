@@ -9,7 +9,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.SparseArray
 import com.qualerix.library_utils.log.LogUtil
-import com.pelridor.xchat_core.manager.AvRoomDataManager
+import com.valletro.xchat_core.manager.AvRoomDataManager
 
 /**
  *  单主播视图

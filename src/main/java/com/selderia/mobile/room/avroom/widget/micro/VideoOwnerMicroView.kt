@@ -11,10 +11,10 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
 import com.qualerix.library_utils.log.LogUtil
-import com.pelridor.xchat_core.faceu.surface.SurfaceSource
-import com.pelridor.xchat_core.manager.AvRoomDataManager
-import com.pelridor.xchat_core.manager.RtcDisplayView
-import com.pelridor.xchat_core.manager.RtcEngineManager
+import com.valletro.xchat_core.faceu.surface.SurfaceSource
+import com.valletro.xchat_core.manager.AvRoomDataManager
+import com.valletro.xchat_core.manager.RtcDisplayView
+import com.valletro.xchat_core.manager.RtcEngineManager
 import com.yobilive.mobile.R
 import kotlin.LazyThreadSafetyMode
 

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelridor.xchat_core.bean.IMChatRoomMember;
-import com.pelridor.xchat_core.utils.ImageLoadUtils;
+import com.valletro.xchat_core.bean.IMChatRoomMember;
+import com.valletro.xchat_core.utils.ImageLoadUtils;
 import com.yobilive.mobile.R;
 
 /**

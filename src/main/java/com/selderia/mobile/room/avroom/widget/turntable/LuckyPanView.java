@@ -17,8 +17,8 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.blankj.utilcode.util.j_2;
-import com.bumptech.glide.request.target.i_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.valletro.selnerex.libcommon.utils.ListUtils;
 import com.valletro.xchat_core.results.TurntableDetails;
 import com.valletro.xchat_core.results.TurntableUserInfo;
@@ -338,8 +338,8 @@ public class LuckyPanView extends View implements Runnable {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         //setMeasuredDimension 调用后才能获取getMeasuredWidth，getMeasuredHeight
         int width = Math.min(getMeasuredWidth(), getMeasuredHeight());
-        padding = j_2.h(45);
-        j_2.h(2);
+        padding = SizeUtils.dp2px(45);
+        SizeUtils.dp2px(2);
         wheelDiameter = width - padding * 2;
         center = width / 2;
         setMeasuredDimension(width, width);
@@ -387,7 +387,7 @@ public class LuckyPanView extends View implements Runnable {
         void onSpinFinished();
     }
 
-    private class AvatarTarget extends i_2<Bitmap> {
+    private class AvatarTarget extends SimpleTarget<Bitmap> {
         private final int index;
 
         public AvatarTarget(int index) {
@@ -395,7 +395,7 @@ public class LuckyPanView extends View implements Runnable {
         }
 
         @Override
-        public void onResourceReady(Bitmap bitmap, q1.b_2<? super Bitmap> transition) {
+        public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
             // Guards against a callback arriving after setDetails has shrunk the array.
             if (index < avatarBitmaps.length) {
                 avatarBitmaps[index] = bitmap;

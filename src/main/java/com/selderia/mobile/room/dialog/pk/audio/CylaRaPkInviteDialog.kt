@@ -51,7 +51,7 @@ class CylaRaPkInviteDialog : BaseDialogFragment<DialogAudioPkInviteBinding>() {
         super.initView(savedInstanceState)
         mBinding.ivAvatarPkInviteDialog.loadPicture(
             context, invite?.avatar,
-            Dimens.getDimenLazyV(), Dimens.getDimenLazyV(),
+            Dimens.dimenLazyV, Dimens.dimenLazyV,
             isCircle = true, showAnim = false
         )
 

@@ -31,7 +31,7 @@ import app.storage.MmkvStore
  */
 class CylaRaPkMainDialog : BaseDialogFragment<DialogAudioPkMainBinding>() {
 
-    companion object
+    companion object;
 
     private val disposables = CompositeDisposable()
 

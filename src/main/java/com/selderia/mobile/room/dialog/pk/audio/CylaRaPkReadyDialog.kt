@@ -150,11 +150,11 @@ class CylaRaPkReadyDialog : BaseDialogFragment<DialogAudioPkReadyBinding>() {
                     resourceUrls[resource.tag]?.let { url ->
                         val option = if (resource.tag == hostAvatarTag || resource.tag == guestAvatarTag) {
                             RequestOptions.bitmapTransform(RoundedCorners(DimenResUtils.dimenToPx(R.dimen.d_10)))
-                                .diskCacheStrategy(DiskCacheStrategy.e)
-                                .u0(true)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                .skipMemoryCache(true)
                         } else {
-                            RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.e)
-                                .u0(true)
+                            RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC)
+                                .skipMemoryCache(true)
                         }
                         GlideUtils.getRequestsForContext(ctx)
                             .asBitmap()

@@ -41,7 +41,7 @@ class CylaRaPkWebDialog : BaseDialogFragment<DialogAudioPkRuleBinding>(), JsCall
     }
 
     private fun handleSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
-        LogUtil.i(WebViewStatusDialog.getLogTag(), "handleSslError:$error")
+        LogUtil.i(WebViewStatusDialog.TAG, "handleSslError:$error")
 
         val builder = AlertDialog.Builder(requireContext())
         builder.setMessage(R.string.notification_error_ssl_cert_invalid)
@@ -91,7 +91,7 @@ class CylaRaPkWebDialog : BaseDialogFragment<DialogAudioPkRuleBinding>(), JsCall
         mBinding.webRulePkAudioDialog.webView?.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view1: WebView, url: String, favicon: Bitmap?) {
                 super.onPageStarted(view1, url, favicon)
-                LogUtil.i(WebViewStatusDialog.getLogTag(), "onPageStarted:$url")
+                LogUtil.i(WebViewStatusDialog.TAG, "onPageStarted:$url")
             }
 
             override fun onPageFinished(view: WebView, url: String) {
@@ -101,7 +101,7 @@ class CylaRaPkWebDialog : BaseDialogFragment<DialogAudioPkRuleBinding>(), JsCall
             override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
                 super.onReceivedError(view, errorCode, description, failingUrl)
                 LogUtil.i(
-                    WebViewStatusDialog.getLogTag(),
+                    WebViewStatusDialog.TAG,
                     "onReceivedError errorCode: $errorCode description: $description failingUrl: $failingUrl"
                 )
             }
@@ -109,7 +109,7 @@ class CylaRaPkWebDialog : BaseDialogFragment<DialogAudioPkRuleBinding>(), JsCall
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
                 LogUtil.i(
-                    WebViewStatusDialog.getLogTag(),
+                    WebViewStatusDialog.TAG,
                     "onReceivedError error: ErrorCode:" + error?.getErrorCode() + "  description:" + error?.getDescription()
                 )
             }
@@ -120,7 +120,7 @@ class CylaRaPkWebDialog : BaseDialogFragment<DialogAudioPkRuleBinding>(), JsCall
 
             override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
                 super.onReceivedHttpError(view, request, errorResponse)
-                LogUtil.i(WebViewStatusDialog.getLogTag(), "onReceivedHttpError encoding: " + errorResponse?.getEncoding())
+                LogUtil.i(WebViewStatusDialog.TAG, "onReceivedHttpError encoding: " + errorResponse?.getEncoding())
             }
         }
         mBinding.webRulePkAudioDialog.webView?.webChromeClient = WebChromeClient()

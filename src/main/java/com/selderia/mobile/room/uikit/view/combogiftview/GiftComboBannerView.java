@@ -12,7 +12,7 @@ import com.qualerix.library_utils.log.LogUtil;
 import com.valletro.xchat_core.gift.GiftReceiveInfo;
 import com.valletro.xchat_framework.util.AppHandler;
 
-import io.reactivex.m_2;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import layoutdirection.AnimatorEndListener;
@@ -137,7 +137,7 @@ public class GiftComboBannerView extends LinearLayout {
             animator.start();
         }
     };
-    io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private int styleType = 0;
 
     public GiftComboBannerView(Context context) {
@@ -162,9 +162,9 @@ public class GiftComboBannerView extends LinearLayout {
         pendingItems.clear();
         // Polls every 250 ms for expired items. If the stream fails, every shown item is
         // dismissed.
-        disposables.b(m_2.u(250, TimeUnit.MILLISECONDS)
-                .y(Schedulers.b())
-                .I(this::removeExpiredViews, this::handleError));
+        disposables.add(Observable.interval(250, TimeUnit.MILLISECONDS)
+                .observeOn(Schedulers.io())
+                .subscribe(this::removeExpiredViews, this::handleError));
     }
 
     private void removeExpiredViews(Long count) {

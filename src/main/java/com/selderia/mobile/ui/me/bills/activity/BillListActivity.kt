@@ -157,8 +157,8 @@ class BillListActivity : BaseMvpActivity<IMvpBaseView, MusicPlayerListPresenter>
     private fun initViewPager() {
         // These type strings are compared by BillListAdapter, where "BILL_TYPE_COINS" selects
         // whole-number amounts.
-        fragmentTypes.put(0, BillListFragment.factory.newInstance("BILL_TYPE_COINS"))
-        fragmentTypes.put(1, BillListFragment.factory.newInstance("BILL_TYPE_DIAMONDS"))
+        fragmentTypes.put(0, BillListFragment.newInstance("BILL_TYPE_COINS"))
+        fragmentTypes.put(1, BillListFragment.newInstance("BILL_TYPE_DIAMONDS"))
         fragmentAdapter = HomeStateAdapter(this, fragmentTypes)
         getBinding().vpBillActivity.adapter = fragmentAdapter
     }

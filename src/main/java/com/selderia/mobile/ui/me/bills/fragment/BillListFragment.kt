@@ -263,7 +263,7 @@ class BillListFragment : BaseMvpFragment<Any, BillListPresenter>(), IMvpBaseView
     }
 
     private fun showDateSelector() {
-        DateSelectorBottomDialog.show(context, selectedDateMillis) { year, month, day ->
+        DateSelectorBottomDialog.show5(context, selectedDateMillis) { year, month, day ->
             applySelectedDate(year, month, day)
         }
     }

@@ -4,7 +4,7 @@
  */
 package com.selderia.mobile.ui.me.shopping.activity
 
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.selderia.mobile.base.fragment.BaseMvpListFragment
 import com.selderia.mobile.presenter.shopping.SyviNexPresenter
 import com.selderia.mobile.ui.me.shopping.adapter.SyviNexListAdapter
@@ -12,7 +12,7 @@ import syvinex.SyviNexView
 
 @CreatePresenter(SyviNexPresenter::class)
 class CarMallFragment : BaseMvpListFragment<SyviNexListAdapter, SyviNexView, SyviNexPresenter>(), SyviNexView {
-    companion object
+    companion object;
 
     /**
      * Every call builds a new SyviNexListAdapter, always passing 0.

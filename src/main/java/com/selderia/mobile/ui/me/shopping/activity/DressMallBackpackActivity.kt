@@ -74,7 +74,7 @@ class DressMallBackpackActivity : BaseMvvmActivity<ActivityDressMallBackpackBind
     @SuppressLint("ClickableViewAccessibility")
     override fun initListener() {
         mBinding.btnRechargeBackpackDressMallActivity.clickWithTrigger {
-            WalletActivity.launch(this)
+            WalletActivity.start(this)
         }
 
         mBinding.svgaBackpackDressMallActivity.clickWithTrigger {
@@ -315,11 +315,11 @@ class DressMallBackpackActivity : BaseMvvmActivity<ActivityDressMallBackpackBind
         super.onResume()
         // The cached balance is shown at once with 0 decimals. getWalletInfo then asks for a fresh
         // one, which onWalletInfoUpdateEvent writes when it arrives.
-        CoreManager.getCore(IPayCore::class.java)?.getCurrentWalletInfo()?.let {
+        CoreManager.getCoreModule(IPayCore::class.java)?.getCurrentWalletInfo()?.let {
             mBinding.tvBalanceBackpackDressMallActivity.text =
                 NumberFormatUtils.format(it.getGoldNum(), 0)
         }
-        CoreManager.getCore(IPayCore::class.java).getWalletInfo(getCurrentUserId())//刷新余额
+        CoreManager.getCoreModule(IPayCore::class.java).getWalletInfo(getCurrentUserId())//刷新余额
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -14,16 +14,16 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelridor.selnerex.libcommon.base.FragmentDialogHelper;
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter;
-import com.pelridor.xchat_core.across.AcrossItemInfo;
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
+import com.valletro.xchat_core.across.AcrossItemInfo;
 import com.selderia.mobile.base.activity.BaseMvpListActivity;
 import com.selderia.mobile.presenter.shopping.SyviNexPresenter;
 import com.selderia.mobile.ui.me.shopping.adapter.GiveGoodsAdapter;
 import com.yobilive.mobile.R;
 
-import e9.SyviNexView;
+import syvinex.SyviNexView;
 import e9.SyviNexViewDefaults;
-import r6.LoadingHelper;
+import loading.LoadingHelper;
 
 import java.util.List;
 

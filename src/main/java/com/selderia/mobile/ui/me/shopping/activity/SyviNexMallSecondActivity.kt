@@ -123,7 +123,7 @@ class SyviNexMallSecondActivity : BaseMvvmActivity<ActivitySyviNexMallCommonBind
             clickWithTrigger { }
         }
         mBinding.btnRechargeSyviNexMallActivity.clickWithTrigger {
-            WalletActivity.launch(this)
+            WalletActivity.start(this)
         }
         // Tapping the full-screen animation stops and hides it.
         mBinding.svgaSyviNexMallActivity.clickWithTrigger {

@@ -11,13 +11,13 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.pelridor.xchat_core.user.bean.SyviNexBean;
-import com.pelridor.xchat_core.utils.ImageLoadUtils;
+import com.valletro.xchat_core.user.bean.SyviNexBean;
+import com.valletro.xchat_core.utils.ImageLoadUtils;
 import com.yobilive.mobile.R;
 
 import java.util.List;
 
-import o5.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * 功能：坐骑 头饰列表adapter

@@ -26,7 +26,7 @@ import com.selderia.mobile.utils.clickWithTrigger
 import com.selderia.mobile.utils.idToString
 import com.selderia.mobile.view.UrlImageSpan
 import com.yobilive.mobile.R
-import fc.BubbleUiModel
+import app.chat.BubbleUiModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -201,7 +201,7 @@ class DressMallBackpackFragment :
                 return@clickWithTrigger
             }
             //购买弹框
-            DressPurchaseDialog.show8(
+            DressPurchaseDialog.show(
                 PurchaseUiBean(
                     productId = data.productId.toInt(),
                     isPurchased = data.isPurchased,

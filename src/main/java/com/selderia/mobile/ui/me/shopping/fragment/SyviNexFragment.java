@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qualerix.library_utils.DisplayUtils;
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter;
-import com.pelridor.xchat_core.user.bean.SyviNexBean;
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
+import com.valletro.xchat_core.user.bean.SyviNexBean;
 import com.selderia.mobile.base.fragment.BaseMvpListFragment;
 import com.selderia.mobile.presenter.shopping.SyviNexPresenter;
 import com.selderia.mobile.ui.me.shopping.adapter.SyviNexListAdapter;

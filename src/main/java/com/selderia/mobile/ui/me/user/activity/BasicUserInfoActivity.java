@@ -115,7 +115,7 @@ public class BasicUserInfoActivity extends BaseMvpTakePhotoActivity<PayView, Min
      */
     private void openLabelPicker() {
         // Request code 11 is the one onActivityResult reads the "Signature" extra for.
-        PersonalityLabelActivity.Companion.launch(this, false, 11);
+        PersonalityLabelActivity.Companion.start(this, false, 11);
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.selderia.mobile.ui.me.user.activity;
 
+import android.content.Context;
+import android.content.Intent;
+
 import app.pay.view.PayView;
 
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
@@ -16,6 +19,10 @@ import java.util.List;
 @CreatePresenter(MinePresenter.class)
 public class CoinRecordActivity extends BaseMvpListActivity<CoinRecordAdapter, PayView, MinePresenter>
         implements PayView {
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, CoinRecordActivity.class));
+    }
 
     /**
      * Hands each page of coin records to the base list.

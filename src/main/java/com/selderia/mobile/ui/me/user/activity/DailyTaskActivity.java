@@ -25,17 +25,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qualerix.library_utils.DisplayUtils;
 import com.pelridor.selnerex.databinding.ActivityDailyTaskBinding;
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter;
-import com.pelridor.selnerex.libcommon.base.fragment.BaseDialogFragment;
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
+import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment;
 import com.pelridor.selnerex.libcommon.base.fragment.SingleBtnClickListener;
-import com.pelridor.xchat_core.common.BaseUrl;
-import com.pelridor.xchat_core.gift.GiftInfo;
-import com.pelridor.xchat_core.room.bean.RoomInfo;
-import com.pelridor.xchat_core.user.IUserClient;
-import com.pelridor.xchat_core.user.bean.MissionInfo;
-import com.pelridor.xchat_core.user.bean.TaskDetailInfo;
-import com.pelridor.xchat_framework.coremanager.CoreManager;
-import com.pelridor.xchat_framework.util.util.StringUtils;
+import com.valletro.xchat_core.common.BaseUrl;
+import com.valletro.xchat_core.gift.GiftInfo;
+import com.valletro.xchat_core.room.bean.RoomInfo;
+import com.valletro.xchat_core.user.IUserClient;
+import com.valletro.xchat_core.user.bean.MissionInfo;
+import com.valletro.xchat_core.user.bean.TaskDetailInfo;
+import com.valletro.xchat_framework.coremanager.CoreManager;
+import com.valletro.xchat_framework.util.util.StringUtils;
 import com.selderia.mobile.base.activity.BaseMvpActivity;
 import com.selderia.mobile.room.avroom.other.RoomEntryHelper;
 import com.selderia.mobile.ui.MainActivity;
@@ -210,7 +210,7 @@ public class DailyTaskActivity extends BaseMvpActivity<MineView, MinePresenter> 
                 new ShareDialog(this, false).show();
                 break;
             case "main/index"://首页
-                MainActivity.start(this, 0, -1);
+                MainActivity.startMainActivity(this, 0, -1);
                 break;
             default:
                 Router.handleRouter(this, target, true);

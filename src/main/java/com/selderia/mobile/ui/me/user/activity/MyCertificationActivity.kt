@@ -12,13 +12,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.qualerix.androidx.widget.AppToolBar
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
-import com.pelridor.xchat_core.auth.IAuthCore
-import com.pelridor.xchat_core.common.BaseUrl
-import com.pelridor.xchat_core.user.IUserClient
-import com.pelridor.xchat_core.user.bean.UserInfo
-import com.pelridor.xchat_framework.coremanager.CoreEvent
-import com.pelridor.xchat_framework.coremanager.CoreManager
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.xchat_core.auth.IAuthCore
+import com.valletro.xchat_core.common.BaseUrl
+import com.valletro.xchat_core.user.IUserClient
+import com.valletro.xchat_core.user.bean.UserInfo
+import com.valletro.xchat_framework.coremanager.CoreEvent
+import com.valletro.xchat_framework.coremanager.CoreManager
 import com.selderia.mobile.base.activity.BaseMvpActivity
 import com.selderia.mobile.ui.me.MinePresenter
 import com.selderia.mobile.ui.me.bills.view.BillItemView
@@ -89,7 +89,7 @@ class MyCertificationActivity : BaseMvpActivity<MineView, MinePresenter>(), Mine
     override fun onResume() {
         super.onResume()
         mvpPresenter.loadData()
-        mvpPresenter.loadUserInfo(CoreManager.getCore(IAuthCore::class.java).currentUid)
+        mvpPresenter.loadUserInfo(CoreManager.getCoreModule(IAuthCore::class.java).currentUid)
     }
 
     @CoreEvent(coreClientClass = IUserClient::class)

@@ -31,23 +31,23 @@ import com.netease.nim.uikit.NimUIKit
 import com.netease.nim.uikit.session.activity.P2PMessageActivity
 import com.squareup.picasso.Picasso
 import com.pelridor.selnerex.databinding.ActivityUserInfoBinding
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.pelridor.selnerex.libcommon.base.fragment.SingleBtnClickListener
-import com.pelridor.xchat_core.UserMvpModel
-import com.pelridor.xchat_core.dynamic.LiveRoomInfo
-import com.pelridor.xchat_core.home.TabInfo
-import com.pelridor.xchat_core.libcommon.callback.HttpRequestCallBack
+import com.valletro.xchat_core.UserMvpModel
+import com.valletro.xchat_core.dynamic.LiveRoomInfo
+import com.valletro.xchat_core.home.TabInfo
+import com.valletro.xchat_core.libcommon.callback.HttpRequestCallBack
 import com.pelridor.xchat_core.msg.FriendStateInfo
-import com.pelridor.xchat_core.user.IUserClient
-import com.pelridor.xchat_core.user.IUserCore
-import com.pelridor.xchat_core.user.bean.BlockType
-import com.pelridor.xchat_core.user.bean.LoversInfo
-import com.pelridor.xchat_core.user.bean.UserInfo
-import com.pelridor.xchat_core.user.bean.UserLabelInfo
-import com.pelridor.xchat_core.utils.UserInfoUtils
-import com.pelridor.xchat_framework.coremanager.CoreEvent
-import com.pelridor.xchat_framework.coremanager.CoreManager
-import com.pelridor.xchat_framework.util.config.BasicConfig
+import com.valletro.xchat_core.user.IUserClient
+import com.valletro.xchat_core.user.IUserCore
+import com.valletro.xchat_core.user.bean.BlockType
+import com.valletro.xchat_core.user.bean.LoversInfo
+import com.valletro.xchat_core.user.bean.UserInfo
+import com.valletro.xchat_core.user.bean.UserLabelInfo
+import com.valletro.xchat_core.utils.UserInfoUtils
+import com.valletro.xchat_framework.coremanager.CoreEvent
+import com.valletro.xchat_framework.coremanager.CoreManager
+import com.valletro.xchat_framework.util.config.BasicConfig
 import com.pelridor.xchat_framework.util.util.ColorUtil
 import com.pelridor.xchat_framework.util.util.ToastUtil
 import com.selderia.mobile.base.activity.BaseMvpActivity
@@ -57,7 +57,7 @@ import com.selderia.mobile.presenter.msg.MsgPresenter
 import com.selderia.mobile.room.avroom.other.ButtonItemFactory
 import com.selderia.mobile.room.avroom.other.RoomEntryHelper
 import com.selderia.mobile.ui.adpater.UserInfoTabAdapter
-import com.selderia.mobile.ui.common.widget.dialog.DialogManager
+import app.ui.tipdialog.DialogManager
 import com.selderia.mobile.ui.dialog.ExclusiveApplyUpMicroDialog
 import com.selderia.mobile.ui.dynamic.fragment.DynamicListFragment
 import com.selderia.mobile.ui.dynamic.widget.ContainerRelativeLayout
@@ -85,7 +85,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import popup.ButtonItem
-import tracker.EventTracker
+import analytics.EventTracker
 import userphoto.UserPhotoBannerAdapter
 import userphoto.UserPhotoBannerItem
 import util.ListUtil
@@ -191,7 +191,7 @@ class UserInfoActivity : BaseMvpActivity<MineView, MinePresenter>(), MineView,
 
             override fun onFail(code: Int, error: String) {
                 // 保存失败 恢复缓存操作
-                CoreManager.getCore(IUserCore::class.java).requestUpdateUserInfo(userInfo)
+                CoreManager.getCoreModule(IUserCore::class.java).requestUpdateUserInfo(userInfo)
                 // The server error text is appended directly after the save-failed string.
                 ToastUtil.show(BasicConfig.getString(R.string.s_save_failed) + error)
             }
@@ -769,7 +769,7 @@ class UserInfoActivity : BaseMvpActivity<MineView, MinePresenter>(), MineView,
             override fun onSuccess(message: String?, response: Any?) {
                 userInfo?.setAttention(!userInfo!!.isAttention)
                 updateFollowUi(userInfo?.isAttention ?: false)
-                CoreManager.getCore(IUserCore::class.java).saveUserInfo(userInfo)
+                CoreManager.getCoreModule(IUserCore::class.java).saveUserInfo(userInfo)
             }
             override fun onFailure(code: Int, error: String?) {
                 ToastUtil.show(error)
@@ -821,10 +821,10 @@ class UserInfoActivity : BaseMvpActivity<MineView, MinePresenter>(), MineView,
      * Confirming the dialog opens BasicUserInfoActivity so the user can finish their profile.
      */
     override fun showCompleteUserInfo() {
-        val dialog = UserInfoPerfectDialog.newInstance()
+        val dialog = UserInfoPerfectDialog.createInstance()
         dialog.setOnSingleBtnClickListener(object : SingleBtnClickListener<Any?> {
             override fun onBtnClick() {
-                BasicUserInfoActivity.start(this@UserInfoActivity)
+                BasicUserInfoActivity.launch(this@UserInfoActivity)
             }
         })
         showDialog(dialog)

@@ -75,7 +75,7 @@ class UserInfoModifyActivity : BaseMvvmActivity<ActivityUserInfoModifyBinding>()
      */
     private var avatarPath: String? = null
     
-    companion object
+    companion object;
 
     private fun showChangeBirthdayDialog() {
         // A null user or a null flag counts as "cannot modify", so only the explanation dialog is
@@ -263,8 +263,8 @@ class UserInfoModifyActivity : BaseMvvmActivity<ActivityUserInfoModifyBinding>()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        EventTracker.trackEvent("click_information_edit")
-        EventTracker.trackEvent("page_show_edit")
+        EventTracker.track("click_information_edit")
+        EventTracker.track("page_show_edit")
         mBinding.toolbar.setOnBackBtnListener {
             back(it)
         }

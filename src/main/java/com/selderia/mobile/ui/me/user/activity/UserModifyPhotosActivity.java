@@ -7,7 +7,7 @@ import android.widget.GridView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.qualerix.androidx.widget.AppToolBar;
 import com.live.ui.pictureselector.ImageEngineProvider;
 import com.live.ui.pictureselector.LubanCompressEngine;
@@ -37,7 +37,7 @@ import com.selderia.mobile.utils.LevelUtils;
 import com.yobilive.mobile.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.m_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -113,19 +113,19 @@ public class UserModifyPhotosActivity extends BaseMvpActivity<Object, FileUpload
 
         // One delete request is sent per photo id. They are combined into one subscription, so a
         // single success or error callback covers the whole batch.
-        List<m_2<?>> disposables = new ArrayList<>();
+        List<Observable<?>> disposables = new ArrayList<>();
         for (Long photoId : photoIds) {
-            m_2<?> apiCall = RxNet.get().getServerApi().deletePhoto(
+            Observable<?> apiCall = RxNet.get().getServerApi().deletePhoto(
                 UriProvider.deletePhoto(),
                 "v2",
                 String.valueOf(photoId)
             );
             disposables.add(apiCall);
         }
-        addDisposable( m_2.V(disposables, objects -> objects)
-            .M(io.reactivex.schedulers.a_2.b())
-            .y(AndroidSchedulers.mainThread())
-            .I(this::onDeleteSuccess,
+        addDisposable( Observable.zip(disposables, objects -> objects)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::onDeleteSuccess,
                 this::onDeleteError));
 
     }
@@ -169,9 +169,9 @@ public class UserModifyPhotosActivity extends BaseMvpActivity<Object, FileUpload
         this.editMode = !editMode;
 
         if (editMode) {
-            toolBar.setRightBtnTitle(j0_2.c(R.string.s_1290_save));
+            toolBar.setRightBtnTitle(StringUtils.getString(R.string.s_1290_save));
         } else {
-            toolBar.setRightBtnTitle(j0_2.c(R.string.s_edit));
+            toolBar.setRightBtnTitle(StringUtils.getString(R.string.s_edit));
         }
     }
 

@@ -111,8 +111,8 @@ class UserPhotoPreviewActivity : BaseMvvmActivity<ActivityShowPhotoBinding>() {
                 loadPicture(
                         context = context,
                         url = photos[position].photoUrl,
-                        w = Dimens.getScreenWidth(),
-                        h = Dimens.getScreenHeight(),
+                        w = Dimens.screenWidth,
+                        h = Dimens.screenHeight,
                         canShowAnim = canShowAnim,
                         isCircle = false
                 )

@@ -1,6 +1,8 @@
 package com.selderia.mobile.ui.me.user.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.ImageFormat;
 import android.graphics.Point;
 import android.hardware.Camera;
@@ -37,6 +39,12 @@ import kotlin.Pair;
 
 @CreatePresenter(MinePresenter.class)
 public class VideoRecordingActivity extends BaseMvpActivity<PayView, MinePresenter> implements PayView {
+
+    public static final int REQUEST_CODE = 1002;
+
+    public static void startForResult(Activity activity) {
+        activity.startActivityForResult(new Intent(activity, VideoRecordingActivity.class), REQUEST_CODE);
+    }
 
     private SurfaceHolder surfaceHolder;
     private CountDownTimer countDownTimer;

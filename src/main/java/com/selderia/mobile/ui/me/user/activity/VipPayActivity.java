@@ -1,5 +1,6 @@
 package com.selderia.mobile.ui.me.user.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -43,6 +44,12 @@ public class VipPayActivity extends BaseMvpActivity<PayView, MinePresenter> impl
     private String weixinPayChannel = "pingpp";
     private boolean polling = false;
     private ChargePollHandler pollHandler = new ChargePollHandler(this);
+
+    public static void start(Context context, VipPriceInfo info) {
+        Intent intent = new Intent(context, VipPayActivity.class);
+        intent.putExtra("info", info);
+        context.startActivity(intent);
+    }
 
     /**
      * Static, holding the activity only weakly, so that a pending delayed poll does not keep a

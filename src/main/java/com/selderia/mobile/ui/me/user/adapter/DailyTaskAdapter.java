@@ -7,9 +7,9 @@ package com.selderia.mobile.ui.me.user.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter;
-import com.pelridor.xchat_core.user.bean.MissionInfo;
-import com.pelridor.xchat_core.utils.ImageLoadUtils;
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
+import com.valletro.xchat_core.user.bean.MissionInfo;
+import com.valletro.xchat_core.utils.ImageLoadUtils;
 import com.selderia.mobile.presenter.across.HomeHotPresenter;
 import com.yobilive.mobile.R;
 

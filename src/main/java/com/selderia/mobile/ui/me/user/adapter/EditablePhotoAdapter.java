@@ -151,7 +151,7 @@ public class EditablePhotoAdapter extends BaseAdapter {
             // 带添加按钮的情况
             if (canAddPhoto()) {
                 if (position == 0) {
-                    GlideUtils.getRequestsForContext(context).e(holder.getPhotoView());
+                    GlideUtils.getRequestsForContext(context).clear(holder.getPhotoView());
                     holder.getPhotoView().setImageResource(R.drawable.icon_add_photo);
                     holder.getDeleteView().setVisibility(View.GONE);
                 } else {

@@ -7,8 +7,8 @@ package com.selderia.mobile.ui.me.user.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.pelridor.xchat_core.user.bean.MissionInfo;
-import com.pelridor.xchat_core.utils.ImageLoadUtils;
+import com.valletro.xchat_core.user.bean.MissionInfo;
+import com.valletro.xchat_core.utils.ImageLoadUtils;
 import com.yobilive.mobile.R;
 
 public class NoviceTaskAdapter extends BaseQuickAdapter<MissionInfo, BaseViewHolder> {

@@ -67,7 +67,7 @@ public class UserPhotoAdapter extends RecyclerView.Adapter<UserPhotoAdapter.Phot
         // the add tile and a photo row.
         if (showAddButton && position == 0) {
             holder.getPhotoView().setOnClickListener(v -> onAddClick(v));
-            GlideUtils.getRequestsForContext(holder.getPhotoView().getContext()).e(holder.getPhotoView());
+            GlideUtils.getRequestsForContext(holder.getPhotoView().getContext()).clear(holder.getPhotoView());
             holder.getPhotoView().setImageResource(R.drawable.icon_add_photo);
         } else {
             final UserPhoto photo;
@@ -77,7 +77,7 @@ public class UserPhotoAdapter extends RecyclerView.Adapter<UserPhotoAdapter.Phot
                 photo = (UserPhoto) photos.get(position);
             }
 
-            GlideUtils.getRequestsForContext(holder.getPhotoView().getContext()).e(holder.getPhotoView());
+            GlideUtils.getRequestsForContext(holder.getPhotoView().getContext()).clear(holder.getPhotoView());
             // Animated playback is enabled only when vipLevel is at least LevelUtils' photo
             // animation level.
             holder.getPhotoView().loadAnimUrl(holder.getPhotoView().getContext(), photo.getPhotoUrl(), Dimens.INSTANCE.getPhotoItemSize(),

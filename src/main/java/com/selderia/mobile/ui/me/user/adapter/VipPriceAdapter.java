@@ -9,7 +9,7 @@ import android.text.Html;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.pelridor.xchat_core.user.bean.VipPriceInfo;
+import com.valletro.xchat_core.user.bean.VipPriceInfo;
 import com.yobilive.mobile.R;
 
 import util.CollectionUtils;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.valletro.selnerex.databinding.FragmentDialogCpListBinding
 import com.valletro.xchat_core.auth.IAuthCore
 import com.valletro.xchat_core.common.BaseUrl
@@ -73,7 +73,7 @@ class CPListDialogFragment : BaseStatusDialogFragment(), ItemListViewWrapperDele
 
         // Full width, with a fixed height of 400 converted by j_2.h.
         dialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
-                j_2.h(400f))
+                SizeUtils.dp2px(400f))
 
 
         cpListItemListViewWrapper = CpListAdapter(binding!!.root, preloadModel.userInfo)
@@ -95,7 +95,7 @@ class CPListDialogFragment : BaseStatusDialogFragment(), ItemListViewWrapperDele
             "clickTagOfDesc" -> {
                 val userInfo = preloadModel.userInfo
                 if (userInfo != null) {
-                    val cUid = CoreManager.getCore(IAuthCore::class.java).currentUid
+                    val cUid = CoreManager.getCoreModule(IAuthCore::class.java).currentUid
                     // Declaration editing opens only when the shown list belongs to the logged-in
                     // user and the item's cpLevel is 4.
                     if (userInfo.uid == cUid

@@ -9,11 +9,11 @@ package com.selderia.mobile.ui.me.user.dialog
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.pelridor.selnerex.databinding.ItemCpListBinding
-import com.pelridor.xchat_core.libcommon.RxNet
-import com.pelridor.xchat_core.user.IUserCore
-import com.pelridor.xchat_core.user.bean.UserInfo
-import com.pelridor.xchat_framework.coremanager.CoreManager
+import com.valletro.selnerex.databinding.ItemCpListBinding
+import com.valletro.xchat_core.libcommon.RxNet
+import com.valletro.xchat_core.user.IUserCore
+import com.valletro.xchat_core.user.bean.UserInfo
+import com.valletro.xchat_framework.coremanager.CoreManager
 import com.selderia.mobile.ui.widget.list.BaseListAdapter2
 import com.selderia.mobile.ui.widget.list.BaseViewHolder2
 import com.selderia.mobile.utils.observeOnMainThread
@@ -44,7 +44,7 @@ class CPListItemListViewWrapper(view: View, val userInfo: UserInfo) : BaseListAd
     override fun loadNextPage(page: Int) {
         // Falls back to 0L when no login info is cached, so the own-profile flag below is then
         // true only if the viewed uid is 0.
-        val selfUserId = CoreManager.getCore(IUserCore::class.java).cacheLoginUserInfo?.uid ?: 0L
+        val selfUserId = CoreManager.getCoreModule(IUserCore::class.java).cacheLoginUserInfo?.uid ?: 0L
 
         // The request takes no page argument; page only reaches addData, and any failure goes to
         // onLoadError.

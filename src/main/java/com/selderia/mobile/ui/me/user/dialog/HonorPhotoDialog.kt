@@ -8,8 +8,8 @@ package com.selderia.mobile.ui.me.user.dialog
 import android.content.Context
 import android.os.Bundle
 import com.pelridor.selnerex.databinding.DialogHonorPhotoBinding
-import com.pelridor.xchat_core.utils.clear
-import com.pelridor.xchat_core.utils.loadPicture
+import com.valletro.xchat_core.utils.clear
+import com.valletro.xchat_core.utils.loadPicture
 import com.selderia.mobile.base.dialog.BaseDialog
 import com.selderia.mobile.utils.clickWithTrigger
 import com.yobilive.mobile.R

@@ -20,17 +20,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.qualerix.library_utils.DisplayUtils
 import com.pelridor.selnerex.databinding.FragmentUserInfoBinding
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter
-import com.pelridor.xchat_core.common.BaseUrl
-import com.pelridor.xchat_core.home.TabInfo
-import com.pelridor.xchat_core.user.IUserClient
-import com.pelridor.xchat_core.user.IUserCore
-import com.pelridor.xchat_core.user.bean.SyviNexBean
-import com.pelridor.xchat_core.user.bean.PrinoLiaInfo
-import com.pelridor.xchat_core.user.bean.UserInfo
-import com.pelridor.xchat_framework.coremanager.CoreEvent
-import com.pelridor.xchat_framework.coremanager.CoreManager
-import com.pelridor.xchat_framework.util.util.StringUtils
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.xchat_core.common.BaseUrl
+import com.valletro.xchat_core.home.TabInfo
+import com.valletro.xchat_core.user.IUserClient
+import com.valletro.xchat_core.user.IUserCore
+import com.valletro.xchat_core.user.bean.SyviNexBean
+import com.valletro.xchat_core.user.bean.PrinoLiaInfo
+import com.valletro.xchat_core.user.bean.UserInfo
+import com.valletro.xchat_framework.coremanager.CoreEvent
+import com.valletro.xchat_framework.coremanager.CoreManager
+import com.valletro.xchat_framework.util.util.StringUtils
 import com.selderia.mobile.base.fragment.BaseMvpFragment
 import com.selderia.mobile.ui.adpater.TabAdapterBase
 import com.selderia.mobile.ui.me.MinePresenter
@@ -48,7 +48,7 @@ import com.selderia.mobile.ui.widget.magicindicator.MagicIndicatorHelper
 import com.selderia.mobile.ui.widget.magicindicator.TabNavigatorAdapter
 import com.selderia.mobile.view.usersummaryinfo.HornMedalListAdapter
 import com.yobilive.mobile.R
-import f9.MineView
+import mine.MineView
 import kotlin.reflect.KClass
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -118,7 +118,7 @@ class UserInfoFragment : BaseMvpFragment<MineView, MinePresenter>(), MineView,
     override fun onLazyLoadData() {
         // The cached value may be null, and setupUserInfo then does nothing until a user-info
         // event arrives.
-        userInfo = CoreManager.getCore(IUserCore::class.java).getCacheUserInfoByUid(userId, true)
+        userInfo = CoreManager.getCoreModule(IUserCore::class.java).getCacheUserInfoByUid(userId, true)
         binding.userCoupleInfo._delegate = this
         binding.honorMedalRecyclerView.run {
             layoutManager =
@@ -190,7 +190,7 @@ class UserInfoFragment : BaseMvpFragment<MineView, MinePresenter>(), MineView,
         mvpPresenter.loadGiftCarAndHeadwear(userId)
         mvpPresenter.loadUserTasks(userId)
         // The medal list result arrives through onRequestMedalList with its medal type.
-        CoreManager.getCore(IUserCore::class.java)
+        CoreManager.getCoreModule(IUserCore::class.java)
             .getMedalList(mvpPresenter.currentUserId, userId, 1)
     }
 
@@ -232,8 +232,8 @@ class UserInfoFragment : BaseMvpFragment<MineView, MinePresenter>(), MineView,
         super.onResume()
         // Reloads from cache only when the user core reports a pending refresh, for example after
         // returning from another screen.
-        if (CoreManager.getCore(IUserCore::class.java).checkIsRefresh()) {
-            userInfo = CoreManager.getCore(IUserCore::class.java).getCacheUserInfoByUid(userId)
+        if (CoreManager.getCoreModule(IUserCore::class.java).checkIsRefresh()) {
+            userInfo = CoreManager.getCoreModule(IUserCore::class.java).getCacheUserInfoByUid(userId)
             setupUserInfo(userInfo)
         }
     }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter;
-import com.pelridor.xchat_core.user.bean.VipPriceInfo;
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
+import com.valletro.xchat_core.user.bean.VipPriceInfo;
 import com.selderia.mobile.base.fragment.BaseMvpFragment;
 import com.selderia.mobile.ui.me.MinePresenter;
 import com.selderia.mobile.ui.me.user.activity.VipPayActivity;

@@ -17,21 +17,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelridor.selnerex.libcommon.base.FragmentDialogHelper;
-import com.pelridor.selnerex.libcommon.base.factory.CreatePresenter;
-import com.pelridor.xchat_core.auth.IAuthCore;
-import com.pelridor.xchat_core.gift.GiftInfo;
+import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
+import com.valletro.xchat_core.auth.IAuthCore;
+import com.valletro.xchat_core.gift.GiftInfo;
 import com.pelridor.xchat_core.msg.FriendStateInfo;
-import com.pelridor.xchat_core.pay.bean.ChargeRecordInfo;
-import com.pelridor.xchat_core.pay.bean.UniPayInfo;
-import com.pelridor.xchat_core.pay.bean.WalletInfo;
-import com.pelridor.xchat_core.room.GuestInfo;
-import com.pelridor.xchat_core.room.bean.RoomInfo;
-import com.pelridor.xchat_core.user.bean.TaskDetailInfo;
-import com.pelridor.xchat_core.user.bean.UserInfo;
-import com.pelridor.xchat_core.user.bean.VipPriceInfo;
-import com.pelridor.xchat_core.utils.ImageLoadUtils;
-import com.pelridor.xchat_core.utils.TimeUtils;
-import com.pelridor.xchat_framework.coremanager.CoreManager;
+import com.valletro.xchat_core.pay.bean.ChargeRecordInfo;
+import com.valletro.xchat_core.pay.bean.UniPayInfo;
+import com.valletro.xchat_core.pay.bean.WalletInfo;
+import com.valletro.xchat_core.room.GuestInfo;
+import com.valletro.xchat_core.room.bean.RoomInfo;
+import com.valletro.xchat_core.user.bean.TaskDetailInfo;
+import com.valletro.xchat_core.user.bean.UserInfo;
+import com.valletro.xchat_core.user.bean.VipPriceInfo;
+import com.valletro.xchat_core.utils.ImageLoadUtils;
+import com.valletro.xchat_core.utils.TimeUtils;
+import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.selderia.mobile.base.fragment.BaseMvpFragment;
 import com.selderia.mobile.presenter.file.FileUploadHelper;
 import com.selderia.mobile.ui.me.MinePresenter;
@@ -80,7 +80,7 @@ public class VipRenewFragment extends BaseMvpFragment<MineView, MinePresenter> i
 
         // The profile of the logged-in user comes back through updateUserInfoUI, which fills the
         // header.
-        final long uid = CoreManager.getCore(IAuthCore.class).getCurrentUid();
+        final long uid = CoreManager.getCoreModule(IAuthCore.class).getCurrentUid();
         getMvpPresenter().loadUserInfo(uid);
     }
 

@@ -26,7 +26,7 @@ class UserCoupleInfoView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    companion object
+    companion object;
 
     private var binding: LayoutWidgetUserCoupleInfoBinding = LayoutWidgetUserCoupleInfoBinding.inflate(
         LayoutInflater.from(context),

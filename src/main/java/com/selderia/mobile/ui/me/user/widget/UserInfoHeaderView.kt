@@ -8,7 +8,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.pelridor.selnerex.databinding.LayoutUserInfoHeaderBinding
+import com.valletro.selnerex.databinding.LayoutUserInfoHeaderBinding
 
 class UserInfoHeaderView : ConstraintLayout {
 

@@ -23,9 +23,9 @@ import analytics.EventTracker;
 
 import java.util.Locale;
 
-import wallet.ExchangeGoldView;
+import payview.ExchangeGoldView;
 import wallet.RefreshNotesClient;
-import widget.TextWatcherAdapter;
+import textwatcher.SimpleTextWatcher;
 
 /**
  * description：兑换界面
@@ -45,7 +45,7 @@ public class ExchangeGoldActivity extends BaseMvpActivity<ExchangeGoldView, Exch
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventTracker.INSTANCE.logEvent("click_diamond_exchange");
+        EventTracker.INSTANCE.track("click_diamond_exchange");
         binding = ActivityExchangeGoldBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -65,7 +65,7 @@ public class ExchangeGoldActivity extends BaseMvpActivity<ExchangeGoldView, Exch
         binding.btnExchangeGoldConfirm.setOnClickListener(this);
 
         // 钻石数量输入变化监听
-        binding.etExchangeGoldDiamondAmount.addTextChangedListener(new TextWatcherAdapter() {
+        binding.etExchangeGoldDiamondAmount.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // A lone "0" is cleared so the field never holds zero. The setText call fires this

@@ -13,7 +13,7 @@ import com.selderia.mobile.ui.login.activity.ForgetPswActivity;
 import com.selderia.mobile.ui.me.MinePresenter;
 import com.yobilive.mobile.R;
 
-import widget.TextWatcherAdapter;
+import textwatcher.SimpleTextWatcher;
 
 /**
  * <p> 设置密码
@@ -68,12 +68,12 @@ public class SetPasswordActivity extends BaseMvpActivity<PayView, MinePresenter>
         }
     }
 
-    private TextWatcherAdapter textWatcher;
+    private SimpleTextWatcher textWatcher;
 
     private void initListeners() {
 
         // 监听文字变化
-        textWatcher = new TextWatcherAdapter() {
+        textWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (checkInputValid()) {
@@ -101,7 +101,7 @@ public class SetPasswordActivity extends BaseMvpActivity<PayView, MinePresenter>
     private void onForgetClicked(View view) {
         // Closed after starting the forgot-password screen, so going back from there does not
         // return here.
-        ForgetPswActivity.start2(this);
+        ForgetPswActivity.start(this);
         finish();
     }
 

@@ -25,7 +25,7 @@ import com.selderia.mobile.ui.widget.ScaleColorTitleView
 import com.selderia.mobile.ui.widget.magicindicator.GradientLineIndicator
 import com.selderia.mobile.utils.idToString
 import com.yobilive.mobile.R
-import tracking.EventTracker
+import analytics.EventTracker
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -99,8 +99,8 @@ class WalletActivity : BaseMvpActivity<IMvpBaseView, MusicPlayerListPresenter>()
         super.onResume()
         // Wallet info is requested on every resume, so the balance is fetched again after
         // returning from bills or another screen.
-        CoreManager.getCore(IAuthCore::class.java).currentUid.let {
-            CoreManager.getCore(IPayCore::class.java).getWalletInfo(it)
+        CoreManager.getCoreModule(IAuthCore::class.java).currentUid.let {
+            CoreManager.getCoreModule(IPayCore::class.java).getWalletInfo(it)
         }
     }
 

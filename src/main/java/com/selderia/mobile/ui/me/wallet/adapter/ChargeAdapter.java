@@ -31,8 +31,8 @@ public class ChargeAdapter extends BaseQuickAdapter<ChargeBean, BaseViewHolder> 
         if (item == null ) {
             return;
         }
-        ((TextView) holder.getView(R.ViewIds.item_charge_gold)).setText(item.prodName);
-        TextView moneyText = (TextView) holder.getView(R.ViewIds.item_charge_money);
+        ((TextView) holder.getView(R.id.item_charge_gold)).setText(item.prodName);
+        TextView moneyText = (TextView) holder.getView(R.id.item_charge_money);
         moneyText.setText(item.prodDesc);
         // The position is read when the click happens, not at bind time, so it stays right after
         // rows move.
@@ -47,17 +47,17 @@ public class ChargeAdapter extends BaseQuickAdapter<ChargeBean, BaseViewHolder> 
 
         // True is passed when the label should show; a zero or negative bonus hides it.
         if (item.giftGoldNum > 0) {
-            holder.setText(R.ViewIds.tv_extra_gold_charge_item, "+" + item.giftGoldNum);
-            holder.setGone(R.ViewIds.tv_extra_gold_charge_item, true);
+            holder.setText(R.id.tv_extra_gold_charge_item, "+" + item.giftGoldNum);
+            holder.setGone(R.id.tv_extra_gold_charge_item, true);
         } else {
-            holder.setGone(R.ViewIds.tv_extra_gold_charge_item, false);
+            holder.setGone(R.id.tv_extra_gold_charge_item, false);
         }
 
         if (this.extraFirstChargeText != null) {
-            holder.setText(R.ViewIds.tv_extra_gold_first_charge_item, this.extraFirstChargeText);
-            holder.setGone(R.ViewIds.tv_extra_gold_first_charge_item, true);
+            holder.setText(R.id.tv_extra_gold_first_charge_item, this.extraFirstChargeText);
+            holder.setGone(R.id.tv_extra_gold_first_charge_item, true);
         } else {
-            holder.setGone(R.ViewIds.tv_extra_gold_first_charge_item, false);
+            holder.setGone(R.id.tv_extra_gold_first_charge_item, false);
         }
     }
 }

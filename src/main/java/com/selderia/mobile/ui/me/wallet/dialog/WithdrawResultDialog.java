@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import com.pelridor.selnerex.libcommon.base.fragment.BaseDialogFragment;
+import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment;
 import com.yobilive.mobile.R;
 
 public class WithdrawResultDialog extends BaseDialogFragment<Object> {

@@ -25,7 +25,7 @@ import com.yobilive.mobile.R
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import mvp.MvpView
+import payview.MvpView
 import mvp.RechargeView
 import java.lang.ref.WeakReference
 import java.util.Stack
@@ -100,7 +100,7 @@ abstract class BaseMvpBillingFragment<V : MvpView, P : PayPresenter<V>> :
             toast(getString(R.string.pay_exception))
             return
         }
-        _billingManager.launchPurchase(
+        _billingManager.launchBillingFlow(
             skuType,
             productId,
             orderInfo?.chargeRecordId ?: "",
@@ -365,7 +365,7 @@ abstract class BaseMvpBillingFragment<V : MvpView, P : PayPresenter<V>> :
         _billingManager = BillingManager(
             WeakReference(requireActivity()),
             lifecycle,
-            billingCallback = this,
+            billingUpdatesListener = this,
         )
     }
 

@@ -31,8 +31,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import io.reactivex.rxkotlin.addTo
 import com.yobilive.mobile.R
-import recharge.RechargeView
-import tracking.EventTracker
+import mvp.RechargeView
+import analytics.EventTracker
 
 @CreatePresenter(ReChargePresenter::class)
 class RechargeFragment : BaseMvpBillingFragment<RechargeView, ReChargePresenter>(), RechargeView {
@@ -58,7 +58,7 @@ class RechargeFragment : BaseMvpBillingFragment<RechargeView, ReChargePresenter>
         chargeAdapter = ChargeAdapter()
         binding.recyclerView.adapter = chargeAdapter
         chargeAdapter?.setOnItemChildClickListener { _, _, position ->
-            EventTracker.trackEvent("click_recharge")
+            EventTracker.track("click_recharge")
 
             (chargeAdapter?.data?.getOrNull(position) as? ChargeBean)?.let {
                 // The bean must be set before the purchase starts. An out-of-range position or an

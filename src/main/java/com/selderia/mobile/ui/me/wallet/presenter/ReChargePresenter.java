@@ -6,7 +6,7 @@ import com.valletro.xchat_core.pay.bean.ChargeBean;
 import java.util.List;
 
 import app.wallet.WalletRequests;
-import payview.RechargeView;
+import mvp.RechargeView;
 
 public class ReChargePresenter extends PayPresenter<RechargeView> {
 

@@ -61,8 +61,8 @@ class PrivateChatListAdapter : BaseMultiItemQuickAdapter<PrivateChatListItemUIMo
         } else {
             privateChatListItemUIModel?.let { item ->
                 // 头像
-                helper.getView<ImageView>(R.id.iv_avatar).loadPicture(mContext, item.userInfo?.avatar, Dimens.getDimenLazyV()
-                        , Dimens.getDimenLazyV()
+                helper.getView<ImageView>(R.id.iv_avatar).loadPicture(mContext, item.userInfo?.avatar, Dimens.dimenLazyV
+                        , Dimens.dimenLazyV
                         , R.drawable.ic_no_avatar
                         , isCircle = true
                 )

@@ -87,9 +87,9 @@ class PrivateChatListFragment :
 
     private fun openVisitorRecords() {
         val userInfo = getMvpPresenter()?.currentUserInfo ?: return
-        startActivity(VisitorRecordListActivity.LAUNCHER.createIntent(
+        startActivity(VisitorRecordListActivity.createIntent(
             requireContext(),
-            VisitorRecordListPreloadModel.from(userInfo)
+            VisitorRecordListPreloadModel.fromUserInfo(userInfo)
         ))
     }
 
@@ -228,7 +228,7 @@ class PrivateChatListFragment :
             val entry = list2[position]
             if (entry != null) {
                 // The visitor row is handled first, before any check on its recent contact.
-                if (entry.type == PrivateChatListAdapter.typeVisitor) {
+                if (entry.type == PrivateChatListAdapter.getTypeVisitor()) {
                     openVisitorRecords()
                     return
                 }

@@ -13,8 +13,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.qualerix.library_utils.log.LogUtil
-import com.pelridor.selnerex.databinding.ItemOnlineUsersVipRideBodyBinding
-import com.pelridor.selnerex.databinding.ItemOnlineUsersVipRideHeadBinding
+import com.valletro.selnerex.databinding.ItemOnlineUsersVipRideBodyBinding
+import com.valletro.selnerex.databinding.ItemOnlineUsersVipRideHeadBinding
 import com.selderia.mobile.data.service.RoomService
 import com.selderia.mobile.ui.onlineusers.OnlineUsersPreloadModel
 import com.selderia.mobile.ui.widget.list.BaseListAdapter2
@@ -68,7 +68,7 @@ class OnlineUsersVipItemListViewWrapper(
     override fun loadNextPage(page: Int) {
         // A page of -1 means there is nothing more to load, so no request is sent.
         if (page == -1) return
-        RoomService.getInstance()
+        RoomService.shared
             .fetchOnlineVipUsers(roomId = preloadModel.roomId)
             .observeOnMainThread(
                 next = { data ->

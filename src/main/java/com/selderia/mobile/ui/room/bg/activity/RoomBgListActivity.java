@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
 import com.valletro.xchat_core.room.bean.RoomBgInfo;
@@ -53,7 +53,7 @@ public class RoomBgListActivity extends BaseMvpListActivity<RoomBgListAdapter, R
     @Override
     protected void onBeforeListSetup() {
         //设置间距
-        final int a = j_2.h(15.0F);
+        final int a = SizeUtils.dp2px(15.0F);
         // Spacing uses integer division: half of a on each side and a third below. For example, a
         // = 45 gives 22 left, 22 right and 15 below.
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {

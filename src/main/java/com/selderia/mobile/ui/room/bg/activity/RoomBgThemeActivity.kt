@@ -25,9 +25,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import navigator.CommonNavigatorAdapter
-import navigator.IPagerIndicator
-import navigator.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class RoomBgThemeActivity : BaseMvvmActivity<ActivityRoomBgThemeBinding>() {
     companion object Launcher {
@@ -65,7 +65,7 @@ class RoomBgThemeActivity : BaseMvvmActivity<ActivityRoomBgThemeBinding>() {
         }
 
         mBinding.tvUpload.clickWithTrigger {
-            RoomBgUploadActivity.start(this)
+            RoomBgUploadActivity.launch(this)
         }
         back(mBinding.toolbar)
     }

@@ -12,12 +12,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment;
 import com.yobilive.mobile.R;
 
 /**
- * Shows a tip and a single confirm button. The window width is three quarters of e0_2.a(),
+ * Shows a tip and a single confirm button. The window width is three quarters of ScreenUtils.getScreenWidth(),
  * truncated to int, so 1080 gives 810.
  */
 public class RoomBgUploadSuccessDialog  extends BaseDialogFragment<Object> {
@@ -68,7 +68,7 @@ public class RoomBgUploadSuccessDialog  extends BaseDialogFragment<Object> {
             final Window window = dialog.getWindow();
             if (window != null) {
                 final WindowManager.LayoutParams attributes = window.getAttributes();
-                attributes.width = (int) (e0_2.a() * 0.75);
+                attributes.width = (int) (ScreenUtils.getScreenWidth() * 0.75);
                 attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(attributes);
             }

@@ -6,8 +6,8 @@ import android.view.View.VISIBLE
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.selnerex.databinding.FragmentRoomThemeBgTypeBinding
 import com.valletro.selnerex.libcommon.utils.DimenResUtils
@@ -237,7 +237,7 @@ class RoomThemeBgFragment : BaseMvvmFragment<FragmentRoomThemeBgTypeBinding>() {
                 ) {
                     // 房间等级限制，房间等级不满足条件
                     mBinding.tvPurchaseThemeBgFragment.text =
-                        j0_2.d(
+                        StringUtils.getString(
                             R.string.s_1360_need_to_reach_room_lv,
                             data.roomLevelRestrict.toString()
                         )
@@ -377,7 +377,7 @@ class RoomThemeBgFragment : BaseMvvmFragment<FragmentRoomThemeBgTypeBinding>() {
                             updateButtons(data ?: return@launch)
                         }
                     }
-                } else if (bgType != 2 && this@RoomThemeBgFragment.isAdded && a_2.j(this@RoomThemeBgFragment.context)) {
+                } else if (bgType != 2 && this@RoomThemeBgFragment.isAdded && ActivityUtils.isActivityAlive(this@RoomThemeBgFragment.context)) {
                     initData()
                 }
             }

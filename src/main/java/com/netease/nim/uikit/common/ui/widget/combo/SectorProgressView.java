@@ -11,7 +11,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.netease.nim.uikit.R;
 
 /**
@@ -70,7 +70,7 @@ public class SectorProgressView extends View implements OnCountDownListener {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SectorProgressView, defStyleAttr, 0);
         //进度条宽度
-        mStripeSize = typedArray.getDimension(R.styleable.SectorProgressView_stripeWidth, j_2.h(8.0F));
+        mStripeSize = typedArray.getDimension(R.styleable.SectorProgressView_stripeWidth, SizeUtils.dp2px(8.0F));
         // Used as milliseconds by the timer; the default of 3250 runs 3270ms including the extra
         // 20ms.
         countDownSeconds = typedArray.getInteger(R.styleable.SectorProgressView_count_down_seconds, 3250);

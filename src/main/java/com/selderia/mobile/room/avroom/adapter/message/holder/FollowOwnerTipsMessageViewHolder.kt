@@ -71,12 +71,12 @@ private constructor(
             )
         }
         // 重置 disposable bag
-        disposeBag.d()
+        disposeBag.clear()
 
         // 更新关注按钮文字
-        FollowState.observeFollowState().s()
-            .y(AndroidSchedulers.mainThread())
-            .H { integer -> updateFollowButton(followRoomOwnerButton, hwvView, integer) }
+        FollowState.observeFollowState().distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { integer -> updateFollowButton(followRoomOwnerButton, hwvView, integer) }
             .addTo(disposeBag)
     }
 

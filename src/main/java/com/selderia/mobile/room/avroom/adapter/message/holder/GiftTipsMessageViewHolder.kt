@@ -101,8 +101,8 @@ class GiftTipsMessageViewHolder private constructor(
         binding.giftIcon.loadPicture(
             binding.root.context,
             giftInfo.giftUrl,
-            Dimens.getDp24(),
-            Dimens.getDp24(),
+            Dimens.dp24,
+            Dimens.dp24,
             R.drawable.ic_message_placeholder,
             R.drawable.ic_message_placeholder
         )

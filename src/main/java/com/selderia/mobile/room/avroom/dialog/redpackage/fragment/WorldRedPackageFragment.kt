@@ -48,7 +48,7 @@ class WorldRedPackageFragment : BaseMvpFragment<b_2, RoomFramePresenter>(),
             val currentUserInfo = mvpPresenter.getCurrentUserInfo()
             // A null user shows an empty nick.
             tvNick.text = truncateNick(currentUserInfo?.nick ?: "")
-            rivAvatar.bind(ImageUIModel.fromUserInfo(currentUserInfo))
+            rivAvatar.bind(ImageUIModel.fromAvatar(currentUserInfo?.avatar))
             tvContentCoins.isSelected = true
             // Filled from the current selection so the text is right before any selection event
             // arrives.

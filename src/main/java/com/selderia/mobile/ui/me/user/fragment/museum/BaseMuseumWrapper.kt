@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.p_2
+import androidx.lifecycle.LifecycleObserver
 
 import com.valletro.selnerex.databinding.WrapperReceivedGiftsMuseumBinding
 import com.valletro.selnerex.libcommon.utils.DimenResUtils
@@ -19,13 +19,13 @@ import com.yobilive.mobile.R
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-import pagerindicator.IPagerIndicator
-import pagerindicator.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * 「展览馆」父Wrapper用来处理「展览馆」规范的UI，即MagicIndicator和ViewPager2和PagerAdapter
  */
-abstract class BaseMuseumWrapper(val parent: ViewGroup, val preloadModel: MuseumPreloadModel) : p_2 {
+abstract class BaseMuseumWrapper(val parent: ViewGroup, val preloadModel: MuseumPreloadModel) : LifecycleObserver {
 
     /**
      * attachToParent is true, so the layout is added to parent as soon as the wrapper is
@@ -104,7 +104,7 @@ abstract class BaseMuseumWrapper(val parent: ViewGroup, val preloadModel: Museum
         // Out-of-range indexes are ignored and nothing changes.
         if (index >= 0 && index <= preloadModel.titles.size - 1) {
             preloadModel.titles[index].name = name
-            commonNavigator.o()
+            commonNavigator.notifyDataSetChanged()
         }
     }
 }

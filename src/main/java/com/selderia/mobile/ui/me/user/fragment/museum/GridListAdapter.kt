@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import svga.SvgaPlayer
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.valletro.selnerex.databinding.WrapperBaseMuseumItemBinding
 import com.valletro.xchat_core.utils.loadPicture
 import com.valletro.xchat_framework.util.util.NumberFormatUtils
@@ -58,7 +58,7 @@ open class GridListAdapter(val data: List<GridListItemUIModel>) : RecyclerView.A
             // react to a click.
             itemBinding.root.clickWithTrigger {
                 if (data[position].isHonor) {
-                    SvgaPlayer.helper.play(a_2.g(), data[position].url, data[position].svgUrl)
+                    SvgaPlayer.helper.play(ActivityUtils.getTopActivity(), data[position].url, data[position].svgUrl)
                 }
             }
         }

@@ -6,6 +6,6 @@ object GalleryDimens {
     /**
      * Width includes an 8dp gap: 75dp + 8dp = 83dp.
      */
-    val cellWidth = Dimens.getDp75() + Dimens.getDp8()
-    val cellHeight = Dimens.getDp122()
+    val cellWidth = Dimens.dp75 + Dimens.dp8
+    val cellHeight = Dimens.dp122
 }

@@ -43,7 +43,7 @@ open class PaginatedGalleryDialogFragment : BaseStyledDialogFragment(), OnItemSe
             itemAnimator?.w(0)
             layoutManager = gridLayoutManager
             // Each cell width already holds an 8dp gap; e.g. 3 × (75dp + 8dp) + 3 × 8dp = 273dp.
-            val recyclerViewWidth = GalleryDimens.cellWidth * 3 + Dimens.getDp8() * 3
+            val recyclerViewWidth = GalleryDimens.cellWidth * 3 + Dimens.dp8 * 3
             // One cell height per row the layout manager reports.
             val recyclerViewHeight = GalleryDimens.cellHeight * gridLayoutManager.getRowCount()
             layoutParams = LinearLayout.LayoutParams(recyclerViewWidth, recyclerViewHeight).apply {
@@ -56,7 +56,7 @@ open class PaginatedGalleryDialogFragment : BaseStyledDialogFragment(), OnItemSe
 
         pageIndicator = PageIndicatorView(context).apply {
             setDotSize(Dimens.dpToPx(6))
-            setDotMargin(Dimens.getDp5())
+            setDotMargin(Dimens.dp5)
             setDefaultDotColor(Color.parseColor("#E8E0FC"))
             setSelectedDotColor(GalleryColors.PRIMARY_PURPLE)
             val pageIndicatorHeight = Dimens.dpToPx(6)
@@ -82,9 +82,9 @@ open class PaginatedGalleryDialogFragment : BaseStyledDialogFragment(), OnItemSe
                 FrameLayout.LayoutParams(layoutParams).apply {
                     width = FrameLayout.LayoutParams.MATCH_PARENT
                     gravity = Gravity.CENTER_HORIZONTAL
-                    topMargin = Dimens.getDp24()
-                    marginStart = Dimens.getDp24()
-                    marginEnd = Dimens.getDp24()
+                    topMargin = Dimens.dp24
+                    marginStart = Dimens.dp24
+                    marginEnd = Dimens.dp24
                 }
         }
         buttonContainer.addView(confirmButton)
@@ -111,17 +111,17 @@ open class PaginatedGalleryDialogFragment : BaseStyledDialogFragment(), OnItemSe
         })
 
         loadingInButtonProgressBar = ProgressBar(context).apply {
-            val progressBarSize = Dimens.getDp36()
+            val progressBarSize = Dimens.dp36
             layoutParams = FrameLayout.LayoutParams(progressBarSize, progressBarSize).apply {
                 gravity = Gravity.CENTER
                 // Half the button's 24dp top margin.
-                topMargin = Dimens.getDp24() / 2
+                topMargin = Dimens.dp24 / 2
             }
             // Starts invisible but keeps its layout space; subclasses reveal it through alpha.
             alpha=0f
             indeterminateDrawable = resources.getDrawable(
                 R.drawable.activity_loading_rotate_gradient_white_progress,
-                Dimens.getDp36(), Dimens.getDp36()
+                Dimens.dp36, Dimens.dp36
             )
             isIndeterminate = true
         }

@@ -115,7 +115,7 @@ class ApplyUpperMicroMessageViewHolder(val container: ViewGroup) :
     }
 
     private fun applyVipColor(vipId: Int, ssBuilder: SpannableStringBuilder, start: Int, end: Int) {
-        val vipColor = VipExclusiveTextView.getVipColor(vipId, Color.WHITE)
+        val vipColor = VipExclusiveTextView.getColorForVip(vipId, Color.WHITE)
         val colorSpan = ForegroundColorSpan(vipColor)
         // A negative bound leaves the name uncolored instead of calling setSpan.
         if (start >= 0 && end >= 0) ssBuilder.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -42,7 +42,7 @@ class FaceMessageViewHolder(private val container: ViewGroup) : UserMessageViewH
         val faceReceive = faceAttachment.faceReceiveInfos ?: emptyList<FaceReceiveInfo>()
         for (i in 0 until faceReceive.size) {
             val faceReceiveInfo = faceReceive[i]
-            val faceCore = CoreManager.getCore(IFaceCore::class.java)
+            val faceCore = CoreManager.getCoreModule(IFaceCore::class.java)
             val faceInfo = faceCore.findFaceInfoById(faceReceiveInfo.faceId)
             //逐个处理接收人的结果索引
             if (faceReceiveInfo.resultIndexes.size > 0 && faceInfo != null) {

@@ -43,7 +43,7 @@ class NotificationMessageViewHolder(
         start: Int,
         end: Int
     ) {
-        val levelColor = VipExclusiveTextView.getLevelColor(vipLevel, Color.WHITE)
+        val levelColor = VipExclusiveTextView.getColorForVip(vipLevel, Color.WHITE)
         val span = ForegroundColorSpan(levelColor)
         // Negative offsets skip the span instead of passing them to setSpan.
         if (start >= 0 && end >= 0) {
@@ -74,7 +74,7 @@ class NotificationMessageViewHolder(
                 // Colours the first match of the nickname. The nickname must appear exactly in the
                 // formatted string, or indexOf returns -1 and setSpan gets a negative start.
                 var indexOfNick = builder2.indexOf(realNickname)
-                val nickColor = VipExclusiveTextView.getLevelColor(jsonAttachment.getVipId(), Color.WHITE)
+                val nickColor = VipExclusiveTextView.getColorForVip(jsonAttachment.getVipId(), Color.WHITE)
                 val span = ForegroundColorSpan(nickColor)
                 builder2.setSpan(span, indexOfNick, indexOfNick + realNickname.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // The car name is found by its first match in the whole string and coloured with
@@ -106,7 +106,7 @@ class NotificationMessageViewHolder(
                 builder3.append(showMessage)
 
                 var indexOfNick = builder3.indexOf(realNickname)
-                val nickColor = VipExclusiveTextView.getLevelColor(jsonAttachment.getVipId(), Color.WHITE)
+                val nickColor = VipExclusiveTextView.getColorForVip(jsonAttachment.getVipId(), Color.WHITE)
                 val span = ForegroundColorSpan(nickColor)
                 builder3.setSpan(span, indexOfNick, indexOfNick + realNickname.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 

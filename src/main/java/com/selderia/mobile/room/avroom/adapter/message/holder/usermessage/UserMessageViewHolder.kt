@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import bubble.BubbleUiModel
+import app.chat.BubbleUiModel
 import com.valletro.selnerex.databinding.ItemRoomChatUserBinding
 import com.valletro.selnerex.libcommon.utils.Dimens
 import com.valletro.selnerex.libcommon.utils.DimenResUtils

@@ -17,12 +17,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import com.donkingliang.labels.LabelsView
-import com.pelridor.selnerex.databinding.DialogBottomPersonalLabelBinding
-import com.pelridor.xchat_core.user.IUserCore
-import com.pelridor.xchat_core.user.bean.UserInfo
-import com.pelridor.xchat_framework.coremanager.CoreManager
-import com.pelridor.xchat_framework.util.util.StringUtils
-import com.selderia.mobile.ui.common.widget.dialog.DialogManager
+import com.valletro.selnerex.databinding.DialogBottomPersonalLabelBinding
+import com.valletro.xchat_core.user.IUserCore
+import com.valletro.xchat_core.user.bean.UserInfo
+import com.valletro.xchat_framework.coremanager.CoreManager
+import com.valletro.xchat_framework.util.util.StringUtils
+import app.ui.tipdialog.DialogManager
 import com.selderia.mobile.ui.me.user.activity.NewUserInfoActivity
 import com.selderia.mobile.ui.me.user.util.UserLabelUtil
 import com.selderia.mobile.utils.Dimens
@@ -112,7 +112,7 @@ class PersonalityLabelBottomDialog(private val preloadModel: LabelPreloadModel, 
         }
         // Reads the cached login user, not a fresh fetch, so preselection reflects whatever the
         // cache holds now.
-        userInfo = CoreManager.getCore(IUserCore::class.java).cacheLoginUserInfo
+        userInfo = CoreManager.getCoreModule(IUserCore::class.java).cacheLoginUserInfo
         applyUserInfo(userInfo)
     }
 

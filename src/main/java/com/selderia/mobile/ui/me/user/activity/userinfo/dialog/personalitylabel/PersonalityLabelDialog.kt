@@ -62,7 +62,7 @@ class PersonalityLabelDialog(
         window?.attributes?.dimAmount = 0.3f
         window?.attributes?.gravity = Gravity.BOTTOM
         // 62% of screen height, e.g. a 2000 px screen gives a 1240 px tall dialog.
-        window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, (Dimens.getScreenHeight() * 0.620f).toInt()) // 宽度设置
+        window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, (Dimens.screenHeight * 0.620f).toInt()) // 宽度设置
 
         setCanceledOnTouchOutside(true)
 

@@ -1,0 +1,116 @@
+package com.netease.nim.uikit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.live.ui.widge.LuckyGiftBubbleView;
+
+import com.netease.nim.uikit.R;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for the four-bubble container: left, right, top2 and top slots, all required. It shares
+ * the left, right and top ids with the smaller containers.
+ */
+public final class LayoutLuckyGiftBubbleContainer4Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LuckyGiftBubbleView bubbleLeftLuckyGiftContainer;
+
+  @NonNull
+  public final LuckyGiftBubbleView bubbleRightLuckyGiftContainer;
+
+  @NonNull
+  public final LuckyGiftBubbleView bubbleTop2LuckyGiftContainer;
+
+  @NonNull
+  public final LuckyGiftBubbleView bubbleTopLuckyGiftContainer;
+
+  private LayoutLuckyGiftBubbleContainer4Binding(@NonNull ConstraintLayout rootView,
+      @NonNull LuckyGiftBubbleView bubbleLeftLuckyGiftContainer,
+      @NonNull LuckyGiftBubbleView bubbleRightLuckyGiftContainer,
+      @NonNull LuckyGiftBubbleView bubbleTop2LuckyGiftContainer,
+      @NonNull LuckyGiftBubbleView bubbleTopLuckyGiftContainer) {
+    this.rootView = rootView;
+    this.bubbleLeftLuckyGiftContainer = bubbleLeftLuckyGiftContainer;
+    this.bubbleRightLuckyGiftContainer = bubbleRightLuckyGiftContainer;
+    this.bubbleTop2LuckyGiftContainer = bubbleTop2LuckyGiftContainer;
+    this.bubbleTopLuckyGiftContainer = bubbleTopLuckyGiftContainer;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutLuckyGiftBubbleContainer4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutLuckyGiftBubbleContainer4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated against parent without attaching, so the parent can supply layout
+    // params; attaching happens only in the step below.
+    View root = inflater.inflate(R.layout.layout_lucky_gift_bubble_container4, parent, false);
+    // If attachToParent is true and parent is null, addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutLuckyGiftBubbleContainer4Binding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // The lookup order is left, right, top2, top, which follows field order. If top2 and top are
+    // both missing, top2 is the one named.
+    missingId: {
+      id = R.id.bubble_left_lucky_gift_container;
+      // The declared type sets the cast. A view with this id that is not a LuckyGiftBubbleView
+      // throws ClassCastException.
+      LuckyGiftBubbleView bubbleLeftLuckyGiftContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bubbleLeftLuckyGiftContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.bubble_right_lucky_gift_container;
+      LuckyGiftBubbleView bubbleRightLuckyGiftContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bubbleRightLuckyGiftContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.bubble_top2_lucky_gift_container;
+      LuckyGiftBubbleView bubbleTop2LuckyGiftContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bubbleTop2LuckyGiftContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.bubble_top_lucky_gift_container;
+      LuckyGiftBubbleView bubbleTopLuckyGiftContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bubbleTopLuckyGiftContainer == null) {
+        break missingId;
+      }
+
+      // The constructor argument order matches the field order, so top2 is passed before top.
+      return new LayoutLuckyGiftBubbleContainer4Binding((ConstraintLayout) rootView,
+          bubbleLeftLuckyGiftContainer, bubbleRightLuckyGiftContainer, bubbleTop2LuckyGiftContainer,
+          bubbleTopLuckyGiftContainer);
+    }
+    // The message ends with the full resource name of the first missing id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,49 @@
+package com.pelridor.selnerex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.yobilive.mobile.R;
+
+/**
+ * Binding for the item_normal_subcast_video_micro layout; it holds no variables.
+ */
+public abstract class ItemNormalSubcastVideoMicroBinding extends ViewDataBinding {
+  protected ItemNormalSubcastVideoMicroBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static ItemNormalSubcastVideoMicroBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemNormalSubcastVideoMicroBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemNormalSubcastVideoMicroBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNormalSubcastVideoMicroBinding bind(View view, Object component) {
+    return (ItemNormalSubcastVideoMicroBinding)bind(component, view, R.layout.item_normal_subcast_video_micro);
+  }
+
+  @Deprecated
+  public static ItemNormalSubcastVideoMicroBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (ItemNormalSubcastVideoMicroBinding)inflateInternal(inflater, R.layout.item_normal_subcast_video_micro, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static ItemNormalSubcastVideoMicroBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (ItemNormalSubcastVideoMicroBinding)inflateInternal(inflater, R.layout.item_normal_subcast_video_micro, null, false, component);
+  }
+}

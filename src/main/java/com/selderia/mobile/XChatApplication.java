@@ -1,0 +1,100 @@
+package com.selderia.mobile;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.hl.cocos.manager.CocosResManager;
+import com.lanvovo.domain.manager.DynamicDomainManager;
+import com.selderia.mobile.utils.NetWorkUpdateUtil;
+import com.selderia.mobile.utils.Router;
+import com.selderia.mobile.utils.XChatApplicationKt;
+import com.valletro.xchat_core.UriProvider;
+import com.valletro.xchat_framework.coremanager.CoreManager;
+import com.valletro.xchat_framework.util.config.BasicConfig;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The app's Application: starts the hosts, the cores, the router and the background loops, and
+ * keeps the activity on top. The system property app.host (for example http://127.0.0.1:8080)
+ * points the API, web, IM and domain-config hosts at another server; without it the app keeps its
+ * own hosts.
+ */
+public class XChatApplication extends Application implements Application.ActivityLifecycleCallbacks {
+
+    private static XChatApplication instance;
+
+    private WeakReference<Activity> topActivity;
+
+    public static XChatApplication getApplication() {
+        return instance;
+    }
+
+    public static Context getAppContext() {
+        return instance.getApplicationContext();
+    }
+
+    public Activity getTopActivity() {
+        return topActivity == null ? null : topActivity.get();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        BasicConfig.setAppContext(this);
+        UriProvider.init();
+        String host = System.getProperty("app.host");
+        if (host != null && !host.isEmpty()) {
+            UriProvider.JAVA_WEB_URL = host;
+            UriProvider.H5_WEB_URL = host;
+            UriProvider.IM_SOCKET_URL = host.replaceFirst("^http", "ws") + "/";
+            DynamicDomainManager.Companion.setDOMAIN_CONFIG_URL(host + "/domain/get");
+        }
+        CoreManager.init(getCacheDir().getAbsolutePath() + "/log");
+        XChatApplicationKt.initialized(this);
+        Router.initRouter();
+        EventSubscriber.INSTANCE.register();
+        CocosResManager.INSTANCE.initDirPath(this);
+        registerActivityLifecycleCallbacks(this);
+        AppDomainManager.INSTANCE.refreshDomains();
+        AppDomainManager.INSTANCE.startLoopCheck();
+        NetWorkUpdateUtil.Companion.getInstance().startLoopUpdate();
+        XChatApplicationKt.initAppData(this);
+        XChatApplicationKt.checkAdhesiveBoard(this);
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        topActivity = new WeakReference<>(activity);
+        XChatApplicationKt.fixAndroid15NavigationBar(this, activity);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        topActivity = new WeakReference<>(activity);
+        XChatApplicationKt.checkImState(this, activity);
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

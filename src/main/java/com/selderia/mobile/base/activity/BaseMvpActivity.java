@@ -1,0 +1,244 @@
+package com.selderia.mobile.base.activity;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import app.request.DisposableHost;
+import app.ui.tipdialog.DialogManager;
+import com.qualerix.androidx.widget.AppToolBar;
+import com.qualerix.library_utils.log.LogUtil;
+import com.selderia.mobile.ui.common.fragment.AbsStatusFragment;
+import com.selderia.mobile.ui.common.fragment.LoadingFragment;
+import com.selderia.mobile.ui.common.fragment.NoDataFragment;
+import com.valletro.selnerex.libcommon.base.AbstractMvpActivity;
+import com.valletro.selnerex.libcommon.base.AbstractMvpPresenter;
+import com.valletro.selnerex.libcommon.base.IMvpBaseView;
+import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment;
+import com.valletro.xchat_framework.coremanager.CoreManager;
+import com.valletro.xchat_framework.util.config.BasicConfig;
+import com.valletro.xchat_framework.util.util.ToastUtils2;
+import com.valletro.xchat_framework.util.util.log.ErrorLogger;
+import com.yobilive.mobile.R;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import permission.PermissionCallback;
+
+/**
+ * Base of the app's MVP screens: the presenter proxy, the dialog manager, toasts, the status views
+ * shown in the layout's status_layout, disposables and runtime permissions.
+ */
+public abstract class BaseMvpActivity<V extends IMvpBaseView, P extends AbstractMvpPresenter<V>>
+        extends AbstractMvpActivity<V, P>
+        implements DisposableHost {
+
+    private static final int REQUEST_PERMISSIONS = 1001;
+    private static final String STATUS_TAG = "STATUS_TAG";
+
+    protected CompositeDisposable mCompositeDisposable;
+    private DialogManager mDialogManager;
+    private PermissionCallback mPermissionCallback;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mCompositeDisposable = new CompositeDisposable();
+        CoreManager.register(this);
+        if (needSetupStateBar(0)) {
+            setStatusBar();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.dispose();
+            mCompositeDisposable = null;
+        }
+        if (mDialogManager != null) {
+            mDialogManager.dismissDialog();
+            mDialogManager = null;
+        }
+        super.onDestroy();
+        LogUtil.i(getClass().getName(), "onDestroy");
+        CoreManager.unregister(this);
+    }
+
+    @Override
+    public void addDisposable(Disposable disposable) {
+        if (mCompositeDisposable != null && disposable != null) {
+            mCompositeDisposable.add(disposable);
+        }
+    }
+
+    /**
+     * Subclasses return false to keep the window as their theme draws it.
+     */
+    protected boolean needSetupStateBar(int statusBarHeight) {
+        return true;
+    }
+
+    /**
+     * Lays the content out below the status bar; subclasses that draw under it override this.
+     */
+    protected void setStatusBar() {
+        getWindow().getDecorView().setFitsSystemWindows(true);
+    }
+
+    protected void back(AppToolBar appToolBar) {
+        appToolBar.setOnBackBtnListener(this::back);
+    }
+
+    protected void back(View view) {
+        finish();
+    }
+
+    public DialogManager getDialogManager() {
+        if (mDialogManager == null) {
+            mDialogManager = new DialogManager(this);
+            mDialogManager.setCancelable(false);
+        }
+        return mDialogManager;
+    }
+
+    @Override
+    public void dismissDialog() {
+        getDialogManager().dismissDialog();
+    }
+
+    public void showDialog(BaseDialogFragment baseDialogFragment) {
+        if (baseDialogFragment != null) {
+            try {
+                baseDialogFragment.show(getSupportFragmentManager(), getClass().getSimpleName());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void showChargeDialog() {
+    }
+
+    @Override
+    public void toast(int resId) {
+        ToastUtils2.showToast(BasicConfig.INSTANCE.getAppContext(), resId, 0);
+    }
+
+    @Override
+    public void toast(String text) {
+        ToastUtils2.showToast(BasicConfig.INSTANCE.getAppContext(), text, 0);
+    }
+
+    public void hideIME() {
+        View currentFocus = getCurrentFocus();
+        if (currentFocus != null) {
+            ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+        }
+    }
+
+    @Override
+    protected void handleOnBackPressed() {
+        hideIME();
+        try {
+            super.handleOnBackPressed();
+        } catch (Exception e) {
+            ErrorLogger.log(this, e);
+        }
+    }
+
+    public boolean checkActivityValid() {
+        return !isFinishing() && !isDestroyed();
+    }
+
+    /**
+     * Calls back at once when every permission is already granted; otherwise asks for them, and
+     * the callback runs once the user grants them all.
+     */
+    public void checkPermission(PermissionCallback callback, int rationaleResId, String... permissions) {
+        boolean granted = true;
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                granted = false;
+            }
+        }
+        if (granted) {
+            if (callback != null) {
+                callback.onGranted();
+            }
+            return;
+        }
+        mPermissionCallback = callback;
+        for (String permission : permissions) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
+                toast(rationaleResId);
+                break;
+            }
+        }
+        ActivityCompat.requestPermissions(this, permissions, REQUEST_PERMISSIONS);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != REQUEST_PERMISSIONS) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                mPermissionCallback = null;
+                return;
+            }
+        }
+        if (mPermissionCallback != null) {
+            mPermissionCallback.onGranted();
+            mPermissionCallback = null;
+        }
+    }
+
+    public void onReloadData() {
+    }
+
+    public void showLoading() {
+        View statusLayout = findViewById(R.id.status_layout);
+        if (checkActivityValid() && statusLayout != null) {
+            showStatus(statusLayout, LoadingFragment.newInstance(0));
+        }
+    }
+
+    public void showNoData() {
+        showNoData(0, "");
+    }
+
+    public void showNoData(CharSequence cs) {
+        showNoData(0, cs);
+    }
+
+    public void showNoData(int resId, CharSequence cs) {
+        View statusLayout = findViewById(R.id.status_layout);
+        if (checkActivityValid() && statusLayout != null) {
+            AbsStatusFragment statusFragment = NoDataFragment.newInstance(resId, cs, true);
+            statusFragment.setReloadListener(v -> onReloadData());
+            showStatus(statusLayout, statusFragment);
+        }
+    }
+
+    public void hideStatus() {
+        Fragment statusFragment = getSupportFragmentManager().findFragmentByTag(STATUS_TAG);
+        if (statusFragment != null) {
+            getSupportFragmentManager().beginTransaction().remove(statusFragment).commitAllowingStateLoss();
+        }
+    }
+
+    private void showStatus(View statusLayout, Fragment statusFragment) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(statusLayout.getId(), statusFragment, STATUS_TAG).commitAllowingStateLoss();
+    }
+}

@@ -1,0 +1,49 @@
+package com.valletro.selnerex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.yobilive.mobile.R;
+
+/**
+ * Binding for the fragment_attention_list_item layout; it holds no variables.
+ */
+public abstract class FragmentAttentionListItemBinding extends ViewDataBinding {
+  protected FragmentAttentionListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static FragmentAttentionListItemBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentAttentionListItemBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentAttentionListItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentAttentionListItemBinding bind(View view, Object component) {
+    return (FragmentAttentionListItemBinding)bind(component, view, R.layout.fragment_attention_list_item);
+  }
+
+  @Deprecated
+  public static FragmentAttentionListItemBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (FragmentAttentionListItemBinding)inflateInternal(inflater, R.layout.fragment_attention_list_item, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static FragmentAttentionListItemBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (FragmentAttentionListItemBinding)inflateInternal(inflater, R.layout.fragment_attention_list_item, null, false, component);
+  }
+}

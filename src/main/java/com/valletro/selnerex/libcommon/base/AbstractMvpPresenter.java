@@ -1,0 +1,56 @@
+package com.valletro.selnerex.libcommon.base;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+/**
+ * 父类Presenter：持有所附着的 view，并记录 view 最近一次的生命周期事件。
+ * The view is null before attach and after detach, so callers check getMvpView() for null.
+ */
+public abstract class AbstractMvpPresenter<V> {
+
+    private static final String KEY_EVENT = "presenter_event";
+
+    protected V mMvpView;
+    private PresenterEvent mEvent;
+
+    /**
+     * Called once, when the proxy creates the presenter; savedState is what onSaveInstanceState
+     * wrote before the view was re-created, or null.
+     */
+    public void onCreatePresenter(@Nullable Bundle savedState) {
+        String saved = savedState == null ? null : savedState.getString(KEY_EVENT);
+        mEvent = saved == null ? PresenterEvent.CREATE : PresenterEvent.valueOf(saved);
+    }
+
+    public void attachMvpView(V mvpView) {
+        this.mMvpView = mvpView;
+    }
+
+    public void detachMvpView() {
+        this.mMvpView = null;
+    }
+
+    public V getMvpView() {
+        return mMvpView;
+    }
+
+    public void onEvent(PresenterEvent event) {
+        this.mEvent = event;
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+        if (mEvent != null) {
+            outState.putString(KEY_EVENT, mEvent.name());
+        }
+    }
+
+    /**
+     * Runs when the view is destroyed for good; the view is dropped.
+     */
+    public void onDestroyPresenter() {
+        mEvent = PresenterEvent.DESTROY;
+        mMvpView = null;
+    }
+}

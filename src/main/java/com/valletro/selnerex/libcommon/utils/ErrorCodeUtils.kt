@@ -1,0 +1,10 @@
+/*
+ * Shows a failed request's code and message to the user and logs it, as showError does.
+ */
+package com.valletro.selnerex.libcommon.utils
+
+object ErrorCodeUtils {
+    @JvmStatic
+    fun showError(code: Int, message: String?, tip: String, tag: String) =
+        com.valletro.selnerex.libcommon.utils.showError(code, message, tip, tag)
+}

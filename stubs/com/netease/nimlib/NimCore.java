@@ -1,0 +1,647 @@
+// Stand-in for the NetEase IM SDK (not served): the services of NIMClient, kept in memory. Messages,
+// recent contacts, user infos and black lists live here per account; a message sent to an account is
+// stored for both sides, and the observers hear of it when its receiver is the account logged in here.
+package com.netease.nimlib;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.AuthServiceObserver;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.friend.FriendService;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomMessageConfig;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.nimlib.sdk.team.model.Team;
+import com.netease.nimlib.sdk.uinfo.UserService;
+import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class NimCore implements AuthService, AuthServiceObserver, MsgService, MsgServiceObserve, UserService,
+        FriendService, TeamService {
+
+    private static final NimCore INSTANCE = new NimCore();
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Map<String, List<Message>> messages = new HashMap<>();
+    private final Map<String, List<Contact>> contacts = new HashMap<>();
+    private final Map<String, User> users = new HashMap<>();
+    private final Map<String, Set<String>> blackLists = new HashMap<>();
+    private final List<Observer<List<IMMessage>>> receiveObservers = new CopyOnWriteArrayList<>();
+    private final List<Observer<List<RecentContact>>> contactObservers = new CopyOnWriteArrayList<>();
+    private final List<Observer<IMMessage>> statusObservers = new CopyOnWriteArrayList<>();
+    private final List<Observer<CustomNotification>> notificationObservers = new CopyOnWriteArrayList<>();
+    private final List<Observer<StatusCode>> onlineObservers = new CopyOnWriteArrayList<>();
+    private String account;
+    private String chattingAccount;
+
+    public static NimCore get() {
+        return INSTANCE;
+    }
+
+    // ---- AuthService / AuthServiceObserver
+
+    @Override
+    public synchronized InvocationFuture<LoginInfo> login(LoginInfo info) {
+        account = info.getAccount();
+        chattingAccount = null;
+        if (!users.containsKey(account)) {
+            users.put(account, new User(account));
+        }
+        dispatch(onlineObservers, StatusCode.LOGINED);
+        return new Result<>(info);
+    }
+
+    @Override
+    public synchronized void logout() {
+        account = null;
+        chattingAccount = null;
+        dispatch(onlineObservers, StatusCode.UNLOGIN);
+    }
+
+    @Override
+    public int getKickedClientType() {
+        // No other client of the account logs in here, so none has kicked this one out.
+        return 0;
+    }
+
+    @Override
+    public void observeOnlineStatus(Observer<StatusCode> observer, boolean register) {
+        register(onlineObservers, observer, register);
+    }
+
+    // ---- MsgService
+
+    @Override
+    public synchronized InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
+        Message sent = (Message) message;
+        String from = account != null ? account : "";
+        User sender = users.get(from);
+        sent.fromAccount = from;
+        sent.fromNick = sender != null ? sender.name : from;
+        sent.direct = MsgDirectionEnum.Out;
+        sent.status = MsgStatusEnum.success;
+        sent.time = System.currentTimeMillis();
+        store(from, sent);
+        dispatch(statusObservers, sent);
+        dispatch(contactObservers, Collections.singletonList(updateContact(from, sent, false)));
+        if (sent.sessionType == SessionTypeEnum.P2P) {
+            Message received = sent.copyFor(from);
+            store(sent.sessionId, received);
+            boolean chatting = sent.sessionId.equals(account) && (from.equals(chattingAccount)
+                    || MSG_CHATTING_ACCOUNT_ALL.equals(chattingAccount));
+            boolean counts = !chatting && (sent.config == null || sent.config.enableUnreadCount);
+            RecentContact contact = updateContact(sent.sessionId, received, counts);
+            if (sent.sessionId.equals(account)) {
+                dispatch(receiveObservers, Collections.singletonList(received));
+                dispatch(contactObservers, Collections.singletonList(contact));
+            }
+        }
+        return new Result<>(null);
+    }
+
+    @Override
+    public synchronized void updateIMMessage(IMMessage message) {
+        List<Message> list = messagesOf(account);
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).uuid.equals(message.getUuid())) {
+                list.set(i, (Message) message);
+            }
+        }
+    }
+
+    @Override
+    public synchronized InvocationFuture<List<IMMessage>> queryMessageList(String sessionId, SessionTypeEnum sessionType,
+                                                                           long offset, int limit) {
+        List<IMMessage> session = new ArrayList<>();
+        for (Message m : messagesOf(account)) {
+            if (m.sessionId.equals(sessionId) && m.sessionType == sessionType) {
+                session.add(m);
+            }
+        }
+        int end = Math.max(0, session.size() - (int) offset);
+        int start = Math.max(0, end - limit);
+        return new Result<>(new ArrayList<>(session.subList(start, end)));
+    }
+
+    @Override
+    public synchronized List<IMMessage> queryMessageListByUuidBlock(List<String> uuids) {
+        List<IMMessage> found = new ArrayList<>();
+        for (Message m : messagesOf(account)) {
+            if (uuids.contains(m.uuid)) {
+                found.add(m);
+            }
+        }
+        return found;
+    }
+
+    @Override
+    public synchronized InvocationFuture<List<RecentContact>> queryRecentContacts() {
+        List<RecentContact> list = new ArrayList<>(contactsOf(account));
+        Collections.sort(list, (a, b) -> Long.compare(b.getTime(), a.getTime()));
+        return new Result<>(list);
+    }
+
+    @Override
+    public synchronized void updateRecent(RecentContact recent) {
+        dispatch(contactObservers, Collections.singletonList(recent));
+    }
+
+    @Override
+    public synchronized void deleteRecentContact(RecentContact recent) {
+        contactsOf(account).remove(recent);
+    }
+
+    @Override
+    public synchronized void clearUnreadCount(String sessionId, SessionTypeEnum sessionType) {
+        for (Contact c : contactsOf(account)) {
+            if (c.contactId.equals(sessionId) && c.sessionType == sessionType && c.unreadCount > 0) {
+                c.unreadCount = 0;
+                dispatch(contactObservers, Collections.singletonList(c));
+            }
+        }
+    }
+
+    @Override
+    public synchronized void setChattingAccount(String sessionId, SessionTypeEnum sessionType) {
+        chattingAccount = sessionId;
+        if (sessionId != null && !MSG_CHATTING_ACCOUNT_ALL.equals(sessionId)) {
+            clearUnreadCount(sessionId, sessionType);
+        }
+    }
+
+    @Override
+    public synchronized InvocationFuture<Void> sendCustomNotification(CustomNotification notification) {
+        notification.setFromAccount(account);
+        if (Objects.equals(notification.getSessionId(), account)) {
+            dispatch(notificationObservers, notification);
+        }
+        return new Result<>(null);
+    }
+
+    // ---- MsgServiceObserve
+
+    @Override
+    public void observeReceiveMessage(Observer<List<IMMessage>> observer, boolean register) {
+        register(receiveObservers, observer, register);
+    }
+
+    @Override
+    public void observeRecentContact(Observer<List<RecentContact>> observer, boolean register) {
+        register(contactObservers, observer, register);
+    }
+
+    @Override
+    public void observeMsgStatus(Observer<IMMessage> observer, boolean register) {
+        register(statusObservers, observer, register);
+    }
+
+    @Override
+    public void observeCustomNotification(Observer<CustomNotification> observer, boolean register) {
+        register(notificationObservers, observer, register);
+    }
+
+    // ---- UserService
+
+    @Override
+    public synchronized NimUserInfo getUserInfo(String account) {
+        return users.get(account);
+    }
+
+    @Override
+    public synchronized InvocationFuture<List<NimUserInfo>> fetchUserInfo(List<String> accounts) {
+        List<NimUserInfo> list = new ArrayList<>();
+        for (String a : accounts) {
+            if (users.containsKey(a)) {
+                list.add(users.get(a));
+            }
+        }
+        return new Result<>(list);
+    }
+
+    @Override
+    public synchronized InvocationFuture<Void> updateUserInfo(Map<UserInfoFieldEnum, Object> fields) {
+        User user = users.get(account);
+        if (user != null) {
+            if (fields.containsKey(UserInfoFieldEnum.Name)) {
+                user.name = String.valueOf(fields.get(UserInfoFieldEnum.Name));
+            }
+            if (fields.containsKey(UserInfoFieldEnum.AVATAR)) {
+                user.avatar = String.valueOf(fields.get(UserInfoFieldEnum.AVATAR));
+            }
+        }
+        return new Result<>(null);
+    }
+
+    // ---- FriendService
+
+    @Override
+    public boolean isMyFriend(String account) {
+        // Friend lists are not kept here: the app keeps its own follow lists on its server.
+        return false;
+    }
+
+    @Override
+    public synchronized InvocationFuture<Void> addToBlackList(String other) {
+        blackListOf(account).add(other);
+        return new Result<>(null);
+    }
+
+    @Override
+    public synchronized InvocationFuture<Void> removeFromBlackList(String other) {
+        blackListOf(account).remove(other);
+        return new Result<>(null);
+    }
+
+    @Override
+    public synchronized List<String> getBlackList() {
+        return new ArrayList<>(blackListOf(account));
+    }
+
+    @Override
+    public synchronized boolean isInBlackList(String other) {
+        return blackListOf(account).contains(other);
+    }
+
+    // ---- TeamService
+
+    @Override
+    public Team queryTeamBlock(String teamId) {
+        // Teams are not kept here, so no team is found.
+        return null;
+    }
+
+    // ---- store
+
+    private List<Message> messagesOf(String owner) {
+        List<Message> list = messages.get(owner);
+        if (list == null) {
+            list = new ArrayList<>();
+            messages.put(owner, list);
+        }
+        return list;
+    }
+
+    private List<Contact> contactsOf(String owner) {
+        List<Contact> list = contacts.get(owner);
+        if (list == null) {
+            list = new ArrayList<>();
+            contacts.put(owner, list);
+        }
+        return list;
+    }
+
+    private Set<String> blackListOf(String owner) {
+        Set<String> set = blackLists.get(owner);
+        if (set == null) {
+            set = new LinkedHashSet<>();
+            blackLists.put(owner, set);
+        }
+        return set;
+    }
+
+    private void store(String owner, Message message) {
+        List<Message> list = messagesOf(owner);
+        list.removeIf(m -> m.uuid.equals(message.uuid));
+        list.add(message);
+    }
+
+    private Contact updateContact(String owner, Message last, boolean countUnread) {
+        Contact contact = null;
+        for (Contact c : contactsOf(owner)) {
+            if (c.contactId.equals(last.sessionId) && c.sessionType == last.sessionType) {
+                contact = c;
+            }
+        }
+        if (contact == null) {
+            contact = new Contact(last.sessionId, last.sessionType);
+            contactsOf(owner).add(contact);
+        }
+        contact.last = last;
+        if (countUnread) {
+            contact.unreadCount++;
+        }
+        return contact;
+    }
+
+    private static <T> void register(List<Observer<T>> list, Observer<T> observer, boolean register) {
+        if (register) {
+            list.add(observer);
+        } else {
+            list.remove(observer);
+        }
+    }
+
+    private <T> void dispatch(List<Observer<T>> list, T event) {
+        for (Observer<T> observer : list) {
+            mainHandler.post(() -> observer.onEvent(event));
+        }
+    }
+
+    /** A result already known, handed to the callback on the main thread. */
+    private class Result<T> implements InvocationFuture<T> {
+
+        private final T value;
+
+        Result(T value) {
+            this.value = value;
+        }
+
+        @Override
+        public void setCallback(RequestCallback<T> callback) {
+            if (callback != null) {
+                mainHandler.post(() -> callback.onSuccess(value));
+            }
+        }
+    }
+
+    /** A message of one account's store. */
+    public static class Message implements IMMessage {
+
+        private String uuid = UUID.randomUUID().toString();
+        private String sessionId;
+        private final SessionTypeEnum sessionType;
+        private final MsgTypeEnum msgType;
+        private MsgDirectionEnum direct = MsgDirectionEnum.Out;
+        private String fromAccount;
+        private String fromNick;
+        private long time = System.currentTimeMillis();
+        private MsgStatusEnum status = MsgStatusEnum.sending;
+        private String content;
+        private MsgAttachment attachment;
+        private CustomMessageConfig config;
+        private Map<String, Object> localExtension;
+        private Map<String, Object> remoteExtension;
+
+        public Message(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType) {
+            this.sessionId = sessionId;
+            this.sessionType = sessionType;
+            this.msgType = msgType;
+        }
+
+        /** The copy the receiver keeps: its session is the sender. */
+        Message copyFor(String sender) {
+            Message copy = new Message(sender, sessionType, msgType);
+            copy.uuid = uuid;
+            copy.direct = MsgDirectionEnum.In;
+            copy.fromAccount = fromAccount;
+            copy.fromNick = fromNick;
+            copy.time = time;
+            copy.status = MsgStatusEnum.unread;
+            copy.content = content;
+            copy.attachment = attachment;
+            copy.config = config;
+            copy.remoteExtension = remoteExtension;
+            return copy;
+        }
+
+        @Override
+        public String getUuid() {
+            return uuid;
+        }
+
+        @Override
+        public String getSessionId() {
+            return sessionId;
+        }
+
+        @Override
+        public SessionTypeEnum getSessionType() {
+            return sessionType;
+        }
+
+        @Override
+        public MsgTypeEnum getMsgType() {
+            return msgType;
+        }
+
+        @Override
+        public MsgDirectionEnum getDirect() {
+            return direct;
+        }
+
+        @Override
+        public String getFromAccount() {
+            return fromAccount;
+        }
+
+        @Override
+        public String getFromNick() {
+            return fromNick;
+        }
+
+        @Override
+        public long getTime() {
+            return time;
+        }
+
+        @Override
+        public MsgStatusEnum getStatus() {
+            return status;
+        }
+
+        @Override
+        public void setStatus(MsgStatusEnum status) {
+            this.status = status;
+        }
+
+        @Override
+        public String getContent() {
+            return content;
+        }
+
+        @Override
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        @Override
+        public MsgAttachment getAttachment() {
+            return attachment;
+        }
+
+        @Override
+        public void setAttachment(MsgAttachment attachment) {
+            this.attachment = attachment;
+        }
+
+        @Override
+        public CustomMessageConfig getConfig() {
+            return config;
+        }
+
+        @Override
+        public void setConfig(CustomMessageConfig config) {
+            this.config = config;
+        }
+
+        @Override
+        public Map<String, Object> getLocalExtension() {
+            return localExtension;
+        }
+
+        @Override
+        public void setLocalExtension(Map<String, Object> localExtension) {
+            this.localExtension = localExtension;
+        }
+
+        @Override
+        public Map<String, Object> getRemoteExtension() {
+            return remoteExtension;
+        }
+
+        @Override
+        public void setRemoteExtension(Map<String, Object> remoteExtension) {
+            this.remoteExtension = remoteExtension;
+        }
+    }
+
+    /** The recent contact of one session: its last message and unread count. */
+    private static class Contact implements RecentContact {
+
+        private final String contactId;
+        private final SessionTypeEnum sessionType;
+        private Message last;
+        private int unreadCount;
+        private long tag;
+        private Map<String, Object> extension;
+
+        Contact(String contactId, SessionTypeEnum sessionType) {
+            this.contactId = contactId;
+            this.sessionType = sessionType;
+        }
+
+        @Override
+        public String getContactId() {
+            return contactId;
+        }
+
+        @Override
+        public SessionTypeEnum getSessionType() {
+            return sessionType;
+        }
+
+        @Override
+        public String getFromAccount() {
+            return last.fromAccount;
+        }
+
+        @Override
+        public String getFromNick() {
+            return last.fromNick;
+        }
+
+        @Override
+        public String getRecentMessageId() {
+            return last.uuid;
+        }
+
+        @Override
+        public MsgTypeEnum getMsgType() {
+            return last.msgType;
+        }
+
+        @Override
+        public MsgStatusEnum getMsgStatus() {
+            return last.status;
+        }
+
+        @Override
+        public void setMsgStatus(MsgStatusEnum status) {
+            last.status = status;
+        }
+
+        @Override
+        public int getUnreadCount() {
+            return unreadCount;
+        }
+
+        @Override
+        public String getContent() {
+            return last.content;
+        }
+
+        @Override
+        public MsgAttachment getAttachment() {
+            return last.attachment;
+        }
+
+        @Override
+        public long getTime() {
+            return last.time;
+        }
+
+        @Override
+        public long getTag() {
+            return tag;
+        }
+
+        @Override
+        public void setTag(long tag) {
+            this.tag = tag;
+        }
+
+        @Override
+        public Map<String, Object> getExtension() {
+            return extension;
+        }
+
+        @Override
+        public void setExtension(Map<String, Object> extension) {
+            this.extension = extension;
+        }
+    }
+
+    /** The user info of one account. */
+    private static class User implements NimUserInfo {
+
+        private final String account;
+        private String name;
+        private String avatar;
+
+        User(String account) {
+            this.account = account;
+            this.name = account;
+        }
+
+        @Override
+        public String getAccount() {
+            return account;
+        }
+
+        @Override
+        public String getName() {
+            return name;
+        }
+
+        @Override
+        public String getAvatar() {
+            return avatar;
+        }
+    }
+}

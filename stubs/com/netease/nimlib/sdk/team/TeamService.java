@@ -1,0 +1,9 @@
+// Stand-in for the NetEase IM SDK (not served): teams of the logged-in account.
+package com.netease.nimlib.sdk.team;
+
+import com.netease.nimlib.sdk.team.model.Team;
+
+public interface TeamService {
+
+    Team queryTeamBlock(String teamId);
+}
