@@ -280,7 +280,7 @@ public class AndroidResources {
     static final List<String> OWN_R_PACKAGES = List.of("com.netease.nim.uikit", "com.valletro.xchat_core", "com.pelridor.xchat_core",
             "com.valletro.selnerex.libcommon", "com.live.ui", "cocos", "com.qualerix.library_ninephoto",
             "io.agora.rtc", "com.youth.banner", "com.yalantis.ucrop");
-    static final Pattern VALUE_NAME = Pattern.compile("<(string|color|dimen|style|string-array|integer-array|array|attr|declare-styleable|bool|integer|plurals|item)\\b([^>]*?)\\bname=\"([^\"]+)\"");
+    static final Pattern VALUE_NAME = Pattern.compile("<(string-array|integer-array|array|string|color|dimen|style|attr|declare-styleable|bool|integer|plurals|item)\\b([^>]*?)\\bname=\"([^\"]+)\"");
     static final Pattern NEW_ID = Pattern.compile("\"@\\+id/(\\w+)\"");
 
     /** "type name" of every resource defined in the app's res dir (styleables with their attribute entries) */

@@ -97,6 +97,14 @@ def static_closure(idx, pending, libc, libp, rsyms, extra_decl):
     for p, (pkg, names, _, _) in idx.items():
         for n in names:
             decl.setdefault(pkg + "." + n, set()).add(p)
+    # same-package uses: the capitalised names of classes declared in the package that a file names
+    bypkg = {}
+    for p, (pkg, names, _, _) in idx.items():
+        bypkg.setdefault(pkg, set()).update(n for n in names if n[:1].isupper())
+    local = {}
+    for p, (pkg, names, imports, _) in idx.items():
+        words = set(re.findall(r"\b[A-Z]\w*", read(p))) & (bypkg[pkg] - names)
+        local[p] = [pkg + "." + w for w in words if not any(i.endswith("." + w) for i in imports)]
     while True:
         added = set()
         for p, (pkg, names, imports, rrefs) in idx.items():
@@ -118,6 +126,8 @@ def static_closure(idx, pending, libc, libp, rsyms, extra_decl):
                     continue
                 bad = True  # declared nowhere
                 break
+            if not bad and any(all(f in pending for f in decl[x]) for x in local[p]):
+                bad = True
             if not bad and any(t != "ViewIds" and (t, n) not in rsyms for t, n in rrefs if t not in ("styleable",)):
                 bad = True
             if not bad and any(t == "ViewIds" for t, _ in rrefs):

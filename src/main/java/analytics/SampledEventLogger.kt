@@ -2,11 +2,11 @@ package analytics
 
 import android.content.Context
 import android.os.Bundle
-import com.facebook.appevents.j0_2
+import com.facebook.appevents.InternalAppEventsLogger
 import kotlin.random.Random
 
 class SampledEventLogger(context: Context) {
-  private val logger = j0_2(context)
+  private val logger = InternalAppEventsLogger(context)
 
   companion object {
     // Drawn once per process, so about one process in 10,000 logs every gps event and the rest log
@@ -20,7 +20,7 @@ class SampledEventLogger(context: Context) {
 
   fun logEvent(eventName: String?, parameters: Bundle?) {
     if (sampleEnabled && isGpsEvent(eventName)) {
-      logger.g(eventName, parameters)
+      logger.logEventImplicitly(eventName, parameters)
     }
   }
 }

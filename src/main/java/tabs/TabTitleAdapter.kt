@@ -44,7 +44,7 @@ public class TabTitleAdapter(private val tabs: List<TabInfo>) : NavigatorAdapter
             clipColor = DimenResUtils.resolveColor(R.color.color_333333)
             setOnClickListener {
                 // Clicks do nothing until onItemSelectListener is set.
-                onItemSelectListener?.c2(index)
+                onItemSelectListener?.onItemSelect(index)
             }
         }
 

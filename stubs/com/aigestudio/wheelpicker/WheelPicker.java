@@ -64,6 +64,7 @@ public class WheelPicker extends View {
 
     public void setItemTextSize(int size) {
         mPaint.setTextSize(size);
+        mOffset = mCurrentItemPosition * itemHeight();
         requestLayout();
     }
 

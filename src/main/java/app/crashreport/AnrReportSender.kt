@@ -7,12 +7,12 @@
  */
 package app.crashreport
 
-import app.instrument.CrashReportUtils
+import com.facebook.internal.instrument.InstrumentUtility
 import com.facebook.FacebookSdk
 import com.facebook.GraphResponse
 import com.facebook.internal.instrument.InstrumentData
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
-import com.facebook.internal.o0
+import com.facebook.internal.Utility
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONArray
@@ -54,18 +54,18 @@ object AnrReportSender {
             return
         }
         try {
-            if (o0.b0()) {
+            if (Utility.isDataProcessingRestricted) {
                 return
             }
 
-            val reports = CrashReportUtils.listAnrReportFiles()
+            val reports = InstrumentUtility.listAnrReportFiles()
             val allReports = ArrayList<InstrumentData>(reports.size)
             for (report in reports) {
                 allReports.add(InstrumentData.Builder.load(report))
             }
             var validReports = ArrayList<InstrumentData>()
             for (report in allReports) {
-                if (report.isValid()) {
+                if (report.isValid) {
                     validReports.add(report)
                 }
             }
@@ -82,7 +82,7 @@ object AnrReportSender {
             }
             // The callback receives the whole validReports list, not only the entries put in the
             // array.
-            CrashReportUtils.sendReports("anr_reports", reportsArray) { response ->
+            InstrumentUtility.sendReports("anr_reports", reportsArray) { response ->
                 onUploadResponse(validReports, response)
             }
         } catch (e: Throwable) {
@@ -113,11 +113,11 @@ object AnrReportSender {
             return
         }
         try {
-            if (response.b() != null) {
+            if (response.error != null) {
                 return
             }
 
-            val success = response.d()
+            val success = response.jsonObject
             // Reports are cleared only when the success flag is true. A JSONException raised while
             // reading the flag is swallowed below, and the stored reports are left in place.
             if (success != null && success.getBoolean("success")) {

@@ -12,7 +12,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Looper
 import android.os.Process
-import app.instrument.CrashReportUtils
+import com.facebook.internal.instrument.InstrumentUtility
 import com.facebook.FacebookSdk
 import com.facebook.internal.instrument.InstrumentData
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
@@ -70,11 +70,11 @@ object AnrWatchdog {
                     continue
                 }
                 val mainThread = Looper.getMainLooper().thread
-                val stackTrace = CrashReportUtils.getStackTrace(mainThread)
+                val stackTrace = InstrumentUtility.getStackTrace(mainThread).orEmpty()
                 // A hang that spans several polls yields the same stack, so it is saved only once.
                 // lastStack changes only when the thread is SDK-related.
                 if (stackTrace != lastStack) {
-                    if (CrashReportUtils.isSdkRelatedThread(mainThread)) {
+                    if (InstrumentUtility.isSDKRelatedThread(mainThread)) {
                         lastStack = stackTrace
                         InstrumentData.Builder
                             .build(process.shortMsg, stackTrace)

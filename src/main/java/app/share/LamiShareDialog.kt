@@ -16,7 +16,7 @@ import com.yobilive.mobile.R
 /**
  * 分享功能弹窗
  */
-class LamiShareDialog(private val activity: Activity) :
+open class LamiShareDialog(private val activity: Activity) :
     com.google.android.material.bottomsheet.BottomSheetDialog(
         activity, R.style.SelnerexBottomSheetDialog
     ) {
@@ -33,7 +33,7 @@ class LamiShareDialog(private val activity: Activity) :
      */
     private var hideShareFriends: Boolean = false
 
-    fun setHideShareFriends(hide: Boolean) {
+    open fun setHideShareFriends(hide: Boolean) {
         hideShareFriends = hide
     }
 

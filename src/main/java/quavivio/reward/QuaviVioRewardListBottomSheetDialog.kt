@@ -11,7 +11,7 @@ import com.valletro.selnerex.databinding.DialogSheetBottomQuaviVioRewardListBind
 import com.valletro.selnerex.libcommon.utils.DimenUtils
 import com.valletro.xchat_core.manager.UserInfoManager
 import com.selderia.mobile.room.quavivio.QuaviVioBaseDialog
-import com.selderia.mobile.room.quavivio.rewardlist.ReceiverGiftsListBottomSheetDialogDelegate
+import com.selderia.mobile.ui.giftspopular.receivergiftslist.ReceiverGiftsListBottomSheetDialogDelegate
 import com.selderia.mobile.ui.widget.GridSpacingItemDecoration
 import com.selderia.mobile.ui.widget.list.ItemListViewWrapperDelegate
 import com.selderia.mobile.utils.weak

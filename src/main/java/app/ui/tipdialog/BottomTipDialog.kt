@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
-import androidx.appcompat.app.r_2
+import androidx.appcompat.app.AppCompatDialog
 import com.valletro.selnerex.databinding.DialogCommonTip3Binding
 import com.selderia.mobile.utils.clickWithTrigger
 import com.selderia.mobile.utils.setVisible
@@ -23,7 +23,7 @@ class BottomTipDialog(
     private val cancelText: String = "",
     private val okInvoker: (() -> Unit)? = null,
     private val cancelInvoker: (() -> Unit)? = null
-) : r_2(context) {
+) : AppCompatDialog(context) {
 
     private lateinit var binding: DialogCommonTip3Binding
     /**

@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
-import androidx.appcompat.app.r_2
+import androidx.appcompat.app.AppCompatDialog
 import com.valletro.selnerex.databinding.DialogCommonTip2Binding
 import com.valletro.selnerex.libcommon.utils.DimenResUtils
 import com.selderia.mobile.utils.clickWithTrigger
@@ -24,7 +24,7 @@ class CenterTipDialog(
     private val cancelText: String = "",
     private val okInvoker: (() -> Unit)? = null,
     private val cancelInvoker: (() -> Unit)? = null
-) : r_2(context) {
+) : AppCompatDialog(context) {
 
     private lateinit var binding: DialogCommonTip2Binding
     /**

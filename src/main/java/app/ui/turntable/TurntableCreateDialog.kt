@@ -2,7 +2,7 @@ package app.ui.turntable
 
 import android.content.Context
 import android.view.View
-import androidx.appcompat.app.r_2
+import androidx.appcompat.app.AppCompatDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SizeUtils
 import com.valletro.selnerex.databinding.DialogTurntableAddInfoBinding
@@ -18,7 +18,7 @@ import com.yobilive.mobile.R
 import selection.OnGoldSelectListener
 import selection.OnPeopleSelectListener
 
-class TurntableCreateDialog(context: Context) : r_2(context, R.style.SelnerexUserInfoDialog),
+class TurntableCreateDialog(context: Context) : AppCompatDialog(context, R.style.SelnerexUserInfoDialog),
     OnGoldSelectListener, OnPeopleSelectListener {
     private val binding = DialogTurntableAddInfoBinding.inflate(layoutInflater).also {
         setContentView(it.root)

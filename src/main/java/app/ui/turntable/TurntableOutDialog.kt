@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.WindowManager
-import androidx.appcompat.app.r_2
+import androidx.appcompat.app.AppCompatDialog
 import com.blankj.utilcode.util.SizeUtils
 import com.valletro.selnerex.databinding.DialogTurntableOutBinding
 import com.valletro.selnerex.libcommon.utils.Dimens
 import com.valletro.xchat_core.utils.loadPicture
 import com.yobilive.mobile.R
 
-class TurntableOutDialog(context: Context) : r_2(context, R.style.SelnerexUserInfoDialog) {
+class TurntableOutDialog(context: Context) : AppCompatDialog(context, R.style.SelnerexUserInfoDialog) {
     private val binding = DialogTurntableOutBinding.inflate(layoutInflater).also {
         setContentView(it.root)
     }

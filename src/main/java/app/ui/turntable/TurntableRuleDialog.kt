@@ -2,14 +2,14 @@ package app.ui.turntable
 
 import android.content.Context
 import android.view.ViewGroup
-import androidx.appcompat.app.r_2
+import androidx.appcompat.app.AppCompatDialog
 import com.blankj.utilcode.util.SizeUtils
 import com.valletro.selnerex.databinding.DialogTurntableRuleBinding
 import com.valletro.selnerex.libcommon.utils.Dimens
 import com.yobilive.mobile.R
 
 class TurntableRuleDialog(context: Context) :
-    r_2(context, R.style.SelnerexUserInfoDialog) {
+    AppCompatDialog(context, R.style.SelnerexUserInfoDialog) {
 
     private val binding = DialogTurntableRuleBinding.inflate(layoutInflater).also {
         setContentView(it.root)

@@ -10,7 +10,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.core.widget.c_2;
+import androidx.core.widget.CompoundButtonCompat;
 
 import app.color.ColorUtils;
 import app.theme.ThemeOverlays;
@@ -67,9 +67,9 @@ public class MaterialRadioButton extends AppCompatRadioButton
     protected void onAttachedToWindow()
     {
         super.onAttachedToWindow();
-        // Re-applies the material colors on attach only when the flag is set and c_2.b(this)
+        // Re-applies the material colors on attach only when the flag is set and CompoundButtonCompat.getButtonTintList(this)
         // returns null, so an existing value is left in place.
-        if (useMaterialColors && c_2.b(this) == null)
+        if (useMaterialColors && CompoundButtonCompat.getButtonTintList(this) == null)
         {
             setUseMaterialThemeColors(true);
         }
@@ -81,12 +81,12 @@ public class MaterialRadioButton extends AppCompatRadioButton
 
         if (useMaterialThemeColors)
         {
-            c_2.c(this, getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         }
         else
         {
             // Turning the flag off passes null rather than restoring any earlier value.
-            c_2.c(this, null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 
@@ -110,7 +110,7 @@ public class MaterialRadioButton extends AppCompatRadioButton
 
         // Load attributes
         TypedArray attributes =
-                com.google.android.material.internal.l_2.h(
+                com.google.android.material.internal.ThemeEnforcement.obtainStyledAttributes(
                         context,
                         attrs,
                         com.google.android.material.R.styleable.MaterialRadioButton,
@@ -121,9 +121,9 @@ public class MaterialRadioButton extends AppCompatRadioButton
         // stored and takes effect in onAttachedToWindow.
         if (attributes.hasValue(tintIndex))
         {
-            c_2.c(
+            CompoundButtonCompat.setButtonTintList(
                     this,
-                    com.google.android.material.resources.c_2.a(context, attributes, tintIndex));
+                    com.google.android.material.resources.MaterialResources.getColorStateList(context, attributes, tintIndex));
         }
         useMaterialColors = attributes.getBoolean(com.google.android.material.R.styleable.MaterialRadioButton_useMaterialThemeColors,false);
 

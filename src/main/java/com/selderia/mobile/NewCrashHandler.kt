@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.qualerix.library_utils.log.LogUtil
 import com.tencent.bugly.crashreport.CrashReport
-import com.pelridor.xchat_framework.util.util.ErrorLogger
+import com.valletro.selnerex.libcommon.utils.ErrorLogger
 import com.selderia.mobile.base.activity.BaseMvpActivity
 import com.selderia.mobile.utils.idToString
 import com.yobilive.mobile.R

@@ -2,6 +2,7 @@
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.NimCore;
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -13,6 +14,23 @@ public class MessageBuilder {
     public static IMMessage createTextMessage(String sessionId, SessionTypeEnum sessionType, String text) {
         NimCore.Message message = new NimCore.Message(sessionId, sessionType, MsgTypeEnum.text);
         message.setContent(text);
+        return message;
+    }
+
+    public static IMMessage createImageMessage(String sessionId, SessionTypeEnum sessionType, java.io.File file, String displayName) {
+        NimCore.Message message = new NimCore.Message(sessionId, sessionType, MsgTypeEnum.image);
+        final String url = file.toURI().toString();
+        message.setAttachment(new ImageAttachment() {
+            @Override
+            public String getUrl() {
+                return url;
+            }
+
+            @Override
+            public String toJson(boolean send) {
+                return "{\"url\":\"" + url + "\"}";
+            }
+        });
         return message;
     }
 

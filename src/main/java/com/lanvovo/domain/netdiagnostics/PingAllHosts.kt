@@ -5,9 +5,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 /**
- * One concurrent ping per host; awaitAll keeps host order before k0.
+ * One concurrent ping per host; awaitAll keeps host order before toList.
  */
 internal suspend fun CoroutineScope.pingAllHosts(
     hosts: List<String>,
     tool: NetworkDiagnosticTool
-): List<String> = hosts.map { async { pingHost(tool, it) } }.awaitAll().k0()
+): List<String> = hosts.map { async { pingHost(tool, it) } }.awaitAll().toList()

@@ -183,7 +183,7 @@ class ReportUserDialog : BaseDialogFragment<DialogReportUserBinding>() {
                     // Waits 100 ms so the views just made visible are laid out before the scroll
                     // and the keyboard.
                     delay(100)
-                    mBinding.nslContainReportDialog.I(View.FOCUS_DOWN)
+                    mBinding.nslContainReportDialog.fullScroll(View.FOCUS_DOWN)
                     KeyboardUtils.showSoftInput(mBinding.etOtherInfoReportDialog)
                 }
             } else {

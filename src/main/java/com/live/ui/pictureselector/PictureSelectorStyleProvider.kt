@@ -55,3 +55,15 @@ fun createDefaultStyle(): PictureSelectorStyle {
     selectorStyle.selectMainStyle = selectMainStyle
     return selectorStyle
 }
+
+/**
+ * The picker style for Java and for callers that name the provider.
+ */
+object PictureSelectorStyleProvider {
+
+    @JvmStatic
+    fun createDefaultStyle(): PictureSelectorStyle = com.live.ui.pictureselector.createDefaultStyle()
+
+    @JvmStatic
+    fun getStyle(): PictureSelectorStyle = com.live.ui.pictureselector.createDefaultStyle()
+}

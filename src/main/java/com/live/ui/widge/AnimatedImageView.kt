@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import androidx.appcompat.widget.AppCompatImageView
 import com.valletro.xchat_core.utils.loadPicture
-import res.StyleableAttrs
+import com.live.ui.R.styleable as StyleableAttrs
 
 /**
  * Image view that clips itself to a circle or a rounded rectangle through its outline. Both shapes

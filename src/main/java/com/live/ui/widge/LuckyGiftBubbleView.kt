@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.live.ui.databinding.LayoutLuckyGiftBubbleViewBinding
 import res.DrawableRes
 import res.StringRes
-import res.StyleableAttrs
+import com.live.ui.R.styleable as StyleableAttrs
 
 class LuckyGiftBubbleView @JvmOverloads constructor(
     context: Context,

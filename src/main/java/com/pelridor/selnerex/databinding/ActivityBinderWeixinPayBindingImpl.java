@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
@@ -23,7 +23,7 @@ public class ActivityBinderWeixinPayBindingImpl extends ActivityBinderWeixinPayB
      * Always null, so mapBindings has no included layouts to resolve.
      */
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -47,12 +47,12 @@ public class ActivityBinderWeixinPayBindingImpl extends ActivityBinderWeixinPayB
      */
     private long mDirtyFlags = -1;
 
-    public ActivityBinderWeixinPayBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityBinderWeixinPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the array length: the root in slot 0 plus the six ids in the table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ActivityBinderWeixinPayBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityBinderWeixinPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields because nothing is observed. The arguments follow the base
         // constructor's parameter order, not slot order.
         super(bindingComponent, root, 0

@@ -2,7 +2,7 @@
  * Holds typed references to five views of the activity_build_new_group layout and offers static
  * ways to obtain them. The inflate overloads go through ViewDataBinding.inflateInternal, and bind
  * attaches to a view tree that was already inflated from that layout. The overloads without a
- * component pass g_2.g() and defer to the deprecated ones. A subclass fills the final fields once,
+ * component pass DataBindingUtil.getDefaultComponent() and defer to the deprecated ones. A subclass fills the final fields once,
  * through the protected constructor, and they are never reassigned.
  */
 package com.pelridor.selnerex.databinding;
@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.AppToolBar;
 import com.yobilive.mobile.R;
@@ -55,8 +55,8 @@ public abstract class ActivityBuildNewGroupBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBuildNewGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        // Delegates, passing the result of g_2.g() as the component.
-        return inflate(inflater, g_2.g());
+        // Delegates, passing the result of DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,8 +69,8 @@ public abstract class ActivityBuildNewGroupBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBuildNewGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Keeps root and attachToRoot and only supplies the component from g_2.g().
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        // Keeps root and attachToRoot and only supplies the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,7 +83,7 @@ public abstract class ActivityBuildNewGroupBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBuildNewGroupBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
@@ -23,7 +23,7 @@ public class ActivityBuildNewGroupBindingImpl extends ActivityBuildNewGroupBindi
      * Null: this layout includes no other layouts.
      */
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -45,12 +45,12 @@ public class ActivityBuildNewGroupBindingImpl extends ActivityBuildNewGroupBindi
      */
     private long mDirtyFlags = -1;
 
-    public ActivityBuildNewGroupBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityBuildNewGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root slot plus the five table entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ActivityBuildNewGroupBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityBuildNewGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.EditText) bindings[4]

@@ -2,7 +2,7 @@
  * Exposes the three text views of one activity_coin_recommend_list_item row as final fields, set
  * once by the protected constructor. The static inflate overloads create a fresh row through
  * ViewDataBinding.inflateInternal. bind wraps a row that was already inflated. The component-free
- * overloads pass g_2.g() on to the deprecated variants, so every path ends in inflateInternal or
+ * overloads pass DataBindingUtil.getDefaultComponent() on to the deprecated variants, so every path ends in inflateInternal or
  * the inherited bind with the same layout id.
  */
 package com.pelridor.selnerex.databinding;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.yobilive.mobile.R;
 
@@ -44,8 +44,8 @@ public abstract class ActivityCoinRecommendListItemBinding extends ViewDataBindi
 
     @NonNull
     public static ActivityCoinRecommendListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        // Forwards with the value of g_2.g() as the component.
-        return inflate(inflater, g_2.g());
+        // Forwards with the value of DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,8 +61,8 @@ public abstract class ActivityCoinRecommendListItemBinding extends ViewDataBindi
     public static ActivityCoinRecommendListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                                boolean attachToRoot) {
         // Root and attachToRoot pass through unchanged; only the component is filled in from
-        // g_2.g().
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        // DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,8 +77,8 @@ public abstract class ActivityCoinRecommendListItemBinding extends ViewDataBindi
     @NonNull
     public static ActivityCoinRecommendListItemBinding bind(@NonNull View view) {
         // Binds a row view already inflated from this layout, again with the component from
-        // g_2.g().
-        return bind(view, g_2.g());
+        // DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
@@ -22,7 +22,7 @@ public class ActivityCoinRecommendListItemBindingImpl extends ActivityCoinRecomm
      * Null, so no included layouts are mapped.
      */
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -42,12 +42,12 @@ public class ActivityCoinRecommendListItemBindingImpl extends ActivityCoinRecomm
      */
     private long mDirtyFlags = -1;
 
-    public ActivityCoinRecommendListItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityCoinRecommendListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 covers the root slot plus the three ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityCoinRecommendListItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCoinRecommendListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields because no observable is tracked.
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]

@@ -3,7 +3,7 @@
  * text view, the button row with its three image buttons, the CardStackView, and the empty-state
  * layout with its DrawableTextView. The static inflate overloads build the view tree through
  * ViewDataBinding.inflateInternal, and bind wraps an existing tree of the same layout. The
- * overloads without a component supply g_2.g() and delegate to the deprecated ones. A concrete
+ * overloads without a component supply DataBindingUtil.getDefaultComponent() and delegate to the deprecated ones. A concrete
  * subclass assigns all nine fields once in the protected constructor.
  */
 package com.pelridor.selnerex.databinding;
@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.AppToolBar;
 import com.qualerix.androidx.widget.DrawableTextView;
@@ -75,8 +75,8 @@ public abstract class ActivityComeAcrossMatchBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityComeAcrossMatchBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the value from g_2.g() as the component and delegates to the deprecated overload.
-        return inflate(inflater, g_2.g());
+        // Uses the value from DataBindingUtil.getDefaultComponent() as the component and delegates to the deprecated overload.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -91,8 +91,8 @@ public abstract class ActivityComeAcrossMatchBinding extends ViewDataBinding {
     @NonNull
     public static ActivityComeAcrossMatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                          boolean attachToRoot) {
-        // root and attachToRoot are kept, and the component again comes from g_2.g().
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        // root and attachToRoot are kept, and the component again comes from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -106,8 +106,8 @@ public abstract class ActivityComeAcrossMatchBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityComeAcrossMatchBinding bind(@NonNull View view) {
-        // For a tree already inflated from this layout; the component is taken from g_2.g().
-        return bind(view, g_2.g());
+        // For a tree already inflated from this layout; the component is taken from DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
@@ -23,7 +23,7 @@ public class ActivityComeAcrossMatchBindingImpl extends ActivityComeAcrossMatchB
      * Null: the layout includes nothing that must be bound separately.
      */
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -50,12 +50,12 @@ public class ActivityComeAcrossMatchBindingImpl extends ActivityComeAcrossMatchB
      */
     private long mDirtyFlags = -1;
 
-    public ActivityComeAcrossMatchBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityComeAcrossMatchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the root slot plus the nine table entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ActivityComeAcrossMatchBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityComeAcrossMatchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields because no observable is tracked. Each cast must match the widget
         // class in the layout, or construction fails with a ClassCastException.
         super(bindingComponent, root, 0

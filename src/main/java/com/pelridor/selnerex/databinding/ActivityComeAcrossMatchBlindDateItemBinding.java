@@ -4,7 +4,7 @@
  * the info block with nick, ivSex, tvAge and countryTextView, and the ivGoBlindDate
  * DrawableTextView. A subclass assigns the fields once through the protected constructor, and
  * callers get an instance only from the static inflate and bind overloads. The overloads without a
- * component pass g_2.g() and defer to the deprecated ones, which call inflateInternal or the
+ * component pass DataBindingUtil.getDefaultComponent() and defer to the deprecated ones, which call inflateInternal or the
  * inherited bind with this layout id.
  */
 package com.pelridor.selnerex.databinding;
@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -77,8 +77,8 @@ public abstract class ActivityComeAcrossMatchBlindDateItemBinding extends ViewDa
 
     @NonNull
     public static ActivityComeAcrossMatchBlindDateItemBinding inflate(@NonNull LayoutInflater inflater) {
-        // Supplies g_2.g() as the component and forwards to the deprecated overload.
-        return inflate(inflater, g_2.g());
+        // Supplies DataBindingUtil.getDefaultComponent() as the component and forwards to the deprecated overload.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -94,8 +94,8 @@ public abstract class ActivityComeAcrossMatchBlindDateItemBinding extends ViewDa
     public static ActivityComeAcrossMatchBlindDateItemBinding inflate(@NonNull LayoutInflater inflater,
                                                                       @Nullable ViewGroup root, boolean attachToRoot) {
         // The caller's root and attachToRoot pass through unchanged; only the component is filled
-        // in from g_2.g().
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        // in from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -110,8 +110,8 @@ public abstract class ActivityComeAcrossMatchBlindDateItemBinding extends ViewDa
     @NonNull
     public static ActivityComeAcrossMatchBlindDateItemBinding bind(@NonNull View view) {
         // Binds an item view that was already inflated from this layout, with the component from
-        // g_2.g().
-        return bind(view, g_2.g());
+        // DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
@@ -23,7 +23,7 @@ public class ActivityComeAcrossMatchBlindDateItemBindingImpl extends ActivityCom
      * Always null, so no included layout is resolved.
      */
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -51,12 +51,12 @@ public class ActivityComeAcrossMatchBlindDateItemBindingImpl extends ActivityCom
      */
     private long mDirtyFlags = -1;
 
-    public ActivityComeAcrossMatchBlindDateItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityComeAcrossMatchBlindDateItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 covers the root slot plus the nine ids in the table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ActivityComeAcrossMatchBlindDateItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityComeAcrossMatchBlindDateItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields because nothing is observed. Every cast must match the widget type
         // declared in the layout, including SVGAImageView and DrawableTextView, or construction
         // throws.

@@ -4,7 +4,7 @@
  * or attach to a view already inflated from it. Every factory ends in
  * ViewDataBinding.inflateInternal or bind, always with R.layout.activity_come_across_match_item. A
  * concrete subclass fills the fields through the protected constructor. The overloads without a
- * component argument forward the value of g_2.g(); the deprecated ones take the component as a
+ * component argument forward the value of DataBindingUtil.getDefaultComponent(); the deprecated ones take the component as a
  * plain Object.
  */
 package com.pelridor.selnerex.databinding;
@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.selderia.mobile.view.RoundTextView;
 import com.yobilive.mobile.R;
@@ -78,7 +78,7 @@ public abstract class ActivityComeAcrossMatchItemBinding extends ViewDataBinding
   @NonNull
   public static ActivityComeAcrossMatchItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, by forwarding to the component overload.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,8 +93,8 @@ public abstract class ActivityComeAcrossMatchItemBinding extends ViewDataBinding
   @NonNull
   public static ActivityComeAcrossMatchItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, but with the component taken from g_2.g().
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Same as the four-argument form, but with the component taken from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class ActivityComeAcrossMatchItemBinding extends ViewDataBinding
 
   public static ActivityComeAcrossMatchItemBinding bind(@NonNull View view) {
     // Wraps an existing view instead of inflating a new one.
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

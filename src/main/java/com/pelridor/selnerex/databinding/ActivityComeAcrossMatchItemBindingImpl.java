@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selderia.mobile.view.RoundTextView;
 import com.yobilive.mobile.R;
@@ -27,7 +27,7 @@ import com.yobilive.mobile.R;
 public class ActivityComeAcrossMatchItemBindingImpl extends ActivityComeAcrossMatchItemBinding {
 
   @Nullable
-  private static final i_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -49,11 +49,11 @@ public class ActivityComeAcrossMatchItemBindingImpl extends ActivityComeAcrossMa
   @NonNull
   private final LinearLayout mboundView0;
 
-  public ActivityComeAcrossMatchItemBindingImpl(f_2 bindingComponent, View root) {
+  public ActivityComeAcrossMatchItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The array length of 10 covers the root at slot 0 plus the nine mapped ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  private ActivityComeAcrossMatchItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityComeAcrossMatchItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are picked by id, not by argument position. For example, countryTextView is the first
     // argument but receives bindings[9], because R.id.country_text_view maps to 9. The 0 means no
     // observable fields are tracked.

@@ -3,7 +3,7 @@
  * the progress bar, the toolbar, the menu text and the CustomWebView. The static factories inflate
  * that layout or wrap a view already built from it, all going through ViewDataBinding with
  * R.layout.activity_common_web_view. The overloads without a component argument pass along the
- * value of g_2.g(). A subclass fills the fields through the protected constructor.
+ * value of DataBindingUtil.getDefaultComponent(). A subclass fills the fields through the protected constructor.
  */
 package com.pelridor.selnerex.databinding;
 
@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.AppToolBar;
 import com.selderia.mobile.ui.widget.CustomWebView;
@@ -52,7 +52,7 @@ public abstract class ActivityCommonWebViewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCommonWebViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached, with no parent view, forwarding to the deprecated component overload.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,8 +67,8 @@ public abstract class ActivityCommonWebViewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCommonWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards to the four-argument form with the g_2.g() component.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Forwards to the four-argument form with the DataBindingUtil.getDefaultComponent() component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityCommonWebViewBinding extends ViewDataBinding {
   }
 
   public static ActivityCommonWebViewBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.qualerix.androidx.widget.AppToolBar;
 import com.selderia.mobile.ui.widget.CustomWebView;
@@ -24,7 +24,7 @@ import com.yobilive.mobile.R;
 public class ActivityCommonWebViewBindingImpl extends ActivityCommonWebViewBinding {
 
   @Nullable
-  private static final i_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -40,11 +40,11 @@ public class ActivityCommonWebViewBindingImpl extends ActivityCommonWebViewBindi
   @NonNull
   private final LinearLayout mboundView0;
 
-  public ActivityCommonWebViewBindingImpl(f_2 bindingComponent, View root) {
+  public ActivityCommonWebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
     // A length of 5 is the root slot plus four ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ActivityCommonWebViewBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityCommonWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each argument takes the slot of its id. For example, progressBar comes first but takes
     // bindings[3], because R.id.progress_bar maps to 3.
     super(bindingComponent, root, 0

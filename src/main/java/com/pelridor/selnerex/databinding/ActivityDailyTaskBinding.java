@@ -3,7 +3,7 @@
  * toolbar, coin and sign-in texts, three RecyclerViews for sign-in, novice and daily tasks, and a
  * few containers and images. The static factories either inflate the layout or bind an existing
  * view of it, always passing R.layout.activity_daily_task to ViewDataBinding. The component-free
- * overloads supply the g_2.g() value. A subclass fills every field once through the protected
+ * overloads supply the DataBindingUtil.getDefaultComponent() value. A subclass fills every field once through the protected
  * constructor.
  */
 package com.pelridor.selnerex.databinding;
@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualerix.androidx.widget.AppToolBar;
@@ -113,7 +113,7 @@ public abstract class ActivityDailyTaskBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDailyTaskBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, via the component overload.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -127,8 +127,8 @@ public abstract class ActivityDailyTaskBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDailyTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the g_2.g() component and forwards to the four-argument form.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Uses the DataBindingUtil.getDefaultComponent() component and forwards to the four-argument form.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -141,7 +141,7 @@ public abstract class ActivityDailyTaskBinding extends ViewDataBinding {
 
   public static ActivityDailyTaskBinding bind(@NonNull View view) {
     // Wraps an already inflated view instead of inflating again.
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

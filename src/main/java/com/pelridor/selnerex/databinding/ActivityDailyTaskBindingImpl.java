@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualerix.androidx.widget.AppToolBar;
@@ -26,7 +26,7 @@ import com.yobilive.mobile.R;
 public class ActivityDailyTaskBindingImpl extends ActivityDailyTaskBinding {
 
   @Nullable
-  private static final i_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -55,11 +55,11 @@ public class ActivityDailyTaskBindingImpl extends ActivityDailyTaskBinding {
   @NonNull
   private final LinearLayout mboundView0;
 
-  public ActivityDailyTaskBindingImpl(f_2 bindingComponent, View root) {
+  public ActivityDailyTaskBindingImpl(DataBindingComponent bindingComponent, View root) {
     // A length of 17 is sixteen mapped ids plus the root at slot 0.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
-  private ActivityDailyTaskBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityDailyTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow field order while slots follow id order. For example, ivMoreAward is first
     // and takes bindings[12] for R.id.iv_more_award, and viewSignIn is last and takes bindings[6].
     super(bindingComponent, root, 0

@@ -3,7 +3,7 @@
  * image, name and reward texts, plus three DrawableTextViews named for the received, unclaimed and
  * uncompleted states. The static factories inflate the layout or bind an existing view of it
  * through ViewDataBinding with R.layout.activity_daily_task_item. The component-free overloads
- * supply the g_2.g() value.
+ * supply the DataBindingUtil.getDefaultComponent() value.
  */
 package com.pelridor.selnerex.databinding;
 
@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.yobilive.mobile.R;
@@ -59,7 +59,7 @@ public abstract class ActivityDailyTaskItemBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDailyTaskItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached, with no parent, by forwarding to the component overload.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,8 +74,8 @@ public abstract class ActivityDailyTaskItemBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDailyTaskItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Adds the g_2.g() component and forwards.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Adds the DataBindingUtil.getDefaultComponent() component and forwards.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ActivityDailyTaskItemBinding extends ViewDataBinding {
   }
 
   public static ActivityDailyTaskItemBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.yobilive.mobile.R;
@@ -23,7 +23,7 @@ import com.yobilive.mobile.R;
 public class ActivityDailyTaskItemBindingImpl extends ActivityDailyTaskItemBinding {
 
   @Nullable
-  private static final i_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -41,11 +41,11 @@ public class ActivityDailyTaskItemBindingImpl extends ActivityDailyTaskItemBindi
   @NonNull
   private final RelativeLayout mboundView0;
 
-  public ActivityDailyTaskItemBindingImpl(f_2 bindingComponent, View root) {
+  public ActivityDailyTaskItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // A length of 7 covers the root plus six mapped ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private ActivityDailyTaskItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityDailyTaskItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots follow ids rather than argument order. For example, dtReceived is first and takes
     // bindings[5], because R.id.dt_received maps to 5.
     super(bindingComponent, root, 0

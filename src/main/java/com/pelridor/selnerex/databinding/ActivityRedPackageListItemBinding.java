@@ -1,7 +1,7 @@
 /*
  * Binding type for the activity_red_package_list_item layout: it keeps non-null references to an
  * avatar ImageView and three TextViews and exposes static bind and inflate entry points. The short
- * bind and inflate overloads pass g_2.g() as the component to the deprecated overloads. Those call
+ * bind and inflate overloads pass DataBindingUtil.getDefaultComponent() as the component to the deprecated overloads. Those call
  * ViewDataBinding.bind or inflateInternal with this layout id and cast the result to this type.
  * ActivityRedPackageListItemBindingImpl supplies the views through the protected constructor.
  */
@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.yobilive.mobile.R;
 
@@ -50,18 +50,18 @@ public abstract class ActivityRedPackageListItemBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityRedPackageListItemBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRedPackageListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRedPackageListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

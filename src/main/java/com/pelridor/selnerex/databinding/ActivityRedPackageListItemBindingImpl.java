@@ -15,14 +15,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class ActivityRedPackageListItemBindingImpl extends ActivityRedPackageListItemBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -38,10 +38,10 @@ public class ActivityRedPackageListItemBindingImpl extends ActivityRedPackageLis
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ActivityRedPackageListItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public ActivityRedPackageListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ActivityRedPackageListItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityRedPackageListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in the superclass parameter order, so tvReceiveNum takes slot 4 and
     // tvReceiveTime takes slot 3, matching the id map above.
     super(bindingComponent, root, 0

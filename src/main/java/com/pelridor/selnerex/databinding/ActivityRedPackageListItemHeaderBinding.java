@@ -1,7 +1,7 @@
 /*
  * Binding type for the activity_red_package_list_item_header layout: it holds non-null references
  * to an avatar ImageView and five TextViews and provides static bind and inflate entry points.
- * Each short overload passes g_2.g() as the component to a deprecated overload, which calls
+ * Each short overload passes DataBindingUtil.getDefaultComponent() as the component to a deprecated overload, which calls
  * ViewDataBinding.bind or inflateInternal with this layout id and casts the result to this type.
  * ActivityRedPackageListItemHeaderBindingImpl resolves the views and passes them in through the
  * protected constructor, so every field is set once and never changes.
@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.yobilive.mobile.R;
 
@@ -58,18 +58,18 @@ public abstract class ActivityRedPackageListItemHeaderBinding extends ViewDataBi
 
   @NonNull
   public static ActivityRedPackageListItemHeaderBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRedPackageListItemHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRedPackageListItemHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,14 +15,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class ActivityRedPackageListItemHeaderBindingImpl extends ActivityRedPackageListItemHeaderBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -40,11 +40,11 @@ public class ActivityRedPackageListItemHeaderBindingImpl extends ActivityRedPack
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ActivityRedPackageListItemHeaderBindingImpl(@Nullable f_2 bindingComponent,
+  public ActivityRedPackageListItemHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private ActivityRedPackageListItemHeaderBindingImpl(f_2 bindingComponent, View root,
+  private ActivityRedPackageListItemHeaderBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // tvReceivedCount, tvReceivedTotal and tvWallet take slots 5, 6 and 4 because arguments follow
     // the superclass parameter order, not slot order.

@@ -1,7 +1,7 @@
 /*
  * Binding type for the activity_register layout: it exposes non-null references to the toolbar,
  * the phone, code and password inputs, their containers, the hint text and two buttons, plus one
- * data-binding variable, a click listener. Static bind and inflate overloads pass g_2.g() to
+ * data-binding variable, a click listener. Static bind and inflate overloads pass DataBindingUtil.getDefaultComponent() to
  * deprecated overloads that call ViewDataBinding.bind or inflateInternal with this layout id and
  * cast the result. ActivityRegisterBindingImpl fills the view fields through the protected
  * constructor. It also implements setClick, which stores the listener in mClick and schedules a
@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.AppToolBar;
 import com.yobilive.mobile.R;
@@ -82,18 +82,18 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityRegisterBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.qualerix.androidx.widget.AppToolBar;
 import com.yobilive.mobile.R;
@@ -25,7 +25,7 @@ import com.yobilive.mobile.R;
 public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -45,10 +45,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
   @NonNull
   private final LinearLayout mboundView0;
 
-  public ActivityRegisterBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public ActivityRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  private ActivityRegisterBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[1]
         , (AppCompatButton) bindings[2]

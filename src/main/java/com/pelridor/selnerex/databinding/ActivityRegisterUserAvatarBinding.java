@@ -2,7 +2,7 @@
  * Binding type for the activity_register_user_avatar layout: it holds non-null references to the
  * toolbar, an avatar image inside its container, an ImageView ivTake, the country and birth rows
  * with their text views, a CheckBox and a DrawableTextView. It also exposes static bind and
- * inflate entry points. The short overloads pass g_2.g() as the component to deprecated overloads
+ * inflate entry points. The short overloads pass DataBindingUtil.getDefaultComponent() as the component to deprecated overloads
  * that call ViewDataBinding.bind or inflateInternal with this layout id and cast the result to
  * this type. No binding variables are declared, so the binding only gives typed access to views,
  * which ActivityRegisterUserAvatarBindingImpl supplies through the protected constructor.
@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.AppToolBar;
 import com.qualerix.androidx.widget.DrawableTextView;
@@ -84,18 +84,18 @@ public abstract class ActivityRegisterUserAvatarBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityRegisterUserAvatarBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRegisterUserAvatarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRegisterUserAvatarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

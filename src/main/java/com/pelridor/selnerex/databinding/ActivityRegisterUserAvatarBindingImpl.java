@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.qualerix.androidx.widget.AppToolBar;
 import com.qualerix.androidx.widget.DrawableTextView;
@@ -28,7 +28,7 @@ import com.yobilive.mobile.R;
 public class ActivityRegisterUserAvatarBindingImpl extends ActivityRegisterUserAvatarBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -50,11 +50,11 @@ public class ActivityRegisterUserAvatarBindingImpl extends ActivityRegisterUserA
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ActivityRegisterUserAvatarBindingImpl(@Nullable f_2 bindingComponent,
+  public ActivityRegisterUserAvatarBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  private ActivityRegisterUserAvatarBindingImpl(f_2 bindingComponent, View root,
+  private ActivityRegisterUserAvatarBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the superclass parameter order, so avatar takes slot 3 and toolbar slot 1,
     // matching the id map above.

@@ -2,7 +2,7 @@
  * Gives typed access to the toolbar of the activity_room_micro_exception layout. Every static
  * factory ends in one of two ViewDataBinding calls: bind for a view that already exists, or
  * inflateInternal for a new one. Both are keyed by this layout resource and cast to this type. The
- * overloads without a component argument pass g_2.g() to the ones that take it.
+ * overloads without a component argument pass DataBindingUtil.getDefaultComponent() to the ones that take it.
  */
 package com.pelridor.selnerex.databinding;
 
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.AppToolBar;
 import com.yobilive.mobile.R;
@@ -29,12 +29,12 @@ public abstract class ActivityRoomMicroExceptionBinding extends ViewDataBinding 
     }
 
     @NonNull public static ActivityRoomMicroExceptionBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull public static ActivityRoomMicroExceptionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, g_2.g());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated @NonNull public static ActivityRoomMicroExceptionBinding bind(@NonNull View view,
@@ -50,7 +50,7 @@ public abstract class ActivityRoomMicroExceptionBinding extends ViewDataBinding 
     }
 
     @NonNull public static ActivityRoomMicroExceptionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated @NonNull public static ActivityRoomMicroExceptionBinding inflate(@NonNull LayoutInflater inflater,

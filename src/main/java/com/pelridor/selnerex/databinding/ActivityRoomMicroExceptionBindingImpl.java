@@ -12,13 +12,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class ActivityRoomMicroExceptionBindingImpl extends ActivityRoomMicroExceptionBinding {
 
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array; slot 0 is the root, so the toolbar takes 1 and
      * mapBindings is asked for 2 slots.
@@ -37,11 +37,11 @@ public class ActivityRoomMicroExceptionBindingImpl extends ActivityRoomMicroExce
      */
     private long mDirtyFlags = -1;
 
-    public ActivityRoomMicroExceptionBindingImpl(f_2 _bindingComponent, View root) {
+    public ActivityRoomMicroExceptionBindingImpl(DataBindingComponent _bindingComponent, View root) {
         this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 2,
                 sIncludes, sViewsWithIds));
     }
-    private ActivityRoomMicroExceptionBindingImpl(f_2 _bindingComponent, View root,
+    private ActivityRoomMicroExceptionBindingImpl(DataBindingComponent _bindingComponent, View root,
             Object[] bindings) {
         super(_bindingComponent, root, 0
 

@@ -3,7 +3,7 @@
  * other views, as final fields set once by the constructor. Views are reached either by binding a
  * view tree that already exists or by inflating the layout. Both paths go through ViewDataBinding
  * with this layout resource and a cast to this type. Each overload lacking a component argument
- * passes g_2.g() to the one that takes it.
+ * passes DataBindingUtil.getDefaultComponent() to the one that takes it.
  */
 package com.pelridor.selnerex.databinding;
 
@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.yobilive.mobile.R;
@@ -59,14 +59,14 @@ public abstract class ActivityRoomMiddleEastOwnerFinishBinding extends ViewDataB
     }
 
     @NonNull public static ActivityRoomMiddleEastOwnerFinishBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull public static ActivityRoomMiddleEastOwnerFinishBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToParent false, the parent only supplies layout params for the new root; with
         // true, the root is also added to it.
-        return inflate(inflater, parent, attachToParent, g_2.g());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated @NonNull public static ActivityRoomMiddleEastOwnerFinishBinding bind(@NonNull View view,
@@ -81,7 +81,7 @@ public abstract class ActivityRoomMiddleEastOwnerFinishBinding extends ViewDataB
     }
 
     @NonNull public static ActivityRoomMiddleEastOwnerFinishBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated @NonNull public static ActivityRoomMiddleEastOwnerFinishBinding inflate(@NonNull LayoutInflater inflater,

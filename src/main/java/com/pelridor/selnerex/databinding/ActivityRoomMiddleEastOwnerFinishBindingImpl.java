@@ -11,13 +11,13 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class ActivityRoomMiddleEastOwnerFinishBindingImpl extends ActivityRoomMiddleEastOwnerFinishBinding {
 
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Slots follow the order of these lines, 1 for the cover up to 6 for the close view; with the
      * root at slot 0, mapBindings needs 7.
@@ -37,11 +37,11 @@ public class ActivityRoomMiddleEastOwnerFinishBindingImpl extends ActivityRoomMi
 
     private long mDirtyFlags = -1;
 
-    public ActivityRoomMiddleEastOwnerFinishBindingImpl(f_2 _bindingComponent, View root) {
+    public ActivityRoomMiddleEastOwnerFinishBindingImpl(DataBindingComponent _bindingComponent, View root) {
         this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 7,
                 sIncludes, sViewsWithIds));
     }
-    private ActivityRoomMiddleEastOwnerFinishBindingImpl(f_2 _bindingComponent, View root,
+    private ActivityRoomMiddleEastOwnerFinishBindingImpl(DataBindingComponent _bindingComponent, View root,
             Object[] bindings) {
         // Slots are read in the parent's parameter order, not slot order: the avatar at slot 3
         // goes first, the cover at slot 1 second and the title at slot 2 last.

@@ -3,7 +3,7 @@
  * a Space, as final fields set once by the constructor. Every static factory ends in
  * ViewDataBinding: bind for a view tree already inflated, inflateInternal for a fresh one. Both
  * are keyed by this layout resource and cast to this type. Overloads without a component argument
- * pass g_2.g() on to the ones that take it.
+ * pass DataBindingUtil.getDefaultComponent() on to the ones that take it.
  */
 package com.pelridor.selnerex.databinding;
 
@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.legacy.widget.Space;
 
 import com.qualerix.androidx.widget.DrawableTextView;
@@ -83,12 +83,12 @@ public abstract class ActivityRoomOwnerFinishBinding extends ViewDataBinding {
     }
 
     @NonNull public static ActivityRoomOwnerFinishBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull public static ActivityRoomOwnerFinishBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, g_2.g());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated @NonNull public static ActivityRoomOwnerFinishBinding bind(@NonNull View view,
@@ -104,7 +104,7 @@ public abstract class ActivityRoomOwnerFinishBinding extends ViewDataBinding {
     }
 
     @NonNull public static ActivityRoomOwnerFinishBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated @NonNull public static ActivityRoomOwnerFinishBinding inflate(@NonNull LayoutInflater inflater,

@@ -12,13 +12,13 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class ActivityRoomOwnerFinishBindingImpl extends ActivityRoomOwnerFinishBinding {
 
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Eleven ids take slots 1 to 11 in the order listed; slot 0 is the root, so mapBindings fills
      * an array of 12.
@@ -47,11 +47,11 @@ public class ActivityRoomOwnerFinishBindingImpl extends ActivityRoomOwnerFinishB
      */
     private long mDirtyFlags = -1;
 
-    public ActivityRoomOwnerFinishBindingImpl(f_2 _bindingComponent, View root) {
+    public ActivityRoomOwnerFinishBindingImpl(DataBindingComponent _bindingComponent, View root) {
         this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 12,
                 sIncludes, sViewsWithIds));
     }
-    private ActivityRoomOwnerFinishBindingImpl(f_2 _bindingComponent, View root, Object[] bindings
+    private ActivityRoomOwnerFinishBindingImpl(DataBindingComponent _bindingComponent, View root, Object[] bindings
             ) {
         // Arguments follow the parent's alphabetical parameters, not slot order: divider1 is slot
         // 5, the time text at slot 8 comes ninth, and the title at slot 2 comes last.

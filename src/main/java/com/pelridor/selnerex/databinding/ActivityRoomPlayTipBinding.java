@@ -2,7 +2,7 @@
  * Exposes a checkbox, an edit field, a save view and a toolbar from the activity_room_play_tip
  * layout as final fields. Each static factory either binds an existing view tree or inflates the
  * layout. Both go through ViewDataBinding with this layout resource and a cast to this type.
- * Overloads missing a component argument pass g_2.g() on.
+ * Overloads missing a component argument pass DataBindingUtil.getDefaultComponent() on.
  */
 package com.pelridor.selnerex.databinding;
 
@@ -15,7 +15,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.AppToolBar;
 import com.qualerix.androidx.widget.DrawableTextView;
@@ -48,14 +48,14 @@ public abstract class ActivityRoomPlayTipBinding extends ViewDataBinding {
     }
 
     @NonNull public static ActivityRoomPlayTipBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull public static ActivityRoomPlayTipBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent chooses whether the root is added to parent; either way the parent
         // supplies its layout params.
-        return inflate(inflater, parent, attachToParent, g_2.g());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated @NonNull public static ActivityRoomPlayTipBinding bind(@NonNull View view,
@@ -71,7 +71,7 @@ public abstract class ActivityRoomPlayTipBinding extends ViewDataBinding {
     }
 
     @NonNull public static ActivityRoomPlayTipBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated @NonNull public static ActivityRoomPlayTipBinding inflate(@NonNull LayoutInflater inflater,

@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class ActivityRoomPlayTipBindingImpl extends ActivityRoomPlayTipBinding {
 
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Toolbar, edit field, checkbox and save view take slots 1 to 4; with the root at slot 0,
      * mapBindings allocates 5.
@@ -35,11 +35,11 @@ public class ActivityRoomPlayTipBindingImpl extends ActivityRoomPlayTipBinding {
 
     private long mDirtyFlags = -1;
 
-    public ActivityRoomPlayTipBindingImpl(f_2 _bindingComponent, View root) {
+    public ActivityRoomPlayTipBindingImpl(DataBindingComponent _bindingComponent, View root) {
         this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 5,
                 sIncludes, sViewsWithIds));
     }
-    private ActivityRoomPlayTipBindingImpl(f_2 _bindingComponent, View root, Object[] bindings) {
+    private ActivityRoomPlayTipBindingImpl(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         // Read in the parent's alphabetical order: the checkbox at slot 3 goes first and the
         // toolbar at slot 1 goes last.
         super(_bindingComponent, root, 0

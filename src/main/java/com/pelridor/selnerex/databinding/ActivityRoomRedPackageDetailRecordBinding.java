@@ -3,7 +3,7 @@
  * toolbar, a FrameLayout container, a SmartRefreshLayout, a RecyclerView and a text view. All
  * static factories reach ViewDataBinding with this layout resource, either binding an existing
  * view tree or inflating a new one. Each casts the result to this type. Overloads lacking a
- * component argument pass g_2.g() on to the ones that take it.
+ * component argument pass DataBindingUtil.getDefaultComponent() on to the ones that take it.
  */
 package com.pelridor.selnerex.databinding;
 
@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualerix.androidx.widget.AppToolBar;
@@ -56,14 +56,14 @@ public abstract class ActivityRoomRedPackageDetailRecordBinding extends ViewData
     }
 
     @NonNull public static ActivityRoomRedPackageDetailRecordBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull public static ActivityRoomRedPackageDetailRecordBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // Delegates with g_2.g(); with attachToParent false, the parent only supplies layout
+        // Delegates with DataBindingUtil.getDefaultComponent(); with attachToParent false, the parent only supplies layout
         // params for the new root.
-        return inflate(inflater, parent, attachToParent, g_2.g());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated @NonNull public static ActivityRoomRedPackageDetailRecordBinding bind(
@@ -82,7 +82,7 @@ public abstract class ActivityRoomRedPackageDetailRecordBinding extends ViewData
     @NonNull public static ActivityRoomRedPackageDetailRecordBinding inflate(
             @NonNull LayoutInflater inflater) {
         // Goes through the two-argument inflate, which uses a null parent and false.
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated @NonNull public static ActivityRoomRedPackageDetailRecordBinding inflate(

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.qualerix.androidx.widget.AppToolBar;
 import com.yobilive.mobile.R;
@@ -31,7 +31,7 @@ public class ActivityVipPayBindingImpl extends ActivityVipPayBinding {
      * Null here means mapBindings resolves no included sub-layouts for this binding.
      */
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -67,11 +67,11 @@ public class ActivityVipPayBindingImpl extends ActivityVipPayBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityVipPayBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityVipPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private ActivityVipPayBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityVipPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are cast in the parameter order of the ActivityVipPayBinding constructor, not in
         // slot order. For example, slot 10 is passed first and slot 1 ninth. A slot paired with
         // the wrong view type fails here with a ClassCastException. The 0 is the local field

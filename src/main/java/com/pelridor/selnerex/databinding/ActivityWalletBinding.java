@@ -1,6 +1,6 @@
 /*
  * Holds three typed view references for R.layout.activity_wallet, plus static factories that
- * inflate that layout or attach to an existing view. Every public factory passes g_2.g() as the
+ * inflate that layout or attach to an existing view. Every public factory passes DataBindingUtil.getDefaultComponent() as the
  * binding component and delegates to a deprecated overload. That overload calls
  * ViewDataBinding.bind or inflateInternal with the layout id and casts the result to this type.
  * The protected constructor only stores views that a subclass has already located.
@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.AppToolBar;
 import com.selderia.mobile.view.rtlViewpager.RtlViewPager;
@@ -51,7 +51,7 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
     public static ActivityWalletBinding bind(@NonNull View view) {
         // Attaches a binding to a view that was already inflated from activity_wallet, rather than
         // creating a new view.
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -66,14 +66,14 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
     public static ActivityWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // root supplies layout parameters. Whether the new view is actually added to root depends
         // on attachToRoot.
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityWalletBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and attachToRoot false, so the caller must place getRoot() into
         // a view hierarchy itself.
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

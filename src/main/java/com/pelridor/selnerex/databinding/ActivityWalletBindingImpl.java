@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.qualerix.androidx.widget.AppToolBar;
 import com.selderia.mobile.view.rtlViewpager.RtlViewPager;
@@ -28,7 +28,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
      * Null means mapBindings resolves no included layouts.
      */
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -50,11 +50,11 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityWalletBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityWalletBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityWalletBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor: slot 2, the indicator, goes first,
         // then slot 1, then slot 3.
         super(bindingComponent, root, 0

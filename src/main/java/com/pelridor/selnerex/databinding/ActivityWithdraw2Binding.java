@@ -3,7 +3,7 @@
  * obtaining a binding to that layout. The referenced views include a toolbar, account and balance
  * texts, platform images, a BLTextView and a RecyclerView. The protected constructor only copies
  * views that a subclass has already found, and every field is final and annotated as never null.
- * Public bind and inflate methods supply g_2.g() as the binding component and forward to
+ * Public bind and inflate methods supply DataBindingUtil.getDefaultComponent() as the binding component and forward to
  * deprecated overloads. Those overloads call ViewDataBinding with the layout id and cast the
  * result to this type.
  */
@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualerix.androidx.widget.AppToolBar;
@@ -90,7 +90,7 @@ public abstract class ActivityWithdraw2Binding extends ViewDataBinding {
     @NonNull
     public static ActivityWithdraw2Binding bind(@NonNull View view) {
         // Binds to a view that already exists, so no new view is created.
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -106,14 +106,14 @@ public abstract class ActivityWithdraw2Binding extends ViewDataBinding {
     public static ActivityWithdraw2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // root supplies layout parameters, and attachToRoot decides whether the view is added to
         // it.
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityWithdraw2Binding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given and the view is not attached, so the caller must add getRoot() to a
         // hierarchy.
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

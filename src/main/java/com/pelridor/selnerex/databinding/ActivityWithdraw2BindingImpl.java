@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualerix.androidx.widget.AppToolBar;
@@ -30,7 +30,7 @@ public class ActivityWithdraw2BindingImpl extends ActivityWithdraw2Binding {
      * Null means no included layouts are resolved by mapBindings.
      */
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -61,11 +61,11 @@ public class ActivityWithdraw2BindingImpl extends ActivityWithdraw2Binding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityWithdraw2BindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityWithdraw2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ActivityWithdraw2BindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityWithdraw2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order matches the superclass parameters, not the slots: slot 6 comes first as
         // accountTextView and slot 1 second. A slot cast to the wrong type throws
         // ClassCastException here.

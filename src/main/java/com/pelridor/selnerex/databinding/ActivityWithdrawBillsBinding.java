@@ -1,7 +1,7 @@
 /*
  * Declares four typed view references for R.layout.activity_withdraw_bills, plus static factories
  * that inflate that layout or attach to one already inflated. The public bind and inflate methods
- * pass g_2.g() as the binding component and forward to deprecated overloads. Those overloads call
+ * pass DataBindingUtil.getDefaultComponent() as the binding component and forward to deprecated overloads. Those overloads call
  * ViewDataBinding.bind or inflateInternal with the layout id and cast the result to this type. The
  * protected constructor just stores views found by a subclass.
  */
@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.AppToolBar;
 import com.selderia.mobile.view.rtlViewpager.RtlViewPager;
@@ -56,7 +56,7 @@ public abstract class ActivityWithdrawBillsBinding extends ViewDataBinding {
     @NonNull
     public static ActivityWithdrawBillsBinding bind(@NonNull View view) {
         // Attaches to an existing view, so nothing is inflated.
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -71,13 +71,13 @@ public abstract class ActivityWithdrawBillsBinding extends ViewDataBinding {
     @NonNull
     public static ActivityWithdrawBillsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // root provides layout parameters, and the view joins it only when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityWithdrawBillsBinding inflate(@NonNull LayoutInflater inflater) {
         // The result has no parent, so the caller must add getRoot() to a hierarchy.
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

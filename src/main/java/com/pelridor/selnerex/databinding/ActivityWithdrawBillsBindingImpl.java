@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.qualerix.androidx.widget.AppToolBar;
 import com.selderia.mobile.view.rtlViewpager.RtlViewPager;
@@ -29,7 +29,7 @@ public class ActivityWithdrawBillsBindingImpl extends ActivityWithdrawBillsBindi
      * Null means mapBindings handles no included layouts.
      */
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -51,11 +51,11 @@ public class ActivityWithdrawBillsBindingImpl extends ActivityWithdrawBillsBindi
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityWithdrawBillsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityWithdrawBillsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityWithdrawBillsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityWithdrawBillsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order differs from slot order: slot 3, the date image, goes first, then slot
         // 2, slot 1 and slot 4.
         super(bindingComponent, root, 0

@@ -3,7 +3,7 @@
  * creating or attaching a binding to that layout. The references include a plain View, layout
  * containers, a RecyclerView, a toolbar, texts and an image. The protected constructor stores
  * views a subclass has already located, and every field is final and annotated as never null.
- * Public bind and inflate methods pass g_2.g() as the binding component and forward to deprecated
+ * Public bind and inflate methods pass DataBindingUtil.getDefaultComponent() as the binding component and forward to deprecated
  * overloads. Those overloads call ViewDataBinding with the layout id and cast the result.
  */
 package com.pelridor.selnerex.databinding;
@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualerix.androidx.widget.AppToolBar;
@@ -94,7 +94,7 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
     @NonNull
     public static ActivityWithdrawBinding bind(@NonNull View view) {
         // Binds to a view that already exists instead of inflating a new one.
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -109,13 +109,13 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
     public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // root supplies layout parameters, and attachToRoot decides whether the view is added to
         // it.
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so the caller must attach getRoot() itself.
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

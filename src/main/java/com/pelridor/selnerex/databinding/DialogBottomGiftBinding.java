@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualerix.androidx.widget.DrawableTextView;
@@ -135,11 +135,11 @@ public abstract class DialogBottomGiftBinding extends ViewDataBinding {
   }
 
   /**
-   * Attaches to a view that was already inflated from dialog_bottom_gift, passing whatever g_2.g()
+   * Attaches to a view that was already inflated from dialog_bottom_gift, passing whatever DataBindingUtil.getDefaultComponent()
    * returns as the component to the two-argument form.
    */
   public static DialogBottomGiftBinding bind(View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -148,7 +148,7 @@ public abstract class DialogBottomGiftBinding extends ViewDataBinding {
    */
   public static DialogBottomGiftBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -169,7 +169,7 @@ public abstract class DialogBottomGiftBinding extends ViewDataBinding {
    * own layout parameters are not applied until it is added somewhere.
    */
   public static DialogBottomGiftBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
@@ -23,7 +23,7 @@ public class DialogBottomGiftBindingImpl extends DialogBottomGiftBinding {
    * No included layouts carry their own bindings, so the scan is given no include table.
    */
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Id-to-slot table; slot 0 is not listed and ends up as rootContainer, which is why the ids
@@ -59,12 +59,12 @@ public class DialogBottomGiftBindingImpl extends DialogBottomGiftBinding {
     sViewsWithIds.put(R.id.btn_send, 25);
   }
 
-  public DialogBottomGiftBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public DialogBottomGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 26 must be one past the highest slot in the table, 25; a slot beyond the array size would be
     // out of range when the private constructor reads it.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
   }
-  private DialogBottomGiftBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private DialogBottomGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast takes the slot for the parameter in the same position; for example avatarList
     // comes from bindings[8], which the table fills from R.id.avatar_list, and a slot holding a
     // different view type throws ClassCastException here.

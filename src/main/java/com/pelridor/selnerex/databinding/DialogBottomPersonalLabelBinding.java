@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.donkingliang.labels.LabelsView;
 import com.yobilive.mobile.R;
@@ -72,10 +72,10 @@ public abstract class DialogBottomPersonalLabelBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds to an already inflated view, passing whatever g_2.g() returns as the component.
+   * Binds to an already inflated view, passing whatever DataBindingUtil.getDefaultComponent() returns as the component.
    */
   public static DialogBottomPersonalLabelBinding bind(View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class DialogBottomPersonalLabelBinding extends ViewDataBinding {
    */
   public static DialogBottomPersonalLabelBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class DialogBottomPersonalLabelBinding extends ViewDataBinding {
    * Inflates with no parent and without attaching, so the root view comes back detached.
    */
   public static DialogBottomPersonalLabelBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

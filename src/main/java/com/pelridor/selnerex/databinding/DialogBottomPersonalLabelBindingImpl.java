@@ -14,14 +14,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class DialogBottomPersonalLabelBindingImpl extends DialogBottomPersonalLabelBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Lists only views with ids; slots 0 to 6 are filled without this table and are the views whose
@@ -49,11 +49,11 @@ public class DialogBottomPersonalLabelBindingImpl extends DialogBottomPersonalLa
   @NonNull
   private final LinearLayout mboundView5;
 
-  public DialogBottomPersonalLabelBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public DialogBottomPersonalLabelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 12 is one past slot 11, the highest index in the table.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  private DialogBottomPersonalLabelBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private DialogBottomPersonalLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The three LabelsView slots do not follow field order: labelCharm is bindings[6],
     // labelFeatures bindings[4] and labelInterest bindings[2].
     super(bindingComponent, root, 0

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.selderia.mobile.room.avroom.widget.pk.ScrollBallView;
@@ -76,8 +76,8 @@ public abstract class DialogChallengeConnectBeInvitedBinding extends ViewDataBin
 
   @NonNull
   public static DialogChallengeConnectBeInvitedBinding bind(@NonNull View view) {
-    // Passes whatever g_2.g() returns as the component to the two-argument form.
-    return bind(view, g_2.g());
+    // Passes whatever DataBindingUtil.getDefaultComponent() returns as the component to the two-argument form.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class DialogChallengeConnectBeInvitedBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root may be null or only lend layout parameters, and the caller
     // then adds the returned view itself.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class DialogChallengeConnectBeInvitedBinding extends ViewDataBin
   @NonNull
   public static DialogChallengeConnectBeInvitedBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the tree comes back detached.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

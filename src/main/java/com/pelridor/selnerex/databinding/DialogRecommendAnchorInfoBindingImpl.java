@@ -13,13 +13,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class DialogRecommendAnchorInfoBindingImpl extends DialogRecommendAnchorInfoBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps layout view IDs to slots 1 through 7 of the bindings array; slot 0 is kept for the root
      * view.
@@ -38,11 +38,11 @@ public class DialogRecommendAnchorInfoBindingImpl extends DialogRecommendAnchorI
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public DialogRecommendAnchorInfoBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public DialogRecommendAnchorInfoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the array size: the root plus the seven mapped IDs, so the highest slot, 7, fits.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DialogRecommendAnchorInfoBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogRecommendAnchorInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in the superclass parameter order, not slot order, so btn_cancel from slot 6
         // comes first and the avatar from slot 1 comes third.
         super(bindingComponent, root, 0

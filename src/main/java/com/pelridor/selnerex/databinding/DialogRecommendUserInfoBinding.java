@@ -3,7 +3,7 @@
  * Callers get an instance only through the static inflate and bind factories. Every factory ends
  * in ViewDataBinding.inflateInternal or ViewDataBinding.bind with that layout's resource ID, which
  * selects and builds the concrete subclass. The overloads without a component argument forward the
- * value of g_2.g() to the deprecated overloads that take one.
+ * value of DataBindingUtil.getDefaultComponent() to the deprecated overloads that take one.
  */
 package com.pelridor.selnerex.databinding;
 
@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.selderia.mobile.view.LevelView;
 
@@ -81,8 +81,8 @@ public abstract class DialogRecommendUserInfoBinding extends ViewDataBinding {
   @NonNull
   public static DialogRecommendUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean _attachToRoot) {
-    // Forwards to the four-argument overload with g_2.g() as the component.
-    return inflate(inflater, root, _attachToRoot, g_2.g());
+    // Forwards to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, _attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,8 +97,8 @@ public abstract class DialogRecommendUserInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogRecommendUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as the other inflate, but with the component from g_2.g() and no parent.
-    return inflate(inflater, g_2.g());
+    // Same as the other inflate, but with the component from DataBindingUtil.getDefaultComponent() and no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class DialogRecommendUserInfoBinding extends ViewDataBinding {
   public static DialogRecommendUserInfoBinding bind(@NonNull View view) {
     // Binds an already inflated view; it must be the root of this layout, or the cast below cannot
     // hold.
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -13,13 +13,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class DialogRecommendUserInfoBindingImpl extends DialogRecommendUserInfoBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot numbers 1 to 11 follow the order the IDs are listed here; slot 0 holds the
      * RelativeLayout root.
@@ -42,11 +42,11 @@ public class DialogRecommendUserInfoBindingImpl extends DialogRecommendUserInfoB
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public DialogRecommendUserInfoBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public DialogRecommendUserInfoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 covers the root slot plus the eleven IDs, so index 11 (iv_trump) is in range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private DialogRecommendUserInfoBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogRecommendUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters: avatar from slot 10 is first, then fl_container
         // from slot 9, and level_view from slot 2 comes eighth.
         super(bindingComponent, root, 0

@@ -3,7 +3,7 @@
  * image and the text and container views, as public final fields. Callers obtain an instance
  * through the static inflate and bind factories. Each factory reaches ViewDataBinding with the
  * dialog_red_package_ready layout ID, and ViewDataBinding builds the concrete subclass for that
- * ID. The simpler overloads supply g_2.g() as the component and forward to the deprecated
+ * ID. The simpler overloads supply DataBindingUtil.getDefaultComponent() as the component and forward to the deprecated
  * overloads that take one explicitly.
  */
 package com.pelridor.selnerex.databinding;
@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.DrawableTextView;
 
@@ -96,8 +96,8 @@ public abstract class DialogRedPackageReadyBinding extends ViewDataBinding {
   @NonNull
   public static DialogRedPackageReadyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean _attachToRoot) {
-    // Delegates with g_2.g() as the component argument.
-    return inflate(inflater, root, _attachToRoot, g_2.g());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component argument.
+    return inflate(inflater, root, _attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class DialogRedPackageReadyBinding extends ViewDataBinding {
   @NonNull
   public static DialogRedPackageReadyBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent by way of the two-argument overload.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class DialogRedPackageReadyBinding extends ViewDataBinding {
   @NonNull
   public static DialogRedPackageReadyBinding bind(@NonNull View view) {
     // Wraps an existing view that must already be this layout's root.
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

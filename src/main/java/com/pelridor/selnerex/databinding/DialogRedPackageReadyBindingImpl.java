@@ -13,13 +13,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class DialogRedPackageReadyBindingImpl extends DialogRedPackageReadyBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * IDs take slots 1 to 12 in listing order; slot 0 is the root, so the array needs 13 entries.
      */
@@ -42,11 +42,11 @@ public class DialogRedPackageReadyBindingImpl extends DialogRedPackageReadyBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogRedPackageReadyBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public DialogRedPackageReadyBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the slot count: root plus twelve IDs, so iv_close at index 12 is the last slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private DialogRedPackageReadyBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogRedPackageReadyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments match the superclass order, not slot order: ck_delay from slot 10 first,
         // dt_background from slot 1 second, iv_close from slot 12 sixth.
         super(bindingComponent, root, 0

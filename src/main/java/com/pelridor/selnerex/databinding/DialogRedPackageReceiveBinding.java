@@ -3,7 +3,7 @@
  * as public final fields for code that fills them in and handles their clicks. Instances come only
  * from the static inflate and bind factories. These resolve the concrete subclass through
  * ViewDataBinding using the dialog_red_package_receive layout ID. Overloads without a component
- * pass g_2.g() down to the deprecated overloads that take one.
+ * pass DataBindingUtil.getDefaultComponent() down to the deprecated overloads that take one.
  */
 package com.pelridor.selnerex.databinding;
 
@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class DialogRedPackageReceiveBinding extends ViewDataBinding {
   @NonNull
@@ -69,8 +69,8 @@ public abstract class DialogRedPackageReceiveBinding extends ViewDataBinding {
   @NonNull
   public static DialogRedPackageReceiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean _attachToRoot) {
-    // Supplies g_2.g() as the component and forwards.
-    return inflate(inflater, root, _attachToRoot, g_2.g());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component and forwards.
+    return inflate(inflater, root, _attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class DialogRedPackageReceiveBinding extends ViewDataBinding {
   @NonNull
   public static DialogRedPackageReceiveBinding inflate(@NonNull LayoutInflater inflater) {
     // Parentless inflate, routed through the two-argument overload.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class DialogRedPackageReceiveBinding extends ViewDataBinding {
   @NonNull
   public static DialogRedPackageReceiveBinding bind(@NonNull View view) {
     // For a view already inflated from dialog_red_package_receive.
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

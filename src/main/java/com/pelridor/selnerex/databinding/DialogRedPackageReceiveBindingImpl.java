@@ -13,13 +13,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class DialogRedPackageReceiveBindingImpl extends DialogRedPackageReceiveBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1 to 9 in listing order; slot 0 is kept for the root.
      */
@@ -39,11 +39,11 @@ public class DialogRedPackageReceiveBindingImpl extends DialogRedPackageReceiveB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogRedPackageReceiveBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public DialogRedPackageReceiveBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root plus nine IDs, with iv_close at index 9 as the last.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private DialogRedPackageReceiveBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogRedPackageReceiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order, not slot order: background_image_view (slot 1) and iv_avatar (slot 2)
         // come first, while iv_close from slot 9 comes third.
         super(bindingComponent, root, 0

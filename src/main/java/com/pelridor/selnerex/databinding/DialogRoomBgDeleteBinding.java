@@ -2,7 +2,7 @@
  * Exposes the cancel and confirm DrawableTextViews and the title and content TextViews of the
  * dialog_room_bg_delete layout as public final fields. Instances come only from the static inflate
  * and bind factories. Each factory passes this layout ID to ViewDataBinding, which creates the
- * concrete subclass. The overloads without a component forward g_2.g() to the deprecated overloads
+ * concrete subclass. The overloads without a component forward DataBindingUtil.getDefaultComponent() to the deprecated overloads
  * that take a component argument.
  */
 package com.pelridor.selnerex.databinding;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.DrawableTextView;
 
@@ -48,8 +48,8 @@ public abstract class DialogRoomBgDeleteBinding extends ViewDataBinding {
   @NonNull
   public static DialogRoomBgDeleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean _attachToRoot) {
-    // Forwards with g_2.g() as the component.
-    return inflate(inflater, root, _attachToRoot, g_2.g());
+    // Forwards with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, _attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class DialogRoomBgDeleteBinding extends ViewDataBinding {
   @NonNull
   public static DialogRoomBgDeleteBinding inflate(@NonNull LayoutInflater inflater) {
     // Builds the view without a parent via the two-argument overload.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class DialogRoomBgDeleteBinding extends ViewDataBinding {
   @NonNull
   public static DialogRoomBgDeleteBinding bind(@NonNull View view) {
     // Wraps a view that must already be the root of dialog_room_bg_delete.
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

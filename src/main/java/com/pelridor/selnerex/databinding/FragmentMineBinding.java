@@ -3,7 +3,7 @@
  * that either inflate that layout or attach to a view already inflated from it. Every entry point
  * ends in a ViewDataBinding helper tied to R.layout.fragment_mine. That helper produces a concrete
  * subclass, which finds each view and passes it into the protected constructor below. The
- * overloads without a component argument fill it in from g_2.g(), and the deprecated ones take it
+ * overloads without a component argument fill it in from DataBindingUtil.getDefaultComponent(), and the deprecated ones take it
  * from the caller. Callers then read the public final fields directly instead of looking views up
  * by id.
  */
@@ -23,7 +23,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.selderia.mobile.ui.me.bills.view.BillItemView;
@@ -204,17 +204,17 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   /**
    * Inflates fragment_mine with root as the parent. With attachToRoot false, root only supplies
    * layout parameters and the view is not added, following LayoutInflater's rules. The component
-   * comes from g_2.g().
+   * comes from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Same as the three-argument form, except that the caller's component is handed to
-   * inflateInternal unchanged instead of the one from g_2.g().
+   * inflateInternal unchanged instead of the one from DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   @NonNull
@@ -229,7 +229,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -245,10 +245,10 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
   /**
    * Attaches to a view already inflated from fragment_mine rather than inflating a new one, using
-   * the component from g_2.g().
+   * the component from DataBindingUtil.getDefaultComponent().
    */
   public static FragmentMineBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
@@ -23,7 +23,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
      * No included layouts are mapped, so mapBindings receives null for them.
      */
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -76,10 +76,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
      * mapBindings walks root and returns 35 slots, one for each index in sViewsWithIds plus the
      * root at 0, and the private constructor unpacks them.
      */
-    public FragmentMineBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
-    private FragmentMineBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast slot lines up with a FragmentMineBinding parameter; for example, bindings[3]
         // is avatar_container in the table and becomes avatarContainer. A local field count of 0
         // means no observable objects are registered.

@@ -2,7 +2,7 @@
  * Typed view holder for the fragment_msg layout, with static inflate and bind entry points that
  * resolve through a ViewDataBinding helper tied to R.layout.fragment_msg. That helper's result
  * passes the located views into the protected constructor. Overloads without a component argument
- * use g_2.g(), and the deprecated ones take the component from the caller.
+ * use DataBindingUtil.getDefaultComponent(), and the deprecated ones take the component from the caller.
  */
 package com.pelridor.selnerex.databinding;
 
@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.yobilive.mobile.R;
 
@@ -77,7 +77,7 @@ public abstract class FragmentMsgBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class FragmentMsgBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentMsgBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -107,7 +107,7 @@ public abstract class FragmentMsgBinding extends ViewDataBinding {
   }
 
   public static FragmentMsgBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -10,14 +10,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class FragmentMsgBindingImpl extends FragmentMsgBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding  {
         sViewsWithIds.put(R.id.fragment_container_view, 7);
     }
 
-    public FragmentMsgBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentMsgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentMsgBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMsgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // For example, R.id.fragment_container_view maps to 7, so bindings[7] is cast to
         // FrameLayout and becomes fragmentContainerView.
         super(bindingComponent, root, 0

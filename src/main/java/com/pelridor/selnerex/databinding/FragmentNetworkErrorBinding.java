@@ -1,7 +1,7 @@
 /*
  * Exposes the two views of fragment_network_error, an ImageView and a TextView. It provides
  * inflate and bind entry points that resolve through ViewDataBinding with
- * R.layout.fragment_network_error, using g_2.g() unless the caller passes a component to a
+ * R.layout.fragment_network_error, using DataBindingUtil.getDefaultComponent() unless the caller passes a component to a
  * deprecated overload.
  */
 package com.pelridor.selnerex.databinding;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.yobilive.mobile.R;
 
@@ -43,7 +43,7 @@ public abstract class FragmentNetworkErrorBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNetworkErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class FragmentNetworkErrorBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentNetworkErrorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class FragmentNetworkErrorBinding extends ViewDataBinding {
   }
 
   public static FragmentNetworkErrorBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yobilive.mobile.R;
@@ -39,13 +39,13 @@ public abstract class FragmentStageListItemAttentionBinding extends ViewDataBind
   }
 
   public static FragmentStageListItemAttentionBinding bind(View view) {
-    // Passes the result of g_2.g() as the component, so callers need not supply one.
-    return bind(view, g_2.g());
+    // Passes the result of DataBindingUtil.getDefaultComponent() as the component, so callers need not supply one.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentStageListItemAttentionBinding inflate(LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class FragmentStageListItemAttentionBinding extends ViewDataBind
   }
 
   public static FragmentStageListItemAttentionBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,14 +11,14 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class FragmentStageListItemAttentionBindingImpl extends FragmentStageListItemAttentionBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -30,12 +30,12 @@ public class FragmentStageListItemAttentionBindingImpl extends FragmentStageList
     // views
     private final ConstraintLayout mboundView0;
 
-    public FragmentStageListItemAttentionBindingImpl(@androidx.annotation.Nullable f_2 bindingComponent, View root) {
+    public FragmentStageListItemAttentionBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, View root) {
         // The size 5 is the root plus four views with ids; adding an id to sViewsWithIds without
         // raising this count would put its slot out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentStageListItemAttentionBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentStageListItemAttentionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positions follow sViewsWithIds: rv_list is slot 3, so bindings[3] goes to rvList, while
         // slots 1, 2 and 4 fill tvAttention, tvAttentionList and tvTips.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.yobilive.mobile.R;
@@ -52,13 +52,13 @@ public abstract class FragmentStageListItemBinding extends ViewDataBinding {
   }
 
   public static FragmentStageListItemBinding bind(View view) {
-    // Passes the result of g_2.g() as the component.
-    return bind(view, g_2.g());
+    // Passes the result of DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentStageListItemBinding inflate(LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class FragmentStageListItemBinding extends ViewDataBinding {
   }
 
   public static FragmentStageListItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,14 +10,14 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class FragmentStageListItemBindingImpl extends FragmentStageListItemBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -32,11 +32,11 @@ public class FragmentStageListItemBindingImpl extends FragmentStageListItemBindi
     // views
     private final ConstraintLayout mboundView0;
 
-    public FragmentStageListItemBindingImpl(@androidx.annotation.Nullable f_2 bindingComponent, View root) {
+    public FragmentStageListItemBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root plus the seven views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentStageListItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentStageListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. iv_mask is slot 3, so
         // bindings[3] becomes ivMask, and iv_red_package is slot 7, so bindings[7] becomes
         // ivRedPackage. If the root were not a ConstraintLayout, the cast of bindings[0] below

@@ -12,14 +12,14 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class FragmentTenapayBindAccountBindingImpl extends FragmentTenapayBindAccountBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -37,11 +37,11 @@ public class FragmentTenapayBindAccountBindingImpl extends FragmentTenapayBindAc
     // views
     private final ConstraintLayout mboundView0;
 
-    public FragmentTenapayBindAccountBindingImpl(@androidx.annotation.Nullable f_2 bindingComponent, View root) {
+    public FragmentTenapayBindAccountBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root plus ten views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentTenapayBindAccountBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTenapayBindAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // channel_text_view is slot 4 and coin_category_text_view is slot 3, yet bindings[4] comes
         // before bindings[3] here, because the parent takes channelTextView first.
         // formBodyContainer is bindings[2], a different ConstraintLayout from the root in slot 0.

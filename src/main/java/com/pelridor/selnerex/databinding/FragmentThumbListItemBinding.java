@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.yobilive.mobile.R;
 
@@ -41,13 +41,13 @@ public abstract class FragmentThumbListItemBinding extends ViewDataBinding {
   }
 
   public static FragmentThumbListItemBinding bind(View view) {
-    // Passes the result of g_2.g() as the component.
-    return bind(view, g_2.g());
+    // Passes the result of DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentThumbListItemBinding inflate(LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class FragmentThumbListItemBinding extends ViewDataBinding {
   }
 
   public static FragmentThumbListItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,14 +11,14 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class FragmentThumbListItemBindingImpl extends FragmentThumbListItemBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -30,11 +30,11 @@ public class FragmentThumbListItemBindingImpl extends FragmentThumbListItemBindi
     // views
     private final RelativeLayout mboundView0;
 
-    public FragmentThumbListItemBindingImpl(@androidx.annotation.Nullable f_2 bindingComponent, View root) {
+    public FragmentThumbListItemBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus four views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentThumbListItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentThumbListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here slot order and parameter order agree: bindings[1] is avatar and bindings[4] is
         // tvTime.
         super(bindingComponent, root, 0

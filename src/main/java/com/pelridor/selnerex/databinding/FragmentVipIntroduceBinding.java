@@ -3,7 +3,7 @@
  * factories that either wrap an existing view tree or inflate that layout. Every factory ends in
  * ViewDataBinding.bind or inflateInternal with R.layout.fragment_vip_introduce, so the binding
  * they return comes from the base class and is only cast here. The overloads without a component
- * pass g_2.g() along.
+ * pass DataBindingUtil.getDefaultComponent() along.
  */
 package com.pelridor.selnerex.databinding;
 
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yobilive.mobile.R;
@@ -38,12 +38,12 @@ public abstract class FragmentVipIntroduceBinding extends ViewDataBinding {
   }
 
   public static FragmentVipIntroduceBinding bind(View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentVipIntroduceBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class FragmentVipIntroduceBinding extends ViewDataBinding {
   }
 
   public static FragmentVipIntroduceBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,13 +12,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class FragmentVipIntroduceBindingImpl extends FragmentVipIntroduceBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,10 +33,10 @@ public class FragmentVipIntroduceBindingImpl extends FragmentVipIntroduceBinding
     // views
     private final LinearLayout rootLayout;
 
-    public FragmentVipIntroduceBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentVipIntroduceBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentVipIntroduceBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentVipIntroduceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[2]

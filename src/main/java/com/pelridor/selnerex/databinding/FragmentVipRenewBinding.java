@@ -1,7 +1,7 @@
 /*
  * Exposes seven views of the fragment_vip_renew layout as final fields, including a
  * RoundedImageView and a RecyclerView, and provides static bind and inflate factories for that
- * layout. The plain factories forward to the deprecated ones with g_2.g(). Those call
+ * layout. The plain factories forward to the deprecated ones with DataBindingUtil.getDefaultComponent(). Those call
  * ViewDataBinding.bind or inflateInternal with R.layout.fragment_vip_renew and cast the result to
  * this type.
  */
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -52,12 +52,12 @@ public abstract class FragmentVipRenewBinding extends ViewDataBinding {
   }
 
   public static FragmentVipRenewBinding bind(View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentVipRenewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class FragmentVipRenewBinding extends ViewDataBinding {
   }
 
   public static FragmentVipRenewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,13 +10,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class FragmentVipRenewBindingImpl extends FragmentVipRenewBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,14 +35,14 @@ public class FragmentVipRenewBindingImpl extends FragmentVipRenewBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FragmentVipRenewBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentVipRenewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     /**
      * Arguments go in the parent's parameter order, not slot order: colorView comes from slot 7
      * and colorView1 from slot 4.
      */
-    private FragmentVipRenewBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentVipRenewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[4]

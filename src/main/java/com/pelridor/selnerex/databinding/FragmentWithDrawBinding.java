@@ -1,7 +1,7 @@
 /*
  * Gives typed access to six text views of the fragment_with_draw layout, one a DrawableTextView
  * and two AppCompatTextViews, and the static bind and inflate entry points for that layout. Calls
- * without a component go through g_2.g() to the deprecated overloads. Those hand
+ * without a component go through DataBindingUtil.getDefaultComponent() to the deprecated overloads. Those hand
  * R.layout.fragment_with_draw to ViewDataBinding.bind or inflateInternal and cast the result to
  * this type.
  */
@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.yobilive.mobile.R;
@@ -49,12 +49,12 @@ public abstract class FragmentWithDrawBinding extends ViewDataBinding {
   }
 
   public static FragmentWithDrawBinding bind(View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentWithDrawBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class FragmentWithDrawBinding extends ViewDataBinding {
   }
 
   public static FragmentWithDrawBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

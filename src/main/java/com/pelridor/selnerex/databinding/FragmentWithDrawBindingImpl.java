@@ -11,13 +11,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class FragmentWithDrawBindingImpl extends FragmentWithDrawBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,10 +34,10 @@ public class FragmentWithDrawBindingImpl extends FragmentWithDrawBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FragmentWithDrawBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentWithDrawBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentWithDrawBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentWithDrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent's parameter order. For example, tv_diamond_Num sits in slot 2
         // but is the third argument, tvDiamondNum, while tv_diamond from slot 3 is the second
         // argument.

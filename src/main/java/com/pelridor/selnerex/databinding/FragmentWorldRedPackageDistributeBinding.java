@@ -1,7 +1,7 @@
 /*
  * Holds eleven view references for the fragment_world_red_package_distribute layout, among them a
  * RoundedImageView, a SelectItemView and a DrawableTextView, and supplies the static bind and
- * inflate factories for it. The factories without a component pass g_2.g() to the deprecated
+ * inflate factories for it. The factories without a component pass DataBindingUtil.getDefaultComponent() to the deprecated
  * overloads. Those give the layout id to ViewDataBinding.bind or inflateInternal and cast the
  * binding they get back. The fields are final and set only by the constructor, so callers can read
  * views from them but cannot replace them.
@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -71,15 +71,15 @@ public abstract class FragmentWorldRedPackageDistributeBinding extends ViewDataB
   }
 
   /**
-   * Looks up or creates the binding for an already inflated tree, using g_2.g() as the component.
+   * Looks up or creates the binding for an already inflated tree, using DataBindingUtil.getDefaultComponent() as the component.
    */
   public static FragmentWorldRedPackageDistributeBinding bind(View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentWorldRedPackageDistributeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class FragmentWorldRedPackageDistributeBinding extends ViewDataB
   }
 
   public static FragmentWorldRedPackageDistributeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

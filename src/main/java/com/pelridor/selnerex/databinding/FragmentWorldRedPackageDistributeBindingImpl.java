@@ -11,13 +11,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class FragmentWorldRedPackageDistributeBindingImpl extends FragmentWorldRedPackageDistributeBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -40,10 +40,10 @@ public class FragmentWorldRedPackageDistributeBindingImpl extends FragmentWorldR
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FragmentWorldRedPackageDistributeBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentWorldRedPackageDistributeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentWorldRedPackageDistributeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentWorldRedPackageDistributeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order and parameter order differ: slot 7 (iv_header_wear) is the first argument,
         // and slot 1 (tv_coins_title) is the seventh.
         super(bindingComponent, root, 0

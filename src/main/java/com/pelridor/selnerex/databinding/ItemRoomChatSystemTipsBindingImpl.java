@@ -10,19 +10,19 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selderia.mobile.view.VipExclusiveTextView;
 
 public class ItemRoomChatSystemTipsBindingImpl extends ItemRoomChatSystemTipsBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Starts at -1 so that every bit reads as dirty. invalidateAll narrows it to 1 and
      * executeBindings sets it to 0; hasPendingBindings only tests for non-zero.
      */
     private long mDirtyFlags = -1;
-    public ItemRoomChatSystemTipsBindingImpl(f_2 bindingComponent, View root) {        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));    }
+    public ItemRoomChatSystemTipsBindingImpl(DataBindingComponent bindingComponent, View root) {        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));    }
     @Override
     protected void executeBindings() {
         synchronized (this) {
@@ -33,7 +33,7 @@ public class ItemRoomChatSystemTipsBindingImpl extends ItemRoomChatSystemTipsBin
 
     @Override    public void invalidateAll() {synchronized (this) {mDirtyFlags = 1;}requestRebind();}
 
-    private ItemRoomChatSystemTipsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRoomChatSystemTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (VipExclusiveTextView) bindings[0]
         );

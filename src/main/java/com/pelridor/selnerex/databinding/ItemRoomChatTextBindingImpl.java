@@ -10,19 +10,19 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selderia.mobile.view.VipExclusiveTextView;
 
 public class ItemRoomChatTextBindingImpl extends ItemRoomChatTextBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * -1 means all bits are dirty. The constructor's invalidateAll sets it to 1, and each
      * executeBindings pass sets it to 0.
      */
     private long mDirtyFlags = -1;
-    public ItemRoomChatTextBindingImpl(f_2 bindingComponent, View root) {        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));    }
+    public ItemRoomChatTextBindingImpl(DataBindingComponent bindingComponent, View root) {        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));    }
     @Override
     protected void executeBindings() {
         synchronized (this) {
@@ -33,7 +33,7 @@ public class ItemRoomChatTextBindingImpl extends ItemRoomChatTextBinding {
 
     @Override    public void invalidateAll() {synchronized (this) {mDirtyFlags = 1;}requestRebind();}
 
-    private ItemRoomChatTextBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRoomChatTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (VipExclusiveTextView) bindings[0]
         );

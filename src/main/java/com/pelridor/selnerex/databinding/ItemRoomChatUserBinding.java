@@ -4,7 +4,7 @@
  * named roomOwnerIdentify, the root RelativeLayout and an AppCompatTextView named wearTextView.
  * The protected constructor receives them already cast and stores each in its matching field. The
  * static inflate and bind overloads resolve R.layout.item_room_chat_user; those without a
- * component forward g_2.g() to the @Deprecated overloads that take one.
+ * component forward DataBindingUtil.getDefaultComponent() to the @Deprecated overloads that take one.
  */
 package com.pelridor.selnerex.databinding;
 
@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.selderia.mobile.room.avroom.widget.HeadWearView;
 import com.selderia.mobile.view.VipExclusiveTextView;
@@ -47,14 +47,14 @@ public abstract class ItemRoomChatUserBinding extends ViewDataBinding {
         , AppCompatTextView wearTextView
     ) {        super(bindingComponent, root, localFieldCount);        this.headWearView = headWearView;        this.msgContainer = msgContainer;        this.nicknameVipExclusiveTextView = nicknameVipExclusiveTextView;        this.roomOwnerIdentify = roomOwnerIdentify;        this.rootContainer = rootContainer;        this.wearTextView = wearTextView;    }
 
-    public static ItemRoomChatUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {        return inflate(inflater, root, attachToRoot, g_2.g());    }
+    public static ItemRoomChatUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());    }
     @Deprecated    public static ItemRoomChatUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {        return (ItemRoomChatUserBinding)inflateInternal(inflater, R.layout.item_room_chat_user, root, attachToRoot, component);    }
-    public static ItemRoomChatUserBinding inflate(LayoutInflater inflater) {        return inflate(inflater, g_2.g());    }
+    public static ItemRoomChatUserBinding inflate(LayoutInflater inflater) {        return inflate(inflater, DataBindingUtil.getDefaultComponent());    }
     /**
      * Uses a null parent and no attachment, so the returned root is not yet part of any view tree.
      */
     @Deprecated    public static ItemRoomChatUserBinding inflate(LayoutInflater inflater, Object component) {        return (ItemRoomChatUserBinding)inflateInternal(inflater, R.layout.item_room_chat_user, null, false, component);    }
-    public static ItemRoomChatUserBinding bind(View view) {        return bind(view, g_2.g());    }
+    public static ItemRoomChatUserBinding bind(View view) {        return bind(view, DataBindingUtil.getDefaultComponent());    }
     /**
      * The cast assumes view was inflated from item_room_chat_user. A different binding type makes
      * it throw ClassCastException.

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selderia.mobile.room.avroom.widget.HeadWearView;
 import com.selderia.mobile.view.VipExclusiveTextView;
@@ -22,7 +22,7 @@ import com.selderia.mobile.view.chatmessagebubblelayout.ChatMessageBubbleLayout;
 import com.yobilive.mobile.R;
 
 public class ItemRoomChatUserBindingImpl extends ItemRoomChatUserBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its binding-array index. Every index must stay below the count of 6
      * passed to mapBindings, or the view would fall outside the array.
@@ -39,7 +39,7 @@ public class ItemRoomChatUserBindingImpl extends ItemRoomChatUserBinding {
 
     private long mDirtyFlags = -1;
 
-    public ItemRoomChatUserBindingImpl(f_2 bindingComponent, View root) {
+    public ItemRoomChatUserBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
@@ -68,7 +68,7 @@ public class ItemRoomChatUserBindingImpl extends ItemRoomChatUserBinding {
         requestRebind();
     }
 
-    private ItemRoomChatUserBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRoomChatUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot its id was given above. For example, R.id.msg_container was put
         // at 5, so msgContainer receives bindings[5]. Argument order follows the base
         // constructor's parameters, not the slot order.

@@ -13,13 +13,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
 import com.yobilive.mobile.R;
 
 public class ItemRoomGuardAvatarBindingImpl extends ItemRoomGuardAvatarBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -37,7 +37,7 @@ public class ItemRoomGuardAvatarBindingImpl extends ItemRoomGuardAvatarBinding {
      */
     private long mDirtyFlags = -1;
 
-    public ItemRoomGuardAvatarBindingImpl(f_2 bindingComponent, View root) {
+    public ItemRoomGuardAvatarBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -66,7 +66,7 @@ public class ItemRoomGuardAvatarBindingImpl extends ItemRoomGuardAvatarBinding {
         requestRebind();
     }
 
-    private ItemRoomGuardAvatarBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRoomGuardAvatarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order, avatar then ivBg, so the indices read 2 then
         // 1, the reverse of the put order above.
         super(bindingComponent, root, 0

@@ -4,7 +4,7 @@
  * the seat status view. They also cover the mute and VIP icons, the identity frame, the charm hat,
  * the charm value and the nickname text. The protected constructor stores each argument in its
  * matching field. The static inflate and bind overloads resolve
- * R.layout.item_room_member_microphone_seats, with the component-free forms passing g_2.g() on to
+ * R.layout.item_room_member_microphone_seats, with the component-free forms passing DataBindingUtil.getDefaultComponent() on to
  * the @Deprecated ones.
  */
 package com.pelridor.selnerex.databinding;
@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.qualerix.androidx.widget.MicroWaveView;
@@ -60,18 +60,18 @@ public abstract class ItemRoomMemberMicrophoneSeatsBinding extends ViewDataBindi
     ) {        super(bindingComponent, root, localFieldCount);        this.headWearImageView = headWearImageView;        this.headWearSvgaView = headWearSvgaView;        this.ivIdentifyFrame = ivIdentifyFrame;        this.ivRoomMicroCharmHat = ivRoomMicroCharmHat;        this.microLayout = microLayout;        this.microphoneSeatStatusView = microphoneSeatStatusView;        this.muteMicImageView = muteMicImageView;        this.tvCharmValue = tvCharmValue;        this.userAvatarContainer = userAvatarContainer;        this.vipExclusiveTextView = vipExclusiveTextView;        this.vipImageView = vipImageView;        this.waveview = waveview;    }
 
     /**
-     * Forwards to the four-argument overload with g_2.g() as the component, keeping root and
+     * Forwards to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component, keeping root and
      * attachToRoot unchanged.
      */
-    public static ItemRoomMemberMicrophoneSeatsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {        return inflate(inflater, root, attachToRoot, g_2.g());    }
+    public static ItemRoomMemberMicrophoneSeatsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());    }
     @Deprecated    public static ItemRoomMemberMicrophoneSeatsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {        return (ItemRoomMemberMicrophoneSeatsBinding)inflateInternal(inflater, R.layout.item_room_member_microphone_seats, root, attachToRoot, component);    }
-    public static ItemRoomMemberMicrophoneSeatsBinding inflate(LayoutInflater inflater) {        return inflate(inflater, g_2.g());    }
+    public static ItemRoomMemberMicrophoneSeatsBinding inflate(LayoutInflater inflater) {        return inflate(inflater, DataBindingUtil.getDefaultComponent());    }
     /**
      * Passes a null parent and false for attaching, so the returned root is detached until the
      * caller adds it.
      */
     @Deprecated    public static ItemRoomMemberMicrophoneSeatsBinding inflate(LayoutInflater inflater, Object component) {        return (ItemRoomMemberMicrophoneSeatsBinding)inflateInternal(inflater, R.layout.item_room_member_microphone_seats, null, false, component);    }
-    public static ItemRoomMemberMicrophoneSeatsBinding bind(View view) {        return bind(view, g_2.g());    }
+    public static ItemRoomMemberMicrophoneSeatsBinding bind(View view) {        return bind(view, DataBindingUtil.getDefaultComponent());    }
     /**
      * Expects view to be the root of item_room_member_microphone_seats. If bind returns a binding
      * of another type, the cast throws ClassCastException.

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.qualerix.androidx.widget.MicroWaveView;
@@ -25,7 +25,7 @@ import com.selderia.mobile.view.microview.MicrophoneSeatStatusView;
 import com.yobilive.mobile.R;
 
 public class ItemRoomMemberMicrophoneSeatsBindingImpl extends ItemRoomMemberMicrophoneSeatsBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is reserved for the root, so child slots start at 1. Any new entry needs a slot below
      * the count passed to mapBindings, or it falls outside the array.
@@ -51,7 +51,7 @@ public class ItemRoomMemberMicrophoneSeatsBindingImpl extends ItemRoomMemberMicr
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public ItemRoomMemberMicrophoneSeatsBindingImpl(f_2 bindingComponent, View root) {
+    public ItemRoomMemberMicrophoneSeatsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the root plus the twelve ids put into sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
@@ -81,7 +81,7 @@ public class ItemRoomMemberMicrophoneSeatsBindingImpl extends ItemRoomMemberMicr
         requestRebind();
     }
 
-    private ItemRoomMemberMicrophoneSeatsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRoomMemberMicrophoneSeatsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // For example, tvCharmValue is the eighth base parameter and R.id.tv_charm_value was put
         // at 12, so bindings[12] is cast to DrawableTextView here. Each cast type must match the
         // view in that slot, or construction throws ClassCastException.

@@ -3,7 +3,7 @@
  * either inflate R.layout.layout_topic_header or attach to a hierarchy that is already inflated. A
  * concrete subclass pulls the views out of the hierarchy and passes them to the protected
  * constructor, which stores them in public final fields. Callers then reach each view directly
- * instead of looking it up by id. The short bind and inflate overloads pass the result of g_2.g()
+ * instead of looking it up by id. The short bind and inflate overloads pass the result of DataBindingUtil.getDefaultComponent()
  * as the component and forward to the deprecated overloads that take one explicitly.
  */
 package com.pelridor.selnerex.databinding;
@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.yobilive.mobile.R;
 
@@ -81,7 +81,7 @@ public abstract class LayoutTopicHeaderBinding extends ViewDataBinding {
      * is always layout_topic_header.
      */
     public static LayoutTopicHeaderBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class LayoutTopicHeaderBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes the caller's parent and attach flag through unchanged; only the component is
         // filled in.
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -109,7 +109,7 @@ public abstract class LayoutTopicHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutTopicHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -12,14 +12,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class LayoutTopicHeaderBindingImpl extends LayoutTopicHeaderBinding  {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -47,12 +47,12 @@ public class LayoutTopicHeaderBindingImpl extends LayoutTopicHeaderBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public LayoutTopicHeaderBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LayoutTopicHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the array size: the root in slot 0 plus the twelve ids above. For example,
         // R.id.seekBar maps to 12, so bindings[12] becomes the seekBar argument.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private LayoutTopicHeaderBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutTopicHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order; clVoteContent comes
         // first but sits in slot 6. The 0 means no observable fields are tracked.
         super(bindingComponent, root, 0

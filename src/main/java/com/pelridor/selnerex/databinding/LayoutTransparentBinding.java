@@ -1,7 +1,7 @@
 /*
  * Wraps layout_transparent, whose only referenced view is the LinearLayout contentLayout, and
  * offers static bind and inflate factories that return this type. The concrete subclass passes
- * that view into the protected constructor. The short overloads supply g_2.g() as the component
+ * that view into the protected constructor. The short overloads supply DataBindingUtil.getDefaultComponent() as the component
  * and forward to the deprecated overloads that take one.
  */
 package com.pelridor.selnerex.databinding;
@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.yobilive.mobile.R;
 
@@ -33,13 +33,13 @@ public abstract class LayoutTransparentBinding extends ViewDataBinding {
     }
 
     public static LayoutTransparentBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutTransparentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class LayoutTransparentBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutTransparentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -11,12 +11,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class LayoutTransparentBindingImpl extends LayoutTransparentBinding  {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -25,11 +25,11 @@ public class LayoutTransparentBindingImpl extends LayoutTransparentBinding  {
     }
     private long mDirtyFlags = -1L;
 
-    public LayoutTransparentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LayoutTransparentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 1: only the root slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private LayoutTransparentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutTransparentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             );

@@ -2,7 +2,7 @@
  * Exposes the name label and icon of layout_triple_room_widget_view through final fields. The
  * binding is built either by inflating the layout or by binding views that already exist. A
  * concrete subclass fills the fields through the protected constructor. Overloads without a
- * component take one from g_2.g() and forward to the deprecated variants, which call the inherited
+ * component take one from DataBindingUtil.getDefaultComponent() and forward to the deprecated variants, which call the inherited
  * bind or inflateInternal with this layout's id and cast the result.
  */
 package com.pelridor.selnerex.databinding;
@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.yobilive.mobile.R;
@@ -37,14 +37,14 @@ public abstract class LayoutTripleRoomWidgetViewBinding extends ViewDataBinding 
     }
 
     public static LayoutTripleRoomWidgetViewBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutTripleRoomWidgetViewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Forwards the caller's parent and attach flag unchanged; only the component is filled in.
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class LayoutTripleRoomWidgetViewBinding extends ViewDataBinding 
 
     @NonNull
     public static LayoutTripleRoomWidgetViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

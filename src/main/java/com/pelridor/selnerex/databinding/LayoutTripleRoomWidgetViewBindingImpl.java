@@ -11,12 +11,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class LayoutTripleRoomWidgetViewBindingImpl extends LayoutTripleRoomWidgetViewBinding  {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -24,13 +24,13 @@ public class LayoutTripleRoomWidgetViewBindingImpl extends LayoutTripleRoomWidge
     }
     private long mDirtyFlags = -1L;
 
-    public LayoutTripleRoomWidgetViewBindingImpl(@Nullable f_2 bindingComponent,
+    public LayoutTripleRoomWidgetViewBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View[] roots) {
         // Array size 2, one slot per bound view. With no id table, the views are found only by
         // position.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutTripleRoomWidgetViewBindingImpl(f_2 bindingComponent, View[] roots,
+    private LayoutTripleRoomWidgetViewBindingImpl(DataBindingComponent bindingComponent, View[] roots,
         Object[] bindings) {
         // roots[0] becomes the single root that the parent class keeps. bindings[0] is dtName and
         // bindings[1] is ivIcon.

@@ -2,7 +2,7 @@
  * Gives typed access to the six referenced views of layout_unlock_loves_bind: two DrawableTextView
  * actions, an avatar image and three text views. A subclass supplies the views through the
  * protected constructor. The static bind and inflate factories return the binding already cast to
- * this type. The component-free overloads obtain a component from g_2.g() and forward to the
+ * this type. The component-free overloads obtain a component from DataBindingUtil.getDefaultComponent() and forward to the
  * deprecated overloads, which pass the layout id to the inherited bind or inflateInternal.
  */
 package com.pelridor.selnerex.databinding;
@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.yobilive.mobile.R;
@@ -55,13 +55,13 @@ public abstract class LayoutUnlockLovesBindBinding extends ViewDataBinding {
      * Binds a hierarchy that is already inflated instead of creating one.
      */
     public static LayoutUnlockLovesBindBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutUnlockLovesBindBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,7 +82,7 @@ public abstract class LayoutUnlockLovesBindBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutUnlockLovesBindBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

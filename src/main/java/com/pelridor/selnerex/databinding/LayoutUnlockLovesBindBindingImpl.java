@@ -12,14 +12,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class LayoutUnlockLovesBindBindingImpl extends LayoutUnlockLovesBindBinding  {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,12 +37,12 @@ public class LayoutUnlockLovesBindBindingImpl extends LayoutUnlockLovesBindBindi
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public LayoutUnlockLovesBindBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LayoutUnlockLovesBindBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Example: R.id.dt_cancel maps to 6, so bindings[6] becomes dtCancel, the first view
         // argument.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private LayoutUnlockLovesBindBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutUnlockLovesBindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing observable is registered, which is why onFieldChange
         // never reports a change.
         super(bindingComponent, root, 0

@@ -2,7 +2,7 @@
  * Exposes the gift image and the gift count label of layout_user_guard_gift_list_guard through
  * final fields. A concrete subclass fills those fields through the protected constructor. The
  * static factories either bind views that already exist or inflate the layout. Overloads without a
- * component take one from g_2.g() and forward to the deprecated variants, which call the inherited
+ * component take one from DataBindingUtil.getDefaultComponent() and forward to the deprecated variants, which call the inherited
  * bind or inflateInternal with this layout's id and cast the result to this type.
  */
 package com.pelridor.selnerex.databinding;
@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.yobilive.mobile.R;
@@ -40,7 +40,7 @@ public abstract class LayoutUserGuardGiftListGuardBinding extends ViewDataBindin
      * Attaches to views that already exist rather than creating new ones.
      */
     public static LayoutUserGuardGiftListGuardBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class LayoutUserGuardGiftListGuardBinding extends ViewDataBindin
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Forwards the caller's parent and attach flag unchanged; only the component is supplied
         // here.
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class LayoutUserGuardGiftListGuardBinding extends ViewDataBindin
 
     @NonNull
     public static LayoutUserGuardGiftListGuardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -12,14 +12,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class LayoutUserGuardGiftListGuardBindingImpl extends LayoutUserGuardGiftListGuardBinding  {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,12 +32,12 @@ public class LayoutUserGuardGiftListGuardBindingImpl extends LayoutUserGuardGift
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public LayoutUserGuardGiftListGuardBindingImpl(@Nullable f_2 bindingComponent,
+    public LayoutUserGuardGiftListGuardBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
         // 3 is the array size: the root plus the two ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutUserGuardGiftListGuardBindingImpl(f_2 bindingComponent, View root,
+    private LayoutUserGuardGiftListGuardBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         // bindings[1] is cast to ImageView and bindings[2] to DrawableTextView. A view of another
         // type at either id would throw ClassCastException here.

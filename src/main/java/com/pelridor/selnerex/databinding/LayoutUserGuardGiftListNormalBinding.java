@@ -3,7 +3,7 @@
  * layout_user_guard_gift_list_normal layout. It builds instances by inflating that layout or by
  * binding a view already inflated from it. Every public factory ends in ViewDataBinding.bind or
  * ViewDataBinding.inflateInternal with the same layout id, so the subclass chosen there fills both
- * final fields through the protected constructor. The short overloads pass whatever g_2.g()
+ * final fields through the protected constructor. The short overloads pass whatever DataBindingUtil.getDefaultComponent()
  * returns as the component, while the overloads marked deprecated take the component explicitly.
  */
 package com.pelridor.selnerex.databinding;
@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.yobilive.mobile.R;
@@ -43,7 +43,7 @@ public abstract class LayoutUserGuardGiftListNormalBinding extends ViewDataBindi
   public static LayoutUserGuardGiftListNormalBinding bind(@NonNull View view) {
     // The view must come from this exact layout, since the binding is looked up by
     // R.layout.layout_user_guard_gift_list_normal.
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class LayoutUserGuardGiftListNormalBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, a non-null root still supplies layout parameters but the view is
     // not added to it.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class LayoutUserGuardGiftListNormalBinding extends ViewDataBindi
 
   @NonNull
   public static LayoutUserGuardGiftListNormalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.yobilive.mobile.R;
@@ -22,7 +22,7 @@ import com.yobilive.mobile.R;
 public class LayoutUserGuardGiftListNormalBindingImpl extends LayoutUserGuardGiftListNormalBinding {
 
   @Nullable
-  private static final i_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -39,12 +39,12 @@ public class LayoutUserGuardGiftListNormalBindingImpl extends LayoutUserGuardGif
   @NonNull
   private final LinearLayout mboundView0;
 
-  public LayoutUserGuardGiftListNormalBindingImpl(@Nullable f_2 bindingComponent,
+  public LayoutUserGuardGiftListNormalBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 3 is the slot count: the root plus the two id-mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private LayoutUserGuardGiftListNormalBindingImpl(f_2 bindingComponent, View root,
+  private LayoutUserGuardGiftListNormalBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]

@@ -4,7 +4,7 @@
  * ConstraintLayout Group. It builds instances by inflating that layout or by binding a view
  * already inflated from it. Every factory ends in ViewDataBinding.bind or inflateInternal with the
  * same layout id, and the subclass chosen there fills the final fields through the protected
- * constructor. The short overloads pass whatever g_2.g() returns as the component; the overloads
+ * constructor. The short overloads pass whatever DataBindingUtil.getDefaultComponent() returns as the component; the overloads
  * marked deprecated take it explicitly.
  */
 package com.pelridor.selnerex.databinding;
@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.selderia.mobile.ui.common.widget.CircleImageView;
 import com.selderia.mobile.ui.reusable.widget.HeadWearLayout;
@@ -78,14 +78,14 @@ public abstract class LayoutUserInfoHeaderBinding extends ViewDataBinding {
   public static LayoutUserInfoHeaderBinding bind(@NonNull View view) {
     // The view must come from layout_user_info_header, or the lookup by layout id will not yield
     // this type.
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutUserInfoHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout parameters.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class LayoutUserInfoHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutUserInfoHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selderia.mobile.ui.common.widget.CircleImageView;
 import com.selderia.mobile.ui.reusable.widget.HeadWearLayout;
@@ -25,7 +25,7 @@ import com.yobilive.mobile.R;
 public class LayoutUserInfoHeaderBindingImpl extends LayoutUserInfoHeaderBinding {
 
   @Nullable
-  private static final i_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -40,11 +40,11 @@ public class LayoutUserInfoHeaderBindingImpl extends LayoutUserInfoHeaderBinding
    */
   private long mDirtyFlags = -1L;
 
-  public LayoutUserInfoHeaderBindingImpl(@Nullable f_2 bindingComponent, @NonNull View[] views) {
+  public LayoutUserInfoHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] views) {
     // 8 is the total slot count, 4 tagged plus 4 id-mapped.
     this(bindingComponent, views, mapBindings(bindingComponent, views, 8, sIncludes, sViewsWithIds));
   }
-  private LayoutUserInfoHeaderBindingImpl(f_2 bindingComponent, View[] views, Object[] bindings) {
+  private LayoutUserInfoHeaderBindingImpl(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
     // views[0] serves as the root passed to ViewDataBinding, although setRootTag below tags every
     // top-level view.
     super(bindingComponent, views[0], 0

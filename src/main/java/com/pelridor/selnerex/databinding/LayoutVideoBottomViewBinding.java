@@ -4,7 +4,7 @@
  * mark image and the RelativeLayout named rlRoomMsg. It builds instances by inflating that layout
  * or by binding a view already inflated from it. All factories end in ViewDataBinding.bind or
  * inflateInternal with the same layout id, and the subclass chosen there fills the final fields
- * through the protected constructor. The short overloads pass whatever g_2.g() returns as the
+ * through the protected constructor. The short overloads pass whatever DataBindingUtil.getDefaultComponent() returns as the
  * component, and the overloads marked deprecated take it explicitly.
  */
 package com.pelridor.selnerex.databinding;
@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.yobilive.mobile.R;
@@ -67,14 +67,14 @@ public abstract class LayoutVideoBottomViewBinding extends ViewDataBinding {
   public static LayoutVideoBottomViewBinding bind(@NonNull View view) {
     // The view must come from layout_video_bottom_view, since the lookup is keyed by that layout
     // id.
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutVideoBottomViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout parameters.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class LayoutVideoBottomViewBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutVideoBottomViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.qualerix.androidx.widget.DrawableTextView;
 import com.yobilive.mobile.R;
@@ -21,7 +21,7 @@ import com.yobilive.mobile.R;
 public class LayoutVideoBottomViewBindingImpl extends LayoutVideoBottomViewBinding {
 
   @Nullable
-  private static final i_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -36,11 +36,11 @@ public class LayoutVideoBottomViewBindingImpl extends LayoutVideoBottomViewBindi
   @NonNull
   private final View mboundView4;
 
-  public LayoutVideoBottomViewBindingImpl(@Nullable f_2 bindingComponent, @NonNull View[] views) {
+  public LayoutVideoBottomViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] views) {
     // 7 slots: six tagged views plus the id-mapped mark image.
     this(bindingComponent, views, mapBindings(bindingComponent, views, 7, sIncludes, sViewsWithIds));
   }
-  private LayoutVideoBottomViewBindingImpl(f_2 bindingComponent, View[] views, Object[] bindings) {
+  private LayoutVideoBottomViewBindingImpl(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
     super(bindingComponent, views[0], 0
         , (AppCompatImageView) bindings[2]
         , (AppCompatImageView) bindings[5]

@@ -12,21 +12,21 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class LayoutVoteBindingImpl extends LayoutVoteBinding {
 
   @Nullable
-  private static final i_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
   private long mDirtyFlags = -1L;
 
-  public LayoutVoteBindingImpl(@Nullable f_2 bindingComponent, @NonNull View[] views) {
+  public LayoutVoteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] views) {
     // 4 slots, all filled from binding tags.
     this(bindingComponent, views, mapBindings(bindingComponent, views, 4, sIncludes, sViewsWithIds));
   }
-  private LayoutVoteBindingImpl(f_2 bindingComponent, View[] views, Object[] bindings) {
+  private LayoutVoteBindingImpl(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
     // Slot 1 is tvApproveOf and slot 0 is tvApproveOfTv, so slot order does not match field order.
     super(bindingComponent, views[0], 0
         , (TextView) bindings[1]

@@ -3,7 +3,7 @@
  * by inflating that layout or by binding a view already inflated from it. Every factory ends in
  * ViewDataBinding.bind or inflateInternal with layout_vote_btn, and the subclass chosen there
  * fills the two fields through the protected constructor. The short overloads pass whatever
- * g_2.g() returns as the component, and the overloads marked deprecated take it explicitly.
+ * DataBindingUtil.getDefaultComponent() returns as the component, and the overloads marked deprecated take it explicitly.
  */
 package com.pelridor.selnerex.databinding;
 
@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.yobilive.mobile.R;
 
@@ -40,14 +40,14 @@ public abstract class LayoutVoteBtnBinding extends ViewDataBinding {
   @NonNull
   public static LayoutVoteBtnBinding bind(@NonNull View view) {
     // The view must come from layout_vote_btn, since the lookup is keyed by that layout id.
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutVoteBtnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout parameters.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class LayoutVoteBtnBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutVoteBtnBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

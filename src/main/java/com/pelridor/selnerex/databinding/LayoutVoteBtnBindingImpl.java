@@ -12,21 +12,21 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class LayoutVoteBtnBindingImpl extends LayoutVoteBtnBinding {
 
   @Nullable
-  private static final i_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
   private long mDirtyFlags = -1L;
 
-  public LayoutVoteBtnBindingImpl(@Nullable f_2 bindingComponent, @NonNull View[] views) {
+  public LayoutVoteBtnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] views) {
     // 2 slots, both tagged: slot 0 is the confirm image and slot 1 is the option text.
     this(bindingComponent, views, mapBindings(bindingComponent, views, 2, sIncludes, sViewsWithIds));
   }
-  private LayoutVoteBtnBindingImpl(f_2 bindingComponent, View[] views, Object[] bindings) {
+  private LayoutVoteBtnBindingImpl(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
     super(bindingComponent, views[0], 0
         , (ImageView) bindings[0]
         , (TextView) bindings[1]

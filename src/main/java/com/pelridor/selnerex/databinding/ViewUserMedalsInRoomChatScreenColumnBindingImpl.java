@@ -9,14 +9,14 @@ package com.pelridor.selnerex.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class ViewUserMedalsInRoomChatScreenColumnBindingImpl extends ViewUserMedalsInRoomChatScreenColumnBinding {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -29,10 +29,10 @@ public class ViewUserMedalsInRoomChatScreenColumnBindingImpl extends ViewUserMed
         sViewsWithIds.put(R.id.charm_star_image_view, 9);
     }
 
-    public ViewUserMedalsInRoomChatScreenColumnBindingImpl(@androidx.annotation.Nullable f_2 bindingComponent, @androidx.annotation.NonNull View[] views) {
+    public ViewUserMedalsInRoomChatScreenColumnBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View[] views) {
         this(bindingComponent, views, mapBindings(bindingComponent, views, 10, sIncludes, sViewsWithIds));
     }
-    private ViewUserMedalsInRoomChatScreenColumnBindingImpl(f_2 bindingComponent, View[] views, Object[] bindings) {
+    private ViewUserMedalsInRoomChatScreenColumnBindingImpl(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         // The arguments are positional, so each cast index must match the superclass parameter
         // order. For example, slot 9, mapped from charm_star_image_view, goes first as an
         // ImageView.

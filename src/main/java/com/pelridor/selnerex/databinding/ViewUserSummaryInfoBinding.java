@@ -4,7 +4,7 @@
  * generated Impl subclass calls it with views it has already located. Static inflate overloads
  * build the layout through ViewDataBinding.inflateInternal, and bind overloads attach to a view
  * that is already inflated. The non-deprecated overloads all delegate to the deprecated
- * component-taking ones and supply g_2.g() as the component.
+ * component-taking ones and supply DataBindingUtil.getDefaultComponent() as the component.
  */
 package com.pelridor.selnerex.databinding;
 
@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.donkingliang.labels.LabelsView;
@@ -120,14 +120,14 @@ public abstract class ViewUserSummaryInfoBinding extends ViewDataBinding {
     public static ViewUserSummaryInfoBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent: root is null and attachToRoot is false. The caller must add
         // the returned root view to a hierarchy.
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ViewUserSummaryInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         // When attachToRoot is true the inflated layout is added to root, but the binding is what
         // gets returned, not root.
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -148,9 +148,9 @@ public abstract class ViewUserSummaryInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewUserSummaryInfoBinding bind(@NonNull View view) {
-        // For a view already inflated from view_user_summary_info; it passes g_2.g() as the
+        // For a view already inflated from view_user_summary_info; it passes DataBindingUtil.getDefaultComponent() as the
         // component.
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -10,14 +10,14 @@ package com.pelridor.selnerex.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yobilive.mobile.R;
 
 public class ViewUserSummaryInfoBindingImpl extends ViewUserSummaryInfoBinding {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -37,10 +37,10 @@ public class ViewUserSummaryInfoBindingImpl extends ViewUserSummaryInfoBinding {
         sViewsWithIds.put(R.id.guild_level_medal, 21);
     }
 
-    public ViewUserSummaryInfoBindingImpl(@androidx.annotation.Nullable f_2 bindingComponent, @androidx.annotation.NonNull View[] views) {
+    public ViewUserSummaryInfoBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View[] views) {
         this(bindingComponent, views, mapBindings(bindingComponent, views, 22, sIncludes, sViewsWithIds));
     }
-    private ViewUserSummaryInfoBindingImpl(f_2 bindingComponent, View[] views, Object[] bindings) {
+    private ViewUserSummaryInfoBindingImpl(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         // The local field count is 0 because nothing is observed. The casts follow the
         // superclass's alphabetical parameters, so slot 19, from agency_name_text_view, comes
         // first and slot 0 becomes userBasicInfoContainer.

@@ -1,9 +1,9 @@
 /*
  * Declares the typed view holder for view_user_summary_info_new, a summary layout whose labels,
- * owned medals and information sections sit behind three q_2 fields instead of direct view fields.
- * The Impl builds each q_2 around a ViewStub, so the views inside those sections are not fields
+ * owned medals and information sections sit behind three ViewStubProxy fields instead of direct view fields.
+ * The Impl builds each ViewStubProxy around a ViewStub, so the views inside those sections are not fields
  * here. The static inflate and bind overloads work like those of the other summary binding. The
- * non-deprecated ones supply g_2.g() as the component and reach ViewDataBinding.inflateInternal or
+ * non-deprecated ones supply DataBindingUtil.getDefaultComponent() as the component and reach ViewDataBinding.inflateInternal or
  * ViewDataBinding.bind with R.layout.view_user_summary_info_new.
  */
 package com.pelridor.selnerex.databinding;
@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualerix.androidx.widget.DrawableTextView;
@@ -69,16 +69,16 @@ public abstract class ViewUserSummaryInfoNewBinding extends ViewDataBinding {
      * The Impl constructs this from the ViewStub found at slot 18 (R.id.vs_information).
      */
     @NonNull
-    public final q_2 vsInformation;
+    public final ViewStubProxy vsInformation;
     @NonNull
-    public final q_2 vsLabelsView;
+    public final ViewStubProxy vsLabelsView;
     @NonNull
-    public final q_2 vsOwnedMedals;
+    public final ViewStubProxy vsOwnedMedals;
     /**
-     * The parameters follow the alphabetical order of field names, ending with the three q_2
+     * The parameters follow the alphabetical order of field names, ending with the three ViewStubProxy
      * fields. The Impl passes its casts in the same order, so adding a view means updating both.
      */
-    protected ViewUserSummaryInfoNewBinding(Object _bindingComponent, View _root, int _localFieldCount, DrawableTextView copySelnerexNoDrawableTextView, AppCompatTextView countryIconImageView, Vip2ExclusiveTextView idTextView, AppCompatImageView ivCountryIconImageView, AppCompatImageView ivOwnedMedals, LevelView levelView, AppCompatTextView liveTag, VipMarqueeExclusiveTextView nicknameVipExclusiveTextView, RecyclerView officialInfoListRecyclerView, AppCompatTextView textYobi, AppCompatTextView tvAchievement, AppCompatTextView tvGiftDataDes, UserRoleLabelsFlowLayout userRoleLabelsFlowLayout, AppCompatImageView userSexView, View viewLine, View viewLine2, q_2 vsInformation, q_2 vsLabelsView, q_2 vsOwnedMedals) {
+    protected ViewUserSummaryInfoNewBinding(Object _bindingComponent, View _root, int _localFieldCount, DrawableTextView copySelnerexNoDrawableTextView, AppCompatTextView countryIconImageView, Vip2ExclusiveTextView idTextView, AppCompatImageView ivCountryIconImageView, AppCompatImageView ivOwnedMedals, LevelView levelView, AppCompatTextView liveTag, VipMarqueeExclusiveTextView nicknameVipExclusiveTextView, RecyclerView officialInfoListRecyclerView, AppCompatTextView textYobi, AppCompatTextView tvAchievement, AppCompatTextView tvGiftDataDes, UserRoleLabelsFlowLayout userRoleLabelsFlowLayout, AppCompatImageView userSexView, View viewLine, View viewLine2, ViewStubProxy vsInformation, ViewStubProxy vsLabelsView, ViewStubProxy vsOwnedMedals) {
         super(_bindingComponent, _root, _localFieldCount);
         this.copySelnerexNoDrawableTextView = copySelnerexNoDrawableTextView;
         this.countryIconImageView = countryIconImageView;
@@ -102,15 +102,15 @@ public abstract class ViewUserSummaryInfoNewBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewUserSummaryInfoNewBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent and no attachment, using the g_2.g() component.
-        return inflate(inflater, g_2.g());
+        // Inflates with no parent and no attachment, using the DataBindingUtil.getDefaultComponent() component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ViewUserSummaryInfoNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         // With attachToRoot true the layout is added to root, but the returned object is always
         // the binding.
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -130,8 +130,8 @@ public abstract class ViewUserSummaryInfoNewBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewUserSummaryInfoNewBinding bind(@NonNull View view) {
-        // Binds an already inflated view_user_summary_info_new view with the g_2.g() component.
-        return bind(view, g_2.g());
+        // Binds an already inflated view_user_summary_info_new view with the DataBindingUtil.getDefaultComponent() component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -1,6 +1,6 @@
 /*
  * Provides the concrete binding for view_user_summary_info_new. The constructor collects 19 slots
- * through mapBindings, casts sixteen of them to view fields, wraps the three ViewStubs in q_2
+ * through mapBindings, casts sixteen of them to view fields, wraps the three ViewStubs in ViewStubProxy
  * objects and calls j(this) on each. executeBindings clears the dirty flag and then runs
  * executeBindingsOn for every stub holder whose g() is non-null. Only stub sections that g()
  * already returns are therefore rebound along with the parent.
@@ -11,15 +11,15 @@ import android.view.View;
 import android.view.ViewStub;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewStubProxy;
 
 import com.yobilive.mobile.R;
 
 public class ViewUserSummaryInfoNewBindingImpl extends ViewUserSummaryInfoNewBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -31,10 +31,10 @@ public class ViewUserSummaryInfoNewBindingImpl extends ViewUserSummaryInfoNewBin
         sViewsWithIds.put(R.id.vs_information, 18);
     }
 
-    public ViewUserSummaryInfoNewBindingImpl(@androidx.annotation.Nullable f_2 bindingComponent, @androidx.annotation.NonNull View[] views) {
+    public ViewUserSummaryInfoNewBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View[] views) {
         this(bindingComponent, views, mapBindings(bindingComponent, views, 19, sIncludes, sViewsWithIds));
     }
-    private ViewUserSummaryInfoNewBindingImpl(f_2 bindingComponent, View[] views, Object[] bindings) {
+    private ViewUserSummaryInfoNewBindingImpl(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         // The casts follow the superclass's alphabetical order, so the stubs go in as slots 18, 9
         // and 16 for vsInformation, vsLabelsView and vsOwnedMedals.
         super(bindingComponent, views[0], 0
@@ -54,9 +54,9 @@ public class ViewUserSummaryInfoNewBindingImpl extends ViewUserSummaryInfoNewBin
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.view.View) bindings[10]
             , (android.view.View) bindings[13]
-            , new q_2((ViewStub) bindings[18])
-            , new q_2((ViewStub) bindings[9])
-            , new q_2((ViewStub) bindings[16])
+            , new ViewStubProxy((ViewStub) bindings[18])
+            , new ViewStubProxy((ViewStub) bindings[9])
+            , new ViewStubProxy((ViewStub) bindings[16])
             );
         this.copySelnerexNoDrawableTextView.setTag(null);
         this.countryIconImageView.setTag(null);

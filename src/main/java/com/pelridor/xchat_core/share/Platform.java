@@ -29,7 +29,7 @@ import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
 import com.qualerix.library_utils.log.LogUtil;
 import com.pelridor.xchat_core.R;
-import com.pelridor.xchat_framework.util.util.ErrorLogger;
+import com.valletro.selnerex.libcommon.utils.ErrorLogger;
 import com.twitter.sdk.android.core.Callback;
 import com.twitter.sdk.android.core.DefaultLogger;
 import com.twitter.sdk.android.core.Result;

@@ -16,7 +16,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.StringUtils
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
 import com.qualerix.library_utils.log.LogUtil
 import com.live.ui.pictureselector.ImageCropEngine
 import com.live.ui.pictureselector.ImageEngineProvider
@@ -446,7 +446,7 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        applyStatusBarPadding(m_2.y(this))
+        applyStatusBarPadding(ImmersionBar.getStatusBarHeight(this))
     }
 
     private fun applyStatusBarPadding(topMargin: Int) {

@@ -16,7 +16,7 @@ import com.valletro.xchat_core.manager.RoomEvent;
 import com.valletro.xchat_framework.util.util.JsonWrapper;
 import com.valletro.xchat_framework.util.util.json.JsonUtil;
 import com.valletro.xchat_framework.util.util.StringUtils;
-import com.selderia.mobile.utils.sys.SystemUtil;
+import com.qualerix.library_utils.SystemUtil;
 
 import io.agora.rtc.R;
 

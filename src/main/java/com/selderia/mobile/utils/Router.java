@@ -20,7 +20,7 @@ import com.selderia.mobile.ui.login.activity.LoginActivity;
 import com.selderia.mobile.ui.login.activity.UserAvatarActivity;
 import com.selderia.mobile.ui.me.user.activity.BasicUserInfoActivity;
 import com.selderia.mobile.ui.me.wallet.activity.WalletActivity;
-import com.selderia.mobile.utils.sys.SystemUtil;
+import com.qualerix.library_utils.SystemUtil;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;

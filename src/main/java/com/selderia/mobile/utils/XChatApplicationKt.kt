@@ -1,3 +1,5 @@
+@file:JvmName("XChatApplicationKt")
+
 package com.selderia.mobile.utils
 
 import android.app.Activity

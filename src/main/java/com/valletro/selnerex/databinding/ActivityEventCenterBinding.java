@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yobilive.mobile.R;
 
 /**
@@ -29,9 +29,9 @@ public final class ActivityEventCenterBinding implements ViewBinding {
 
   public final RecyclerView rvOfficialEventCenterActivity;
 
-  public final SmartRefreshLayout sflLuckyBagCenterActivity;
+  public final SwipeRefreshLayout sflLuckyBagCenterActivity;
 
-  public final SmartRefreshLayout sflOfficialEventCenterActivity;
+  public final SwipeRefreshLayout sflOfficialEventCenterActivity;
 
   public final TextView tvLuckyBagEventCenterActivity;
 
@@ -42,8 +42,8 @@ public final class ActivityEventCenterBinding implements ViewBinding {
       ImageView ivOfficialEventCenterActivity,
       RecyclerView rvLuckyBagEventCenterActivity,
       RecyclerView rvOfficialEventCenterActivity,
-      SmartRefreshLayout sflLuckyBagCenterActivity,
-      SmartRefreshLayout sflOfficialEventCenterActivity,
+      SwipeRefreshLayout sflLuckyBagCenterActivity,
+      SwipeRefreshLayout sflOfficialEventCenterActivity,
       TextView tvLuckyBagEventCenterActivity,
       TextView tvOfficialEventCenterActivity) {
     this.rootView = rootView;
@@ -103,13 +103,13 @@ public final class ActivityEventCenterBinding implements ViewBinding {
       }
 
       id = R.id.sfl_lucky_bag_center_activity;
-      SmartRefreshLayout sflLuckyBagCenterActivity = ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout sflLuckyBagCenterActivity = ViewBindings.findChildViewById(rootView, id);
       if (sflLuckyBagCenterActivity == null) {
         break missingId;
       }
 
       id = R.id.sfl_official_event_center_activity;
-      SmartRefreshLayout sflOfficialEventCenterActivity = ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout sflOfficialEventCenterActivity = ViewBindings.findChildViewById(rootView, id);
       if (sflOfficialEventCenterActivity == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ public class GiftInfo implements Serializable {
     private int giftId;
     private String giftName;
     private String giftUrl; // 礼物图片
+    private String picUrl; // 礼物小图
     private int goldPrice; // 单价
     private int priceType; // 1 金豆，其他 金币
     private int giftType; // 礼物分类；签到奖励时为奖励类型
@@ -80,6 +81,14 @@ public class GiftInfo implements Serializable {
 
     public void setGiftUrl(String giftUrl) {
         this.giftUrl = giftUrl;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public void setPicUrl(String picUrl) {
+        this.picUrl = picUrl;
     }
 
     public int getGoldPrice() {

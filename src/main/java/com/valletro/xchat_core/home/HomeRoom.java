@@ -9,7 +9,7 @@ import com.valletro.xchat_core.msg.GroupInfo;
 import java.util.List;
 
 import kotlin.ranges.IntRange;
-import kotlin.text.r_2;
+import kotlin.text.StringsKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -333,7 +333,7 @@ public class HomeRoom implements MultiItemEntity, Parcelable {
         // UTF-16 units, so an 8-unit nick is returned unchanged and a 9-unit one gets the
         // ellipsis.
         if (nick.length() > 8) {
-            return r_2.P0(nick, new IntRange(0, 8)) + "…";
+            return StringsKt.substring(nick, new IntRange(0, 8)) + "…";
         }
         return nick;
     }

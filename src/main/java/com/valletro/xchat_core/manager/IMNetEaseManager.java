@@ -10,12 +10,14 @@ import com.valletro.xchat_core.bean.ChatRoomMessage;
 import com.valletro.xchat_core.bean.IMChatRoomMember;
 import com.valletro.xchat_core.bean.attachmsg.RoomQueueMsgAttachment;
 import com.valletro.xchat_core.bean.VideoRoomMessage;
+import com.valletro.xchat_core.im.attachment.FaceAttachment;
 import com.valletro.xchat_core.im.attachment.IMCustomAttachment;
 import com.valletro.xchat_core.libcommon.OkHttpManager;
 import com.valletro.xchat_core.manager.strategy.ImNetEaseStrategy;
 import com.valletro.xchat_core.manager.strategy.Strategy;
 import com.valletro.xchat_core.manager.strategy.event.*;
 import com.valletro.xchat_core.room.bean.RoomInfo;
+import com.valletro.xchat_core.room.face.IFaceCoreClient;
 import com.valletro.xchat_core.user.bean.UserInfo;
 import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.valletro.xchat_framework.im.IMCallBack;
@@ -415,6 +417,12 @@ public final class IMNetEaseManager {
                 // handled by handleImMessage
                 break;
             case 9:
+                if (attachment instanceof FaceAttachment) {
+                    CoreManager.notifyClients(IFaceCoreClient.class, "onReceiveFace",
+                            ((FaceAttachment) attachment).getFaceReceiveInfos());
+                }
+                imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy().addChatRoomMessage()).executeStrategy(message, 3);
+                break;
             case 36:
             case 60:
             case 73:

@@ -4,21 +4,36 @@ import com.qualerix.library_utils.log.LogUtil;
 import com.valletro.xchat_core.activity.ActivityCoreImpl;
 import com.valletro.xchat_core.activity.IActivityCore;
 import com.valletro.xchat_core.auth.AuthCoreImpl;
+import com.valletro.xchat_core.auth.BanCheckerImpl;
 import com.valletro.xchat_core.auth.IAuthCore;
 import com.valletro.xchat_core.gift.GiftCoreImpl;
 import com.valletro.xchat_core.gift.IGiftCore;
+import com.valletro.xchat_core.im.login.IIMLoginCore;
+import com.valletro.xchat_core.im.login.IMLoginCoreImpl;
 import com.valletro.xchat_core.im.message.IIMMessageCore;
 import com.valletro.xchat_core.im.message.IMMessageCoreImpl;
 import com.valletro.xchat_core.im.state.IPhoneCallStateCore;
+import com.valletro.xchat_core.im.notification.INotificationCore;
+import com.valletro.xchat_core.im.notification.NotificationCoreImpl;
 import com.valletro.xchat_core.im.state.PhoneCallStateCoreImpl;
+import com.valletro.xchat_core.im.sysmsg.ISysMsgCore;
+import com.valletro.xchat_core.im.sysmsg.SysMsgCoreImpl;
 import com.valletro.xchat_core.nim.INimMsgCore;
 import com.valletro.xchat_core.nim.INimMsgCoreImpl;
 import com.valletro.xchat_core.pay.IPayCore;
 import com.valletro.xchat_core.pay.PayCoreImpl;
+import com.valletro.xchat_core.player.IPlayerCore;
+import com.valletro.xchat_core.player.IPlayerDbCore;
+import com.valletro.xchat_core.player.PlayerCoreImpl;
+import com.valletro.xchat_core.player.PlayerDbCoreImpl;
+import com.valletro.xchat_core.room.face.FaceCoreImpl;
+import com.valletro.xchat_core.room.face.IFaceCore;
 import com.valletro.xchat_core.share.IShareCore;
 import com.valletro.xchat_core.share.ShareCoreImpl;
 import com.valletro.xchat_core.user.VersionsCore;
 import com.valletro.xchat_core.user.VersionsCoreImpl;
+import com.valletro.xchat_core.withdraw.IWithdrawCore;
+import com.valletro.xchat_core.withdraw.WithdrawCoreImpl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,6 +60,14 @@ public class CoreModuleFactory {
         implementations.put(IIMMessageCore.class, IMMessageCoreImpl.class);
         implementations.put(IPhoneCallStateCore.class, PhoneCallStateCoreImpl.class);
         implementations.put(IPayCore.class, PayCoreImpl.class);
+        implementations.put(BanChecker.class, BanCheckerImpl.class);
+        implementations.put(IWithdrawCore.class, WithdrawCoreImpl.class);
+        implementations.put(IPlayerCore.class, PlayerCoreImpl.class);
+        implementations.put(IPlayerDbCore.class, PlayerDbCoreImpl.class);
+        implementations.put(IIMLoginCore.class, IMLoginCoreImpl.class);
+        implementations.put(INotificationCore.class, NotificationCoreImpl.class);
+        implementations.put(ISysMsgCore.class, SysMsgCoreImpl.class);
+        implementations.put(IFaceCore.class, FaceCoreImpl.class);
     }
 
     @SuppressWarnings("unchecked")

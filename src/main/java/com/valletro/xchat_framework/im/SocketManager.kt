@@ -436,7 +436,7 @@ class SocketManager(
                 IMErrorBean().apply {
                     this.code = code
                     this.reason = reason
-                    this.remote = remote
+                    this.isRemote = remote
                     this.closeReason = this@SocketManager.closeReason
                 }
             )

@@ -191,14 +191,14 @@ public abstract class BaseNimMvpActivity<V extends IMvpBaseView, P extends Abstr
     }
 
     protected TFragment switchContent(final TFragment currentFragment, boolean addToBackStack) {
-        FragmentTransaction beginTransaction = getSupportFragmentManager().q();
-        beginTransaction.s(currentFragment.getContainerId(), currentFragment);
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        beginTransaction.replace(currentFragment.getContainerId(), currentFragment);
         if (addToBackStack) {
-            beginTransaction.g(null);
+            beginTransaction.addToBackStack(null);
         }
         // Exceptions here are printed and dropped, and the fragment is returned either way.
         try {
-            beginTransaction.j();
+            beginTransaction.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }

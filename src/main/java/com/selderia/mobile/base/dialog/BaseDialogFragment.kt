@@ -139,7 +139,7 @@ open class BaseDialogFragment<V : ViewBinding> : AppCompatDialogFragment() {
             if (!isAllowedRepeat) {
                 val oldFragmentDialog = FragmentUtils.findFragment(childFragmentManager, dialogFragment.javaClass.simpleName)
                 if (oldFragmentDialog != null) {
-                    childFragmentManager.q().r(oldFragmentDialog).j()
+                    childFragmentManager.beginTransaction().remove(oldFragmentDialog).commitAllowingStateLoss()
                 }
             }
             dialogFragment.show(childFragmentManager, dialogFragment.javaClass.simpleName)

@@ -5,13 +5,13 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.ViewGroup
-import androidx.appcompat.app.r_2
+import androidx.appcompat.app.AppCompatDialog
 import com.yobilive.mobile.R
 
 /**
  * 自定义缩放出现的Dialog
  */
-open class ScaleDialog : r_2 {
+open class ScaleDialog : AppCompatDialog {
     val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     constructor(context: Context) : super(context)

@@ -123,7 +123,7 @@ public abstract class BaseStatusDialogFragment extends AppCompatDialogFragment i
         // one was shown last.
         Fragment statusFragment = getChildFragmentManager().findFragmentByTag("STATUS_TAG");
         if (statusFragment != null) {
-            getChildFragmentManager().beginTransaction().r(statusFragment).j();
+            getChildFragmentManager().beginTransaction().remove(statusFragment).commitAllowingStateLoss();
         } else {
             ErrorLogger.warn(this, "xuwakao, status fragment is NULL");
         }
@@ -158,7 +158,7 @@ public abstract class BaseStatusDialogFragment extends AppCompatDialogFragment i
             // The text is always the default no-data string; only resId and noDataResId vary.
             AbsStatusFragment statusFragment = NoDataFragment.newInstance(0, getString(R.string.s_no_data_yet), resId, retryEnabled, noDataResId);
             statusFragment.setReloadListener(getLoadListener());
-            getChildFragmentManager().beginTransaction().t(statusLayout.getId(), statusFragment, "STATUS_TAG").j();
+            getChildFragmentManager().beginTransaction().replace(statusLayout.getId(), statusFragment, "STATUS_TAG").commitAllowingStateLoss();
         } else {
             ErrorLogger.error(this, "xuwakao, had not set layout id ");
         }
@@ -246,9 +246,9 @@ public abstract class BaseStatusDialogFragment extends AppCompatDialogFragment i
     @Override
     public void show(FragmentManager manager, String tag) {
         FragmentTransaction transaction = manager.beginTransaction();
-        transaction.w(4097);
-        transaction.e(this, tag);
-        transaction.j();
+        transaction.setTransition(4097);
+        transaction.add(this, tag);
+        transaction.commitAllowingStateLoss();
     }
 
     public void showLoading() {
@@ -279,7 +279,7 @@ public abstract class BaseStatusDialogFragment extends AppCompatDialogFragment i
         if (statusLayout != null) {
             AbsStatusFragment statusFragment = NetworkErrorFragment.newInstance(retryEnabled);
             statusFragment.setReloadListener(getLoadListener());
-            getChildFragmentManager().beginTransaction().t(statusLayout.getId(), statusFragment, "STATUS_TAG").j();
+            getChildFragmentManager().beginTransaction().replace(statusLayout.getId(), statusFragment, "STATUS_TAG").commitAllowingStateLoss();
         } else {
             ErrorLogger.error(this, "xuwakao, had not set layout id ");
         }
@@ -317,7 +317,7 @@ public abstract class BaseStatusDialogFragment extends AppCompatDialogFragment i
             // passed explicitly.
             LoadingFragment loadingFragment = backgroundColor == 0 ? LoadingFragment.newInstance(requestCode) : LoadingFragment.newInstance(requestCode, backgroundColor);
 
-            getChildFragmentManager().beginTransaction().t(statusLayout.getId(), loadingFragment, "STATUS_TAG").j();
+            getChildFragmentManager().beginTransaction().replace(statusLayout.getId(), loadingFragment, "STATUS_TAG").commitAllowingStateLoss();
         }
     }
 
@@ -345,7 +345,7 @@ public abstract class BaseStatusDialogFragment extends AppCompatDialogFragment i
             }
 
             statusFragment.setReloadListener(getLoadListener());
-            getChildFragmentManager().beginTransaction().t(statusLayout.getId(), statusFragment, "STATUS_TAG").j();
+            getChildFragmentManager().beginTransaction().replace(statusLayout.getId(), statusFragment, "STATUS_TAG").commitAllowingStateLoss();
         } else {
             ErrorLogger.error(this, "xuwakao, had not set layout id ");
         }

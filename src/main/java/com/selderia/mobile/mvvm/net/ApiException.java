@@ -8,7 +8,7 @@
 package com.selderia.mobile.mvvm.net;
 
 import com.google.gson.JsonParseException;
-import com.google.gson.q_2;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.NotSerializableException;
 import java.net.ConnectException;
@@ -74,7 +74,7 @@ public class ApiException extends Exception {
             ex.message = "Type conversion error";
         } else if (e instanceof JsonParseException
                 || e instanceof JSONException
-                || e instanceof q_2
+                || e instanceof JsonSyntaxException
                 || e instanceof NotSerializableException
                 || e instanceof ParseException) {
             ex = new ApiException(e, 1005);

@@ -19,7 +19,7 @@ import com.selderia.mobile.base.adapter.BaseFragmentPagerAdapter
 import com.selderia.mobile.base.fragment.BaseStatusDialogFragment
 import com.selderia.mobile.room.avroom.fragment.rank.BroadcastGiftRankFragment
 import com.selderia.mobile.ui.adpater.TabIndicatorAdapter
-import com.selderia.mobile.ui.widget.magicindicator.BaseNavigatorAdapter
+import com.selderia.mobile.ui.widget.magicindicator.NavigatorAdapter
 import com.selderia.mobile.ui.widget.magicindicator.GradientLineIndicator
 import com.yobilive.mobile.R
 import config.GiftRankConfig
@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-class BroadcastGiftRankDialog : BaseStatusDialogFragment(), BaseNavigatorAdapter.OnItemSelectListener {
+class BroadcastGiftRankDialog : BaseStatusDialogFragment(), NavigatorAdapter.OnItemSelectListener {
     private val binding by viewBinding(LayoutDialogGiftRankBinding::bind)
     private val supportSubject = GiftRankConfig()
     private val supportTexts = SparseArray<String?>()

@@ -22,7 +22,7 @@ import com.valletro.xchat_core.pay.IPayCore;
 import com.valletro.xchat_core.pay.bean.WalletInfo;
 import com.valletro.xchat_core.room.bean.RedPackageReadyInfo;
 import com.valletro.xchat_framework.coremanager.CoreManager;
-import com.pelridor.xchat_framework.util.util.ErrorLogger;
+import com.valletro.selnerex.libcommon.utils.ErrorLogger;
 import com.valletro.xchat_framework.util.util.StringUtils;
 import com.yobilive.mobile.R;
 

@@ -78,7 +78,7 @@ class RoomBirthdayAdvancedBoxDialog :
         mBinding.vapAnimBirthdayBoxDialog.setLoop(1)
         mBinding.vapAnimBirthdayBoxDialog.loadVap("https://res.app.example/room_birthday_rewards_box2.mp4")
         mBinding.vapAnimBirthdayBoxDialog.setVapStateListener(::onVapStateChanged)
-        mBinding.ivCloseRoomBirthdayBoxDialog.clickWithTrigger(onClick = ::onCloseClicked)
+        mBinding.ivCloseRoomBirthdayBoxDialog.clickWithTrigger(block = ::onCloseClicked)
 
         openBoxBean?.let {
             mBinding.ivAvatarRoomBirthdayBoxDialog.loadPicture(context, it.avatar, Dimens.dimenLazyV, Dimens.dimenLazyV, R.drawable.ic_rank_def_head)

@@ -27,7 +27,7 @@ import com.valletro.xchat_core.utils.loadPicture
 import com.valletro.xchat_framework.coremanager.CoreEvent
 import com.valletro.xchat_framework.coremanager.CoreManager
 import com.valletro.xchat_framework.util.config.BasicConfig
-import com.pelridor.xchat_framework.util.util.ErrorLogger
+import com.valletro.selnerex.libcommon.utils.ErrorLogger
 import com.selderia.mobile.model.attention.AttentionModel
 import com.selderia.mobile.room.avroom.other.RoomEntryHelper
 import com.selderia.mobile.room.uikit.utils.Dimens

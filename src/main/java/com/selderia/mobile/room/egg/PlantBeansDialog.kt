@@ -72,10 +72,10 @@ class PlantBeansDialog : BaseMvpStatusDialogFragment<PlantBeanView, PlantBeanPre
             v.setPadding(paddingLeft,
                          paddingTop,
                          paddingRight,
-                         paddingBottom + insets.f(WindowInsetsCompat.Type.h()).d)
+                         paddingBottom + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             insets
         }
-        ViewCompat.l0(v)
+        ViewCompat.requestApplyInsets(v)
     }
 
     private fun startDraw() {

@@ -15,7 +15,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 open class TabIndicatorAdapter(titleList: List<TabInfo?>?) :
-    NavigatorAdapter<TabInfo?>(titleList) {
+    NavigatorAdapter(titleList) {
 
     /**
      * These hold color resource ids, not color ints. The setters must also get resource ids,
@@ -78,6 +78,6 @@ open class TabIndicatorAdapter(titleList: List<TabInfo?>?) :
      * Only the index reaches the listener. When no listener is set, the click does nothing.
      */
     private fun dispatchItemSelect(index: Int, view: View) {
-        onItemSelectListener?.onItemSelected(index)
+        onItemSelectListener?.onItemSelect(index)
     }
 }

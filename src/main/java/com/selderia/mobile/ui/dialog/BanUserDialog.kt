@@ -110,7 +110,7 @@ class BanUserDialog : BaseDialogFragment<DialogBanUserBinding>() {
                 // request act on the shown input.
                 lifecycleScope.launch(Dispatchers.Main) {
                     delay(100)
-                    mBinding.nslContainReportDialog.I(View.FOCUS_DOWN)
+                    mBinding.nslContainReportDialog.fullScroll(View.FOCUS_DOWN)
                     KeyboardUtils.showSoftInput(mBinding.etOtherInfoReportDialog)
                 }
             } else {

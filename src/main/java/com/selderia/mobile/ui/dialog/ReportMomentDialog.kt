@@ -108,7 +108,7 @@ class ReportMomentDialog : BaseDialogFragment<DialogReportUserBinding>() {
                     // The short delay lets the newly shown input be laid out before scrolling and
                     // requesting the keyboard.
                     delay(100)
-                    mBinding.nslContainReportDialog.I(View.FOCUS_DOWN)
+                    mBinding.nslContainReportDialog.fullScroll(View.FOCUS_DOWN)
                     KeyboardUtils.showSoftInput(mBinding.etOtherInfoReportDialog)
                 }
             } else {

@@ -19,7 +19,7 @@ import com.qualerix.library_utils.DisplayUtils
 import com.valletro.selnerex.databinding.DialogSheetBottomGamePanelBinding
 import com.valletro.xchat_core.libcommon.RxNet
 import com.valletro.xchat_core.manager.AvRoomDataManager
-import com.pelridor.xchat_framework.util.util.ErrorLogger
+import com.valletro.selnerex.libcommon.utils.ErrorLogger
 import com.selderia.mobile.ui.view.EmptyStateView
 import com.selderia.mobile.utils.idToString
 import com.selderia.mobile.utils.observeOnMainThread

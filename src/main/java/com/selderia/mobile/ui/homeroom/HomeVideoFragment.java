@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qualerix.library_utils.DisplayUtils;
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
 import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment;
-import com.pelridor.selnerex.libcommon.base.fragment.SingleBtnClickListener;
+import com.valletro.selnerex.libcommon.base.fragment.SingleButtonClickListener;
 import com.valletro.xchat_core.home.HomeRoomInfo;
 import com.valletro.xchat_core.statistic.StatisticManager;
 import com.selderia.mobile.base.fragment.BaseMvpListFragment;
@@ -129,7 +129,7 @@ public class HomeVideoFragment extends BaseMvpListFragment<HomeVideoListAdapter,
                 // roomId.
                 if (roomInfo.getType() == 8 && !getMvpPresenter().isMySelf(String.valueOf(roomInfo.getUid()))) {
                     BaseDialogFragment dialogFragment = ExclusiveApplyUpMicroDialog.newInstance();
-                    dialogFragment.setOnSingleBtnClickListener(new SingleBtnClickListener<Object>() {
+                    dialogFragment.setOnSingleBtnClickListener(new SingleButtonClickListener<Object>() {
                         @Override
                         public void onBtnClick() {
                             getMvpPresenter().applyUpMicro(roomInfo.roomId);

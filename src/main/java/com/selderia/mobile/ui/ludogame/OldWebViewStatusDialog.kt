@@ -48,7 +48,7 @@ class OldWebViewStatusDialog : BaseDialogFragment<LayoutWebviewBottomSheetBindin
             webView.setBackgroundColor(Color.TRANSPARENT)
         }
         val activeJsInterface = ActiveJSInterface()
-        activeJsInterface.setDelegate(this)
+        activeJsInterface.delegate = this
         jsInterface = activeJsInterface
         webView.settings.apply {
             javaScriptEnabled = true

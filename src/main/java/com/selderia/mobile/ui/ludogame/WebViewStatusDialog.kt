@@ -155,10 +155,10 @@ class WebViewStatusDialog : BaseDialogFragment<LayoutWebviewBottomSheetBinding>(
         LogUtil.i(TAG, "handleSslError:$error")
         val builder =
             AlertDialog.Builder(requireContext())
-        builder.g(R.string.notification_error_ssl_cert_invalid)
-        builder.m(view.context.resources.getString(R.string.continue_to)
+        builder.setMessage(R.string.notification_error_ssl_cert_invalid)
+        builder.setPositiveButton(view.context.resources.getString(R.string.continue_to)
         ) { _: DialogInterface?, _: Int -> handler.proceed() }
-        builder.j(view.context.resources.getString(R.string.s_cancel)
+        builder.setNegativeButton(view.context.resources.getString(R.string.s_cancel)
         ) { _: DialogInterface?, _: Int -> handler.cancel() }
         val dialog: Dialog = builder.create()
         if (ActivityUtils.isActivityAlive(context)) {

@@ -3,7 +3,7 @@ package com.selderia.mobile.ui.me;
 import android.content.Context;
 
 import com.donkingliang.labels.LabelsView;
-import com.google.gson.m_2;
+import com.google.gson.JsonObject;
 import com.qualerix.library_utils.log.LogUtil;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -93,9 +93,9 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
      */
     public void startRecharge(Context context, String rechargeId, String currentChannel, String rechargeAmount) {
         if (currentChannel.equalsIgnoreCase("pingpp")) {
-            new WalletRequests().requestCharge(context, rechargeId, rechargeAmount, new HttpRequestCallBack<m_2>() {
+            new WalletRequests().requestCharge(context, rechargeId, rechargeAmount, new HttpRequestCallBack<JsonObject>() {
                 @Override
-                public void onSuccess(String message, m_2 response) {
+                public void onSuccess(String message, JsonObject response) {
                     if (getMvpView() != null) {
                         getMvpView().dismissDialog();
                         getMvpView().showToast(response.toString());

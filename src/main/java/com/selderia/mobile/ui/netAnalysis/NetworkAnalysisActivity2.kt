@@ -124,7 +124,7 @@ class NetworkAnalysisActivity2: BaseMvvmActivity<ActivityNetworkAnalysis2Binding
 
         private fun scrollToBottom(){
             // 让滚动视图滚动到底部
-            mBinding.nestedScrollView.I(View.FOCUS_DOWN)
+            mBinding.nestedScrollView.fullScroll(View.FOCUS_DOWN)
         }
     }
 

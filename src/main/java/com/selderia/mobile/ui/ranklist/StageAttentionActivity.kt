@@ -41,10 +41,10 @@ class StageAttentionActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeV
         val key = intent.getStringExtra(EXTRA_KEY)
         when (key) {
             FollowedUserListFragment.screenTag -> {
-                supportFragmentManager.q().s(binding.fragmentContainerView.id, FollowedUserListFragment.newInstance()).k()
+                supportFragmentManager.beginTransaction().replace(binding.fragmentContainerView.id, FollowedUserListFragment.newInstance()).commitNow()
             }
             FansUserListFragment.getTag() -> {
-                supportFragmentManager.q().s(binding.fragmentContainerView.id, FansUserListFragment.newInstance()).k()
+                supportFragmentManager.beginTransaction().replace(binding.fragmentContainerView.id, FansUserListFragment.newInstance()).commitNow()
             }
         }
 

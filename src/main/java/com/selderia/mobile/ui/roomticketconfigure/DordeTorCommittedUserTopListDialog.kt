@@ -27,7 +27,7 @@ import com.valletro.xchat_core.explore.RoomInfoTicketGiftResponse
 import com.valletro.xchat_core.libcommon.RxNet
 import com.valletro.xchat_core.utils.ImageLoadUtils
 import com.valletro.xchat_framework.http_image.result.ServiceResult
-import com.pelridor.xchat_framework.util.util.ErrorLogger
+import com.valletro.selnerex.libcommon.utils.ErrorLogger
 import com.selderia.mobile.utils.Dimens
 import com.selderia.mobile.utils.bind
 import com.selderia.mobile.utils.observeOnMainThread

@@ -17,7 +17,7 @@ import com.valletro.selnerex.databinding.DialogDordeTorEnableConfirmBinding
 import com.valletro.xchat_core.explore.RoomInfoTicketGiftResponse
 import com.valletro.xchat_core.libcommon.RxNet
 import com.valletro.xchat_framework.http_image.result.ServiceResult
-import com.pelridor.xchat_framework.util.util.ErrorLogger
+import com.valletro.selnerex.libcommon.utils.ErrorLogger
 import com.selderia.mobile.utils.observeOnMainThread
 import com.yobilive.mobile.R
 import io.reactivex.disposables.CompositeDisposable

@@ -67,25 +67,25 @@ class UserAcceleratorCardDialog : BaseDialogFragment<DialogUserAcceleratorCardBi
 
     private fun initMagicIndicator() {
         tabs.forEach {
-            mBinding.tabAcceleratorCardDialog.e(mBinding.tabAcceleratorCardDialog.M().r(it.name))
+            mBinding.tabAcceleratorCardDialog.addTab(mBinding.tabAcceleratorCardDialog.newTab().setText(it.name))
         }
-        mBinding.tabAcceleratorCardDialog.d(object : TabLayout.d_2 {
-            override fun b(tab: TabLayout.g_2?) {
+        mBinding.tabAcceleratorCardDialog.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 // child 1 of the tab view holds its label
-                tab?.i?.getChildAt(1)?.apply {
+                tab?.view?.getChildAt(1)?.apply {
                     if (this is TextView) {
                         setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenResUtils.dimenToPx(R.dimen.s_14).toFloat())
                     }
                 }
             }
 
-            override fun c(tab: TabLayout.g_2?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun a(tab: TabLayout.g_2?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The tab position indexes directly into tabs. A null tab falls back to the first
                 // entry.
-                val info = tabs[tab?.g() ?: 0]
+                val info = tabs[tab?.position ?: 0]
 
                 viewModel.loadAcceleratorCards(info.id)
                 // Setting the category here is enough because the old rows stay until the new list
@@ -105,7 +105,7 @@ class UserAcceleratorCardDialog : BaseDialogFragment<DialogUserAcceleratorCardBi
                     }
                 }
                 // The selected tab's label grows to 17; the unselected size is 14.
-                tab?.i?.getChildAt(1)?.apply {
+                tab?.view?.getChildAt(1)?.apply {
                     if (this is TextView) {
                         setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenResUtils.dimenToPx(R.dimen.s_17).toFloat())
                     }
@@ -143,10 +143,10 @@ class UserAcceleratorCardDialog : BaseDialogFragment<DialogUserAcceleratorCardBi
 
         // This is -1 when selectedId has no tab, for example 3 while the game flag is off.
         val position = tabs.indexOfFirst { info -> info.id == selectedId }
-        val tab = mBinding.tabAcceleratorCardDialog.J(position)
-        tab?.l()
+        val tab = mBinding.tabAcceleratorCardDialog.getTabAt(position)
+        tab?.select()
         // The first tab is already selected when it is added, so selecting it again never reaches
-        // a(). Its load is therefore started here.
+        // onTabSelected(). Its load is therefore started here.
         if (position == 0) {
             viewModel.loadAcceleratorCards(tabs[0].id)
         }

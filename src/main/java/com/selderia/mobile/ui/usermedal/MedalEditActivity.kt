@@ -15,7 +15,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.pelridor.selnerex.databinding.ActivityMedalEditBinding
-import com.pelridor.selnerex.libcommon.base.FragmentDialogHelper
+import com.valletro.selnerex.libcommon.base.FragmentDialogHelper
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.valletro.xchat_core.UriProvider
 import com.valletro.xchat_core.auth.IAuthCore

@@ -123,7 +123,7 @@ public class RecyclerRefreshLayout extends SwipeRefreshLayout implements SwipeRe
             position = ((GridLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
         } else if (recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
-            int[] lastPositions = layoutManager.I(new int[layoutManager.S()]);
+            int[] lastPositions = layoutManager.findLastVisibleItemPositions(new int[layoutManager.getSpanCount()]);
             position = findMax(lastPositions);
         } else {
             position = recyclerView.getLayoutManager().getItemCount() - 1;

@@ -91,16 +91,16 @@ class UserMedalBackpackDialog : BaseDialogFragment<DialogUserMedalBackpackBindin
             mBinding.vpMedalBackpackDialog.addOnPageChangeListener(
                 TabLayout.TabLayoutOnPageChangeListener(mBinding.tabMedalBackpackDialog)
             )
-            mBinding.tabMedalBackpackDialog.d(object : TabLayout.d_2 {
-                override fun a(tab: TabLayout.Tab?) {
+            mBinding.tabMedalBackpackDialog.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Jumps without animation, falling back to page 0 when the tab is null.
-                    mBinding.vpMedalBackpackDialog.setCurrentItem(tab?.g() ?: 0, false)
+                    mBinding.vpMedalBackpackDialog.setCurrentItem(tab?.position ?: 0, false)
                 }
 
-                override fun b(tab: TabLayout.Tab?) {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
                 }
 
-                override fun c(tab: TabLayout.Tab?) {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
                 }
 
             })

@@ -61,7 +61,7 @@ class DragActivityView @JvmOverloads constructor(
     private var statusBarHeight = 0
 
     init {
-        statusBarHeight = ImmersionBar.z(context)
+        statusBarHeight = ImmersionBar.getStatusBarHeight(context)
         // Width is still 0 before layout, so maxX equals the screen width until the first press
         // recomputes it.
         computeBounds()

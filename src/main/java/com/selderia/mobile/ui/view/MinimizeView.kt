@@ -69,7 +69,7 @@ class MinimizeView @JvmOverloads constructor(
     private var statusBarHeight = 0
 
     init {
-        statusBarHeight = ImmersionBar.z(context)
+        statusBarHeight = ImmersionBar.getStatusBarHeight(context)
         computeBounds()
         binding.apply {
             // Prefers the enclosing fragment's scope, so collection stops with that fragment or

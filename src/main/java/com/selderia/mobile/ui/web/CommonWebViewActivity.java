@@ -320,10 +320,10 @@ public class CommonWebViewActivity extends BaseMvpActivity<Object, FileUploadPre
         LogUtil.d("WebViewStatusDialog", sslError.toString());
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.h(getString(R.string.notification_error_ssl_cert_invalid));
-        builder.l(R.string.continue_to, (dialog, which) -> sslErrorHandler.proceed());
-        builder.i(R.string.s_cancel, (dialog, which) -> sslErrorHandler.cancel());
-        Dialog sslDialog = builder.a();
+        builder.setMessage(getString(R.string.notification_error_ssl_cert_invalid));
+        builder.setPositiveButton(R.string.continue_to, (dialog, which) -> sslErrorHandler.proceed());
+        builder.setNegativeButton(R.string.s_cancel, (dialog, which) -> sslErrorHandler.cancel());
+        Dialog sslDialog = builder.create();
         if (checkActivityValid()) {
             sslDialog.show();
         }

@@ -118,9 +118,9 @@ class CommontWebViewDialog : BaseStatusDialogFragment() {
     private fun showSslErrorDialog(webView: WebView, sslErrorHandler: SslErrorHandler, sslError: SslError) {
         LogUtil.d("WebViewStatusDialog", sslError.toString())
         val builder = AlertDialog.Builder(requireContext())
-        builder.h(getString(R.string.notification_error_ssl_cert_invalid))
-        builder.l(R.string.continue_to) { _, _ -> sslErrorHandler.proceed() }
-        builder.i(R.string.s_cancel) { _, _ -> sslErrorHandler.cancel() }
+        builder.setMessage(getString(R.string.notification_error_ssl_cert_invalid))
+        builder.setPositiveButton(R.string.continue_to) { _, _ -> sslErrorHandler.proceed() }
+        builder.setNegativeButton(R.string.s_cancel) { _, _ -> sslErrorHandler.cancel() }
         val dialog = builder.create()
         if (checkActivityValid()) {
             dialog.show()

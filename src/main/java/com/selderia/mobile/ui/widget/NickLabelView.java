@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.pelridor.selnerex.StyleableAttrs;
 import com.yobilive.mobile.R;
 
 /**
@@ -44,8 +43,8 @@ public class NickLabelView extends LinearLayout {
 
     public NickLabelView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.NickLabelView);
-        // Attributes are read by position in StyleableAttrs.NickLabelView, so indices 0 to 5 must
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.NickLabelView);
+        // Attributes are read by position in R.styleable.NickLabelView, so indices 0 to 5 must
         // match that array's order. The text size default of 14 is used as pixels because it is
         // applied below with COMPLEX_UNIT_PX.
         nicknameTextSize = ta.getDimension(5, 14);

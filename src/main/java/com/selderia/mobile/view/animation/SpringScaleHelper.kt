@@ -9,13 +9,13 @@ import com.facebook.rebound.SpringSystem
 object SpringScaleHelper {
 
     fun scaleWithSpring(view: View?) {
-        val spring: Spring = SpringSystem.g().c()
+        val spring: Spring = SpringSystem.create().createSpring()
         // Rebound takes tension 100 and friction 12 here.
         val springConfig: SpringConfig = SpringConfig(100.0, 12.0)
         spring.setSpringConfig(springConfig)
-        spring.a(ScaleSpringListener(view))
-        spring.j(0.8)
-        spring.l(1.0)
+        spring.addListener(ScaleSpringListener(view))
+        spring.setCurrentValue(0.8)
+        spring.setEndValue(1.0)
 
     }
 
@@ -24,8 +24,8 @@ object SpringScaleHelper {
      * update changes nothing.
      */
     class ScaleSpringListener(private val view: View?) : SimpleSpringListener() {
-        override fun a(spring: Spring) {
-            val scale = spring.c().toFloat()
+        override fun onSpringUpdate(spring: Spring) {
+            val scale = spring.currentValue.toFloat()
             view?.let {
                 it.scaleX = scale
                 it.scaleY = scale

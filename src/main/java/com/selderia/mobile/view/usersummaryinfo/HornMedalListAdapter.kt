@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.selnerex.databinding.ItemHornMedalBinding
 import com.valletro.xchat_core.utils.loadPicture
-import com.pelridor.xchat_framework.util.util.ErrorLogger
+import com.valletro.selnerex.libcommon.utils.ErrorLogger
 import com.selderia.mobile.data.service.UserService
 import com.selderia.mobile.ui.widget.list.BaseListAdapter
 import com.selderia.mobile.ui.widget.list.BaseViewHolder2

@@ -76,7 +76,7 @@ class UserSummaryInfoView : ConstraintLayout {
     private fun bindGuildInfo(uiModel: UserSummaryInfoUIModel) {
         // When the guild level is hidden, nothing is inflated or rebound.
         if (uiModel.isGuildLevelVisible) {
-            val inflatedLayout = binding.vsInformation.i()?.inflate()
+            val inflatedLayout = binding.vsInformation.viewStub?.inflate()
             // The fields are only filled when the inflated root is a ConstraintLayout.
             if (inflatedLayout is ConstraintLayout) {
                 // 部落等级
@@ -132,7 +132,7 @@ class UserSummaryInfoView : ConstraintLayout {
         // holds its space under the medal column.
         if (!uiModel.medalList.isNullOrEmpty()) {
             binding.ivOwnedMedals.visibility = View.INVISIBLE
-            binding.vsOwnedMedals.i()?.inflate()?.let { view ->
+            binding.vsOwnedMedals.viewStub?.inflate()?.let { view ->
                 if (view is UserOwnedMedalsColumnView) {
                     val list = ArrayList<OnlineUsersVipHeadItemUIModel>()
                     // This is the same list as uiModel, because currentUIModel was assigned at the
@@ -196,15 +196,15 @@ class UserSummaryInfoView : ConstraintLayout {
         LogUtil.e("labels", labels.size)
         if (labels.isNotEmpty()) {
             var labelCustomView: View?
-            if (binding.vsLabelsView.h() != null) {
-                labelCustomView = binding.vsLabelsView.h()
+            if (binding.vsLabelsView.root != null) {
+                labelCustomView = binding.vsLabelsView.root
             } else {
-                labelCustomView = binding.vsLabelsView.i()?.inflate()
+                labelCustomView = binding.vsLabelsView.viewStub?.inflate()
             }
             var layoutParams = binding.viewLine.layoutParams as ConstraintLayout.LayoutParams
             // The separator's layout params get the labels view id, or 0 when no labels view was
             // obtained.
-            layoutParams.i = labelCustomView?.id ?: 0
+            layoutParams.topToBottom = labelCustomView?.id ?: 0
 
             labelCustomView?.let {
 

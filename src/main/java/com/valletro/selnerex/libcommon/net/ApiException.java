@@ -1,7 +1,7 @@
 package com.valletro.selnerex.libcommon.net;
 
 import com.google.gson.JsonParseException;
-import com.google.gson.q_2;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.NotSerializableException;
 import java.net.ConnectException;
@@ -146,7 +146,7 @@ public class ApiException extends Exception {
 			return ex;
 		} else if(e instanceof JsonParseException
 				|| e instanceof JSONException
-				|| e instanceof q_2
+				|| e instanceof JsonSyntaxException
 				|| e instanceof NotSerializableException
 				|| e instanceof ParseException) {
 			ex = new ApiException(e, PARSE_ERROR);

@@ -216,10 +216,10 @@ class CommonAnimView @JvmOverloads constructor(
                 if (childCount == AnimResourceType.values().size)
                     vapAnimView.visibility = View.GONE
                 svgView.setSvgaUrl(
-                        url = url,
-                        animWidth = animWidth,
-                        animHeight = animHeight,
-                        svgEntity = svgEntity,
+                        svgaUrl = url,
+                        frameWidth = animWidth,
+                        frameHeight = animHeight,
+                        dynamicEntity = svgEntity,
                         voiceUrl = voiceUrl
                 )
             }

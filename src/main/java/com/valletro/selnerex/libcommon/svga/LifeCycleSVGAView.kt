@@ -40,7 +40,11 @@ class LifeCycleSVGAView @JvmOverloads constructor(
      */
     private var isLoading = false
 
-    var svgStateListener: ((Boolean) -> Unit)? = null
+    private var svgStateListener: ((Boolean) -> Unit)? = null
+
+    fun setSvgStateListener(listener: ((Boolean) -> Unit)?) {
+        svgStateListener = listener
+    }
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.LifeCycleSVGAView).apply {

@@ -109,7 +109,7 @@ fun createStaticLayout(text: String, paint: TextPaint): StaticLayout? {
     return try {
         // The width is rounded up so text without line breaks fits on one line; e.g. a desired
         // width of 120.3 px gives 121.
-        val width = Math.ceil(Layout.getDesiredWidth(text, paint)).toInt()
+        val width = Math.ceil(Layout.getDesiredWidth(text, paint).toDouble()).toInt()
         StaticLayout.Builder.obtain(text, 0, text.length, paint, width)
             .setAlignment(Layout.Alignment.ALIGN_NORMAL)
             .setLineSpacing(0f, 1f)
@@ -186,7 +186,7 @@ fun requestPermissionsForFragment(
     // just logs.
     if (ActivityUtils.isActivityAlive(fragment.context) && fragment.isAdded) {
         PermissionHelper.forFragment(fragment)
-            .permissions(permissions)
+            .build(permissions)
             .onExplainRequestReason { scope, deniedList ->
                 val message = StringUtils.getString(StringRes.permissionTip)
                 scope.showRequestReasonDialog(deniedList, message, "Allow", "Deny")
@@ -215,7 +215,7 @@ fun requestPermissionsForActivity(
         LogUtil.e("checkPermission", "activity is not alive")
     } else {
         PermissionHelper.forActivity(fragment)
-            .permissions(permissions)
+            .build(permissions)
             .onExplainRequestReason { scope, deniedList ->
                 val message = StringUtils.getString(StringRes.permissionTip)
                 scope.showRequestReasonDialog(deniedList, message, "Allow", "Deny")
@@ -238,7 +238,7 @@ fun ellipsize(
     // Null or empty text returns an empty string without measuring.
     if (text.isNullOrEmpty()) return ""
 
-    var result = text
+    var result: String = text
     // Drops one trailing character per pass until the measured width fits or nothing is left; e.g.
     // if "abcdef" is too wide but "abcd" fits, two passes leave "abcd".
     while (paint.measureText(result) > maxWidth && result.isNotEmpty()) {

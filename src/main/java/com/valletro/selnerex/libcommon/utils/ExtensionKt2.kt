@@ -1,12 +1,13 @@
 /*
  * Reaches the top-level helpers of Extension.kt through one object, for callers that name them
- * by class, and isResumed for callers that pass the view.
+ * by class, and isResumed and findLifecycleOwner for callers that pass the view.
  */
 package com.valletro.selnerex.libcommon.utils
 
 import android.text.StaticLayout
 import android.text.TextPaint
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 
 object ExtensionKt2 {
     @JvmStatic
@@ -25,6 +26,8 @@ object ExtensionKt2 {
 }
 
 /**
- * The view's isResumed, for callers that pass the view.
+ * The view's isResumed and findLifecycleOwner, for callers that pass the view.
  */
 fun isResumed(view: View): Boolean = view.isResumed()
+
+fun findLifecycleOwner(view: View): LifecycleOwner? = view.findLifecycleOwner()

@@ -128,7 +128,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) parent.getLayoutManager();
 
             // number of span
-            int spanCount = gridLayoutManager.a0();
+            int spanCount = gridLayoutManager.getSpanCount();
 
             if (GridLayoutManager.VERTICAL == gridLayoutManager.getOrientation()) {
                 // One span lays out like a list, and the grid helper divides by spanCount - 1.

@@ -22,10 +22,17 @@ object BasicConfig {
 
     @JvmStatic
     var appContext: Context
+        @JvmName("appContextValue")
         get() = context ?: Utils.getApp().also { context = it }
         set(value) {
             context = value.applicationContext ?: value
         }
+
+    /**
+     * The same context as appContext, for callers that ask for it by function.
+     */
+    @JvmStatic
+    fun getAppContext(): Context = appContext
 
     /**
      * The app's external files folder, or its internal one when no external storage is mounted.

@@ -23,7 +23,7 @@ class PagedListVm : BaseViewModel<Any, Any>()  {
 
     fun requestPage(pageNo: Int,type : Int) {
         // In the Pair, first is pageNo and second is type, and loadPage reads them in that order.
-        trigger.setValue(Pair(pageNo,type))
+        trigger.postValue(Pair(pageNo,type))
     }
 
     /**

@@ -25,6 +25,6 @@ class RetryTriggerVm : BaseViewModel<Any, Any>() {
 
     fun refresh() {
         // The value 0 carries no meaning, since loadResult never reads it.
-        trigger.setValue(0)
+        trigger.postValue(0)
     }
 }

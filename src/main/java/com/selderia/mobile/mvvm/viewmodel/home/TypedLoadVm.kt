@@ -25,7 +25,7 @@ class TypedLoadVm :  BaseViewModel<Any, Any>() {
      */
     fun requestType(type: Int? = null) {
         // A null type is pushed as it is, and loadResult passes it straight to getOnlineRoomList.
-        trigger.setValue(type)
+        trigger.postValue(type)
     }
 
     /**

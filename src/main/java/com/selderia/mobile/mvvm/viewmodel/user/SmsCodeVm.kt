@@ -53,7 +53,7 @@ class SmsCodeVm : BaseViewModel<Any, Any>() {
     private fun createFirebaseAuth(): FirebaseAuth = FirebaseAuth.getInstance()
 
     fun verifyCode(activity: Activity, code: String) {
-        resultState.p(Resource.loading(null))
+        resultState.postValue(Resource.loading(null))
         // When the own service sent the code, the code is passed on without any check here, as
         // Pair(code, null), so there is no Firebase user.
         if (needSmsVerify) {
@@ -70,7 +70,7 @@ class SmsCodeVm : BaseViewModel<Any, Any>() {
                             handleSignInResult(code, task)
                         }
                 } else {
-                    resultState.p(
+                    resultState.postValue(
                         Resource.fail(
                             idToString(R.string.s_129_get_code_first),
                             null,
@@ -78,7 +78,7 @@ class SmsCodeVm : BaseViewModel<Any, Any>() {
                         )
                     )
                 }
-            } ?: resultState.p(
+            } ?: resultState.postValue(
                 Resource.fail(
                     idToString(R.string.s_129_get_code_first),
                     null,
@@ -86,17 +86,17 @@ class SmsCodeVm : BaseViewModel<Any, Any>() {
                 )
             )
         } else {
-            resultState.p(Resource.success(Pair(code, null)))
+            resultState.postValue(Resource.success(Pair(code, null)))
         }
     }
 
     private fun handleSignInResult(code: String, task: Task<AuthResult>) {
         if (task.isSuccessful) {
             // The user in the pair may be null if the result carries none.
-            resultState.p(Resource.success(Pair(code, task.result?.user)))
+            resultState.postValue(Resource.success(Pair(code, task.result?.user)))
         } else {
             LogUtil.e("SmsCodeVm", "Verification fail:${task.exception?.localizedMessage}")
-            resultState.p(
+            resultState.postValue(
                 Resource.fail(
                     "Verification fail:${task.exception?.localizedMessage}",
                     null,
@@ -110,7 +110,7 @@ class SmsCodeVm : BaseViewModel<Any, Any>() {
         // Reset on each request so an id or flag from an earlier attempt is never reused.
         needSmsVerify = true // 默认都需要验证码
         verificationId = null // 默认没有验证码
-        loadingState.p(Resource.loading(null))
+        loadingState.postValue(Resource.loading(null))
         viewModelScope.launch(Dispatchers.Main) {
             // Countries that use the own service. The list is empty when the switch is off or no
             // list is stored.
@@ -147,7 +147,7 @@ class SmsCodeVm : BaseViewModel<Any, Any>() {
             if (serviceResult.isSuccess) {
                 // 发送验证码成功，不用额外验证
                 setNeedSmsVerify(false)
-                loadingState.p(Resource.success(null))
+                loadingState.postValue(Resource.success(null))
             } else {
                 // Any failure of the own service falls back to Firebase.
                 LogUtil.i("SmsCodeVm", "smsCodeModel: ${serviceResult.code}  ${serviceResult.message}")
@@ -173,7 +173,7 @@ class SmsCodeVm : BaseViewModel<Any, Any>() {
 
                 override fun onVerificationFailed(e: FirebaseException) {
                     LogUtil.e("SmsCodeVm", "onVerificationFailed(${e.localizedMessage}: FirebaseException)")
-                    loadingState.p(Resource.fail("onVerificationFailed:${e.localizedMessage}", null, -1))
+                    loadingState.postValue(Resource.fail("onVerificationFailed:${e.localizedMessage}", null, -1))
                 }
 
                 override fun onCodeSent(
@@ -182,14 +182,14 @@ class SmsCodeVm : BaseViewModel<Any, Any>() {
                 ) {
                     // Stored so verifyCode can build the credential from it.
                     setVerificationId(verificationId)
-                    loadingState.p(Resource.success(null))
+                    loadingState.postValue(Resource.success(null))
                 }
 
                 // After the 60-second timeout this posts a failure, even if a code was already
                 // sent.
                 override fun onCodeAutoRetrievalTimeOut(verificationId: String) {
                     LogUtil.e("SmsCodeVm", "onCodeAutoRetrievalTimeOut($verificationId)")
-                    loadingState.p(Resource.fail("onCodeAutoRetrievalTimeOut:$verificationId", null, -1))
+                    loadingState.postValue(Resource.fail("onCodeAutoRetrievalTimeOut:$verificationId", null, -1))
                 }
             }) // OnVerificationStateChangedCallbacks
             .build()

@@ -72,11 +72,11 @@ public class VoiceSeekDialog extends BottomSheetDialog implements SeekBar.OnSeek
         }
 
         if (bottomSheet != null) {
-            BottomSheetBehavior behavior = BottomSheetBehavior.f0(bottomSheet);
-            behavior.G0(false);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+            behavior.setHideable(false);
             // The value is the dialog_gift_height dimension, plus the navigation bar height only
             // on devices with soft keys.
-            behavior.D0((int) mContext.getResources().getDimension(R.dimen.dialog_gift_height) +
+            behavior.setPeekHeight((int) mContext.getResources().getDimension(R.dimen.dialog_gift_height) +
                     (SystemUtil.hasSoftKeys(mContext) ? SystemUtil.getNavigationBarHeight(mContext) : 0));
         }
 

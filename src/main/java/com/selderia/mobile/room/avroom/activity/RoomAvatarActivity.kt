@@ -115,7 +115,7 @@ class RoomAvatarActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView,
         _binding = DataBindingUtil.setContentView<ActivityRoomAvatarBinding>(this, R.layout.activity_room_avatar)
         AvRoomDataManager.get().currentRoomInfo?.let { roomInfo ->
             this.roomType = roomInfo.type
-            Picasso.get().load(roomInfo.avatar).j(R.color.white).into(binding.ivFileCover)
+            Picasso.get().load(roomInfo.avatar).placeholder(R.color.white).into(binding.ivFileCover)
         }
 
         binding.ivFileCover.setOnViewTapListener { view, x, y -> onPhotoTap(view, x, y) }

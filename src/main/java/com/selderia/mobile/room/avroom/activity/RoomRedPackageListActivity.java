@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.qualerix.androidx.widget.AppToolBar;
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
 import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment;
-import com.pelridor.selnerex.libcommon.base.fragment.BtnClickListener;
+import com.valletro.selnerex.libcommon.base.fragment.ButtonClickListener;
 import com.valletro.xchat_core.room.bean.ReceiveRedPackageInfo;
 import com.valletro.xchat_core.room.bean.RedPackageReadyInfo;
 import com.valletro.xchat_core.room.bean.RoomInfo;
@@ -44,7 +44,7 @@ public class RoomRedPackageListActivity extends BaseMvpListActivity<RedPackageLi
     private void showRedPackageReadyDialog() {
         BaseDialogFragment fragment = RedPackageReadyDialog.create();
         // Confirming passes the filled-in ready info to sendRedPackage with the flag true.
-        fragment.setOnBtnClickListener(new BtnClickListener<RedPackageReadyInfo>() {
+        fragment.setOnBtnClickListener(new ButtonClickListener<RedPackageReadyInfo>() {
             @Override
             public void onConfirmClick(RedPackageReadyInfo readyInfo) {
                 getDialogManager().showProgressDialog();

@@ -61,10 +61,10 @@ class RoomLevelRewardsDialog : BaseDialogFragment<DialogRoomLevelRewardsBinding>
         viewModel.liveData.observe(this) {
             when (it.status) {
                 Status.LOADING -> {
-                    dialogManager?.m()
+                    dialogManager?.showProgressDialog()
                 }
                 Status.SUCCESS -> {
-                    dialogManager?.d()
+                    dialogManager?.dismissDialog()
                     it.data?.let { reward ->
                         // 显示奖励
                         showReward(reward)
@@ -74,7 +74,7 @@ class RoomLevelRewardsDialog : BaseDialogFragment<DialogRoomLevelRewardsBinding>
                     rewardObtained = true
                 }
                 Status.ERROR, Status.FAIL -> {
-                    dialogManager?.d()
+                    dialogManager?.dismissDialog()
                     when (it.code) {
                         // Like success, this code and 10476 count as a final result. The flag is
                         // set so the event is posted on destroy.
@@ -117,10 +117,10 @@ class RoomLevelRewardsDialog : BaseDialogFragment<DialogRoomLevelRewardsBinding>
     private fun showEmptyState(describe: String) {
         mBinding.groupRewardsRoomLevelDialog.visibility = View.VISIBLE
         val constraintSet = ConstraintSet()
-        constraintSet.j(mBinding.cslContainerRewardsRoomLevelDialog)
-        constraintSet.n(mBinding.ivRewardsRoomLevelDialog.id, DimenUtils.dimenToPx(R.dimen.d_69))
-        constraintSet.m(mBinding.ivRewardsRoomLevelDialog.id, DimenUtils.dimenToPx(R.dimen.d_82))
-        constraintSet.d(mBinding.cslContainerRewardsRoomLevelDialog)
+        constraintSet.clone(mBinding.cslContainerRewardsRoomLevelDialog)
+        constraintSet.constrainWidth(mBinding.ivRewardsRoomLevelDialog.id, DimenUtils.dimenToPx(R.dimen.d_69))
+        constraintSet.constrainHeight(mBinding.ivRewardsRoomLevelDialog.id, DimenUtils.dimenToPx(R.dimen.d_82))
+        constraintSet.applyTo(mBinding.cslContainerRewardsRoomLevelDialog)
         mBinding.ivRewardsRoomLevelDialog.setImageResource(R.drawable.ic_room_level_rewards_empty)
         mBinding.tvDescribeRoomLevelDialog.text = describe
     }

@@ -118,7 +118,7 @@ private fun showBlockConfirmDialog(
             info.nick
         ) else fragment.getString(R.string.user_block_tips, info.nick)
     // The callback reuses the caller's blockType, so confirming a device entry unblocks type 2.
-    fragment.dialogManager.r(blockMsg, true) {
+    fragment.dialogManager.showOkCancelDialog(blockMsg, true) {
         cancelBlockedOperation(info, blockType, fragment)
     }
 }

@@ -37,7 +37,7 @@ fun BaseVideoRoomPublicFlowFragment.showFollowRoomOwnerTipsBalloon(delegate: Fol
                     val preloadModel: FollowRoomOwnerTipsPreloadModel = FollowRoomOwnerTipsPreloadModel.Factory.create(roomInfo, roomOwnerUserInfo.avatar)
                     val builder: FollowRoomOwnerTips.Builder = FollowRoomOwnerTips.Builder(context, preloadModel)
                     builder.setAnchorView(giftContainer)
-                    builder.setListener(delegate)
+                    builder.delegate = delegate
                     followRoomOwnerTips = builder.build()
                     // Place the tip higher while the keyboard is visible
                     followRoomOwnerTips?.showAt(

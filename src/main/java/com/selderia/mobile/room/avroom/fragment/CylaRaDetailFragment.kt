@@ -921,7 +921,7 @@ class CylaRaDetailFragment :
 
     fun showCharmList() {
         val charmListDialog = AudioCharmListDialog.newInstance()
-        charmListDialog.setListener(this)
+        charmListDialog.presenter = this
         showDialog(charmListDialog)
     }
 }

@@ -396,7 +396,7 @@ fun SingleRoomPkMainDialog.showPkRuleGuide(viewTarget2: View) {
                                     }
                                 }
                             }
-                            // Worked example: target top dy=900, tip height 120, m_2.A(dialog)=60
+                            // Worked example: target top dy=900, tip height 120, ImmersionBar.getStatusBarHeight(dialog)=60
                             // and d_10=20px give tip y = 900 - 120 - 60 - 20 = 700, so the tip
                             // ends above the target.
                             val mLocation = IntArray(2)
@@ -415,7 +415,7 @@ fun SingleRoomPkMainDialog.showPkRuleGuide(viewTarget2: View) {
                                         R.dimen.d_7
                                     )
                             }
-                            tipsView.y = dy.toFloat() - tipsView.height - com.gyf.immersionbar.m_2.A(
+                            tipsView.y = dy.toFloat() - tipsView.height - com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(
                                 dialog
                             ) - DimenResUtils.dimenToPx(
                                 R.dimen.d_10
@@ -505,7 +505,7 @@ fun SingleRoomPkNormalDialog.showPkStartGuide(viewTarget: View) {
                             // the rule guide.
                             tipsView.x =
                                 (Dimens.screenWidth.toFloat() - tipsView.width) / 2
-                            tipsView.y = dy.toFloat() - tipsView.height - com.gyf.immersionbar.m_2.A(
+                            tipsView.y = dy.toFloat() - tipsView.height - com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(
                                 dialog
                             ) - DimenResUtils.dimenToPx(
                                 R.dimen.d_10
@@ -611,7 +611,7 @@ fun VideoRoomFunctionDialog.showFunctionPkGuide(view: ViewGroup) {
                                             R.dimen.d_10
                                         ).toFloat()
                                     }
-                                    tipsView.y = dy.toFloat() - tipsView.height - com.gyf.immersionbar.m_2.A(
+                                    tipsView.y = dy.toFloat() - tipsView.height - com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(
                                         dialog
                                     ) - DimenResUtils.dimenToPx(R.dimen.d_10)
                                 }

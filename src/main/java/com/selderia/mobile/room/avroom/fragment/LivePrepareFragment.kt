@@ -26,11 +26,11 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.StringUtils
 import com.qualerix.library_utils.log.LogUtil
-import com.live.ui.pictureselector.ImageCompressEngine
+import com.live.ui.pictureselector.LubanCompressEngine
 import com.live.ui.pictureselector.ImageCropEngine
 import com.live.ui.pictureselector.ImageEngineProvider
 import com.live.ui.pictureselector.PictureSelectorStyleProvider
-import com.live.ui.pictureselector.ImageSandboxFileEngine
+import com.live.ui.pictureselector.SandboxUriToFileEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
@@ -495,8 +495,8 @@ class LivePrepareFragment : BaseMvpFragment<HomeView, HomePresenter>(),
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(ImageEngineProvider.getEngine())
             .setSelectorUIStyle(selectorStyle)
-            .setSandboxFileEngine(ImageSandboxFileEngine()) // 沙盒文件处理
-            .setCompressEngine(ImageCompressEngine())       // 压缩引擎
+            .setSandboxFileEngine(SandboxUriToFileEngine()) // 沙盒文件处理
+            .setCompressEngine(LubanCompressEngine())       // 压缩引擎
             .setCropEngine(
                 ImageCropEngine().apply {
                     setStyle(selectorStyle)

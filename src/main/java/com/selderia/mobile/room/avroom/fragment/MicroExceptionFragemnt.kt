@@ -17,7 +17,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.pelridor.selnerex.libcommon.base.FragmentDialogHelper
+import com.valletro.selnerex.libcommon.base.FragmentDialogHelper
 import com.valletro.selnerex.libcommon.base.IMvpBaseView
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.valletro.xchat_core.auth.IAuthCore
@@ -29,7 +29,7 @@ import com.valletro.xchat_core.manager.IMNetEaseManager
 import com.valletro.xchat_core.user.IUserCore
 import com.valletro.xchat_core.user.bean.UserInfo
 import com.valletro.xchat_framework.coremanager.CoreManager
-import com.pelridor.xchat_framework.util.util.ErrorLogger
+import com.valletro.selnerex.libcommon.utils.ErrorLogger
 import com.pelridor.xchat_framework.util.util.JsonObjectParser
 import com.selderia.mobile.base.fragment.BaseMvpListFragment
 import com.selderia.mobile.room.avroom.activity.RoomMicroExceptionActivity

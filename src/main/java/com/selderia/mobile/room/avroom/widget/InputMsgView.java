@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.netease.nim.uikit.ait.AitTextChangeListener;
-import com.pelridor.xchat_framework.util.util.ErrorLogger;
+import com.valletro.selnerex.libcommon.utils.ErrorLogger;
 import com.valletro.xchat_framework.util.util.StringUtils;
 import com.yobilive.mobile.R;
 

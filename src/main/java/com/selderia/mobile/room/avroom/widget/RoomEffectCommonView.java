@@ -25,7 +25,7 @@ import com.valletro.xchat_core.im.attachment.RoomCommonGiftAttachment;
 import com.valletro.xchat_core.im.attachment.RoomCommonRechargeAttachment;
 import com.valletro.xchat_core.manager.AvRoomDataManager;
 import com.valletro.xchat_core.room.bean.RoomInfo;
-import com.pelridor.xchat_framework.util.util.ErrorLogger;
+import com.valletro.selnerex.libcommon.utils.ErrorLogger;
 import com.valletro.xchat_framework.util.util.StringUtils;
 import com.selderia.mobile.room.avroom.other.EffectAnimationListener;
 import com.selderia.mobile.ui.me.user.activity.NewUserInfoActivity;

@@ -1,6 +1,6 @@
 /*
  * Icon-and-label room control configured from XML attributes. readAttributes pulls the label,
- * layout style, icon and a second style from StyleableAttrs.RoomMusicView. initView then inflates
+ * layout style, icon and a second style from R.styleable.RoomMusicView. initView then inflates
  * one of two layouts and fills the icon and label. The attributes must be read before inflating,
  * because the layout choice depends on them.
  */
@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.qualerix.androidx.widget.DrawableTextView;
-import com.pelridor.selnerex.StyleableAttrs;
 import com.yobilive.mobile.R;
 
 /**
@@ -44,7 +43,7 @@ public class RoomMusicView extends FrameLayout {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.RoomMusicView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoomMusicView);
         // Indices follow the styleable order: 0 name, 1 layout style, 2 icon, 3 second style.
         // Missing values fall back to the music icon and to 0x02.
         this.iconRes = typedArray.getResourceId(2, R.mipmap.ic_room_music);

@@ -29,7 +29,7 @@ import com.selderia.mobile.mvvm.viewmodel.room.pk.CurrentRoomPkInviteVm
 import com.selderia.mobile.mvvm.viewmodel.room.pk.CurrentRoomPkStatusVm
 import com.selderia.mobile.mvvm.viewmodel.room.pk.PkInviteCancelVm
 import com.selderia.mobile.mvvm.viewmodel.room.pk.PkRoomStatusVm
-import com.selderia.mobile.room.avroom.fragment.showGuide
+import com.selderia.mobile.room.avroom.fragment.showPkStartGuide
 import com.selderia.mobile.utils.clickWithTrigger
 import com.selderia.mobile.utils.idToString
 import com.yobilive.mobile.R
@@ -89,7 +89,7 @@ class SingleRoomPkNormalDialog : BaseDialogFragment<DialogSinglePkControlsBindin
                 }
             }
         }
-        showGuide(this, mBinding.ivSubmitNormalPkDialog)
+        showPkStartGuide(mBinding.ivSubmitNormalPkDialog)
     }
 
     override fun initListener() {

@@ -42,8 +42,8 @@ class SingleRoomPkSettingDialog : BaseDialogFragment<DialogSingleRoomPkSettingBi
 
     override fun initListener() {
         super.initListener()
-        mBinding.ivBackSinglePkRuleDialog.clickWithTrigger(onClickEvent = ::onBackClick)
-        mBinding.ivBtSwitchInvitePkDialog.clickWithTrigger(onClickEvent = ::onInviteSwitchClick)
+        mBinding.ivBackSinglePkRuleDialog.clickWithTrigger(block = ::onBackClick)
+        mBinding.ivBtSwitchInvitePkDialog.clickWithTrigger(block = ::onInviteSwitchClick)
         viewModel.liveData.observe(this){
             onInviteStateChanged(it)
         }

@@ -20,7 +20,7 @@ class GiftDataVm : BaseViewModel<Any, Any>() {
     }
 
     fun refresh() {
-        refreshTrigger.setValue(0)
+        refreshTrigger.postValue(0)
     }
 
 }

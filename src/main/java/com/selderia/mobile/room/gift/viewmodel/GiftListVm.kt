@@ -123,7 +123,7 @@ class GiftListVm : BaseViewModel<Any, List<List<GiftInfo>>>() {
         }
 
     fun refresh() {
-        refreshTrigger.setValue(0)
+        refreshTrigger.postValue(0)
     }
 
 }

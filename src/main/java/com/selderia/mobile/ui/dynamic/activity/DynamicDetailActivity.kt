@@ -13,7 +13,7 @@ import com.qualerix.androidx.widget.AppToolBar
 import com.netease.nim.uikit.NimUIKit
 import com.pelridor.selnerex.databinding.ActivityDynamicDetailBinding
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
-import com.pelridor.selnerex.libcommon.base.fragment.SingleBtnClickListener
+import com.valletro.selnerex.libcommon.base.fragment.SingleButtonClickListener
 import com.pelridor.xchat_core.dynamic.DynamicItemInfo
 import com.pelridor.xchat_core.dynamic.PlayerInfo
 import com.valletro.xchat_core.libcommon.RxNet
@@ -509,7 +509,7 @@ class DynamicDetailActivity : BaseMvpListActivity<DynamicDetailAdapter, DynamicV
     override fun showCompleteUserInfo() {
         val userInfoPerfectDialog = UserInfoPerfectDialog.createInstance()
         // Tapping the dialog's single button opens BasicUserInfoActivity.
-        userInfoPerfectDialog.setOnSingleBtnClickListener(object : SingleBtnClickListener<Any?> {
+        userInfoPerfectDialog.setOnSingleBtnClickListener(object : SingleButtonClickListener<Any?> {
             public override fun onBtnClick() {
                 BasicUserInfoActivity.launch(this@DynamicDetailActivity)
             }

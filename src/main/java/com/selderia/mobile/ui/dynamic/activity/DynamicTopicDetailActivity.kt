@@ -25,10 +25,10 @@ import com.google.android.material.appbar.AppBarLayout
 import com.qualerix.androidx.widget.AppToolBar
 import com.qualerix.library_utils.DisplayUtils
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
-import com.pelridor.selnerex.libcommon.base.fragment.BtnClickListener
+import com.valletro.selnerex.libcommon.base.fragment.ButtonClickListener
 import com.pelridor.xchat_core.dynamic.DynamicTopicInfo
 import com.valletro.xchat_core.home.TabInfo
-import com.pelridor.xchat_framework.util.util.ColorUtil
+import com.valletro.xchat_framework.util.util.ColorUtil
 import com.selderia.mobile.base.activity.BaseMvpActivity
 import com.selderia.mobile.presenter.dynamic.DynamicPresenter
 import com.selderia.mobile.presenter.dynamic.DynamicView2
@@ -320,7 +320,7 @@ class DynamicTopicDetailActivity : BaseMvpActivity<DynamicView2, DynamicPresente
             )
             // Confirming opens the publish screen with the same topic arguments the publish button
             // uses.
-            dialog.setOnBtnClickListener(object : BtnClickListener<Any?> {
+            dialog.setOnBtnClickListener(object : ButtonClickListener<Any?> {
                 override fun onConfirmClick() {
                     DynamicPublishActivity.Launcher.start(this@DynamicTopicDetailActivity, true, topicId, topicTitle)
                 }

@@ -14,7 +14,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.netease.nim.uikit.NimUIKit
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
-import com.pelridor.selnerex.libcommon.base.fragment.SingleBtnClickListener
+import com.valletro.selnerex.libcommon.base.fragment.SingleButtonClickListener
 import com.pelridor.xchat_core.dynamic.DynamicItemInfo
 import com.pelridor.xchat_core.dynamic.DynamicTopicInfo
 import com.valletro.xchat_core.dynamic.LiveRoomInfo
@@ -277,7 +277,7 @@ class DynamicListFragment : BaseMvpListFragment<DynamicListAdapter?, DynamicView
     override fun showCompleteUserInfo() {
         // The dialog's single button leads to BasicUserInfoActivity.
         val perfectDialog = UserInfoPerfectDialog.createInstance()
-        perfectDialog.setOnSingleBtnClickListener(object : SingleBtnClickListener<Any> {
+        perfectDialog.setOnSingleBtnClickListener(object : SingleButtonClickListener<Any> {
             override fun onBtnClick() {
                 BasicUserInfoActivity.launch(mContext)
             }

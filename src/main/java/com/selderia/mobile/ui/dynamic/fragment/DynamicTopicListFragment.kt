@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.netease.nim.uikit.NimUIKit
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment
-import com.pelridor.selnerex.libcommon.base.fragment.SingleBtnClickListener
+import com.valletro.selnerex.libcommon.base.fragment.SingleButtonClickListener
 import com.pelridor.xchat_core.dynamic.DynamicItemInfo
 import com.valletro.xchat_framework.coremanager.CoreEvent
 import com.selderia.mobile.base.fragment.BaseMvpListFragment
@@ -240,7 +240,7 @@ class DynamicTopicListFragment : BaseMvpListFragment<DynamicListAdapter, Dynamic
         // The dialog's single button opens the basic user info screen. The dialog is shown through
         // showDialog.
         val userInfoPerfectDialog: BaseDialogFragment = UserInfoPerfectDialog.createInstance()
-        userInfoPerfectDialog.setOnSingleBtnClickListener(object : SingleBtnClickListener<Any?> {
+        userInfoPerfectDialog.setOnSingleBtnClickListener(object : SingleButtonClickListener<Any?> {
             override fun onBtnClick() {
                 BasicUserInfoActivity.launch(mContext)
             }

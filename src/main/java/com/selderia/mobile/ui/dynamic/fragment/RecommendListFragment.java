@@ -19,11 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.netease.nim.uikit.NimUIKit;
-import com.pelridor.selnerex.libcommon.base.FragmentDialogHelper;
+import com.valletro.selnerex.libcommon.base.FragmentDialogHelper;
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
 import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment;
-import com.pelridor.selnerex.libcommon.base.fragment.SingleBtnClickListener;
-import com.pelridor.selnerex.libcommon.base.fragment.SingleBtnClickListenerDefaults;
+import com.valletro.selnerex.libcommon.base.fragment.SingleButtonClickListener;
 import com.pelridor.xchat_core.dynamic.DynamicInfo;
 import com.pelridor.xchat_core.dynamic.DynamicItemInfo;
 import com.pelridor.xchat_core.dynamic.DynamicRecommendInfo;
@@ -191,12 +190,12 @@ public class RecommendListFragment extends BaseMvpListFragment<DynamicRecommendL
 
     /**
      * Shows a dialog whose single button opens BasicUserInfoActivity; the overload that takes an
-     * argument forwards to SingleBtnClickListenerDefaults.
+     * argument forwards to the SingleButtonClickListener default.
      */
     @Override
     public void showCompleteUserInfo() {
         BaseDialogFragment userInfoDialog = UserInfoPerfectDialog.createInstance();
-        userInfoDialog.setOnSingleBtnClickListener(new SingleBtnClickListener<Object>() {
+        userInfoDialog.setOnSingleBtnClickListener(new SingleButtonClickListener<Object>() {
             @Override
             public void onBtnClick() {
                 BasicUserInfoActivity.launch(mContext);
@@ -204,7 +203,7 @@ public class RecommendListFragment extends BaseMvpListFragment<DynamicRecommendL
 
             @Override
             public void onBtnClick(Object o) {
-                SingleBtnClickListenerDefaults.onBtnClick(this, o);
+                SingleButtonClickListener.super.onBtnClick(o);
             }
         });
         showDialog(userInfoDialog);

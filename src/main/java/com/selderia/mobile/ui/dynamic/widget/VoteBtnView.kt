@@ -14,7 +14,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.pelridor.selnerex.StyleableAttrs
 import com.yobilive.mobile.R
 
 class VoteBtnView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
@@ -39,8 +38,8 @@ class VoteBtnView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     private fun readAttributes(attrs: AttributeSet?) {
-        val typedArray: TypedArray = context.obtainStyledAttributes(attrs!!, StyleableAttrs.VoteBtnView)
-        // Indices follow the order of entries in StyleableAttrs.VoteBtnView: 1 is the background
+        val typedArray: TypedArray = context.obtainStyledAttributes(attrs!!, R.styleable.VoteBtnView)
+        // Indices follow the order of entries in R.styleable.VoteBtnView: 1 is the background
         // and 0 the side.
         backgroundRes = typedArray.getResourceId(1, R.drawable.selector_vote_topic_left)
         side = typedArray.getInt(0, LEFT)

@@ -134,7 +134,7 @@ class ReceiverGiftsAdapter(
 
             childBindings.forEachIndexed { index, view ->
                 val viewBinding =
-                    DataBindingUtil.f<ItemSheetBottomReceiverGiftsListHeaderChildBinding>(
+                    DataBindingUtil.getBinding<ItemSheetBottomReceiverGiftsListHeaderChildBinding>(
                         view.root
                     )!!
 

@@ -26,7 +26,7 @@ import com.valletro.xchat_core.home.CountryInfo
 import com.valletro.xchat_core.home.TabInfo
 import com.valletro.xchat_core.libcommon.RxNet
 import com.valletro.xchat_framework.coremanager.CoreManager
-import com.pelridor.xchat_framework.util.util.ErrorLogger
+import com.valletro.selnerex.libcommon.utils.ErrorLogger
 import com.selderia.mobile.base.fragment.BaseStatusDialogFragment
 import com.selderia.mobile.ui.adpater.TabAdapterBase
 import com.selderia.mobile.ui.home.adapter.MoreCountryAdapter

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 
 import com.netease.nim.uikit.session.activity.P2PMessageActivity
 import com.pelridor.selnerex.databinding.FragmentNewRoomsBinding
-import com.pelridor.selnerex.libcommon.base.FragmentDialogHelper
+import com.valletro.selnerex.libcommon.base.FragmentDialogHelper
 import com.valletro.selnerex.libcommon.base.IMvpBaseView
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.selderia.mobile.base.fragment.BaseMvpFragment

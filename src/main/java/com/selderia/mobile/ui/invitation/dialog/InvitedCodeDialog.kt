@@ -11,14 +11,14 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.WindowManager
-import androidx.appcompat.app.g_2
+import androidx.appcompat.app.AppCompatDialog
 import com.valletro.selnerex.databinding.DialogInvitedCodeResultBinding
 import com.valletro.xchat_core.utils.loadPicture
 import com.selderia.mobile.utils.clickWithTrigger
 import com.selderia.mobile.utils.dimenRes2px
 import com.yobilive.mobile.R
 
-class InvitedCodeDialog(context: Context, private val photo: String = "", private val nick: String = ""): g_2(context){
+class InvitedCodeDialog(context: Context, private val photo: String = "", private val nick: String = ""): AppCompatDialog(context){
 
     /**
      * Resolved to pixels once, when the dialog is constructed, and used as both the avatar's width

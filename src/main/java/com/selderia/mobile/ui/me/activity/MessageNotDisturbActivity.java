@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.qualerix.androidx.widget.AppToolBar;
-import com.pelridor.selnerex.libcommon.base.FragmentDialogHelper;
+import com.valletro.selnerex.libcommon.base.FragmentDialogHelper;
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
 import com.valletro.xchat_core.gift.GiftInfo;
 import com.pelridor.xchat_core.msg.FriendStateInfo;

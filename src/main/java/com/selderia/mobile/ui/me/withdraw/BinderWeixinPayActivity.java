@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.qualerix.androidx.widget.AppToolBar;
 import com.netease.nim.uikit.common.util.string.StringUtil;
-import com.pelridor.selnerex.libcommon.base.FragmentDialogHelper;
+import com.valletro.selnerex.libcommon.base.FragmentDialogHelper;
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
 import com.valletro.xchat_core.auth.IAuthCore;
 import com.valletro.xchat_core.redpacket.bean.RedPacketInfo;

@@ -30,14 +30,14 @@ public class StrangerListActivity extends BaseMvpActivity<UserMsgView, UserMsgPr
         setContentView(R.layout.activity_stranger_list);
         back((AppToolBar) findViewById(R.id.toolbar));
         fragment = RecentContactFragment.newInstance(2);
-        getSupportFragmentManager().q().s(R.id.fl_container, fragment).j();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commitAllowingStateLoss();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (fragment != null) {
-            getSupportFragmentManager().q().r(fragment).j();
+            getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
     }
 }

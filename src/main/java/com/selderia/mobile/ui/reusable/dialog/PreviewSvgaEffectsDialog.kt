@@ -18,7 +18,7 @@ import android.os.Looper
 import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
-import androidx.appcompat.app.g_2
+import androidx.appcompat.app.AppCompatDialog
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
@@ -33,10 +33,10 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
-import x9.c_2
+import io.reactivex.functions.BiFunction
 
 class PreviewSvgaEffectsDialog(context: Context, private val uiModel: PreviewSvgaUiModel) :
-    g_2(context) {
+    AppCompatDialog(context) {
     private val svgaView: SVGAImageView
 
     private val tag = "PreviewSvgaEffectsDialog"
@@ -165,7 +165,7 @@ class PreviewSvgaEffectsDialog(context: Context, private val uiModel: PreviewSvg
      * Casts both inputs to their concrete types and wraps them in a Pair. Inputs of any other type
      * fail at these casts with a ClassCastException.
      */
-    class PairCombiner<T1,T2,R> : c_2<T1,T2,R> {
+    class PairCombiner<T1,T2,R> : BiFunction<T1,T2,R> {
         override fun apply(t1: T1, t2: T2): R {
             val entity = t2 as SVGAVideoEntity
             val model = t1 as VoiceService.DownloadProgressModel

@@ -84,7 +84,11 @@ class VapAnimView :
 
     private var observingLifecycle: Lifecycle? = null
     private var externalLifecycle: Lifecycle? = null
-    var vapStateListener: ((Boolean) -> Unit)? = null
+    private var vapStateListener: ((Boolean) -> Unit)? = null
+
+    fun setVapStateListener(listener: ((Boolean) -> Unit)?) {
+        vapStateListener = listener
+    }
 
 
     fun loadVap(url: String?) {

@@ -115,7 +115,7 @@ object VapParserManager {
         if (avatar != null && avatar.isNotEmpty()) { //头像
             vapImageMap["Yobi_touxiang1"] = avatar
         }
-        return VapDynamicEntity(vapTextMap, vapImageMap)
+        return VapDynamicEntity(HashMap(vapTextMap), HashMap(vapImageMap))
     }
 
     /**

@@ -44,209 +44,209 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	}
 
 	@Override
-	public GlideRequest load(File file) {
-		return (GlideRequest) super.load(file);
+	public GlideRequest<TranscodeType> load(File file) {
+		return (GlideRequest<TranscodeType>) super.load(file);
 	}
 
 	@Override
-	public GlideRequest load(Integer resourceId) {
-		return (GlideRequest) super.load(resourceId);
+	public GlideRequest<TranscodeType> load(Integer resourceId) {
+		return (GlideRequest<TranscodeType>) super.load(resourceId);
 	}
 
 	@Override
-	public GlideRequest load(Object model) {
-		return (GlideRequest) super.load(model);
+	public GlideRequest<TranscodeType> load(Object model) {
+		return (GlideRequest<TranscodeType>) super.load(model);
 	}
 
 	@Override
-	public GlideRequest load(String string) {
-		return (GlideRequest) super.load(string);
+	public GlideRequest<TranscodeType> load(String string) {
+		return (GlideRequest<TranscodeType>) super.load(string);
 	}
 
 	@Override
-	public GlideRequest optionalCenterCrop() {
-		return (GlideRequest) super.optionalCenterCrop();
+	public GlideRequest<TranscodeType> optionalCenterCrop() {
+		return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
 	}
 
 	@Override
-	public GlideRequest optionalCenterInside() {
-		return (GlideRequest) super.optionalCenterInside();
+	public GlideRequest<TranscodeType> optionalCenterInside() {
+		return (GlideRequest<TranscodeType>) super.optionalCenterInside();
 	}
 
 	@Override
-	public GlideRequest optionalCircleCrop() {
-		return (GlideRequest) super.optionalCircleCrop();
+	public GlideRequest<TranscodeType> optionalCircleCrop() {
+		return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
 	}
 
 	@Override
-	public GlideRequest optionalFitCenter() {
-		return (GlideRequest) super.optionalFitCenter();
+	public GlideRequest<TranscodeType> optionalFitCenter() {
+		return (GlideRequest<TranscodeType>) super.optionalFitCenter();
 	}
 
 	@Override
-	public GlideRequest override(int width, int height) {
-		return (GlideRequest) super.override(width, height);
+	public GlideRequest<TranscodeType> override(int width, int height) {
+		return (GlideRequest<TranscodeType>) super.override(width, height);
 	}
 
 	@Override
-	public GlideRequest placeholder(int resourceId) {
-		return (GlideRequest) super.placeholder(resourceId);
+	public GlideRequest<TranscodeType> placeholder(int resourceId) {
+		return (GlideRequest<TranscodeType>) super.placeholder(resourceId);
 	}
 
 	@Override
-	public GlideRequest placeholder(Drawable drawable) {
-		return (GlideRequest) super.placeholder(drawable);
+	public GlideRequest<TranscodeType> placeholder(Drawable drawable) {
+		return (GlideRequest<TranscodeType>) super.placeholder(drawable);
 	}
 
 	@Override
-	public GlideRequest priority(Priority priority) {
-		return (GlideRequest) super.priority(priority);
+	public GlideRequest<TranscodeType> priority(Priority priority) {
+		return (GlideRequest<TranscodeType>) super.priority(priority);
 	}
 
 	@Override
-	public GlideRequest set(Option option, Object y) {
-		return (GlideRequest) super.set(option, y);
+	public GlideRequest<TranscodeType> set(Option option, Object y) {
+		return (GlideRequest<TranscodeType>) super.set(option, y);
 	}
 
 	@Override
-	public GlideRequest signature(Key key) {
-		return (GlideRequest) super.signature(key);
+	public GlideRequest<TranscodeType> signature(Key key) {
+		return (GlideRequest<TranscodeType>) super.signature(key);
 	}
 
 	@Override
-	public GlideRequest sizeMultiplier(float sizeMultiplier) {
-		return (GlideRequest) super.sizeMultiplier(sizeMultiplier);
+	public GlideRequest<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+		return (GlideRequest<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
 	}
 
 	@Override
-	public GlideRequest skipMemoryCache(boolean skipMultiplier) {
-		return (GlideRequest) super.skipMemoryCache(skipMultiplier);
+	public GlideRequest<TranscodeType> skipMemoryCache(boolean skipMultiplier) {
+		return (GlideRequest<TranscodeType>) super.skipMemoryCache(skipMultiplier);
 	}
 
 	@Override
-	public GlideRequest theme(Resources.Theme theme) {
-		return (GlideRequest) super.theme(theme);
+	public GlideRequest<TranscodeType> theme(Resources.Theme theme) {
+		return (GlideRequest<TranscodeType>) super.theme(theme);
 	}
 
 	@Override
-	public GlideRequest transform(Transformation transformation) {
-		return (GlideRequest) super.transform(transformation);
+	public GlideRequest<TranscodeType> transform(Transformation transformation) {
+		return (GlideRequest<TranscodeType>) super.transform(transformation);
 	}
 
 	@Override
-	public GlideRequest transform(Transformation... transformations) {
-		return (GlideRequest) super.transform(transformations);
+	public GlideRequest<TranscodeType> transform(Transformation... transformations) {
+		return (GlideRequest<TranscodeType>) super.transform(transformations);
 	}
 
 	/**
 	 * Same call as B0, under a separate public name.
 	 */
-	public GlideRequest transformMulti(Transformation... transformations) {
-		return (GlideRequest) super.transforms(transformations);
+	public GlideRequest<TranscodeType> transformMulti(Transformation... transformations) {
+		return (GlideRequest<TranscodeType>) super.transforms(transformations);
 	}
 
 	@Override
-	public GlideRequest useAnimationPool(boolean skipLocalCache) {
-		return (GlideRequest) super.useAnimationPool(skipLocalCache);
+	public GlideRequest<TranscodeType> useAnimationPool(boolean skipLocalCache) {
+		return (GlideRequest<TranscodeType>) super.useAnimationPool(skipLocalCache);
 	}
 
 	@Override
-	public GlideRequest addListener(RequestListener requestListener) {
-		return (GlideRequest) super.addListener(requestListener);
+	public GlideRequest<TranscodeType> addListener(RequestListener requestListener) {
+		return (GlideRequest<TranscodeType>) super.addListener(requestListener);
 	}
 
 	@Override
-	public GlideRequest apply(BaseRequestOptions requestOptions) {
-		return (GlideRequest) super.apply(requestOptions);
+	public GlideRequest<TranscodeType> apply(BaseRequestOptions requestOptions) {
+		return (GlideRequest<TranscodeType>) super.apply(requestOptions);
 	}
 
 	@Override
-	public GlideRequest centerCrop() {
-		return (GlideRequest) super.centerCrop();
+	public GlideRequest<TranscodeType> centerCrop() {
+		return (GlideRequest<TranscodeType>) super.centerCrop();
 	}
 
 	/**
 	 * Same call as e; asCenterCrop, asFitCenter, asOriginalSize and decodeFormat below likewise
 	 * forward to i, k, q and format.
 	 */
-	public GlideRequest asDontTransition() {
-		return (GlideRequest) super.circleCrop();
+	public GlideRequest<TranscodeType> asDontTransition() {
+		return (GlideRequest<TranscodeType>) super.circleCrop();
 	}
 
 	@Override
-	public GlideRequest clone() {
+	public GlideRequest<TranscodeType> clone() {
 		// The cast holds only if the inherited clone keeps the runtime class.
-		return (GlideRequest) super.clone();
+		return (GlideRequest<TranscodeType>) super.clone();
 	}
 
 	@Override
-	public GlideRequest decode(Class key) {
-		return (GlideRequest) super.decode(key);
+	public GlideRequest<TranscodeType> decode(Class key) {
+		return (GlideRequest<TranscodeType>) super.decode(key);
 	}
 
-	public GlideRequest asCenterCrop() {
-		return (GlideRequest) super.disallowHardwareConfig();
-	}
-
-	@Override
-	public GlideRequest diskCacheStrategy(DiskCacheStrategy strategy) {
-		return (GlideRequest) super.diskCacheStrategy(strategy);
-	}
-
-	public GlideRequest asFitCenter() {
-		return (GlideRequest) super.dontAnimate();
+	public GlideRequest<TranscodeType> asCenterCrop() {
+		return (GlideRequest<TranscodeType>) super.disallowHardwareConfig();
 	}
 
 	@Override
-	public GlideRequest disallowHardwareConfig() {
-		return (GlideRequest) super.disallowHardwareConfig();
+	public GlideRequest<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+		return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
+	}
+
+	public GlideRequest<TranscodeType> asFitCenter() {
+		return (GlideRequest<TranscodeType>) super.dontAnimate();
 	}
 
 	@Override
-	public GlideRequest dontAnimate() {
-		return (GlideRequest) super.dontAnimate();
+	public GlideRequest<TranscodeType> disallowHardwareConfig() {
+		return (GlideRequest<TranscodeType>) super.disallowHardwareConfig();
 	}
 
 	@Override
-	public GlideRequest format(DecodeFormat format) {
-		return (GlideRequest) super.format(format);
+	public GlideRequest<TranscodeType> dontAnimate() {
+		return (GlideRequest<TranscodeType>) super.dontAnimate();
 	}
 
 	@Override
-	public GlideRequest dontTransform() {
-		return (GlideRequest) super.dontTransform();
+	public GlideRequest<TranscodeType> format(DecodeFormat format) {
+		return (GlideRequest<TranscodeType>) super.format(format);
 	}
 
 	@Override
-	public GlideRequest downsample(DownsampleStrategy downsampleStrategy) {
-		return (GlideRequest) super.downsample(downsampleStrategy);
+	public GlideRequest<TranscodeType> dontTransform() {
+		return (GlideRequest<TranscodeType>) super.dontTransform();
 	}
 
 	@Override
-	public GlideRequest error(int value) {
-		return (GlideRequest) super.error(value);
+	public GlideRequest<TranscodeType> downsample(DownsampleStrategy downsampleStrategy) {
+		return (GlideRequest<TranscodeType>) super.downsample(downsampleStrategy);
 	}
 
 	@Override
-	public GlideRequest error(Drawable drawable) {
-		return (GlideRequest) super.error(drawable);
-	}
-
-	public GlideRequest asOriginalSize() {
-		return (GlideRequest) super.fitCenter();
-	}
-
-	public GlideRequest decodeFormat(DecodeFormat decodeFormat) {
-		return (GlideRequest) super.format(decodeFormat);
+	public GlideRequest<TranscodeType> error(int value) {
+		return (GlideRequest<TranscodeType>) super.error(value);
 	}
 
 	@Override
-	public GlideRequest listener(RequestListener transcodeTypeRequestListener) {
-		return (GlideRequest) super.listener(transcodeTypeRequestListener);
+	public GlideRequest<TranscodeType> error(Drawable drawable) {
+		return (GlideRequest<TranscodeType>) super.error(drawable);
+	}
+
+	public GlideRequest<TranscodeType> asOriginalSize() {
+		return (GlideRequest<TranscodeType>) super.fitCenter();
+	}
+
+	public GlideRequest<TranscodeType> decodeFormat(DecodeFormat decodeFormat) {
+		return (GlideRequest<TranscodeType>) super.format(decodeFormat);
 	}
 
 	@Override
-	public GlideRequest load(Uri uri) {
-		return (GlideRequest) super.load(uri);
+	public GlideRequest<TranscodeType> listener(RequestListener transcodeTypeRequestListener) {
+		return (GlideRequest<TranscodeType>) super.listener(transcodeTypeRequestListener);
+	}
+
+	@Override
+	public GlideRequest<TranscodeType> load(Uri uri) {
+		return (GlideRequest<TranscodeType>) super.load(uri);
 	}
 }

@@ -1,6 +1,8 @@
 package com.valletro.selnerex.libcommon.utils.glide;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -26,43 +28,43 @@ public class GlideRequests extends RequestManager {
 	}
 
 	@Override
-	public GlideRequest asBitmap() {
-		return (GlideRequest) super.asBitmap();
+	public GlideRequest<Bitmap> asBitmap() {
+		return (GlideRequest<Bitmap>) super.asBitmap();
 	}
 
 	@Override
-	public GlideRequest asDrawable() {
-		return (GlideRequest) super.asDrawable();
+	public GlideRequest<Drawable> asDrawable() {
+		return (GlideRequest<Drawable>) super.asDrawable();
 	}
 
-	public GlideRequest asFileRequest() {
-		return (GlideRequest) super.asFile();
+	public GlideRequest<File> asFileRequest() {
+		return (GlideRequest<File>) super.asFile();
 	}
 
 	@Override
-	public GlideRequest downloadOnly() {
-		return (GlideRequest) super.downloadOnly();
+	public GlideRequest<File> downloadOnly() {
+		return (GlideRequest<File>) super.downloadOnly();
 	}
 
 	/**
 	 * loadFile, loadResource and loadModel give separate names to inherited loaders, returning
 	 * GlideRequest.
 	 */
-	public GlideRequest loadFile(File file) {
-		return (GlideRequest) super.load(file);
+	public GlideRequest<Drawable> loadFile(File file) {
+		return (GlideRequest<Drawable>) super.load(file);
 	}
 
-	public GlideRequest loadResource(Integer resourceId) {
-		return (GlideRequest) super.load(resourceId);
+	public GlideRequest<Drawable> loadResource(Integer resourceId) {
+		return (GlideRequest<Drawable>) super.load(resourceId);
 	}
 
-	public GlideRequest loadModel(Object model) {
-		return (GlideRequest) super.load(model);
+	public GlideRequest<Drawable> loadModel(Object model) {
+		return (GlideRequest<Drawable>) super.load(model);
 	}
 
 	@Override
-	public GlideRequest load(String string) {
-		return (GlideRequest) super.load(string);
+	public GlideRequest<Drawable> load(String string) {
+		return (GlideRequest<Drawable>) super.load(string);
 	}
 
 	@Override

@@ -117,32 +117,32 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                     cornerRadius = DimenResUtils.dimenToPx(R.dimen.d_9)
                 )
                 tvTitleRoomInfoDialog.text = title
-                SpanUtils.with(tvNoticeRoomInfoDialog).b(idToString(R.string.s_1360_room_notice))
-                    .k(Color.WHITE)
-                    .j(15, true)
-                    .b("Spance")
-                    .k(0)
-                    .j(10, true)
+                SpanUtils.with(tvNoticeRoomInfoDialog).appendLine(idToString(R.string.s_1360_room_notice))
+                    .setForegroundColor(Color.WHITE)
+                    .setFontSize(15, true)
+                    .appendLine("Spance")
+                    .setForegroundColor(0)
+                    .setFontSize(10, true)
                     .apply {
                         // The room notice and its trailing segment are appended only when the
                         // notice is non-empty. An empty or null description falls back to
                         // has_no_room_topic.
                         if (!roomNotice.isNullOrEmpty()) {
-                            b(roomNotice)
-                                .k(DimenResUtils.resolveColor(R.color.color_777777))
-                                .j(12, true)
-                                .b("Spance")
-                                .k(0)
-                                .j(2, true)
+                            appendLine(roomNotice)
+                                .setForegroundColor(DimenResUtils.resolveColor(R.color.color_777777))
+                                .setFontSize(12, true)
+                                .appendLine("Spance")
+                                .setForegroundColor(0)
+                                .setFontSize(2, true)
                         }
                     }
-                    .b(
+                    .appendLine(
                         roomDesc?.takeIf { it.isNotEmpty() }
                             ?: idToString(R.string.has_no_room_topic)
                     )
-                    .k(DimenResUtils.resolveColor(R.color.color_777777))
-                    .j(12, true)
-                    .g()
+                    .setForegroundColor(DimenResUtils.resolveColor(R.color.color_777777))
+                    .setFontSize(12, true)
+                    .create()
             }
             AvRoomDataManager.get()?.getRoomOwnerUserInfo()?.run {
                 ivAvatarRoomInfoDialog.loadPicture(
@@ -469,14 +469,14 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                     ) else DimenResUtils.resolveColor(R.color.color_FF7070)
                 // The shown current value is capped at 999999, and smaller values are truncated.
                 // For example, 1234567.0 shows "999999" and 12.7 shows "12".
-                SpanUtils.with(tvTargetValueWeekRankInfoDialog).a(
+                SpanUtils.with(tvTargetValueWeekRankInfoDialog).append(
                     if (it.currentValue < 999999) {
                         it.currentValue.toInt().toString()
                     } else {
                         "999999"
                     }
-                ).k(primaColor).a("/").k(Color.WHITE).a(it.targetValue.toInt().toString())
-                    .k(targetColor).g()
+                ).setForegroundColor(primaColor).append("/").setForegroundColor(Color.WHITE).append(it.targetValue.toInt().toString())
+                    .setForegroundColor(targetColor).create()
                 pgbProgressWeekRankInfoDialog.progressDrawable =
                     if (it.isPrimaTarget) ResourceUtils.getDrawable(R.drawable.progress_drawable_room_info_week_rank1) else ResourceUtils.getDrawable(
                         R.drawable.progress_drawable_room_info_week_rank2

@@ -20,7 +20,7 @@ import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.valletro.xchat_core.manager.RoomEvent
 import com.valletro.xchat_core.user.bean.UserInfo
 import com.valletro.xchat_framework.coremanager.CoreManager
-import com.pelridor.xchat_framework.util.util.ErrorLogger
+import com.valletro.selnerex.libcommon.utils.ErrorLogger
 import com.selderia.mobile.room.avroom.fragment.BaseCylaRaDetailFragment
 import com.selderia.mobile.room.presenter.CylaRaDetailPresenter
 import com.selderia.mobile.utils.observeOnMainThread

@@ -10,7 +10,7 @@ package com.selderia.mobile.room.avroom.turntable.dialog
 
 import android.content.Context
 import android.view.View
-import androidx.appcompat.app.g_2
+import androidx.appcompat.app.AppCompatDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.qualerix.library_utils.DisplayUtils
 import com.valletro.selnerex.databinding.DialogTurntableAddInfoBinding
@@ -27,7 +27,7 @@ import listener.PeopleSelectListener
 
 class TurntableCreateDialog(
         context: Context
-) : g_2(context, R.style.SelnerexUserInfoDialog), MoneySelectListener, PeopleSelectListener {
+) : AppCompatDialog(context, R.style.SelnerexUserInfoDialog), MoneySelectListener, PeopleSelectListener {
     var _delegate: TurntableActionListener? by weak()
     private val binding = DialogTurntableAddInfoBinding.inflate(layoutInflater)
     /**

@@ -21,7 +21,6 @@ import com.selderia.mobile.base.fragment.BaseStatusDialogFragment
 import com.selderia.mobile.room.avroom.widget.turntable.LuckyPanView
 import com.selderia.mobile.utils.weak
 import com.yobilive.mobile.R
-import kotlin.collections.v_2
 
 /**
  * Shows one turntable round, spins luckyView to the drawn user, and reports the outcome through
@@ -91,7 +90,7 @@ class TurntableInfoDialog : BaseStatusDialogFragment(), LuckyPanView.SpinListene
         val gameData = details ?: return
 
         gameData.participate?.takeIf { it.isNotEmpty() }?.let { list ->
-            v_2.B(list)
+            list.shuffle()
         }
 
         binding.run {

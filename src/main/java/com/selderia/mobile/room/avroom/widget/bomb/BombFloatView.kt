@@ -22,7 +22,7 @@ import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.valletro.xchat_core.user.VersionsCore
 import com.valletro.xchat_core.utils.TimeUtils
 import com.valletro.xchat_framework.coremanager.CoreManager
-import com.pelridor.xchat_framework.util.util.ErrorLogger
+import com.valletro.selnerex.libcommon.utils.ErrorLogger
 import com.selderia.mobile.BaseView
 import com.selderia.mobile.data.service.RoomService
 import com.selderia.mobile.ui.dialog.SignGiftDialog
@@ -180,11 +180,11 @@ class BombFloatView : BaseView, BombFloatListener {
         if (binding.lottieAnimationView.progress == 1f) {
             binding.lottieAnimationView.progress = 0f
         }
-        binding.lottieAnimationView.t()
+        binding.lottieAnimationView.playAnimation()
     }
 
     private fun stopAnimation() {
-        binding.lottieAnimationView.d()
+        binding.lottieAnimationView.cancelAnimation()
         // Also drops the timer, so afterwards hasActiveBomb depends only on remainingMillis.
         countDownTimer?.cancel()
         countDownTimer = null
@@ -217,7 +217,7 @@ class BombFloatView : BaseView, BombFloatListener {
                     delegate?.setLottiePath(end)
                 }
                 this.uiModel?.isEgg = false
-                LottieCompositionFactory.d(context, start).f { playAnimation(it) }
+                LottieCompositionFactory.fromAsset(context, start).addListener { playAnimation(it) }
                 this.uiModel?.progress = 0f
                 // Cancels any earlier timer, so only one timer calls back into this view.
                 countDownTimer?.cancel()
@@ -225,7 +225,7 @@ class BombFloatView : BaseView, BombFloatListener {
                 countDownTimer?.setListener(this)
                 countDownTimer?.start()
             } else if (!hasActiveBomb()) {
-                LottieCompositionFactory.d(context, buildProgressPath(uiModel.progress, uiModel.level)).f { playAnimation(it) }
+                LottieCompositionFactory.fromAsset(context, buildProgressPath(uiModel.progress, uiModel.level)).addListener { playAnimation(it) }
                 binding.bombCountDownTextView.text = "Lv." + uiModel.level
             }
         } else {

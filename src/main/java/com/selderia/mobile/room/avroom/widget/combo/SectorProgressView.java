@@ -19,7 +19,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.qualerix.library_utils.DisplayUtils;
-import com.pelridor.selnerex.StyleableAttrs;
+import com.yobilive.mobile.R;
 
 /**
  * 扇形进度条
@@ -214,7 +214,7 @@ public class SectorProgressView extends View implements CountDownListener {
         // Attributes are read by index. Index 0 is the duration. Index 1 is the starting progress,
         // 0 by default, so nothing is swept until a timer is created or reset is called. Index 2
         // is the stroke width, 8 dp by default.
-        TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.SectorProgressView, defStyleAttr, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SectorProgressView, defStyleAttr, 0);
         strokeWidth = ta.getDimension(2, DisplayUtils.dip2px(context, 8f));
         durationMs = ta.getInteger(0, 3250);
         progress = ta.getInteger(1, 0);

@@ -18,10 +18,10 @@ import com.valletro.xchat_core.utils.loadPicture
 import com.valletro.xchat_framework.util.util.ImageUrlUtils
 import com.valletro.xchat_framework.util.util.StringUtils
 import com.selderia.mobile.room.avroom.other.RoomMicCallback
-import com.selderia.mobile.utils.get_femaleCharmDrawables
-import com.selderia.mobile.utils.get_femaleHeartDrawables
-import com.selderia.mobile.utils.get_maleCharmDrawables
-import com.selderia.mobile.utils.get_maleHeartDrawables
+import com.selderia.mobile.utils._femaleCharmDrawables
+import com.selderia.mobile.utils._femaleHeartDrawables
+import com.selderia.mobile.utils._maleCharmDrawables
+import com.selderia.mobile.utils._maleHeartDrawables
 import com.selderia.mobile.utils.setIdentifyFrame
 import com.selderia.mobile.utils.clickWithTrigger
 import com.selderia.mobile.utils.LevelUtils
@@ -103,9 +103,9 @@ class AudioCommonMicSeatsView @JvmOverloads constructor(
                 // Gender 2 gets the female icon; every other value, including unknown, gets the
                 // male one.
                 val drawable = if (gender == 2) {
-                    get_femaleCharmDrawables()
+                    _femaleCharmDrawables
                 } else {
-                    get_maleCharmDrawables()
+                    _maleCharmDrawables
                 }
                 mCharmValueTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     drawable, null,
@@ -121,9 +121,9 @@ class AudioCommonMicSeatsView @JvmOverloads constructor(
                 }
             } else {
                 val drawable = if (gender == 2) {
-                    get_femaleHeartDrawables()
+                    _femaleHeartDrawables
                 } else {
-                    get_maleHeartDrawables()
+                    _maleHeartDrawables
                 }
                 mCharmValueTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     drawable, null,

@@ -48,13 +48,13 @@ class CylaRaPkHistoryDialog : BaseDialogFragment<DialogCylaRaPkHistroyBinding>()
         resource.data?.let {
           // 更新头部信息
           SpanUtils.with(mBinding.tvResultHistoryAudioPkDialog)
-              .a(idToString(R.string.s_1320_lose)).k(Color.WHITE).setFontSize(DimenResUtils.dimenToPx(R.dimen.s_13), false).c(DimenResUtils.dimenToPx(R.dimen.d_19))
-              .a(it.loseCount).k(DimenResUtils.resolveColor(R.color.color_FFF200)).setFontSize(DimenResUtils.dimenToPx(R.dimen.s_13), false).c(DimenResUtils.dimenToPx(R.dimen.d_19))
-              .a(idToString(R.string.s_1320_win)).k(Color.WHITE).setFontSize(DimenResUtils.dimenToPx(R.dimen.s_13), false).c(DimenResUtils.dimenToPx(R.dimen.d_19))
-              .a(it.winCount).k(DimenResUtils.resolveColor(R.color.color_FFF200)).setFontSize(DimenResUtils.dimenToPx(R.dimen.s_13), false).c(DimenResUtils.dimenToPx(R.dimen.d_19))
-              .a(idToString(R.string.s_1320_draw)).k(Color.WHITE).setFontSize(DimenResUtils.dimenToPx(R.dimen.s_13), false).c(DimenResUtils.dimenToPx(R.dimen.d_19))
-              .a(it.drawCount).k(DimenResUtils.resolveColor(R.color.color_FFF200)).setFontSize(DimenResUtils.dimenToPx(R.dimen.s_13), false)
-              .g()
+              .append(idToString(R.string.s_1320_lose)).setForegroundColor(Color.WHITE).setFontSize(DimenResUtils.dimenToPx(R.dimen.s_13), false).appendSpace(DimenResUtils.dimenToPx(R.dimen.d_19))
+              .append(it.loseCount).setForegroundColor(DimenResUtils.resolveColor(R.color.color_FFF200)).setFontSize(DimenResUtils.dimenToPx(R.dimen.s_13), false).appendSpace(DimenResUtils.dimenToPx(R.dimen.d_19))
+              .append(idToString(R.string.s_1320_win)).setForegroundColor(Color.WHITE).setFontSize(DimenResUtils.dimenToPx(R.dimen.s_13), false).appendSpace(DimenResUtils.dimenToPx(R.dimen.d_19))
+              .append(it.winCount).setForegroundColor(DimenResUtils.resolveColor(R.color.color_FFF200)).setFontSize(DimenResUtils.dimenToPx(R.dimen.s_13), false).appendSpace(DimenResUtils.dimenToPx(R.dimen.d_19))
+              .append(idToString(R.string.s_1320_draw)).setForegroundColor(Color.WHITE).setFontSize(DimenResUtils.dimenToPx(R.dimen.s_13), false).appendSpace(DimenResUtils.dimenToPx(R.dimen.d_19))
+              .append(it.drawCount).setForegroundColor(DimenResUtils.resolveColor(R.color.color_FFF200)).setFontSize(DimenResUtils.dimenToPx(R.dimen.s_13), false)
+              .create()
           // Replaces the list with this response's results; an empty list shows the empty-state
           // view set up in initView.
           adapter?.setNewData(it.resultsVos)

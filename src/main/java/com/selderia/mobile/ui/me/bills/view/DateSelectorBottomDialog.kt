@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.app.r_2
+import androidx.appcompat.app.AppCompatDialog
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,7 +35,7 @@ class DateSelectorBottomDialog(
     context: Context,
     private val selectedDate: Long,
     private val type: Int = 0
-) : r_2(context) {
+) : AppCompatDialog(context) {
     companion object {
 
         /**

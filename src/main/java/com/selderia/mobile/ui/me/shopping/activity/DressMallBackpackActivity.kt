@@ -298,7 +298,7 @@ class DressMallBackpackActivity : BaseMvvmActivity<ActivityDressMallBackpackBind
     @Suppress("UNUSED")
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onDressMallSetTabEvent(event: DressMallSetTabEvent) {
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             // Only events aimed at this activity switch the page. If no tab has the requested
             // product type, the page stays unchanged.
             if ("DressMallBackpackActivity" == event.activityType) {

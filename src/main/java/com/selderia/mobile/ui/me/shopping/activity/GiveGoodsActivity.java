@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.pelridor.selnerex.libcommon.base.FragmentDialogHelper;
+import com.valletro.selnerex.libcommon.base.FragmentDialogHelper;
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
 import com.valletro.xchat_core.across.AcrossItemInfo;
 import com.selderia.mobile.base.activity.BaseMvpListActivity;

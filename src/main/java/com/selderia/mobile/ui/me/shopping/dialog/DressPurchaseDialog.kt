@@ -298,16 +298,16 @@ class DressPurchaseDialog(private val purchase: PurchaseUiBean? = null) :
 
 	// Re-anchors the 15-day VIP badge next to the platform discount label when both are shown.
 	private fun updateVipBadgeLayout(hasDiscount: Boolean) {
-		// The layout is left untouched when the badge's params are not b_2.
+		// The layout is left untouched when the badge's params are not ConstraintLayout.LayoutParams.
 		val layoutParams =
-				mBinding.tvVipDiscount15PurchaseDialog.layoutParams as? ConstraintLayout.b_2
+				mBinding.tvVipDiscount15PurchaseDialog.layoutParams as? ConstraintLayout.LayoutParams
 						?: return
-		layoutParams.q =
+		layoutParams.endToEnd =
 				if (hasDiscount) -1 else mBinding.viewDay15PurchaseDialog.id
-		layoutParams.p =
+		layoutParams.endToStart =
 				if (hasDiscount) mBinding.tvDiscountPurchaseDialog.id
 				else -1
-		layoutParams.s = -1
+		layoutParams.startToEnd = -1
 		layoutParams.setMarginEnd(0)
 		mBinding.tvVipDiscount15PurchaseDialog.layoutParams = layoutParams
 		// Both branches assign translationX, so repeated updatePrices calls never leave a stale

@@ -137,10 +137,10 @@ public class BasicUserInfoActivity extends BaseMvpTakePhotoActivity<PayView, Min
         int birthday = TimeUtils.getDayOfMonth(userInfo.getBirth());
 
         // The month is passed zero-based here and onBirthdaySelected adds 1 back.
-        DatePickerDialog dialog = DatePickerDialog.g3(this::onBirthdaySelected,
+        DatePickerDialog dialog = DatePickerDialog.newInstance(this::onBirthdaySelected,
                 year, month - 1, birthday, true);
-        dialog.k3(true);
-        dialog.l3(1939, 2000);
+        dialog.setVibrate(true);
+        dialog.setYearRange(1939, 2000);
         dialog.show(getSupportFragmentManager(), "DATEPICKER_TAG_1");
     }
 

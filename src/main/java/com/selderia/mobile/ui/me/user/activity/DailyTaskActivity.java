@@ -27,7 +27,7 @@ import com.qualerix.library_utils.DisplayUtils;
 import com.pelridor.selnerex.databinding.ActivityDailyTaskBinding;
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
 import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment;
-import com.pelridor.selnerex.libcommon.base.fragment.SingleBtnClickListener;
+import com.valletro.selnerex.libcommon.base.fragment.SingleButtonClickListener;
 import com.valletro.xchat_core.common.BaseUrl;
 import com.valletro.xchat_core.gift.GiftInfo;
 import com.valletro.xchat_core.room.bean.RoomInfo;
@@ -355,7 +355,7 @@ public class DailyTaskActivity extends BaseMvpActivity<MineView, MinePresenter> 
                     }
                     if (giftInfo.isCoinGift()) {
                         BaseDialogFragment dialog = CoinDialog.newInstance(giftInfo.getSignName(), giftInfo.getGiftType(), true);
-                        dialog.setOnSingleBtnClickListener(new SingleBtnClickListener<Object>() {
+                        dialog.setOnSingleBtnClickListener(new SingleButtonClickListener<Object>() {
                             @Override
                             public void onBtnClick() {
                                 getMvpPresenter().refreshCoinInfo();

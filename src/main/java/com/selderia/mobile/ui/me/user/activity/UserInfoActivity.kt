@@ -32,7 +32,7 @@ import com.netease.nim.uikit.session.activity.P2PMessageActivity
 import com.squareup.picasso.Picasso
 import com.pelridor.selnerex.databinding.ActivityUserInfoBinding
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
-import com.pelridor.selnerex.libcommon.base.fragment.SingleBtnClickListener
+import com.valletro.selnerex.libcommon.base.fragment.SingleButtonClickListener
 import com.valletro.xchat_core.UserMvpModel
 import com.valletro.xchat_core.dynamic.LiveRoomInfo
 import com.valletro.xchat_core.home.TabInfo
@@ -48,7 +48,7 @@ import com.valletro.xchat_core.utils.UserInfoUtils
 import com.valletro.xchat_framework.coremanager.CoreEvent
 import com.valletro.xchat_framework.coremanager.CoreManager
 import com.valletro.xchat_framework.util.config.BasicConfig
-import com.pelridor.xchat_framework.util.util.ColorUtil
+import com.valletro.xchat_framework.util.util.ColorUtil
 import com.pelridor.xchat_framework.util.util.ToastUtil
 import com.selderia.mobile.base.activity.BaseMvpActivity
 import com.selderia.mobile.data.service.UserService
@@ -96,7 +96,7 @@ import util.ListUtil
  * info view.
  */
 @CreatePresenter(MinePresenter::class)
-class UserInfoActivity : BaseMvpActivity<MineView, MinePresenter>(), MineView,
+open class UserInfoActivity : BaseMvpActivity<MineView, MinePresenter>(), MineView,
     UserSummaryInfoDelegate, LabelSelectionCallback, UserCoupleInfoViewDelegate {
 
     /**
@@ -170,7 +170,7 @@ class UserInfoActivity : BaseMvpActivity<MineView, MinePresenter>(), MineView,
     private fun showLoversUnbindDialog(loversInfo: LoversInfo?) {
         loversInfo?.let {
             val dialog = UnlockLovesBindDialog.newInstance(it.avatar, it.nick, it.gender)
-            dialog.setOnSingleBtnClickListener(object : SingleBtnClickListener<Any?> {
+            dialog.setOnSingleBtnClickListener(object : SingleButtonClickListener<Any?> {
                 override fun onBtnClick() {
                     dialogManager.showProgressDialog()
                     mvpPresenter.unbindLovers(userId)
@@ -184,7 +184,7 @@ class UserInfoActivity : BaseMvpActivity<MineView, MinePresenter>(), MineView,
      * Sends the edited copy to the server; success hands the server's UserInfo to updateUserInfo.
      */
     private fun updateUserInfoRemote(cacheUserInfo: UserInfo) {
-        UserMvpModel().updateUserInfo(cacheUserInfo, object : RequestCallback<UserInfo> {
+        UserMvpModel().updateUserInfo(cacheUserInfo, object : RequestCallback<UserInfo>() {
             override fun onSuccess(response: UserInfo) {
                 updateUserInfo(response)
             }
@@ -617,7 +617,7 @@ class UserInfoActivity : BaseMvpActivity<MineView, MinePresenter>(), MineView,
         giveGiftLayout.setOnClickListener {
             userInfo?.let { info ->
                 val dialog = GiveGiftDialog.newInstance(info.joinFriendGift.giftUrl)
-                dialog.setOnSingleBtnClickListener(object : SingleBtnClickListener<Any?> {
+                dialog.setOnSingleBtnClickListener(object : SingleButtonClickListener<Any?> {
                     override fun onBtnClick() {
                         mvpPresenter.giveJoinFriendGift(info.joinFriendGift.giftId, info.uid)
                     }
@@ -822,7 +822,7 @@ class UserInfoActivity : BaseMvpActivity<MineView, MinePresenter>(), MineView,
      */
     override fun showCompleteUserInfo() {
         val dialog = UserInfoPerfectDialog.createInstance()
-        dialog.setOnSingleBtnClickListener(object : SingleBtnClickListener<Any?> {
+        dialog.setOnSingleBtnClickListener(object : SingleButtonClickListener<Any?> {
             override fun onBtnClick() {
                 BasicUserInfoActivity.launch(this@UserInfoActivity)
             }
@@ -868,7 +868,7 @@ class UserInfoActivity : BaseMvpActivity<MineView, MinePresenter>(), MineView,
         // other rooms go through the presenter's switch check with a tracking tag.
         if (roomInfo.type == 8 && !mvpPresenter.isMySelf(roomInfo.uid.toString())) {
             val dialog = ExclusiveApplyUpMicroDialog.newInstance()
-            dialog.setOnSingleBtnClickListener(object : SingleBtnClickListener<Any?> {
+            dialog.setOnSingleBtnClickListener(object : SingleButtonClickListener<Any?> {
                 override fun onBtnClick() {
                     mvpPresenter.applyExclusiveUpMic(roomInfo.roomId)
                 }

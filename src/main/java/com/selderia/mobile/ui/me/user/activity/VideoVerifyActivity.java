@@ -22,7 +22,7 @@ import android.widget.ImageView;
 
 import com.qualerix.androidx.widget.AppToolBar;
 import com.qualerix.library_utils.DisplayUtils;
-import com.pelridor.selnerex.libcommon.base.FragmentDialogHelper;
+import com.valletro.selnerex.libcommon.base.FragmentDialogHelper;
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
 import com.valletro.xchat_core.gift.GiftInfo;
 import com.pelridor.xchat_core.msg.FriendStateInfo;

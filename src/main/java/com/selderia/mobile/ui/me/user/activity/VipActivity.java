@@ -17,7 +17,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.qualerix.androidx.widget.AppToolBar;
-import com.pelridor.selnerex.libcommon.base.FragmentDialogHelper;
+import com.valletro.selnerex.libcommon.base.FragmentDialogHelper;
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
 import com.valletro.xchat_core.gift.GiftInfo;
 import com.pelridor.xchat_core.msg.FriendStateInfo;
@@ -98,11 +98,11 @@ public class VipActivity extends BaseMvpActivity<MineView, MinePresenter> implem
     }
 
     private void showVipFragment(boolean isVip) {
-        FragmentTransaction transaction = getSupportFragmentManager().m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // A true VIP status selects VipRenewFragment and false selects VipDetailsFragment. A new
         // instance is created on every call and passed along with the R.id.layout container id.
-        transaction.s(R.id.layout, isVip ? VipRenewFragment.newInstance() : VipDetailsFragment.newInstance());
-        transaction.j();
+        transaction.replace(R.id.layout, isVip ? VipRenewFragment.newInstance() : VipDetailsFragment.newInstance());
+        transaction.commitAllowingStateLoss();
     }
 
     public static void start(Context context) {

@@ -45,7 +45,7 @@ import com.selderia.mobile.ui.usermedal.model.MedalInfo
 import com.selderia.mobile.ui.web.CpWebViewDialog
 import com.selderia.mobile.ui.widget.ScaleTransitionPagerTitleView
 import com.selderia.mobile.ui.widget.magicindicator.MagicIndicatorHelper
-import com.selderia.mobile.ui.widget.magicindicator.TabNavigatorAdapter
+import com.selderia.mobile.ui.widget.magicindicator.NavigatorAdapter
 import com.selderia.mobile.view.usersummaryinfo.HornMedalListAdapter
 import com.yobilive.mobile.R
 import mine.MineView
@@ -57,7 +57,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 
 @CreatePresenter(MinePresenter::class)
 class UserInfoFragment : BaseMvpFragment<MineView, MinePresenter>(), MineView,
-    UserCoupleInfoViewDelegate, TabNavigatorAdapter.OnItemSelectListener {
+    UserCoupleInfoViewDelegate, NavigatorAdapter.OnItemSelectListener {
 
     /**
      * Set in getRootLayout when the view is inflated.

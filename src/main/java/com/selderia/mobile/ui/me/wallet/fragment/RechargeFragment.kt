@@ -161,7 +161,7 @@ class RechargeFragment : BaseMvpBillingFragment<RechargeView, ReChargePresenter>
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun showChargeList(chargeBeanList: List<*>?) {
+    override fun showChargeList(chargeBeanList: MutableList<ChargeBean>?) {
         // The cast is unchecked, so element types are not verified here. A null list is passed
         // through unchanged.
         chargeAdapter?.setNewData(chargeBeanList as MutableList<ChargeBean>?)

@@ -85,10 +85,10 @@ class RoomBgThemeActivity : BaseMvvmActivity<ActivityRoomBgThemeBinding>() {
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = GradientLineIndicator(context)
-                indicator.lineHeight = DimenResUtils.dimenToPx(R.dimen.d_4)
-                indicator.lineWidth = DimenResUtils.dimenToPx(R.dimen.d_20)
-                indicator.yOffset = DimenResUtils.dimenToPx(R.dimen.d_6)
-                indicator.roundRadius = DimenResUtils.dimenToPx(R.dimen.d_2)
+                indicator.lineHeight = DimenResUtils.dimenToPx(R.dimen.d_4).toFloat()
+                indicator.lineWidth = DimenResUtils.dimenToPx(R.dimen.d_20).toFloat()
+                indicator.yOffset = DimenResUtils.dimenToPx(R.dimen.d_6).toFloat()
+                indicator.roundRadius = DimenResUtils.dimenToPx(R.dimen.d_2).toFloat()
                 indicator.setGradualChangeColors(
                     DimenResUtils.resolveColor(R.color.color_main_yellow),
                     DimenResUtils.resolveColor(R.color.color_indicator_green)

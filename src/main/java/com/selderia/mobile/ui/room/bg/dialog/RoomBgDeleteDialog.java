@@ -39,7 +39,7 @@ public class RoomBgDeleteDialog  extends BaseDialogFragment<Object> {
         View layout = getActivity().getLayoutInflater().inflate(R.layout.dialog_room_bg_delete, null);
         bindClickListeners(layout);
         return new AlertDialog.Builder(getActivity(), R.style.MyAlertDialogStyle)
-                .p(layout)
-                .a();
+                .setView(layout)
+                .create();
     }
 }

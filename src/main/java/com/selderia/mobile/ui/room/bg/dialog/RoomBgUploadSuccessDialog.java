@@ -45,8 +45,8 @@ public class RoomBgUploadSuccessDialog  extends BaseDialogFragment<Object> {
         View layout = getActivity().getLayoutInflater().inflate(R.layout.dialog_room_bg_upload_success, null);
         initView(layout);
         return new AlertDialog.Builder(getActivity(), R.style.MyAlertDialogStyle)
-                .p(layout)
-                .a();
+                .setView(layout)
+                .create();
     }
 
 

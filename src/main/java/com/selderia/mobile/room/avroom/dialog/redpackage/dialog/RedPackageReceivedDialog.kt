@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.r_2
+import androidx.appcompat.app.AppCompatDialog
 import com.valletro.selnerex.databinding.DialogRoomRedPackageReceivedDetailBinding
 import com.selderia.mobile.room.avroom.activity.redpackage.RoomRedPackageDetailRecordActivity
 import com.selderia.mobile.room.avroom.activity.redpackage.RoomRedPackageDetailRecordUiModel
@@ -20,7 +20,7 @@ import com.selderia.mobile.utils.bind
 class RedPackageReceivedDialog(
     context: Context,
     private val uiModel: RedPackageReceivedUIModel
-) : r_2(context) {
+) : AppCompatDialog(context) {
 
     companion object {
         fun create(

@@ -48,9 +48,9 @@ abstract class BaseMuseumWrapper(val parent: ViewGroup, val preloadModel: Museum
         commonNavigator.adapter = object : TabIndicatorAdapter(titleDataList) {
             override fun getIndicator(context: Context): IPagerIndicator {
                 return GradientLineIndicator(context).apply {
-                    lineHeight = DimenResUtils.dimenToPx(R.dimen.d_4)
-                    lineWidth = DimenResUtils.dimenToPx(R.dimen.d_15)
-                    roundRadius = DimenResUtils.dimenToPx(R.dimen.d_3)
+                    lineHeight = DimenResUtils.dimenToPx(R.dimen.d_4).toFloat()
+                    lineWidth = DimenResUtils.dimenToPx(R.dimen.d_15).toFloat()
+                    roundRadius = DimenResUtils.dimenToPx(R.dimen.d_3).toFloat()
                     setColors(
                         ContextCompat.getColor(context, R.color.color_main_yellow),
                         ContextCompat.getColor(context, R.color.color_indicator_green)

@@ -40,7 +40,7 @@ open class PaginatedGalleryDialogFragment : BaseStyledDialogFragment(), OnItemSe
         // Page count in submitItems assumes nine items per page.
         gridLayoutManager = PagerGridLayoutManager(1, 3, 1)
         recyclerView = RecyclerView(requireContext()).apply {
-            itemAnimator?.w(0)
+            itemAnimator?.changeDuration = 0
             layoutManager = gridLayoutManager
             // Each cell width already holds an 8dp gap; e.g. 3 × (75dp + 8dp) + 3 × 8dp = 273dp.
             val recyclerViewWidth = GalleryDimens.cellWidth * 3 + Dimens.dp8 * 3

@@ -1,0 +1,10 @@
+package app.request
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * A screen that keeps the subscriptions made for it and disposes them when it goes away.
+ */
+interface DisposableHost {
+    fun addDisposable(disposable: Disposable?)
+}
