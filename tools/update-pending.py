@@ -103,7 +103,8 @@ def static_closure(idx, pending, libc, libp, rsyms, extra_decl):
         bypkg.setdefault(pkg, set()).update(n for n in names if n[:1].isupper())
     local = {}
     for p, (pkg, names, imports, _) in idx.items():
-        words = set(re.findall(r"\b[A-Z]\w*", read(p))) & (bypkg[pkg] - names)
+        code = re.sub(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"', "", read(p), flags=re.S)
+        words = set(re.findall(r"\b[A-Z]\w*", code)) & (bypkg[pkg] - names)
         local[p] = [pkg + "." + w for w in words if not any(i.endswith("." + w) for i in imports)]
     while True:
         added = set()
@@ -170,7 +171,7 @@ def compile_errors(stagedir, cp, idx):
             "-no-stdlib", "-no-reflect", "-language-version", "1.9", "-api-version", "1.9", "-jvm-target", "17",
             "-cp", ":".join(cp), "-d", out] + roots)
     log = r.stdout + r.stderr
-    open(T + "/pending-kotlinc.log", "w").write(log)
+    open(T + "/pending-kotlinc.log", "a").write(log)
     bad = set()
     if r.returncode == 0:
         javas = [p for root in roots for p in sources(root) if p.endswith(".java")]
@@ -178,7 +179,7 @@ def compile_errors(stagedir, cp, idx):
         r = sh(["javac", "-J-Xmx8g", "-nowarn", "-encoding", "UTF-8", "--release", "17", "-proc:none", "-Xmaxerrs", "100000",
                 "-XDshould-stop.ifError=FLOW", "-cp", out + ":" + ":".join(cp), "-d", out, "@" + T + "/pending-javac.args"])
         log = r.stdout + r.stderr
-        open(T + "/pending-javac.log", "w").write(log)
+        open(T + "/pending-javac.log", "a").write(log)
         if r.returncode == 0:
             return None
         for m in re.finditer(r"^(\S+?\.java):\d+: error:", log, re.M):
@@ -230,6 +231,8 @@ def main():
         pending = {os.path.join(ROOT, l.strip()) for l in read(LIST).splitlines() if l.strip()}
     static_closure(idx, pending, libc, libp, rsyms, extra)
     print(f"static: {len(pending)} of {len(allsrc)} pending", flush=True)
+    for log in ("kotlinc", "javac"):
+        open(T + f"/pending-{log}.log", "w").close()
     while True:
         errs = compile_errors(stage(pending), cp, idx)
         if errs is None:

@@ -13,6 +13,7 @@ import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.auth.OnlineClient;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
@@ -57,6 +58,7 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
     private final List<Observer<IMMessage>> statusObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<CustomNotification>> notificationObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<StatusCode>> onlineObservers = new CopyOnWriteArrayList<>();
+    private final List<Observer<List<OnlineClient>>> otherClientObservers = new CopyOnWriteArrayList<>();
     private String account;
     private String chattingAccount;
 
@@ -93,6 +95,21 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
     @Override
     public void observeOnlineStatus(Observer<StatusCode> observer, boolean register) {
         register(onlineObservers, observer, register);
+    }
+
+    @Override
+    public InvocationFuture<Void> kickOtherClient(OnlineClient client) {
+        // The account is only ever logged in here, so there is no other client to log out.
+        return new Result<>(null);
+    }
+
+    @Override
+    public void observeOtherClients(Observer<List<OnlineClient>> observer, boolean register) {
+        // Registered observers hear of this account's login here: no other clients.
+        register(otherClientObservers, observer, register);
+        if (register && account != null) {
+            mainHandler.post(() -> observer.onEvent(Collections.emptyList()));
+        }
     }
 
     // ---- MsgService

@@ -165,7 +165,7 @@ class NewUserGiftDialog(mContext: Context) : BaseChainDialog(mContext) {
         }
     }
 
-    private fun onConfirmSuccess(it: ServiceResult) {
+    private fun onConfirmSuccess(it: ServiceResult<*>) {
         refreshViews()
     }
 

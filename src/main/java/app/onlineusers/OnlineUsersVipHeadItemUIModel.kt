@@ -64,19 +64,19 @@ data class OnlineUsersVipHeadItemUIModel(
                         // the bean, not the masked values above.
                         if (cpCarHasFill) {
                             SVGAParserManager.initCpCarDynamicEntity(
-                                leftImgUrl = it.cpCarLeftAvatar.getThumbnailUrl(
+                                avatar = it.cpCarLeftAvatar.getThumbnailUrl(
                                     Dimens.dimenLazyV,
                                     Dimens.dimenLazyV
                                 ),
-                                leftSelnerexNO = it.cpCarLeftSelnerexNo,
-                                leftNick = it.cpCarLeftNickName,
-                                rightImgUrl = it.cpCarRightAvatar.getThumbnailUrl(
+                                selnerexNo = it.cpCarLeftSelnerexNo,
+                                nick = it.cpCarLeftNickName,
+                                avatar2 = it.cpCarRightAvatar.getThumbnailUrl(
                                     Dimens.dimenLazyV,
                                     Dimens.dimenLazyV
                                 ),
-                                rightSelnerexNO = it.cpCarRightSelnerexNo,
-                                rightNick = it.cpCarRightNickName,
-                                fillSize = it.car_fill_text_size
+                                selnerexNo2 = it.cpCarRightSelnerexNo,
+                                nick2 = it.cpCarRightNickName,
+                                textSize = it.car_fill_text_size
                             )
                         } else if (carHasFill) {
                             // Own-car fill uses the masked avatar, number and nick, plus the car's

@@ -78,7 +78,7 @@ class VipRideHeadViewHolder(private val binding: ItemOnlineUsersVipRideHeadBindi
     // 跳转到座驾界面
     private fun openSyviNexMall() {
         // With no current user info, the tap does nothing.
-        if(UserInfoManager.getCurrentUserInfo() != null) {
+        if(UserInfoManager.currentUserInfo != null) {
             SyviNexMallSecondActivity.start(
                 itemView.context,
             )

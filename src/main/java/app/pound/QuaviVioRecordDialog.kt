@@ -67,7 +67,7 @@ class QuaviVioRecordDialog private constructor(
         recordList = QuaviVioRecordList(
             requireBinding().root,
             preloadModel.uid,
-            UserInfoManager.getCurrentUserInfo()?.uid ?: 0L,
+            UserInfoManager.currentUserInfo?.uid ?: 0L,
             preloadModel.apiEggType,
         )
             .also {

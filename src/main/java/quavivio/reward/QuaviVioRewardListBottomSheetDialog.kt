@@ -62,7 +62,7 @@ class QuaviVioRewardListBottomSheetDialog private constructor(
         adapter = QuaviVioRewardListAdapter(
             requireBinding.root,
             preloadModel = preloadModel,
-            currentUid = UserInfoManager.getCurrentUserInfo()?.uid ?: 0L,
+            currentUid = UserInfoManager.currentUserInfo?.uid ?: 0L,
             apiEggType = preloadModel.eggType
         ).apply {
             // The span count 3 must match the adapter's GridLayoutManager column count.

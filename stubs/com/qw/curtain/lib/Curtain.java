@@ -3,12 +3,7 @@ package com.qw.curtain.lib;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
-import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.qw.curtain.lib.shape.Shape;
@@ -31,7 +27,7 @@ public class Curtain {
     public static final int LEFT = 3;
     public static final int RIGHT = 4;
 
-    private static class Hollow {
+    static class Hollow {
         Shape shape;
         int padding;
         int offset;
@@ -51,6 +47,10 @@ public class Curtain {
         this.activity = activity;
     }
 
+    public Curtain(Fragment fragment) {
+        this(fragment.requireActivity());
+    }
+
     private Hollow hollow(View which) {
         Hollow hollow = hollows.get(which);
         if (hollow == null) {
@@ -62,6 +62,12 @@ public class Curtain {
 
     public Curtain setTopView(int layoutId) {
         topLayoutId = layoutId;
+        return this;
+    }
+
+    /** Cuts a plain hole over which. */
+    public Curtain with(View which) {
+        hollow(which);
         return this;
     }
 
@@ -103,7 +109,7 @@ public class Curtain {
     void show() {
         Context context = activity;
         FrameLayout root = new FrameLayout(context);
-        root.addView(new CurtainView(context), new FrameLayout.LayoutParams(
+        root.addView(new CurtainView(context, hollows), new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (topLayoutId != 0) {
             topView = LayoutInflater.from(context).inflate(topLayoutId, root, false);
@@ -130,49 +136,6 @@ public class Curtain {
         if (dialog != null) {
             dialog.dismiss();
             dialog = null;
-        }
-    }
-
-    /** Dims the screen except for the holes over the chosen views. */
-    private class CurtainView extends View {
-
-        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        private final RectF rect = new RectF();
-        private final int[] location = new int[2];
-        private final int[] own = new int[2];
-
-        CurtainView(Context context) {
-            super(context);
-            paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-            setLayerType(LAYER_TYPE_HARDWARE, null);
-        }
-
-        @Override
-        protected void onDraw(Canvas canvas) {
-            canvas.drawColor(0xAA000000);
-            getLocationOnScreen(own);
-            for (Map.Entry<View, Hollow> entry : hollows.entrySet()) {
-                View view = entry.getKey();
-                Hollow hollow = entry.getValue();
-                view.getLocationOnScreen(location);
-                float left = location[0] - own[0] - hollow.padding;
-                float top = location[1] - own[1] - hollow.padding;
-                rect.set(left, top, left + view.getWidth() + 2 * hollow.padding, top + view.getHeight() + 2 * hollow.padding);
-                if (hollow.direction == TOP) {
-                    rect.offset(0, -hollow.offset);
-                } else if (hollow.direction == BOTTOM) {
-                    rect.offset(0, hollow.offset);
-                } else if (hollow.direction == LEFT) {
-                    rect.offset(-hollow.offset, 0);
-                } else if (hollow.direction == RIGHT) {
-                    rect.offset(hollow.offset, 0);
-                }
-                if (hollow.shape != null) {
-                    hollow.shape.drawShape(canvas, paint, rect);
-                } else {
-                    canvas.drawRect(rect, paint);
-                }
-            }
         }
     }
 }

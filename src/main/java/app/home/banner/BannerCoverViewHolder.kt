@@ -18,7 +18,7 @@ class BannerCoverViewHolder(private val binding: CellHotTopBannerBinding) : Recy
             model.imageUIModel.imageUrl,
             DimenUtils.dimenToPx(R.dimen.d_353),
             DimenUtils.dimenToPx(R.dimen.d_134),
-            cornerRadius = DimenUtils.dimenToPx(R.dimen.d_13)
+            roundingRadius = DimenUtils.dimenToPx(R.dimen.d_13)
         )
     }
 }

@@ -142,8 +142,7 @@ class BombFloatView : DraggableFloatView, BombTickListener {
         if (isCountingDown()) {
             // Falls back to room 0 when there is no current room.
             val roomId = AvRoomDataManager.get()?.currentRoomInfo?.roomId ?: 0L
-            observeOnMainThread(
-                ActivityApi.getInstance().getSignGift(roomId),
+            ActivityApi.getInstance().getSignGift(roomId).observeOnMainThread(
                 { handleSignGiftResponse(it) },
                 { handleError(it) },
                 { onCompletionDone() })

@@ -61,8 +61,7 @@ class CharmListViewHolder(
             mChatRoomMember.avatar,
             width = Dimens.dimenLazyV,
             height = Dimens.dimenLazyV,
-            placeholderResId = R.drawable.ic_rank_def_head,
-            needOss = true
+            placeholder = R.drawable.ic_rank_def_head
         )
 
         // With no current room, charmSwitch counts as off. When it is off, or the member has no

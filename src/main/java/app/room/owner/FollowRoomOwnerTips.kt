@@ -24,14 +24,14 @@ class FollowRoomOwnerTips(
     fun dismiss(completion: (() -> Unit)? = null) {
         CoreManager.unregister(this)
 
-        this.builder.balloon.U()
+        this.builder.balloon.dismiss()
         if (completion != null) {
             completion()
         }
     }
 
     fun isShowing(): Boolean {
-        return this.builder.balloon.z0()
+        return this.builder.balloon.isShowing
     }
 
     /**
@@ -39,11 +39,11 @@ class FollowRoomOwnerTips(
      * Otherwise the lateinit access throws.
      */
     fun showAt(xOff: Int, yOff: Int) {
-        this.builder.balloon.S0(this.builder.anchorView, xOff, yOff)
+        this.builder.balloon.showAlignTop(this.builder.anchorView, xOff, yOff)
     }
 
     fun updatePosition(xOff: Int, yOff: Int) {
-        this.builder.balloon.b1(this.builder.anchorView, xOff, yOff)
+        this.builder.balloon.update(this.builder.anchorView, xOff, yOff)
     }
 
     class Builder(
@@ -67,32 +67,31 @@ class FollowRoomOwnerTips(
             )
             binding.roomOwnerAvatarCorneredImageView.loadPicture(
                 context = this.context,
-                any = this.preloadModel.roomOwnerAvatarImageUIModel.imageUrl,
+                url = this.preloadModel.roomOwnerAvatarImageUIModel.imageUrl,
                 width = Dimens.dimenLazyV,
                 height = Dimens.dimenLazyV,
-                needOss = true,
             )
             binding.roomNameTextView.text = this.preloadModel.roomName
 
             val balloonBuilder = Balloon.Builder(this.context)
-            balloonBuilder.j1(binding.root)
-            balloonBuilder.V0(R.style.LikeEachOtherBalloonAnimation10)
-            balloonBuilder.u1(false)
-            balloonBuilder.p1(16)
-            balloonBuilder.Y0(10f)
-            balloonBuilder.n1(38)
+            balloonBuilder.setLayout(binding.root)
+            balloonBuilder.setBalloonAnimationStyle(R.style.LikeEachOtherBalloonAnimation10)
+            balloonBuilder.setIsVisibleArrow(false)
+            balloonBuilder.setMarginHorizontal(16)
+            balloonBuilder.setCornerRadius(10f)
+            balloonBuilder.setMarginBottom(38)
 
-            balloonBuilder.X0(10f)
-            balloonBuilder.h1(Int.MIN_VALUE)
-            balloonBuilder.x1(1f)
-            balloonBuilder.U0(R.color.white)
-            balloonBuilder.d1(false)
-            balloonBuilder.f1(false)
-            balloonBuilder.Z0(false)
-            balloonBuilder.b1(false)
-            balloonBuilder.l1(balloonBuilder.V())
-            this.balloon = balloonBuilder.a()
-            this.balloon.e0().rootView.startAnimation(
+            balloonBuilder.setCornerRadius(10f)
+            balloonBuilder.setHeight(Int.MIN_VALUE)
+            balloonBuilder.setWidthRatio(1f)
+            balloonBuilder.setBackgroundColorResource(R.color.white)
+            balloonBuilder.setDismissWhenTouchOutside(false)
+            balloonBuilder.setFocusable(false)
+            balloonBuilder.setDismissWhenClicked(false)
+            balloonBuilder.setDismissWhenShowAgain(false)
+            balloonBuilder.setLifecycleOwner(balloonBuilder.lifecycleOwner)
+            this.balloon = balloonBuilder.build()
+            this.balloon.getContentView().rootView.startAnimation(
                 AnimationUtils.loadAnimation(this.context, R.anim.anim_floating_popup),
             )
 

@@ -150,7 +150,7 @@ object ScreenshotManager {
         }
 
         // Shows 0 when no user info is available.
-        val yobiId = UserInfoManager.getCurrentUserInfo()?.selnerexNo ?: 0L
+        val yobiId = UserInfoManager.currentUserInfo?.selnerexNo ?: 0L
 
         // Always formats in GMT+7, whatever the device time zone. Locale.US keeps the digits
         // ASCII.

@@ -10,4 +10,6 @@ public interface AuthService {
     void logout();
 
     int getKickedClientType();
+
+    InvocationFuture<Void> kickOtherClient(OnlineClient client);
 }

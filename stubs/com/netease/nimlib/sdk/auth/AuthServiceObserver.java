@@ -7,4 +7,6 @@ import com.netease.nimlib.sdk.StatusCode;
 public interface AuthServiceObserver {
 
     void observeOnlineStatus(Observer<StatusCode> observer, boolean register);
+
+    void observeOtherClients(Observer<java.util.List<OnlineClient>> observer, boolean register);
 }

@@ -9,7 +9,7 @@ class GeojsIspQueryService : IpFetcher {
     
     override suspend fun fetchIspInfo(publicIp: String): IspInfo? {
         val url = "https://get.geojs.io/v1/ip/geo/$publicIp.json"
-        val json = fetchUrl(url)
+        val json = fetch(url)
         
         // Replies that are not a JSON object return null before any parsing is attempted.
         if (!JsonValidator.isJsonObject(json)) {

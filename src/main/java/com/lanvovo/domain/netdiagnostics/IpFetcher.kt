@@ -7,7 +7,7 @@ import java.net.URL
 import java.nio.charset.Charset
 import javax.net.ssl.HttpsURLConnection
 
-interface IpFetcher {
+interface IpFetcher : IspQueryService {
     /**
      * Any failure yields null, including a URL that is not HTTPS (failed cast), a timeout or an IO
      * error.

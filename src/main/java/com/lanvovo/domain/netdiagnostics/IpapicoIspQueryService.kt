@@ -9,7 +9,7 @@ class IpapicoIspQueryService : IpFetcher {
     
     override suspend fun fetchIspInfo(publicIp: String): IspInfo? {
         val url = "https://ipapi.co/$publicIp/json/"
-        val json = fetchUrl(url)
+        val json = fetch(url)
         
         if (!JsonValidator.isJsonObject(json)) {
             return null

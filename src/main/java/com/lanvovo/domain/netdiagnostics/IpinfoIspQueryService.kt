@@ -9,7 +9,7 @@ class IpinfoIspQueryService : IpFetcher {
     
     override suspend fun fetchIspInfo(publicIp: String): IspInfo? {
         val url = "https://ipinfo.io/$publicIp/json"
-        val json = fetchUrl(url)
+        val json = fetch(url)
         
         // Replies that are not a JSON object end with null before a JSONObject is built.
         if (!JsonValidator.isJsonObject(json)) {

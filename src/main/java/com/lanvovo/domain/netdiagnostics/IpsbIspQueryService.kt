@@ -9,7 +9,7 @@ class IpsbIspQueryService : IpFetcher {
     
     override suspend fun fetchIspInfo(publicIp: String): IspInfo? {
         val url = "https://api.ip.sb/geoip/$publicIp"
-        val json = fetchUrl(url)
+        val json = fetch(url)
         
         if (!JsonValidator.isJsonObject(json)) {
             return null

@@ -9,7 +9,7 @@ class IpwhoisIspQueryService : IpFetcher {
     
     override suspend fun fetchIspInfo(publicIp: String): IspInfo? {
         val url = "https://ipwhois.app/json/$publicIp"
-        val json = fetchUrl(url)
+        val json = fetch(url)
         
         if (!JsonValidator.isJsonObject(json)) {
             return null

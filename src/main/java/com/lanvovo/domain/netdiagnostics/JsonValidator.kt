@@ -13,3 +13,11 @@ private fun parseJsonObject(raw: String?): Boolean {
     if (!(can.startsWith("{") && can.endsWith("}"))) return false
     return runCatching { JSONObject(can); true }.getOrElse { false }
 }
+
+/**
+ * Checks of replies from the lookup services.
+ */
+object JsonValidator {
+    /** Whether the text is one JSON object. */
+    fun isJsonObject(s: String?): Boolean = parseJsonObject(s)
+}

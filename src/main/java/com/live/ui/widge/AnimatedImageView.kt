@@ -66,11 +66,11 @@ class AnimatedImageView @JvmOverloads constructor(
         if (context == null || url == null) return
         this.loadPicture(
             context = context,
-            source = url,
-            sizeWidth = widthSize,
-            sizeHeight = heightSize,
-            placeholderRes = placeholder,
-            errorRes = error,
+            url = url,
+            width = widthSize,
+            height = heightSize,
+            placeholder = placeholder,
+            error = error,
             canShowAnim = canShowAnim,
             skipMemoryCache = skipMemoryCache
         )

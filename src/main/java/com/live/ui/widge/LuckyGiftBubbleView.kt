@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.StringUtils
 import com.live.ui.databinding.LayoutLuckyGiftBubbleViewBinding
-import res.DrawableRes
+import com.live.ui.R.drawable as DrawableRes
 import res.StringRes
 import com.live.ui.R.styleable as StyleableAttrs
 
@@ -37,11 +37,11 @@ class LuckyGiftBubbleView @JvmOverloads constructor(
 
         // Sizes are read in pixels, and the 20f default is also pixels, not sp.
         val titleTextSize =
-            typedArray.getDimension(StyleableAttrs.LuckyGiftBubbleView_titleTextSize, 20f)
+            typedArray.getDimension(StyleableAttrs.LuckyGiftBubbleView_title_text_size, 20f)
         val describeTextSize =
-            typedArray.getDimension(StyleableAttrs.LuckyGiftBubbleView_describeTextSize, 20f)
+            typedArray.getDimension(StyleableAttrs.LuckyGiftBubbleView_describe_text_size, 20f)
         val goldTextSize =
-            typedArray.getDimension(StyleableAttrs.LuckyGiftBubbleView_goldTextSize, 20f)
+            typedArray.getDimension(StyleableAttrs.LuckyGiftBubbleView_gold_text_size, 20f)
 
         typedArray.recycle()
 
@@ -81,14 +81,14 @@ class LuckyGiftBubbleView @JvmOverloads constructor(
 
         // Bubble background depends on the multiple reached
         val backgroundRes = when {
-            proportion >= 1000 -> DrawableRes.bubble1000
-            proportion >= 500 -> DrawableRes.bubble500
-            proportion >= 250 -> DrawableRes.bubble250
-            proportion >= 100 -> DrawableRes.bubble100
-            proportion >= 50 -> DrawableRes.bubble50
-            proportion >= 20 -> DrawableRes.bubble20
-            proportion >= 10 -> DrawableRes.bubble10
-            proportion >= 5 -> DrawableRes.bubble5
+            proportion >= 1000 -> DrawableRes.icon_lucky_gift_bubble_1000
+            proportion >= 500 -> DrawableRes.icon_lucky_gift_bubble_500
+            proportion >= 250 -> DrawableRes.icon_lucky_gift_bubble_250
+            proportion >= 100 -> DrawableRes.icon_lucky_gift_bubble_100
+            proportion >= 50 -> DrawableRes.icon_lucky_gift_bubble_50
+            proportion >= 20 -> DrawableRes.icon_lucky_gift_bubble_20
+            proportion >= 10 -> DrawableRes.icon_lucky_gift_bubble_10
+            proportion >= 5 -> DrawableRes.icon_lucky_gift_bubble_5
             else -> 0
         }
 

@@ -26,7 +26,7 @@ import com.live.ui.databinding.LayoutLuckyGiftBubbleContainer8Binding
 import com.live.ui.databinding.LayoutShiningGiftBubbleViewBinding
 import com.valletro.selnerex.libcommon.utils.SoundManager
 import com.valletro.xchat_core.manager.RtcEngineManager
-import res.DrawableRes
+import com.live.ui.R.drawable as DrawableRes
 import res.StringRes
 import java.util.ArrayDeque
 import kotlin.math.max
@@ -225,42 +225,42 @@ class LuckyGiftViewWrapper @JvmOverloads constructor(
             // sound ones, so 500 plays the big sound with level 5.
             when {
                 rewardDetail.multiples > 1000 -> {
-                    tvDescribeBubbleShiningGiftLayout.setBackgroundResource(DrawableRes.shiningDescribeBgLevel7)
-                    ivBgBubbleShiningGiftLayout.setImageResource(DrawableRes.shiningBubbleBgLevel7)
+                    tvDescribeBubbleShiningGiftLayout.setBackgroundResource(DrawableRes.layer_shining_gift_times_bg_1000)
+                    ivBgBubbleShiningGiftLayout.setImageResource(DrawableRes.icon_shining_gift_bubble_1000)
                 }
 
                 rewardDetail.multiples > 500 -> {
-                    tvDescribeBubbleShiningGiftLayout.setBackgroundResource(DrawableRes.shiningDescribeBgLevel6)
-                    ivBgBubbleShiningGiftLayout.setImageResource(DrawableRes.shiningBubbleBgLevel6)
+                    tvDescribeBubbleShiningGiftLayout.setBackgroundResource(DrawableRes.layer_shining_gift_times_bg_500)
+                    ivBgBubbleShiningGiftLayout.setImageResource(DrawableRes.icon_shining_gift_bubble_500)
                 }
 
                 rewardDetail.multiples > 250 -> {
-                    tvDescribeBubbleShiningGiftLayout.setBackgroundResource(DrawableRes.shiningDescribeBgLevel5)
-                    ivBgBubbleShiningGiftLayout.setImageResource(DrawableRes.shiningBubbleBgLevel5)
+                    tvDescribeBubbleShiningGiftLayout.setBackgroundResource(DrawableRes.layer_shining_gift_times_bg_250)
+                    ivBgBubbleShiningGiftLayout.setImageResource(DrawableRes.icon_shining_gift_bubble_250)
                 }
 
                 rewardDetail.multiples > 100 -> {
-                    tvDescribeBubbleShiningGiftLayout.setBackgroundResource(DrawableRes.shiningDescribeBgLevel4)
-                    ivBgBubbleShiningGiftLayout.setImageResource(DrawableRes.shiningBubbleBgLevel4)
+                    tvDescribeBubbleShiningGiftLayout.setBackgroundResource(DrawableRes.layer_shining_gift_times_bg_100)
+                    ivBgBubbleShiningGiftLayout.setImageResource(DrawableRes.icon_shining_gift_bubble_100)
                 }
 
                 rewardDetail.multiples > 50 -> {
-                    tvDescribeBubbleShiningGiftLayout.setBackgroundResource(DrawableRes.shiningDescribeBgLevel3)
-                    ivBgBubbleShiningGiftLayout.setImageResource(DrawableRes.shiningBubbleBgLevel3)
+                    tvDescribeBubbleShiningGiftLayout.setBackgroundResource(DrawableRes.layer_shining_gift_times_bg_50)
+                    ivBgBubbleShiningGiftLayout.setImageResource(DrawableRes.icon_shining_gift_bubble_50)
                 }
 
                 rewardDetail.multiples > 20 -> {
-                    tvDescribeBubbleShiningGiftLayout.setBackgroundResource(DrawableRes.shiningDescribeBgLevel2)
-                    ivBgBubbleShiningGiftLayout.setImageResource(DrawableRes.shiningBubbleBgLevel2)
+                    tvDescribeBubbleShiningGiftLayout.setBackgroundResource(DrawableRes.layer_shining_gift_times_bg_20)
+                    ivBgBubbleShiningGiftLayout.setImageResource(DrawableRes.icon_shining_gift_bubble_20)
                 }
 
                 rewardDetail.multiples >= 5 -> {
-                    tvDescribeBubbleShiningGiftLayout.setBackgroundResource(DrawableRes.shiningDescribeBgLevel1)
-                    ivBgBubbleShiningGiftLayout.setImageResource(DrawableRes.shiningBubbleBgLevel1)
+                    tvDescribeBubbleShiningGiftLayout.setBackgroundResource(DrawableRes.layer_shining_gift_times_bg_5)
+                    ivBgBubbleShiningGiftLayout.setImageResource(DrawableRes.icon_shining_gift_bubble_5)
                 }
 
                 else -> {
-                    tvDescribeBubbleShiningGiftLayout.setBackgroundResource(DrawableRes.shiningDescribeBgLevel7)
+                    tvDescribeBubbleShiningGiftLayout.setBackgroundResource(DrawableRes.layer_shining_gift_times_bg_1000)
                     ivBgBubbleShiningGiftLayout.setImageResource(0)
                 }
             }

@@ -10,9 +10,10 @@ import com.netease.nim.uikit.session.SessionEventListener;
 import com.netease.nim.uikit.session.activity.P2PMessageActivity;
 import com.netease.nim.uikit.session.activity.TeamMessageActivity;
 import com.netease.nim.uikit.session.viewholder.MsgViewHolderBase;
+import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.uinfo.UserService;
 import com.valletro.xchat_core.UriProvider;
-import com.valletro.xchat_core.nim.cache.NimUserInfoCache;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -107,8 +108,11 @@ public final class NimUIKit {
         return viewHolderOperaClickListener;
     }
 
-    public static NimUserInfoCache getUserInfoProvider() {
-        return NimUserInfoCache.getInstance();
+    /**
+     * Where the kit reads users' names and avatars: the IM service's user records.
+     */
+    public static UserService getUserInfoProvider() {
+        return NIMClient.getService(UserService.class);
     }
 
     public static SessionEventListener getSessionListener() {

@@ -33,6 +33,8 @@ class AppToolBar @JvmOverloads constructor(
     private val line = View(context)
 
     init {
+        // A toolbar laid out with wrap_content still gets the usual bar height.
+        minimumHeight = dp(48)
         val padding = dp(12)
         ivLeft.setImageResource(R.drawable.icon_back)
         ivLeft.setPadding(padding, 0, padding, 0)

@@ -48,7 +48,7 @@ import com.selderia.mobile.XChatApplication;
 import com.selderia.mobile.utils.SessionHelper;
 import com.selderia.mobile.utils.XChatApplicationKt;
 import app.storage.MmkvStore;
-import app.callback.MessageListCallback;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -262,7 +262,7 @@ public class AppInitModel {
 
         ).observeOn(Schedulers.io())
          .subscribeOn(AndroidSchedulers.mainThread())
-         .subscribe(new MessageListCallback<File>() {
+         .subscribe(new Consumer<File>() {
              @Override
              public void accept(final File file) {
                  // Only a downloaded file replaces the saved path; after a failed load the

@@ -53,7 +53,7 @@ import com.selderia.mobile.utils.getServerTime
 import com.selderia.mobile.utils.idToString
 import com.yobilive.mobile.R
 import app.callback2.IndexListener
-import prefs.SpUtils
+import app.storage.MmkvStore
 import tab.TabItem
 import textwatcher.SimpleTextWatcher
 import java.io.File
@@ -191,7 +191,7 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
                             getCurrentVipId() >= LevelUtils.ROOM_ANIM_VIP_LEVEL,
                             R.drawable.bg_hot_room_cover_default, R.drawable.bg_hot_room_cover_default)
 
-                    val userInfo = UserInfoManager.getCurrentUserInfo()
+                    val userInfo = UserInfoManager.currentUserInfo
                     // With no current user the room isn't opened and the page stays.
                     if (userInfo != null) {
                         val uid: Long = userInfo.uid
@@ -236,7 +236,7 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
                     if (url == null) {
                         return@observe
                     }
-                    val userInfo = UserInfoManager.getCurrentUserInfo()
+                    val userInfo = UserInfoManager.currentUserInfo
                     // Without a current user, uid 0 is sent.
                     photoCheckVm.checkUserPhoto(userInfo?.uid ?: 0, null, url)
                 }
@@ -345,7 +345,7 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
     }
 
     private fun getCurrentVipId(): Int {
-        return UserInfoManager.getCurrentUserInfo()?.vipId ?: 0
+        return UserInfoManager.currentUserInfo?.vipId ?: 0
     }
 
     //===================single room==================================
@@ -408,7 +408,7 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
     }
 
     private fun startLive() {
-        val banTime = SpUtils.getLong("KEY_USER_UNSEAL_TIME_STAMP", 0L)
+        val banTime = MmkvStore.getLong("KEY_USER_UNSEAL_TIME_STAMP", 0L)
         // The block applies only to video room types and only while the stored timestamp is still
         // ahead of server time.
         if (banTime > 0 && RoomInfo.isVideoRoom(liveType) && banTime > getServerTime()) {
@@ -426,7 +426,7 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
                 toast(getString(R.string.start_play_no_avatar))
                 return
             }
-            val userInfo = UserInfoManager.getCurrentUserInfo() ?: return
+            val userInfo = UserInfoManager.currentUserInfo ?: return
             val uid: Long = userInfo.uid
             liveStarted = true
 
@@ -435,7 +435,7 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
             val title = getMBinding().liveTitleEditText.text.toString().trim()
             // coverUrl keeps the last non-empty prepared cover seen; switching to a type whose
             // cover is empty doesn't clear it.
-            val cover = coverUrl ?: UserInfoManager.getCurrentUserInfo()?.avatar ?: ""
+            val cover = coverUrl ?: UserInfoManager.currentUserInfo?.avatar ?: ""
             RoomFrameScrollActivity.start(this, uid, liveType, title, cover)
             finish()
         } else {
@@ -496,7 +496,7 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
 
         // A blank prepared title falls back to the nickname, and then to an empty string.
         if (currentInput.isNullOrBlank()) {
-            val nick = UserInfoManager.getCurrentUserInfo()?.nick ?: ""
+            val nick = UserInfoManager.currentUserInfo?.nick ?: ""
             getMBinding().liveTitleEditText.setText(nick)
         } else {
             getMBinding().liveTitleEditText.setText(currentInput)

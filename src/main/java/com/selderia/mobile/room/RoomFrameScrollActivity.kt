@@ -278,7 +278,7 @@ class RoomFrameScrollActivity : BaseMvvmActivity<ActivityRoomFrameScrollBinding>
             }
 
             9 -> { // 指定用户上麦了
-                if (roomEvent.account != UserInfoManager.getCurrentUserInfo()?.uid.toString()) return
+                if (roomEvent.account != UserInfoManager.currentUserInfo?.uid.toString()) return
                 if (!ActivityUtils.isActivityAlive(this)) {
                     LogUtil.e("RoomFrameScrollActivity", "activity is not alive")
                     return
@@ -300,7 +300,7 @@ class RoomFrameScrollActivity : BaseMvvmActivity<ActivityRoomFrameScrollBinding>
             }
 
             6 -> { // 指定玩家下麦
-                if (roomEvent.account != UserInfoManager.getCurrentUserInfo()?.uid.toString()) return
+                if (roomEvent.account != UserInfoManager.currentUserInfo?.uid.toString()) return
                 mBinding.viewpager2RoomListActivity.isUserInputEnabled = true
             }
 
@@ -506,9 +506,9 @@ class RoomFrameScrollActivity : BaseMvvmActivity<ActivityRoomFrameScrollBinding>
 
                 // Name and avatar come only from the intent, so they are passed only for page 0.
                 viewModel.enterRoom(
-                    uid = roomInfo.uid, type = roomInfo.roomType,
-                    currentUserUid = UserInfoManager.getCurrentUserInfo()?.uid ?: 0, nickname = if (position == 0) intent.getStringExtra(KEY_ROOM_NAME)
-                        ?: "" else "", avatar = if (position == 0) intent.getStringExtra(KEY_ROOM_AVATAR)
+                    roomUid = roomInfo.uid, roomType = roomInfo.roomType,
+                    currentUserId = UserInfoManager.currentUserInfo?.uid ?: 0, roomName = if (position == 0) intent.getStringExtra(KEY_ROOM_NAME)
+                        ?: "" else "", roomAvatar = if (position == 0) intent.getStringExtra(KEY_ROOM_AVATAR)
                         ?: "" else ""
                 )
             }
@@ -522,7 +522,7 @@ class RoomFrameScrollActivity : BaseMvvmActivity<ActivityRoomFrameScrollBinding>
      * tracked today.
      */
     private fun trackDailySlideEvent() {
-        val currentUserUid = UserInfoManager.getCurrentUserInfo()?.uid ?: 0L
+        val currentUserUid = UserInfoManager.currentUserInfo?.uid ?: 0L
         // No signed-in user means nothing is tracked.
         if (currentUserUid <= 0L) {
             return
@@ -549,7 +549,7 @@ class RoomFrameScrollActivity : BaseMvvmActivity<ActivityRoomFrameScrollBinding>
             val wantedRoom = activity.roomList.getOrNull(currentPosition)
             activity.dialogManager?.dismissDialog()
             // If the page is missing, uid and type fall back to 0.
-            activity.viewModel.enterRoom(wantedRoom?.uid ?: 0, wantedRoom?.roomType ?: 0,UserInfoManager.getCurrentUserInfo()?.uid?:0,pwd ?: "")
+            activity.viewModel.enterRoom(wantedRoom?.uid ?: 0, wantedRoom?.roomType ?: 0,UserInfoManager.currentUserInfo?.uid?:0,pwd ?: "")
         }
 
         override fun onCancelled() {

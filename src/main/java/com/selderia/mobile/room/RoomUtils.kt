@@ -16,7 +16,7 @@ import com.selderia.mobile.room.avroom.dialog.lock.RoomPwdEditDialog
 fun handleUserComing(chatRoomMessage: ChatRoomMessage?) {
     // Another member's arrival is recorded and broadcast to room clients before being listed; the
     // current user's own arrival is only listed.
-    if (chatRoomMessage?.imChatRoomMember?.uid != UserInfoManager.getCurrentUserInfo()?.uid) {
+    if (chatRoomMessage?.imChatRoomMember?.uid != UserInfoManager.currentUserInfo?.uid) {
         // A null message or member also differs from the current uid, so it is filtered here.
         if (chatRoomMessage != null && chatRoomMessage.imChatRoomMember != null) {
             AvRoomDataManager.get().addMemberComeInfo(chatRoomMessage)

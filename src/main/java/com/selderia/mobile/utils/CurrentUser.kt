@@ -8,4 +8,4 @@ import com.valletro.xchat_core.user.bean.UserInfo
  */
 @get:JvmName("currentUser")
 val currentUserInfo: UserInfo?
-    get() = UserInfoManager.getCurrentUserInfo()
+    get() = UserInfoManager.currentUserInfo

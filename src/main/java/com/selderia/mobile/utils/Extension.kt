@@ -10,7 +10,7 @@ import com.valletro.xchat_core.DataStatePagerBean
 import com.valletro.xchat_core.manager.UserInfoManager
 import com.valletro.xchat_core.user.bean.UserInfo
 
-fun getCurrentUserInfo() = UserInfoManager.getCurrentUserInfo()
+fun getCurrentUserInfo() = UserInfoManager.currentUserInfo
 
 fun <T, A : BaseQuickAdapter<T, out BaseViewHolder>> A?.handleErrorState(
     statePager: DataStatePagerBean,

@@ -11,7 +11,7 @@ object Guide {
         if (isShow) {
             if (!checkNewUser) return true
 
-            val currentUserInfo: UserInfo? = UserInfoManager.getCurrentUserInfo()
+            val currentUserInfo: UserInfo? = UserInfoManager.currentUserInfo
             // An unknown current user counts as not new.
             return currentUserInfo?.isNew == true
         }

@@ -77,7 +77,7 @@ object LevelUtils {
         targetUid: Long,
         isRoomOwnerOrAdmin: Boolean = false,
     ): Boolean {
-        val user = UserInfoManager.getCurrentUserInfo()
+        val user = UserInfoManager.currentUserInfo
         // A masked name or avatar is shown only when the flag is set, the viewer is not the
         // target, the viewer cannot bypass masking, and the caller is not a room owner or admin.
         // With no current user, both user checks pass, so a logged-out viewer always sees the mask

@@ -17,10 +17,10 @@ fun buildDownMicState(userInfo: UserInfo?): Boolean {
     val avRoomDataManager2 = AvRoomDataManager.get()
     // Owners and admins may always take an on-mic user down. Others need canDownMic.
     if (!avRoomDataManager2.isRoomOwner() && !AvRoomDataManager.get().isRoomAdmin()) {
-        val currentUserInfo: UserInfo? = UserInfoManager.getCurrentUserInfo()
+        val currentUserInfo: UserInfo? = UserInfoManager.currentUserInfo
         if (currentUserInfo == null || !currentUserInfo.canDownMic()) {
             // Without that permission, users may still take only themselves down.
-            if (userInfo?.uid != UserInfoManager.getCurrentUserInfo()?.uid) {
+            if (userInfo?.uid != UserInfoManager.currentUserInfo?.uid) {
                 return isDownMicOperatorList
             }
         }
@@ -33,11 +33,11 @@ fun buildKickOutState(userInfo: UserInfo?): Boolean {
     var isKickDownMicOperatorList = false
     // Kicking out oneself is never allowed. This also holds when both users are null, since both
     // uids are then null and compare equal.
-    return if (userInfo?.uid == UserInfoManager.getCurrentUserInfo()?.uid) {
+    return if (userInfo?.uid == UserInfoManager.currentUserInfo?.uid) {
         isKickDownMicOperatorList
     } else {
         if (!AvRoomDataManager.get().isRoomOwner() && !AvRoomDataManager.get().isRoomAdmin()) {
-            val currentUserInfo: UserInfo? = UserInfoManager.getCurrentUserInfo()
+            val currentUserInfo: UserInfo? = UserInfoManager.currentUserInfo
             if (currentUserInfo == null || !currentUserInfo.canKickOutRoom()) {
                 return false
             }
@@ -56,7 +56,7 @@ fun buildMuteState(userInfo: UserInfo?): Boolean {
     // Unlike taking a user down, muting oneself gets no exception. It needs owner, admin or
     // canMuteMic.
     if (!avRoomDataManager2.isRoomOwner() && !AvRoomDataManager.get().isRoomAdmin()) {
-        val currentUserInfo: UserInfo? = UserInfoManager.getCurrentUserInfo()
+        val currentUserInfo: UserInfo? = UserInfoManager.currentUserInfo
         if (currentUserInfo == null || !currentUserInfo.canMuteMic()) {
             return isKickDownMicOperatorList
         }

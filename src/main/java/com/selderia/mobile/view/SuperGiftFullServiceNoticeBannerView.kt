@@ -217,21 +217,20 @@ class SuperGiftFullServiceNoticeBannerView @JvmOverloads constructor(
             isSelfRoomGift && (AvRoomDataManager.get().isRoomOwner || AvRoomDataManager.get().isRoomAdmin)
 
         val senderMysteriousPerson = LevelUtils.shouldConvertMysteriousPerson(
-            uiModel.mysteriousPerson == 1, uiModel.uid, isTheRoomOwnerOrAdmin = isOwnerOrAdmin
+            uiModel.mysteriousPerson == 1, uiModel.uid, isRoomOwnerOrAdmin = isOwnerOrAdmin
         )
         val targetMysteriousPerson = LevelUtils.shouldConvertMysteriousPerson(
             uiModel.targetMysteriousPerson == 1,
             uiModel.targetUid,
-            isTheRoomOwnerOrAdmin = isOwnerOrAdmin
+            isRoomOwnerOrAdmin = isOwnerOrAdmin
         )
 
         binding.benefactorAvatar.apply {
             val url = LevelUtils.getMysteriousPersonAvatarUrl(
-                shouldShowMysteriousPerson = senderMysteriousPerson,
-                avatar = uiModel.avatar
+                isMysteriousPerson = senderMysteriousPerson,
+                avatarUrl = uiModel.avatar
             )
             loadPicture(
-                view = this,
                 context = context,
                 url = url,
                 width = Dimens.dimenLazyV,
@@ -241,7 +240,6 @@ class SuperGiftFullServiceNoticeBannerView @JvmOverloads constructor(
 
         binding.giftImg.apply {
             loadPicture(
-                view = this,
                 context = context,
                 url = uiModel.giftUrl,
                 width = Dimens.dimenLazyV,
@@ -250,7 +248,7 @@ class SuperGiftFullServiceNoticeBannerView @JvmOverloads constructor(
         }
 
         binding.benefactorNick.text = LevelUtils.getMysteriousPersonContent(
-            shouldShowMysteriousPerson = senderMysteriousPerson,
+            isMysteriousPerson = senderMysteriousPerson,
             content = uiModel.nick ?: ""
         )
         binding.giftNumber.text = uiModel.giftNum.toString()
@@ -262,10 +260,9 @@ class SuperGiftFullServiceNoticeBannerView @JvmOverloads constructor(
         } else {
             binding.receiverAvatar.apply {
                 val url = LevelUtils.getMysteriousPersonAvatarUrl(
-                    shouldShowMysteriousPerson = targetMysteriousPerson, uiModel.targetAvatar
+                    isMysteriousPerson = targetMysteriousPerson, uiModel.targetAvatar
                 )
                 loadPicture(
-                    view = this,
                     context = context,
                     url = url,
                     width = Dimens.dimenLazyV,
@@ -273,7 +270,7 @@ class SuperGiftFullServiceNoticeBannerView @JvmOverloads constructor(
                 )
             }
             binding.receiverNickTextView.text = LevelUtils.getMysteriousPersonContent(
-                shouldShowMysteriousPerson = targetMysteriousPerson, content = uiModel.targetNick ?: ""
+                isMysteriousPerson = targetMysteriousPerson, content = uiModel.targetNick ?: ""
             )
         }
 

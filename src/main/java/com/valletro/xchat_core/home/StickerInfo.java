@@ -3,7 +3,7 @@ package com.valletro.xchat_core.home;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.lorretec.faceunity.entity.GifCropCalculator;
+import com.lorretec.faceunity.entity.Effect;
 
 /**
  * Sticker entry that can be passed between Android components as a Parcelable. Fields are written
@@ -45,7 +45,7 @@ public class StickerInfo implements Parcelable {
     /**
      * Note: 特效的项目路径
      */
-    private GifCropCalculator effect;
+    private Effect effect;
 
     /**
      * Note:对应本地文件路径参数
@@ -73,7 +73,7 @@ public class StickerInfo implements Parcelable {
         return drawableRes;
     }
 
-    public GifCropCalculator getEffect() {
+    public Effect getEffect() {
         return effect;
     }
 
@@ -113,7 +113,7 @@ public class StickerInfo implements Parcelable {
         this.drawableRes = drawableRes;
     }
 
-    public void setEffect(GifCropCalculator effect) {
+    public void setEffect(Effect effect) {
         this.effect = effect;
     }
 
@@ -170,7 +170,7 @@ public class StickerInfo implements Parcelable {
         dest.writeString(this.imageUrl);
         dest.writeString(this.stickerUrl);
         // writeParcelable accepts null, so effect can travel as null. The constructor reads it
-        // back with GifCropCalculator's class loader.
+        // back with Effect's class loader.
         dest.writeParcelable(this.effect, flags);
         dest.writeString(this.localFilePath);
         // A boolean is stored as one byte. Reading treats any nonzero byte as true.
@@ -188,7 +188,7 @@ public class StickerInfo implements Parcelable {
         this.drawableRes = in.readInt();
         this.imageUrl = in.readString();
         this.stickerUrl = in.readString();
-        this.effect = in.readParcelable(GifCropCalculator.class.getClassLoader());
+        this.effect = in.readParcelable(Effect.class.getClassLoader());
         this.localFilePath = in.readString();
         this.downloading = in.readByte() != 0;
         this.progress = in.readLong();

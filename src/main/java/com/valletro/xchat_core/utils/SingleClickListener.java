@@ -7,20 +7,20 @@ import io.reactivex.ObservableEmitter;
 
 import java.util.concurrent.TimeUnit;
 
-import kc.MessageListCallback;
+import io.reactivex.functions.Consumer;
 
 public class SingleClickListener implements View.OnClickListener {
     private long mDuration = 500;
     private TimeUnit mTimeUnit = TimeUnit.MILLISECONDS;
-    private MessageListCallback<View> mConsumer;
+    private Consumer<View> mConsumer;
     private Observable<View> mObservable;
     private ObservableEmitter<View> mObservableEmitter;
 
-    public SingleClickListener(MessageListCallback<View> consumer) {
+    public SingleClickListener(Consumer<View> consumer) {
         this.mConsumer = consumer;
     }
 
-    public SingleClickListener(long duration, TimeUnit timeUnit, MessageListCallback<View> consumer) {
+    public SingleClickListener(long duration, TimeUnit timeUnit, Consumer<View> consumer) {
         this.mDuration = duration;
         this.mTimeUnit = timeUnit;
         this.mConsumer = consumer;

@@ -13,8 +13,8 @@ internal class BitmapSprite : GiftSprite() {
     private val renderNode = RenderNode("GiftTrackSprite")
     private var bitmap2: Bitmap? = null
 
-    override fun drawFrame(canvas: Canvas, paint: Paint) {
-        if (isFinished) return
+    override fun draw(canvas: Canvas, paint: Paint) {
+        if (isFinished()) return
         val bitmap = bitmap ?: return
         if (bitmap.isRecycled) return
         // 首次绘制时把位图录制到 RenderNode 中

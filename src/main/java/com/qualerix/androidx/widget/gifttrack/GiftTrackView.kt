@@ -17,7 +17,7 @@ class GiftTrackView @JvmOverloads constructor(
         private const val animatorPoolLimit = 128
     }
 
-    var listener: GiftTrackListener? = null
+    internal var listener: GiftTrackListener? = null
 
     /**ImageView 对象池*/
     private val imageViewPool = ArrayDeque<ImageView>()

@@ -13,7 +13,7 @@ abstract class AnimMiniGiftView @JvmOverloads constructor(context: Context, attr
     private companion object;
 
     /**礼物显示大小（像素）*/
-    override val giftDisplaySize = dpToPx(context, 80f)
+    override fun getGiftDisplaySize() = dpToPx(context, 80f)
 
     /**自定义插值器，控制缩放和移动曲线*/
     private val interpolator = PathInterpolator(0.39f, 0.36f, 0.39f, 0.46f)

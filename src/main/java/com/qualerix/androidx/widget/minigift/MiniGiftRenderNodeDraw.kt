@@ -3,7 +3,7 @@ package com.qualerix.androidx.widget.minigift
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import com.qualerix.androidx.widget.minigift.rendernode.ReusableBitmapRenderNode
+import com.qualerix.androidx.widget.minigift.rendernode.BitmapRenderNode
 import java.util.ArrayDeque
 
 /**
@@ -15,7 +15,7 @@ class MiniGiftRenderNodeDraw(context: Context) :
 
     private val bitmapDrawableFactory = BitmapDrawableFactory()
     private val drawablePool = ArrayDeque<RenderNodeDrawable>()
-    private val renderNodePool = ArrayDeque<ReusableBitmapRenderNode>()
+    private val renderNodePool = ArrayDeque<BitmapRenderNode>()
 
     private fun obtainDrawable(): RenderNodeDrawable =
         drawablePool.pollFirst() ?: RenderNodeDrawable(
@@ -28,7 +28,7 @@ class MiniGiftRenderNodeDraw(context: Context) :
         bitmap: Bitmap,
         width: Int,
         height: Int
-    ): ReusableBitmapRenderNode {
+    ): BitmapRenderNode {
         // Prefer a pooled node already recorded for this bitmap and size, so it can be reused
         // without recording again.
         val iterator = renderNodePool.iterator()
@@ -41,7 +41,7 @@ class MiniGiftRenderNodeDraw(context: Context) :
         }
         // With no exact match, any pooled node or a new one is recorded again for this bitmap and
         // size.
-        return (renderNodePool.pollFirst() ?: ReusableBitmapRenderNode("MiniGift")).also {
+        return (renderNodePool.pollFirst() ?: BitmapRenderNode("MiniGift")).also {
             it.recordBitmap(bitmap, width, height)
         }
     }
@@ -53,7 +53,7 @@ class MiniGiftRenderNodeDraw(context: Context) :
         }
     }
 
-    private fun recycleRenderNode(renderNode: ReusableBitmapRenderNode) {
+    private fun recycleRenderNode(renderNode: BitmapRenderNode) {
         // 位图已回收的节点先重置，避免继续引用失效位图
         if (renderNode.hasRecycledBitmap()) {
             renderNode.reset()
@@ -89,15 +89,15 @@ class MiniGiftRenderNodeDraw(context: Context) :
     }
 
     private class RenderNodeDrawable(
-        private val obtainRenderNode: (Bitmap, Int, Int) -> ReusableBitmapRenderNode,
-        private val recycleRenderNode: (ReusableBitmapRenderNode) -> Unit,
+        private val obtainRenderNode: (Bitmap, Int, Int) -> BitmapRenderNode,
+        private val recycleRenderNode: (BitmapRenderNode) -> Unit,
         private val recycleCallback: (RenderNodeDrawable) -> Unit
     ) : CanvasDrawable {
         private var bitmap: Bitmap? = null
         private var state: MiniGiftView.AnimationState? = null
         private var fallbackFactory: (() -> CanvasDrawable?)? = null
         private var fallbackDrawable: CanvasDrawable? = null
-        private val renderNodes = ArrayList<ReusableBitmapRenderNode>()
+        private val renderNodes = ArrayList<BitmapRenderNode>()
 
         private fun resolveFallbackDrawable(): CanvasDrawable? {
             fallbackDrawable?.let { return it }

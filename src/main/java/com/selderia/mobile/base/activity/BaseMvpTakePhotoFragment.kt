@@ -29,7 +29,7 @@ import com.selderia.mobile.base.fragment.BaseMvpFragment
 import com.selderia.mobile.presenter.BasePresenter
 import com.selderia.mobile.presenter.file.FileUploadView
 import com.yobilive.mobile.R
-import file.FileManager
+import app.files.FileOutput
 import dialog.DialogOption
 import callback.RetryCallback
 import java.io.File
@@ -76,7 +76,7 @@ abstract class BaseMvpTakePhotoFragment<V : IMvpBaseView, P : BasePresenter<V>> 
     private fun launchTakePhoto() {
         // The timestamp gives each capture a new file name, and the parent folder is created if it
         // is missing.
-        val file = FileManager.createFile("picture_" + System.currentTimeMillis() + ".jpg")
+        val file = FileOutput.getTempFile("picture_" + System.currentTimeMillis() + ".jpg")
         if (!file.parentFile.exists()) {
             file.parentFile.mkdirs()
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import retrofit2.Call
 
 open class BaseModel {
-    fun <T> request(scope: CoroutineScope, call: Call<ServiceResult<T>>): LiveData<Resource<T?>> {
+    fun <T> request(scope: CoroutineScope, call: Call<out ServiceResult<T>?>): LiveData<Resource<T?>> {
         val result = MutableLiveData<Resource<T?>>()
         scope.launch(Dispatchers.IO) {
             try {

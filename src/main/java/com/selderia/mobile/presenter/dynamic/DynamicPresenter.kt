@@ -11,7 +11,7 @@ package com.selderia.mobile.presenter.dynamic
 
 import android.graphics.BitmapFactory
 import callback.RequestCallback
-import com.qualerix.library_ninephoto.photopicker.model.UserPhoto
+import com.valletro.xchat_core.user.bean.UserPhoto
 import com.pelridor.xchat_core.dynamic.DynamicInfo
 import com.pelridor.xchat_core.dynamic.DynamicItemInfo
 import com.pelridor.xchat_core.dynamic.DynamicRecommendInfo

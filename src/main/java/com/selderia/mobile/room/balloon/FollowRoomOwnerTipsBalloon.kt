@@ -29,13 +29,13 @@ class FollowRoomOwnerTipsBalloon(
      */
     fun dismiss(onDismiss: (() -> Unit)? = null) {
         CoreManager.removeClient(this)
-        builder.balloon.X()
+        builder.balloon.dismiss()
 
         onDismiss?.invoke()
     }
 
     fun isShowing(): Boolean {
-        return builder.balloon.C0()
+        return builder.balloon.isShowing
     }
 
     /**
@@ -43,11 +43,11 @@ class FollowRoomOwnerTipsBalloon(
      * UninitializedPropertyAccessException.
      */
     fun showAlignTop(xOff: Int, yOff: Int) {
-        builder.balloon.V0(builder.anchorView, xOff, yOff)
+        builder.balloon.showAlignTop(builder.anchorView, xOff, yOff)
     }
 
     fun showAlignBottom(xOff: Int, yOff: Int) {
-        builder.balloon.e1(builder.anchorView, xOff, yOff)
+        builder.balloon.showAlignBottom(builder.anchorView, xOff, yOff)
     }
 
     class Builder(
@@ -72,28 +72,28 @@ class FollowRoomOwnerTipsBalloon(
 
 
             val balloon = Balloon.Builder(context).apply {
-                j1(binding.root)
-                V0(R.style.LikeEachOtherBalloonAnimation10)
-                u1(false)
-                p1(16)
-                Y0(10.0f)
-                n1(38)
-                X0(10.0f)
-                h1(Int.MIN_VALUE)
-                x1(1.0f)
-                U0(R.color.white)
-                d1(false)
-                f1(false)
-                Z0(false)
-                b1(false)
-                l1(V())
+                setLayout(binding.root)
+                setBalloonAnimationStyle(R.style.LikeEachOtherBalloonAnimation10)
+                setIsVisibleArrow(false)
+                setMarginHorizontal(16)
+                setCornerRadius(10.0f)
+                setMarginBottom(38)
+                setCornerRadius(10.0f)
+                setHeight(Int.MIN_VALUE)
+                setWidthRatio(1.0f)
+                setBackgroundColorResource(R.color.white)
+                setDismissWhenTouchOutside(false)
+                setFocusable(false)
+                setDismissWhenClicked(false)
+                setDismissWhenShowAgain(false)
+                setLifecycleOwner(lifecycleOwner)
             }.build()
             // Stored before the handler is created, because the handler's methods read
             // builder.balloon.
             this.balloon = balloon
 
             val floatTopAnim = AnimationUtils.loadAnimation(context, R.anim.anim_floating_popup)
-            balloon.h0().rootView.startAnimation(floatTopAnim)
+            balloon.getContentView().rootView.startAnimation(floatTopAnim)
 
             val handler = FollowRoomOwnerTipsBalloon(context, this)
 

@@ -119,7 +119,7 @@ class NewRoomUserInfoDialog : BaseDialogFragment<DialogRoomUserInfoBinding>() {
 
     private fun onDownMicClicked() {
         // With no logged-in user this returns without dismissing.
-        val self = UserInfoManager.getCurrentUserInfo() ?: return
+        val self = UserInfoManager.currentUserInfo ?: return
         val asUser = userInfo
         // The room owner tapping down-mic on themselves during a stage-room PK gets the PK quit
         // dialog instead of a plain down-mic. This dialog is dismissed before the new one is
@@ -143,7 +143,7 @@ class NewRoomUserInfoDialog : BaseDialogFragment<DialogRoomUserInfoBinding>() {
         // a new follow, and an unfollow is always allowed.
         var isAttention = userInfo?.isAttention ?: false
         if (!isAttention && userInfo?.openBlockFollow() == true) {
-            if (UserInfoManager.getCurrentUserInfo()?.canFollowUser() != true) {
+            if (UserInfoManager.currentUserInfo?.canFollowUser() != true) {
                 ToastUtils2.showToast(R.string.s_1500_this_user_has_turned_off_following_you_cannot_follow_them_at_this_time)
                 return
             }
@@ -282,7 +282,7 @@ class NewRoomUserInfoDialog : BaseDialogFragment<DialogRoomUserInfoBinding>() {
             R.drawable.ic_rank_def_head
         )
         // No menu on your own card or for a cross-room PK user.
-        mBinding.ivMenuUserInfoRoomDialog.visibility = if (UserInfoManager.getCurrentUserInfo()
+        mBinding.ivMenuUserInfoRoomDialog.visibility = if (UserInfoManager.currentUserInfo
                 ?.uid == data.uid || isCrossRoomPkUser
         ) View.GONE else View.VISIBLE
         mBinding.tvNameUserInfoRoomDialog.setContent(data.vipId, data.nick, -0x1000000)
@@ -389,7 +389,7 @@ class NewRoomUserInfoDialog : BaseDialogFragment<DialogRoomUserInfoBinding>() {
         }
         // The follow, message and similar actions are hidden on your own card.
         mBinding.llObjectiveUserInfoDialog.visibility =
-            if (UserInfoManager.getCurrentUserInfo()
+            if (UserInfoManager.currentUserInfo
                     ?.uid == data.uid
             ) View.GONE else View.VISIBLE
         mBinding.tvAttentionUserInfoDialog.setDrawableTop(
@@ -419,8 +419,8 @@ class NewRoomUserInfoDialog : BaseDialogFragment<DialogRoomUserInfoBinding>() {
         // space.
         if (data.isHasVggPic && !headwearUrl.isNullOrEmpty()) {
             mBinding.svgHeadInfoRoomDialog.setSvgaUrl(
-                url = data.headwearUrl,
-                dynamicItem = if (data.headwearHasFill) {
+                svgaUrl = data.headwearUrl,
+                dynamicEntity = if (data.headwearHasFill) {
                     // Only headwear flagged for fill gets the user's number and nick drawn into
                     // it.
                     SVGAParserManager.initHeadWearDynamicEntity(
@@ -449,7 +449,7 @@ class NewRoomUserInfoDialog : BaseDialogFragment<DialogRoomUserInfoBinding>() {
         // static and cleared branches release the SVGA state first, since the same view may have
         // played an animation on an earlier bind.
         if (!data.informationBoxVggUrl.isNullOrEmpty()) {
-            mBinding.svgBackgroundUserInfoRoomDialog.setSvgaUrl(url = data.informationBoxVggUrl)
+            mBinding.svgBackgroundUserInfoRoomDialog.setSvgaUrl(svgaUrl = data.informationBoxVggUrl)
         } else if (!data.informationBoxUrl.isNullOrEmpty()) {
             mBinding.svgBackgroundUserInfoRoomDialog.releaseState()
             mBinding.svgBackgroundUserInfoRoomDialog.loadPicture(
@@ -493,7 +493,7 @@ class NewRoomUserInfoDialog : BaseDialogFragment<DialogRoomUserInfoBinding>() {
         // Same priority for the shoulder cape. Unlike the box, the VIP fallback here is an SVGA,
         // not a drawable.
         if (!data.informationShoulderVggUrl.isNullOrEmpty()) {
-            mBinding.svgCapeUserInfoRoomDialog.setSvgaUrl(url = data.informationShoulderVggUrl)
+            mBinding.svgCapeUserInfoRoomDialog.setSvgaUrl(svgaUrl = data.informationShoulderVggUrl)
         } else if (!data.informationShoulderUrl.isNullOrEmpty()) {
             mBinding.svgCapeUserInfoRoomDialog.releaseState()
             mBinding.svgCapeUserInfoRoomDialog.loadPicture(

@@ -97,10 +97,10 @@ class RoomBirthdaySupporterDialog : BaseDialogFragment<DialogRoomBirthdayRewards
                         ivAvatar1.context,
                         getOrNull(0)?.avatar,
                         Dimens.dimenLazyV, Dimens.dimenLazyV,
-                        placerHolder = R.drawable.ic_rank_def_head,
-                        isCircle = true,
-                        isSkipMemory = false,
-                        isGif = false
+                        placeholder = R.drawable.ic_rank_def_head,
+                        circle = true,
+                        skipMemoryCache = false,
+                        canShowAnim = false
                     )
                     // The click handler is attached only when this rank has a uid, so an empty
                     // slot stays unclickable.
@@ -114,10 +114,10 @@ class RoomBirthdaySupporterDialog : BaseDialogFragment<DialogRoomBirthdayRewards
                         ivAvatar2.context,
                         getOrNull(1)?.avatar,
                         Dimens.dimenLazyV, Dimens.dimenLazyV,
-                        placerHolder = R.drawable.ic_rank_def_head,
-                        isCircle = true,
-                        isSkipMemory = false,
-                        isGif = false
+                        placeholder = R.drawable.ic_rank_def_head,
+                        circle = true,
+                        skipMemoryCache = false,
+                        canShowAnim = false
                     )
                     getOrNull(1)?.uid?.let { uid ->
                         ivAvatar2.clickWithTrigger {
@@ -129,10 +129,10 @@ class RoomBirthdaySupporterDialog : BaseDialogFragment<DialogRoomBirthdayRewards
                         ivAvatar3.context,
                         getOrNull(2)?.avatar,
                         Dimens.dimenLazyV, Dimens.dimenLazyV,
-                        placerHolder = R.drawable.ic_rank_def_head,
-                        isCircle = true,
-                        isSkipMemory = false,
-                        isGif = false
+                        placeholder = R.drawable.ic_rank_def_head,
+                        circle = true,
+                        skipMemoryCache = false,
+                        canShowAnim = false
                     )
                     getOrNull(2)?.uid?.let { uid ->
                         ivAvatar3.clickWithTrigger {

@@ -117,7 +117,7 @@ class RoomHostTaskChestDialog(
                     Dimens.avatarSize,
                     R.mipmap.ic_rank_def_head_small,
                     R.mipmap.ic_rank_def_head_small,
-                    isCircle = true
+                    circle = true
                 )
             }
             mBinding.tvDescribeHostTaskChestDialog.text = StringUtils.getString(R.string.s_1250_congratulations_, chest.nick)

@@ -488,7 +488,7 @@ class StageRoomRequestMicDialog: BaseDialogFragment<DialogRequestMicStageBinding
         adapter?.data?.forEach {
             // 上麦的麦位状态 亮
             val micInfo = it as ConnectMicBean
-            if (micInfo.uid == UserInfoManager.getCurrentUserInfo()?.uid) {
+            if (micInfo.uid == UserInfoManager.currentUserInfo?.uid) {
                 mBinding.viewVideoBgRequestMicDialog.isEnabled = false
                 mBinding.viewVoiceBgRequestMicDialog.isEnabled = false
                 // type = 1 为语音连麦

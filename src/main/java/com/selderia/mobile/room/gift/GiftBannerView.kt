@@ -99,7 +99,7 @@ class GiftBannerView @JvmOverloads constructor(
         val heightPx = screenWidth * 78 / 361
         binding.ivGiftBannerPictureLayout.loadPicture(
             context, bannerPic, screenWidth, heightPx,
-            radius = DimenResUtils.dimenToPx(R.dimen.d_10)
+            roundingRadius = DimenResUtils.dimenToPx(R.dimen.d_10)
         )
     }
 }

@@ -25,7 +25,7 @@ class GiftCpTipView @JvmOverloads constructor(
     init {
         // Does nothing when there is no current user info or no enclosing fragment.
         binding.root.clickWithTrigger {
-            UserInfoManager.getCurrentUserInfo()?.let { userInfo ->
+            UserInfoManager.currentUserInfo?.let { userInfo ->
                 findFragment()?.let {
                     // The child manager of the enclosing fragment ties the dialogs to that
                     // fragment.

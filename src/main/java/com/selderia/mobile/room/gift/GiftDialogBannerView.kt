@@ -117,7 +117,7 @@ class GiftDialogBannerView @JvmOverloads constructor(
             picture,
             pictureWidth,
             pictureWidth * 78 / 361,
-            radius = radius
+            roundingRadius = radius
         )
     }
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.qualerix.library_utils.log.LogUtil
-import com.live.ui.curtain.CurtainView
+import com.qw.curtain.lib.CurtainView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.valletro.selnerex.databinding.DialogBottomGift2Binding

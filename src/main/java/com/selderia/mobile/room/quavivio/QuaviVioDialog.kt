@@ -382,8 +382,8 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
         QuaviVioRewardListBottomSheetDialog.create(
             requireContext(),
             QuaviVioRewardListPreloadModel.create(
-                currentUid = CoreManager.getCoreModule(IAuthCore::class.java)?.getCurrentUid() ?: 0L,
-                eggType = eggType
+                uid = CoreManager.getCoreModule(IAuthCore::class.java)?.getCurrentUid() ?: 0L,
+                quaviVioType = eggType
             )
         ).show()
     }
@@ -392,8 +392,8 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
         QuaviVioRecordDialog.create(
             requireContext(),
             RecordListPreloadModel.create(
-                currentUid = CoreManager.getCoreModule(IAuthCore::class.java)?.getCurrentUid() ?: 0L,
-                eggType = eggType
+                uid = CoreManager.getCoreModule(IAuthCore::class.java)?.getCurrentUid() ?: 0L,
+                quaviVioType = eggType
             )
 
         ).show()

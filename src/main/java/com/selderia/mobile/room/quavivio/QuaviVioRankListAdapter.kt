@@ -37,7 +37,7 @@ class QuaviVioRankListAdapter :
             luckyBox.avatar,
             Dimens.dimenLazyV,
             Dimens.dimenLazyV,
-            isCircle = true
+            circle = true
         )
 
 

@@ -62,7 +62,7 @@ class BindPhoneInputActivity :
 
     protected override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        UserInfoManager.getCurrentUserInfo()?.let {
+        UserInfoManager.currentUserInfo?.let {
             bindInfo = BindInfo.init(it)
         }
 

@@ -59,7 +59,7 @@ class VerifyOldPhoneActivity : BaseMvvmActivity<ActivityVerifyOldPhoneBinding>()
             setTitle(idToString(R.string.verify_old_phone))
             back(this)
         }
-        UserInfoManager.getCurrentUserInfo()?.let {
+        UserInfoManager.currentUserInfo?.let {
             bindInfo = BindInfo.init(it)
         }
 

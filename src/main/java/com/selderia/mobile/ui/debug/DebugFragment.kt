@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.gson.reflect.TypeToken
 import com.qualerix.library_utils.log.LogUtil
-import com.live.ui.widge.LuckyGiftRewardTipUiModel
+import com.live.ui.widge.LuckyGiftProportionRewardTipUIModel
 import com.live.ui.widge.LuckyGiftViewWrapper
 import com.live.ui.widge.RewardDetail
 import com.valletro.selnerex.databinding.FragmentDebugBinding
@@ -314,7 +314,7 @@ class DebugFragment : Fragment(), ReceiverSelectionListener {
 
     private fun openAvRoom() {
         // This throws if there is no current user, so it needs a logged-in session.
-        val userInfo = UserInfoManager.getCurrentUserInfo()!!
+        val userInfo = UserInfoManager.currentUserInfo!!
         RoomEnterHelper.enterRoomInternal(
             requireContext(),
             userInfo.uid,
@@ -355,7 +355,7 @@ class DebugFragment : Fragment(), ReceiverSelectionListener {
             return@LuckyGiftViewWrapper isShiningGiftEnabled()
         }
         luckyGiftViewWrapper?.submit(
-            LuckyGiftRewardTipUiModel(
+            LuckyGiftProportionRewardTipUIModel(
                 listOf(
                     RewardDetail(
                         200L,
@@ -388,8 +388,8 @@ class DebugFragment : Fragment(), ReceiverSelectionListener {
 
     private fun showUserInfoDialog() {
         // With no current user this falls back to uid 0 and an empty nick instead of failing.
-        val uid = UserInfoManager.getCurrentUserInfo()?.uid ?: 0L
-        val nick = UserInfoManager.getCurrentUserInfo()?.nick ?: ""
+        val uid = UserInfoManager.currentUserInfo?.uid ?: 0L
+        val nick = UserInfoManager.currentUserInfo?.nick ?: ""
         val dialog = TopReceiverListBottomSheetDialog.create(
             requireContext(),
             TopReceiverListPreloadModel.create(uid, nick)
@@ -431,7 +431,7 @@ class DebugFragment : Fragment(), ReceiverSelectionListener {
     private fun onTikiPayAction() {}
     private fun showOnlineUsers() {
         // Room id 0 is passed when the user is not in a room.
-        val roomId = UserInfoManager.getCurrentUserInfo()?.inRoom?.roomId ?: 0L
+        val roomId = UserInfoManager.currentUserInfo?.inRoom?.roomId ?: 0L
         val preloadModel = AllOnlineUserListPreloadModel.create(roomId, true)
         OnlineUserListDialog(requireActivity(), preloadModel).show()
     }

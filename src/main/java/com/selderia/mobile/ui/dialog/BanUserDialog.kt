@@ -95,7 +95,7 @@ class BanUserDialog : BaseDialogFragment<DialogBanUserBinding>() {
         }
         // The permanent option, code 6, is offered only when the current user's info allows it.
         // Appending keeps it last, after the timed durations.
-        if (UserInfoManager.getCurrentUserInfo()?.canBanUserPermanent() == true) {
+        if (UserInfoManager.currentUserInfo?.canBanUserPermanent() == true) {
             dayTips.add(CommonTipListBean(REPORT_TIME_PERMANENT, idToString(R.string.s_1410_ban_permanent)))
         }
         val reasonList = mBinding.rcvListCommonDialog

@@ -53,12 +53,12 @@ class CheckPasswordShareDialog : BaseDialogFragment<DialogCheckPasswordShareBind
                         shareInfo = bean
                         mBinding.ivAvatarPasswordShareDialog.loadPicture(
                             context, bean.sharerAvatar,
-                            Dimens.dimenLazyV, Dimens.dimenLazyV, isCircle = true
+                            Dimens.dimenLazyV, Dimens.dimenLazyV, circle = true
                         )
                         mBinding.ivPicturePasswordShareDialog.loadPicture(
                             context, bean.shareImg,
                             DimenResUtils.dimenToPx(R.dimen.d_244), DimenResUtils.dimenToPx(R.dimen.d_244),
-                            roundPx = DimenResUtils.dimenToPx(R.dimen.d_14)
+                            roundingRadius = DimenResUtils.dimenToPx(R.dimen.d_14)
                         )
                         mBinding.tvTitlePasswordShareDialog.text = bean.text1
                         mBinding.tvDescribePasswordShareDialog.text = bean.text2

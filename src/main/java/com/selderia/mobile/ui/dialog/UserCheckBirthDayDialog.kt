@@ -85,7 +85,7 @@ class UserCheckBirthDayDialog(val mContext: Context) : BaseChainDialog(mContext)
             if (checkUserBirthDay.isSuccess) {
                 if (checkUserBirthDay.data?.todayIsBirthDay == true) {
                     //是否已经显示过
-                    val uid = UserInfoManager.getCurrentUserInfo()?.uid
+                    val uid = UserInfoManager.currentUserInfo?.uid
                     // The key is per user, and falls back to uid 0 when no user is logged in. If
                     // no value is stored yet, it reads 0, so the 24-hour check below passes.
                     val birthdayShow = MmkvStore.getLong("KEY_APP_BIRTHDAY_REWARDS_SHOW" + ( uid ?: 0L), 0L)
@@ -115,7 +115,7 @@ class UserCheckBirthDayDialog(val mContext: Context) : BaseChainDialog(mContext)
         binding = DialogUserBirthdayRewardsBinding.inflate(layoutInflater, null, false)
         setContentView(binding?.root!!)
         // The time is recorded when the dialog is built, not when it is dismissed.
-        MmkvStore.putLong("KEY_APP_BIRTHDAY_REWARDS_SHOW" + (UserInfoManager.getCurrentUserInfo()?.uid ?: 0L) , System.currentTimeMillis())
+        MmkvStore.putLong("KEY_APP_BIRTHDAY_REWARDS_SHOW" + (UserInfoManager.currentUserInfo?.uid ?: 0L) , System.currentTimeMillis())
         binding?.tvOkBirthdayRewardsDialog?.clickWithTrigger {
             dismiss()
         }

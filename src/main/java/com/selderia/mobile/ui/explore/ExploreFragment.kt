@@ -144,7 +144,7 @@ class ExploreFragment : BaseMvvmFragment<FragmentExploreBinding>(), ExploreAdapt
         }
         // A null user info gives a null result, which falls into the else branch and takes the
         // "_ar" styling.
-        when(UserInfoManager.getCurrentUserInfo()?.isNotMiddleEast()) {
+        when(UserInfoManager.currentUserInfo?.isNotMiddleEast()) {
             true -> {
                 // 非中东用户
                 mBinding.itemExploreHeadContainer.rbtAllExploreFragment.setBackgroundResource(R.drawable.selector_bg_gender_preference_male_radiobutton)
@@ -215,7 +215,7 @@ class ExploreFragment : BaseMvvmFragment<FragmentExploreBinding>(), ExploreAdapt
     private fun exploreAdapterDelegateDidLaunchFilterOptional() {
         // The region maps as 1 to MiddleEast, 2 to NotMiddleEast and 3 to MiddleEastGulf. Any
         // other value, including -1 when there is no user info, maps to All.
-        region = UserInfoManager.getCurrentUserInfo()?.countryRegion ?: -1
+        region = UserInfoManager.currentUserInfo?.countryRegion ?: -1
         val countryType = when (region) {
             1 -> {
                 CountryType.MiddleEast

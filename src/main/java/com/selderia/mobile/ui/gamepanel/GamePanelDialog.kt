@@ -78,7 +78,7 @@ class GamePanelDialog : BaseDialogFragment<DialogSheetBottomGamePanelBinding>(),
                         avatar,
                         Dimens.dimenLazyV,
                         Dimens.dimenLazyV,
-                        isCircle = true
+                        circle = true
                     )
                     mBinding.tvNameBasicInfoGameDialog.apply {
                         text = nick
@@ -174,7 +174,7 @@ class GamePanelDialog : BaseDialogFragment<DialogSheetBottomGamePanelBinding>(),
     override fun initData() {
         super.initData()
         // A uid of 0 is sent when no user is logged in.
-        roomGameInfoVm.loadGameInfo(UserInfoManager.getCurrentUserInfo()?.uid ?: 0L)
+        roomGameInfoVm.loadGameInfo(UserInfoManager.currentUserInfo?.uid ?: 0L)
         userLevelVm.getGameLevel()
     }
 

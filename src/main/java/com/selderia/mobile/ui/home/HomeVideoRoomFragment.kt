@@ -163,7 +163,7 @@ class HomeVideoRoomFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() 
             homeRecentVm.requestPage(statePager.lastPager + 1, 2)
         } else {
             homeVideoRoomVm.requestRooms(
-                UserInfoManager.getCurrentUserInfo()?.country ?: "",
+                UserInfoManager.currentUserInfo?.country ?: "",
                 statePager.lastPager + 1
             )
         }
@@ -171,7 +171,7 @@ class HomeVideoRoomFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() 
 
     private fun createStatePager(): DataStatePagerBean {
         // Both modes share the page size from `homeRecentVm`.
-        return DataStatePagerBean(pageSize = homeRecentVm.pageSize)
+        return DataStatePagerBean(pagerSize = homeRecentVm.pageSize)
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -317,7 +317,7 @@ class HomeVideoRoomFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() 
         val list = ArrayList<CommonTipListBean>()
         // Option ids 14 and 15 must match the cases in `onActionSelected`. Each option is added
         // only when the current user has the matching capability.
-        if (UserInfoManager.getCurrentUserInfo()?.canSetDefaultRoomFrame() == true) {
+        if (UserInfoManager.currentUserInfo?.canSetDefaultRoomFrame() == true) {
             list.add(
                 CommonTipListBean(
                     14,
@@ -325,7 +325,7 @@ class HomeVideoRoomFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() 
                 )
             )
         }
-        if (UserInfoManager.getCurrentUserInfo()?.canSetDefaultRoomName() == true) {
+        if (UserInfoManager.currentUserInfo?.canSetDefaultRoomName() == true) {
             list.add(
                 CommonTipListBean(
                     15,
@@ -347,9 +347,9 @@ class HomeVideoRoomFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() 
                 context?.let {
                     CenterTipDialog(it,
                         idToString(R.string.s_1410_confirm_applying_default_room_cover),
-                        confirmText = idToString(R.string.s_1410_reset),
+                        okText = idToString(R.string.s_1410_reset),
                         cancelText = idToString(R.string.s_1410_cancel),
-                        onConfirm = { applyDefaultRoomCover(item, position) })
+                        okInvoker = { applyDefaultRoomCover(item, position) })
                         .show()
                 }
             }
@@ -357,9 +357,9 @@ class HomeVideoRoomFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() 
                 context?.let {
                     CenterTipDialog(it,
                         idToString(R.string.s_1410_confirm_resetting_room_name_to_default),
-                        confirmText = idToString(R.string.s_1410_reset),
+                        okText = idToString(R.string.s_1410_reset),
                         cancelText = idToString(R.string.s_1410_cancel),
-                        onConfirm = { resetDefaultRoomName(item, position) })
+                        okInvoker = { resetDefaultRoomName(item, position) })
                         .show()
                 }
             }

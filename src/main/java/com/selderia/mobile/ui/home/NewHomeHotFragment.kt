@@ -111,7 +111,7 @@ class NewHomeHotFragment : BaseMvvmFragment<FragmentHomeHotBinding>() {
      * Lazy because the page size comes from homeHotRoomVm. lastPager 0 means the list starts over.
      */
     private val statePager: DataStatePagerBean by lazy {
-        DataStatePagerBean(pageSize = homeHotRoomVm.pageSize)
+        DataStatePagerBean(pagerSize = homeHotRoomVm.pageSize)
     }
 
     private val bannerVm: ReloadTriggerVm by viewModels()
@@ -169,7 +169,7 @@ class NewHomeHotFragment : BaseMvvmFragment<FragmentHomeHotBinding>() {
         }
         roomAdapter.itemClickListener = { roomInfo ->
             if (RoomInfo.isCylaRa(roomInfo.roomType)) {
-                RoomEnterHelper.enterRoom(requireContext(), roomInfo.roomUid, roomInfo.roomType, roomId = roomInfo.roomId)
+                RoomEnterHelper.enterRoomWithId(requireContext(), roomInfo.roomUid, roomInfo.roomType, roomId = roomInfo.roomId)
             } else {
                 toast("data not is CylaRa")
             }
@@ -216,7 +216,7 @@ class NewHomeHotFragment : BaseMvvmFragment<FragmentHomeHotBinding>() {
                     // The room is entered only when normal is true. Otherwise the server message
                     // is shown, or an empty toast if it is null.
                     if (data?.normal == true) {
-                        RoomEnterHelper.enterRoom(requireContext(), data.roomUid, data.type, roomId = data.roomId)
+                        RoomEnterHelper.enterRoomWithId(requireContext(), data.roomUid, data.type, roomId = data.roomId)
                     } else {
                         toast(data?.message.orEmpty())
                     }
@@ -307,7 +307,7 @@ class NewHomeHotFragment : BaseMvvmFragment<FragmentHomeHotBinding>() {
                             R.drawable.photo_game_banner_empty,
                             0,
                             0,
-                            cornerRadius = R.dimen.d_13.dimenToPx()
+                            roundingRadius = R.dimen.d_13.dimenToPx()
                         )
                     } else {
                         // The drawable is cleared when hidden so the placeholder does not stay in
@@ -460,7 +460,7 @@ class NewHomeHotFragment : BaseMvvmFragment<FragmentHomeHotBinding>() {
         val roomFunctionList = mutableListOf<CommonTipListBean>()
         // Each option is added only if the current user has that permission. Codes 14 and 15 must
         // match the branches in showRoomOptionsDialog.
-        if (UserInfoManager.getCurrentUserInfo()?.canSetDefaultRoomFrame() == true) {
+        if (UserInfoManager.currentUserInfo?.canSetDefaultRoomFrame() == true) {
             roomFunctionList.add(
                 CommonTipListBean(
                     14,
@@ -468,7 +468,7 @@ class NewHomeHotFragment : BaseMvvmFragment<FragmentHomeHotBinding>() {
                 )
             )
         }
-        if (UserInfoManager.getCurrentUserInfo()?.canSetDefaultRoomName() == true) {
+        if (UserInfoManager.currentUserInfo?.canSetDefaultRoomName() == true) {
             roomFunctionList.add(
                 CommonTipListBean(
                     15,
@@ -494,9 +494,9 @@ class NewHomeHotFragment : BaseMvvmFragment<FragmentHomeHotBinding>() {
                     CenterTipDialog(
                         this,
                         R.string.s_1410_confirm_applying_default_room_cover.idToString(),
-                        confirmText = R.string.s_1410_reset.idToString(),
+                        okText = R.string.s_1410_reset.idToString(),
                         cancelText = R.string.s_1410_cancel.idToString(),
-                        onConfirm = {
+                        okInvoker = {
                             resetRoomInfoVm.resetRoomInfo(2, roomInfo, position)
                         }
                     ).show()
@@ -509,9 +509,9 @@ class NewHomeHotFragment : BaseMvvmFragment<FragmentHomeHotBinding>() {
                     CenterTipDialog(
                         this,
                         R.string.s_1410_confirm_resetting_room_name_to_default.idToString(),
-                        confirmText = R.string.s_1410_reset.idToString(),
+                        okText = R.string.s_1410_reset.idToString(),
                         cancelText = R.string.s_1410_cancel.idToString(),
-                        onConfirm = {
+                        okInvoker = {
                             resetRoomInfoVm.resetRoomInfo(1, roomInfo, position)
                         }
                     ).show()

@@ -136,7 +136,7 @@ class InvitationShareActivity :
                                     url = codeResult.avatar,
                                     width = Dimens.avatarSize,
                                     height = Dimens.avatarSize,
-                                    isCircle = true
+                                    circle = true
                                 )
                                 // This sets the same visibility as bindRechargeShare uses when
                                 // hasBind is one: input and confirm hidden, inviter avatar, name
@@ -219,7 +219,7 @@ class InvitationShareActivity :
                 override fun onCopyClick() {
                     // A missing current user sends uid 0L rather than skipping the request. The
                     // result arrives through sharePasswordVm.liveData below.
-                    sharePasswordVm.loadSharePassword(2, UserInfoManager.getCurrentUserInfo()?.uid ?: 0L)
+                    sharePasswordVm.loadSharePassword(2, UserInfoManager.currentUserInfo?.uid ?: 0L)
                 }
                 override fun onPlatformClick(platform: Platform?) {
                     val inviteCode = getMBinding().tvCodeInvitationShareActivity.text.run {
@@ -351,7 +351,7 @@ class InvitationShareActivity :
                 url = data.codeAvatar,
                 width = Dimens.avatarSize,
                 height = Dimens.avatarSize,
-                isCircle = true,)
+                circle = true,)
             getMBinding().tvNameInviterShareActivity.text = data.codeNick
         }
 

@@ -142,7 +142,7 @@ class MineFragment : BaseMvpFragment<PayView, MinePresenter>(), PayView {
 
 
         // Null emissions are skipped, so the page keeps the last user it showed.
-        UserInfoManager.getCurrentUserInfoLiveData()
+        UserInfoManager.currentUserInfoLiveData
             .observe(this) {
                 it?.let { info ->
                     showUserInfo(info)
@@ -272,7 +272,7 @@ class MineFragment : BaseMvpFragment<PayView, MinePresenter>(), PayView {
     private fun setupUI(): Unit = binding.run {
         tvUserId.text = "ID: ${userInfo?.selnerexNo}"
 
-        val userTextColor: Int = if (UserInfoManager.getCurrentUserInfo()?.isNotMiddleEast == true) {
+        val userTextColor: Int = if (UserInfoManager.currentUserInfo?.isNotMiddleEast == true) {
             ResUtils.getColor(R.color.color_999999)
         } else {
             Color.WHITE
@@ -281,7 +281,7 @@ class MineFragment : BaseMvpFragment<PayView, MinePresenter>(), PayView {
         userInfo?.run {
             livingHistoricBillItemView.isVisible = isAnchor && !UserInfoUtils.userIsMiddleEast(this.country)
 
-            val nickTextColor: Int = if (UserInfoManager.getCurrentUserInfo()?.isNotMiddleEast == true) {
+            val nickTextColor: Int = if (UserInfoManager.currentUserInfo?.isNotMiddleEast == true) {
                 Color.BLACK
             } else {
                 Color.WHITE

@@ -104,12 +104,12 @@ class NetworkAnalysisActivity2: BaseMvvmActivity<ActivityNetworkAnalysis2Binding
                     // VERBOSE hands every log level to the proxy.
                     override fun logLevel(): Int = Log.VERBOSE
                 },
-                pingTargets = listOf(
+                defaultPingHosts = listOf(
                     URL("https://www.google.com"),
                     URL(UriProvider.JAVA_WEB_URL),
                     URL(UriProvider.H5_WEB_URL),
                 ),
-                webUrl = URL("https://cdn.chatroom.example/cdn-cgi/trace")
+                privateCdnTraceUrl = URL("https://cdn.chatroom.example/cdn-cgi/trace")
             )
     }
 
@@ -146,12 +146,12 @@ class NetworkAnalysisActivity2: BaseMvvmActivity<ActivityNetworkAnalysis2Binding
         }
 
         diagnosticTool.performDiagnosisAsync(
-            onDiagnosisStage = {
+            onProgress = {
                 onDiagnosisStage(
                     this,
                     it
                 )
-            }, finish = { x, y ->
+            }, onComplete = { x, y ->
                 onDiagnosisFinished(deviceId, this, x, y)
             })
     }

@@ -254,7 +254,7 @@ class OnlineUserFragment :
                 chatRoomMember.avatar,
                 width = Dimens.dimenLazyV,
                 height = Dimens.dimenLazyV,
-                isCircle = true
+                circle = true
             )
             binding.ivLevel.apply {
                 // Only a vipId above 0 gets a VIP badge.

@@ -33,14 +33,14 @@ class PhoneBindResultActivity : BaseMvvmActivity<ActivityPhoneBindBinding>() {
         super.initView(savedInstanceState)
         // Redraws the bind state every time the current user info changes, so the layout follows
         // bind and unbind results.
-        UserInfoManager.getCurrentUserInfoLiveData().observe(this, Observer<UserInfo> { value -> onUserInfoChanged(value) })
+        UserInfoManager.currentUserInfoLiveData.observe(this, Observer<UserInfo> { value -> onUserInfoChanged(value) })
         mBinding.run {
             back(titleBar)
         }
     }
 
     private fun processBindPhone() {
-        UserInfoManager.getCurrentUserInfo()?.let { userInfo ->
+        UserInfoManager.currentUserInfo?.let { userInfo ->
             BindInfo.init(userInfo)?.let {
                 // An already bound phone goes through old-phone verification with mode 2;
                 // otherwise phone input starts with mode 1.
@@ -57,7 +57,7 @@ class PhoneBindResultActivity : BaseMvvmActivity<ActivityPhoneBindBinding>() {
     }
 
     private fun processUnBindPhone() {
-        UserInfoManager.getCurrentUserInfo()?.let { userInfo ->
+        UserInfoManager.currentUserInfo?.let { userInfo ->
             BindInfo.init(userInfo)?.let {
                 // Unbinding needs Facebook, Google or Apple also linked; without one, the user
                 // only gets a toast asking them to bind another login method first.

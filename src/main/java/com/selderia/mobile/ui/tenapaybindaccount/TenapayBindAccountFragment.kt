@@ -162,7 +162,7 @@ class TenapayBindAccountFragment : BaseMvpFragment<Any, TenapayBindAccountPresen
         val adapter = ChannelListAdapter(items)
         adapter.delegate = this
         balloonBinding.recyclerView.adapter = adapter
-        builder.S0(0)
+        builder.setArrowSize(0)
         // at most six rows are shown, the rest scrolls
         builder.setHeight(if (items.size < 6) items.size * 40 else 240)
         builder.setWidth(235)
@@ -284,7 +284,7 @@ class TenapayBindAccountFragment : BaseMvpFragment<Any, TenapayBindAccountPresen
          * The bind response body is not inspected. Success only triggers a withdraw info refresh
          * for the current uid, and onGetWithdrawUserInfo then closes the screen.
          */
-        private fun onBindAccountSuccess(datum: ServiceResult) {
+        private fun onBindAccountSuccess(datum: ServiceResult<*>) {
             CoreManager.getCoreModule(IWithdrawCore::class.java)
                 .getWithdrawUserInfo(CoreManager.getCoreModule(IAuthCore::class.java).currentUid)
         }

@@ -197,7 +197,7 @@ class ThirdPartUnBindActivity : BaseMvpActivity<UserAccountBindView, PhoneBindPr
             "BIND_TYPE",
             1
         )
-        UserInfoManager.getCurrentUserInfo()?.let {
+        UserInfoManager.currentUserInfo?.let {
             bindInfo = BindInfo.init(it)
         }
         setContentView(R.layout.activity_google_bind)

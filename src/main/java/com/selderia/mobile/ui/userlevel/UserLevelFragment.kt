@@ -398,10 +398,9 @@ class UserLevelFragment : BaseMvvmFragment<FragmentUserLevelBinding>() {
                 wealthHeadBinding.ivBgHeadUserLevelLayout.setImageResource(R.drawable.bg_wealth_level_head)
                 wealthHeadBinding.ivAvatarUserLevelLayout.loadPicture(
                     context = context,
-                    url = UserInfoManager.getCurrentUserInfo()?.avatar,
+                    url = UserInfoManager.currentUserInfo?.avatar,
                     width = Dimens.dimenLazyV,
                     height = Dimens.dimenLazyV,
-                    blur = true,
                     skipMemoryCache = false,
                 )
                 wealthHeadBinding.bgLevelUserLevelLayout.setBackgroundResource(R.drawable.ic_wealth_level_head)
@@ -448,10 +447,9 @@ class UserLevelFragment : BaseMvvmFragment<FragmentUserLevelBinding>() {
                 wealthHeadBinding.ivBgHeadUserLevelLayout.setImageResource(R.drawable.bg_charm_level_head)
                 wealthHeadBinding.ivAvatarUserLevelLayout.loadPicture(
                     context = context,
-                    url = UserInfoManager.getCurrentUserInfo()?.avatar,
+                    url = UserInfoManager.currentUserInfo?.avatar,
                     width = Dimens.dimenLazyV,
                     height = Dimens.dimenLazyV,
-                    blur = true,
                     skipMemoryCache = false,
                 )
                 wealthHeadBinding.bgLevelUserLevelLayout.setBackgroundResource(R.drawable.ic_charm_level_head)
@@ -493,10 +491,9 @@ class UserLevelFragment : BaseMvvmFragment<FragmentUserLevelBinding>() {
                 gameHeadBinding.ivBgHeadUserLevelLayout.setImageResource(R.drawable.bg_game_level_head)
                 gameHeadBinding.ivAvatarUserLevelLayout.loadPicture(
                     context = context,
-                    url = UserInfoManager.getCurrentUserInfo()?.avatar,
+                    url = UserInfoManager.currentUserInfo?.avatar,
                     width = Dimens.dimenLazyV,
                     height = Dimens.dimenLazyV,
-                    blur = true,
                     skipMemoryCache = false,
                 )
                 gameHeadBinding.bgLevelUserLevelLayout.setBackgroundResource(R.drawable.ic_game_level_head)

@@ -141,7 +141,7 @@ class MinimizeView @JvmOverloads constructor(
             avatarUrl,
             ConfigStore.getAvatarSize(),
             ConfigStore.getAvatarSize(),
-            requireCorners = true
+            circle = true
         )
     }
 

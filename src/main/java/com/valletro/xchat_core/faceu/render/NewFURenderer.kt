@@ -34,7 +34,7 @@ object NewFURenderer : IFURenderer() {
         var notMiddleEast = true
         try {
             notMiddleEast =
-                UserInfoManager.getCurrentUserInfo()?.isNotMiddleEast ?: true
+                UserInfoManager.currentUserInfo?.isNotMiddleEast ?: true
         } catch (e: Exception) {
             // 获取用户信息失败时按非中东用户处理
         }

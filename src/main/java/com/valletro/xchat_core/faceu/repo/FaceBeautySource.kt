@@ -1,8 +1,8 @@
 package com.valletro.xchat_core.faceu.repo
 
 import android.view.View
-import com.lorretec.faceunity.entity.FaceUnityFilter
-import com.lorretec.faceunity.entity.GifCropCalculator
+import com.lorretec.faceunity.entity.Filter
+import com.lorretec.faceunity.entity.Effect
 import com.blankj.utilcode.util.Utils
 import com.faceunity.core.enumeration.FUFaceBeautyMultiModePropertyEnum
 import com.faceunity.core.enumeration.FUFaceBeautyPropertyModeEnum
@@ -171,10 +171,10 @@ object FaceBeautySource {
         initSticker()
     }
 
-    fun saveFilterConfig(filter: FaceUnityFilter, position: Int) {
-        faceBeauty.setFilterName(filter.filterName)
+    fun saveFilterConfig(filter: Filter, position: Int) {
+        faceBeauty.setFilterName(filter.name)
         faceUnityConfigure.apply {
-            filterName = filter.filterName
+            filterName = filter.name
             this.filterPosition = position
         }
         DemoCache.saveFaceUnityConfigure(faceUnityConfigure)
@@ -220,7 +220,7 @@ object FaceBeautySource {
         DemoCache.saveFaceUnityConfigure(faceUnityConfigure)
     }
 
-    fun onStickerSelected(effect: GifCropCalculator?) {
+    fun onStickerSelected(effect: Effect?) {
         val path = effect?.bundlePath
         if (path.isNullOrEmpty()) {
             fuRenderKit.propContainer.destroyProp()

@@ -1,7 +1,7 @@
 package com.valletro.xchat_core.manager.sticker
 
 import app.request.ResultCallback
-import com.lorretec.faceunity.entity.FaceEffect
+import com.lorretec.faceunity.entity.Effect
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.xchat_core.DemoCache
 import com.valletro.xchat_core.R
@@ -39,7 +39,7 @@ object StickerFileManager {
                 // local path.
                 val none = sticker.id == -1
                 val localPath = if (none) "" else StickerDownloader.buildLocalPath(sticker.stickerUrl)
-                val effect = FaceEffect("", 0, localPath, 4, if (none) 0 else 1)
+                val effect = Effect("", 0, localPath, 4, if (none) 0 else 1)
                 sticker.localFilePath = localPath
                 sticker.effect = effect
             } else {
@@ -80,7 +80,7 @@ object StickerFileManager {
                     // counts it.
                     StickerInfo().apply {
                         id = -1
-                        effect = FaceEffect("", 0, "", 1, 0)
+                        effect = Effect("", 0, "", 1, 0)
                         drawableRes = R.drawable.ic_room_sticker_remove
                     }.also {
                         response.add(0, it)
@@ -112,7 +112,7 @@ object StickerFileManager {
 
                     StickerInfo().apply {
                         id = -1
-                        effect = FaceEffect("", 0, "", 1, 0)
+                        effect = Effect("", 0, "", 1, 0)
                         drawableRes = R.drawable.ic_room_sticker_remove
                     }.also {
                         response.add(0, it)
@@ -158,7 +158,7 @@ object StickerFileManager {
             val none = sticker.id == -1
             val localPath = if (none) "" else StickerDownloader.buildLocalPath(sticker.stickerUrl)
             sticker.localFilePath = localPath
-            val effect = FaceEffect("", 0, localPath, 4, if (none) 0 else 1)
+            val effect = Effect("", 0, localPath, 4, if (none) 0 else 1)
             sticker.effect = effect
 
             return Pair(index, sticker)
@@ -175,7 +175,7 @@ object StickerFileManager {
             stickerInfo,
             onStart = {
             },
-            onSuccess = {
+            onResult = {
                 StickerDownloader.getDownloadTask(it?.downloadUrl)?.apply {
                     progress = 0
                     downloading = false
@@ -190,7 +190,7 @@ object StickerFileManager {
                     progress = 0
                 }
             },
-            onLoading = {
+            onProgress = {
                 StickerDownloader.getDownloadTask(it.url)?.apply {
                     downloading = true
                     progress = it.progress
@@ -237,7 +237,7 @@ object StickerFileManager {
             onStart = {
                 startInterval()
             },
-            onSuccess = {
+            onResult = {
                 StickerDownloader.getDownloadTask(it?.downloadUrl)?.apply {
                     progress = 0
                     downloading = false
@@ -258,7 +258,7 @@ object StickerFileManager {
                     processDownloadResult(this, false)
                 }
             },
-            onLoading = {
+            onProgress = {
                 StickerDownloader.getDownloadTask(it.url)?.apply {
                     downloading = true
                     progress = it.progress

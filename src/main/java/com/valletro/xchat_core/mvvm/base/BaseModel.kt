@@ -24,7 +24,7 @@ open class BaseModel {
      * @param T 数据类型
      * @return LiveData
      */
-    fun <T> request(scope: CoroutineScope, call: Call<ServiceResult<T>>): LiveData<Resource<T>> {
+    fun <T> request(scope: CoroutineScope, call: Call<out ServiceResult<T>?>): LiveData<Resource<T>> {
         val result = MutableLiveData<Resource<T>>()
         // execute() blocks, hence IO; off the main thread, values must go through postValue.
         scope.launch(context = Dispatchers.IO) {
@@ -82,7 +82,7 @@ open class BaseModel {
      * @param T 请求数据类型
      * @return LiveData<Resource(T)>
      */
-    fun <T> requestData(call: Call<ServiceResult<T>>): LiveData<Resource<T>> = liveData(Dispatchers.IO) {
+    fun <T> requestData(call: Call<out ServiceResult<out T>?>): LiveData<Resource<T>> = liveData(Dispatchers.IO) {
         try {
             emit(Resource.loading(null as T))
 
@@ -122,7 +122,7 @@ open class BaseModel {
      * Calls the blocking execute() on the caller's dispatcher, so keep it off the main thread.
      * Exceptions come back as a ServiceResult carrying code and message.
      */
-    suspend fun <T> request(call: Call<ServiceResult<T>>): ServiceResult<T> {
+    suspend fun <T> request(call: Call<out ServiceResult<T>?>): ServiceResult<T> {
         var result: ServiceResult<T>
         try {
             val response = call.execute()

@@ -1,5 +1,7 @@
 package com.valletro.xchat_core.player.bean;
 
+import android.text.TextUtils;
+
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
@@ -45,7 +47,7 @@ public class LocalMusicInfo {
         }
         List<String> names = JsonUtil.fromJson(artistNamesJson, new TypeToken<List<String>>() {
         }.getType());
-        return names == null ? "" : String.join(", ", names);
+        return names == null ? "" : TextUtils.join(", ", names);
     }
 
     public long getLocalId() {

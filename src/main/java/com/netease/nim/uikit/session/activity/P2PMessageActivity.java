@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import app.request.ResultCallback;
 
+import com.netease.nim.uikit.NimUIKit;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.presenter.INimMessageView;
 import com.netease.nim.uikit.presenter.NimMessagePresenter;
@@ -20,7 +21,6 @@ import com.valletro.xchat_core.bean.VideoRoomMessage;
 import com.valletro.xchat_core.manager.RoomEvent;
 import com.valletro.xchat_core.msg.FirstChatFlagInfo;
 import com.valletro.xchat_core.nim.INimMsgCore;
-import com.valletro.xchat_core.nim.cache.NimUserInfoCache;
 import com.valletro.xchat_framework.coremanager.CoreManager;
 
 /**
@@ -83,7 +83,7 @@ public class P2PMessageActivity extends BaseMessageMvpActivity<INimMessageView, 
 
     /** The user's name, else the nick the screen was opened with, else the account. */
     private String getTitleName() {
-        UserInfo userInfo = NimUserInfoCache.getInstance().getUserInfo(sessionId);
+        UserInfo userInfo = NimUIKit.getUserInfoProvider().getUserInfo(sessionId);
         if (userInfo != null && !TextUtils.isEmpty(userInfo.getName())) {
             return userInfo.getName();
         }

@@ -38,8 +38,8 @@ class MsgViewHolderShareHomepage(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
 
              ivPictureHomepageShareItem.loadPicture(
                  context, attachment.picture,
-                 overrideW = R.dimen.d_240.dimenToPx(),
-                 overrideH = R.dimen.d_240.dimenToPx(),
+                 width = R.dimen.d_240.dimenToPx(),
+                 height = R.dimen.d_240.dimenToPx(),
                  roundingRadius = R.dimen.d_11.dimenToPx(),
              )
              // A missing gift total is shown as 0.0 instead of being left blank.

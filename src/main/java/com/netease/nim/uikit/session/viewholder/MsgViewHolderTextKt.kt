@@ -57,7 +57,7 @@ fun MsgViewHolderText.initReplyLayout(
                     llImageContainer.findViewById<ImageView>(R.id.iv_picture_image_reply_item)
                         .loadPicture(
                             this.context, replyImageText,
-                            overrideW = 0, overrideH = 0,
+                            width = 0, height = 0,
                             roundingRadius = R.dimen.d_3.dimenToPx()
                         )
                 }
@@ -81,7 +81,7 @@ fun MsgViewHolderText.initReplyLayout(
                 cslGiftContainer.findViewById<ImageView>(R.id.iv_picture_gift_type_layout)
                     .loadPicture(
                         this.context, replyGiftUrl,
-                    overrideW = ConfigStore.dimenLazyE0, overrideH = ConfigStore.dimenLazyE0
+                    width = ConfigStore.dimenLazyE0, height = ConfigStore.dimenLazyE0
                 )
             }
         }

@@ -9,7 +9,7 @@ class UserMomentListVm : BaseViewModel<List<MomentDetailBean>, List<MomentDetail
         // With no current user, the uid sent is 0L and the request still goes out.
         requestData(serverApi.userMomentList(
             type,
-            UserInfoManager.getCurrentUserInfo()?.uid ?: 0L, pagerNum)) {
+            UserInfoManager.currentUserInfo?.uid ?: 0L, pagerNum)) {
             it
         }
     }

@@ -25,7 +25,7 @@ class RoomInfoFlowVm : BaseViewModel<Any,Any>() {
     val result = source.switchMap { roomInfo ->
         val roomId = roomInfo?.roomId
         val type = roomInfo?.type
-        val uid = UserInfoManager.getCurrentUserInfo()?.uid ?: 0L
+        val uid = UserInfoManager.currentUserInfo?.uid ?: 0L
         repository.tuPuCheckByRoom(viewModelScope, roomId, type, uid)
     }
 

@@ -30,7 +30,7 @@ class UserInfoModifyVm : BaseViewModel<UserInfo, UserInfo>() {
      */
     fun updateUserInfo(nick: String, avatar: String?, birthStr: String, country:String, gender:Int) {
         // Gender goes out as its decimal string, so 2 becomes "2". Avatar may be null.
-        val request = serverApi.modifyUserInfo(nick = nick, avatar = avatar, birthdayTxt = birthStr, country = country, gender= gender.toString())
+        val request = serverApi.modifyUserInfo(nick = nick, avatar = avatar, birthStr = birthStr, country = country, gender= gender.toString())
         requestData(request) {
             if (it != null) UserInfoManager.setLoginUserInfo(it)
             it

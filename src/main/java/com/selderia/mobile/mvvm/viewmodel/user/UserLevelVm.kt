@@ -77,7 +77,7 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_wealth_car_30
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV39 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV39 133%"
                             )
                         )
                     ),
@@ -88,9 +88,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_wealth_car_40
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV45 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV45 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV49 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV49 133%"
                             )
                         )
                     ),
@@ -101,9 +101,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_wealth_car_50
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV55 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV55 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV59 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV59 133%"
                             )
                         )
                     ),
@@ -116,9 +116,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_wealth_gift_60
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV65 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV65 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV69 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV69 133%"
                             )
                         )
                     ),
@@ -131,9 +131,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_wealth_gift_70
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV75 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV75 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV79 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV79 133%"
                             )
                         )
                     ),
@@ -146,9 +146,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_wealth_gift_80
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV85 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV85 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV89 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV89 133%"
                             )
                         )
                     ),
@@ -161,9 +161,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_wealth_gift_90
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV95 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV95 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV99 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV99 133%"
                             )
                         )
                     ),
@@ -176,9 +176,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_wealth_gift_100
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV105 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV105 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV109 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV109 133%"
                             )
                         )
                     ),
@@ -191,9 +191,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_wealth_gift_110
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV115 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV115 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV119 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV119 133%"
                             )
                         )
                     ),
@@ -206,9 +206,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_wealth_gift_120
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV125 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV125 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV129 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV129 133%"
                             )
                         )
                     ),
@@ -221,9 +221,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_wealth_gift_130
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV135 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV135 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV139 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV139 133%"
                             )
                         )
                     ),
@@ -236,9 +236,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_wealth_gift_140
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV145 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV145 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV149 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV149 133%"
                             )
                         )
                     ),
@@ -251,9 +251,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_wealth_gift_150
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV155 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV155 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV159 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV159 133%"
                             )
                         )
                     ),
@@ -266,9 +266,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_wealth_gift_160
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV165 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV165 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV169 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV169 133%"
                             )
                         )
                     ),
@@ -281,9 +281,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_wealth_gift_170
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV175 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV175 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV179 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV179 133%"
                             )
                         )
                     ),
@@ -296,9 +296,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_wealth_gift_180
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV185 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV185 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV189 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV189 133%"
                             )
                         )
                     ),
@@ -311,9 +311,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_wealth_gift_190
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV195 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV195 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_wealth_acceleration_card, desc = "LV199 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_wealth_acceleration_card, cardText = "LV199 133%"
                             )
                         )
                     ),
@@ -367,7 +367,7 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_charm_car_30
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV39 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV39 133%"
                             )
                         )
                     ),
@@ -379,9 +379,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_charm_car_40
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV45 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV45 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV49 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV49 133%"
                             )
                         )
                     ),
@@ -393,9 +393,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_charm_car_50
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV55 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV55 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV59 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV59 133%"
                             )
                         )
                     ),
@@ -409,9 +409,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_charm_medal_60
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV65 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV65 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV69 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV69 133%"
                             )
                         )
                     ),
@@ -425,9 +425,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_charm_medal_70
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV75 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV75 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV79 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV79 133%"
                             )
                         )
                     ),
@@ -441,9 +441,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_charm_medal_80
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV85 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV85 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV89 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV89 133%"
                             )
                         )
                     ),
@@ -457,9 +457,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_charm_medal_90
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV95 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV95 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV99 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV99 133%"
                             )
                         )
                     ),
@@ -473,9 +473,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_charm_medal_100
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV105 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV105 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV109 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV109 133%"
                             )
                         )
                     ),
@@ -489,9 +489,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_charm_medal_110
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV115 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV115 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV119 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV119 133%"
                             )
                         )
                     ),
@@ -505,9 +505,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_charm_medal_120
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV125 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV125 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV129 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV129 133%"
                             )
                         )
                     ),
@@ -521,9 +521,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_charm_medal_130
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV135 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV135 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV139 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV139 133%"
                             )
                         )
                     ),
@@ -537,9 +537,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_charm_medal_140
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV145 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV145 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV149 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV149 133%"
                             )
                         )
                     ),
@@ -553,9 +553,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_charm_medal_150
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV155 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV155 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV159 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV159 133%"
                             )
                         )
                     ),
@@ -569,9 +569,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_charm_medal_160
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV165 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV165 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV169 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV169 133%"
                             )
                         )
                     ),
@@ -585,9 +585,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_charm_medal_170
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV175 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV175 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV179 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV179 133%"
                             )
                         )
                     ),
@@ -601,9 +601,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_charm_medal_180
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV185 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV185 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV189 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV189 133%"
                             )
                         )
                     ),
@@ -617,9 +617,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_charm_medal_190
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV195 200%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV195 200%"
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, imageResId = R.drawable.ic_charm_acceleration_card, desc = "LV199 133%"
+                                acceleratorCard = true, imageResId = R.drawable.ic_charm_acceleration_card, cardText = "LV199 133%"
                             )
                         )
                     ),
@@ -686,7 +686,7 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_game_car_40_50
                             ), makeVipRewardData(3), LevelRewardsDataBean(
-                                isAcceleration = true, desc = "LV40-49 110%", imageResId = R.drawable.ic_game_acceleration_card
+                                acceleratorCard = true, cardText = "LV40-49 110%", imageResId = R.drawable.ic_game_acceleration_card
                             )
                         )
                     ),
@@ -697,7 +697,7 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_game_car_40_50
                             ), makeVipRewardData(3), LevelRewardsDataBean(
-                                isAcceleration = true, desc = "LV50-59 110%", imageResId = R.drawable.ic_game_acceleration_card
+                                acceleratorCard = true, cardText = "LV50-59 110%", imageResId = R.drawable.ic_game_acceleration_card
                             )
                         )
                     ),
@@ -708,7 +708,7 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_game_car_60_70
                             ), makeVipRewardData(3), LevelRewardsDataBean(
-                                isAcceleration = true, desc = "LV60-69 110%", imageResId = R.drawable.ic_game_acceleration_card
+                                acceleratorCard = true, cardText = "LV60-69 110%", imageResId = R.drawable.ic_game_acceleration_card
                             )
                         )
                     ),
@@ -721,7 +721,7 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_game_car_60_70
                             ), makeVipRewardData(4), LevelRewardsDataBean(
-                                isAcceleration = true, desc = "LV70-79 120%", imageResId = R.drawable.ic_game_acceleration_card
+                                acceleratorCard = true, cardText = "LV70-79 120%", imageResId = R.drawable.ic_game_acceleration_card
                             )
                         )
                     ),
@@ -732,9 +732,9 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_game_car_80
                             ), makeVipRewardData(4), LevelRewardsDataBean(
-                                isAcceleration = true, desc = "LV80-84 120%", imageResId = R.drawable.ic_game_acceleration_card
+                                acceleratorCard = true, cardText = "LV80-84 120%", imageResId = R.drawable.ic_game_acceleration_card
                             ), LevelRewardsDataBean(
-                                isAcceleration = true, desc = "LV85-89 130%", imageResId = R.drawable.ic_game_acceleration_card
+                                acceleratorCard = true, cardText = "LV85-89 130%", imageResId = R.drawable.ic_game_acceleration_card
                             )
                         )
                     ),
@@ -745,7 +745,7 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
                             ), LevelRewardsDataBean(
                                 imageResId = R.drawable.level_rewards_game_car_90
                             ), makeVipRewardData(4), LevelRewardsDataBean(
-                                isAcceleration = true, desc = "LV90-99 120%", imageResId = R.drawable.ic_game_acceleration_card
+                                acceleratorCard = true, cardText = "LV90-99 120%", imageResId = R.drawable.ic_game_acceleration_card
                             )
                         )
                     ),

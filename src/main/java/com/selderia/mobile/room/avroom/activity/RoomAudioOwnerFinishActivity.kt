@@ -40,7 +40,7 @@ class RoomAudioOwnerFinishActivity : BaseMvpActivity<RoomFinishView, RoomFramePr
             ivCover.setImageResource(R.mipmap.ic_room_bg_default2)
             ivAvatar.loadPicture(this@RoomAudioOwnerFinishActivity, userInfo.avatar,
                 Dimens.dimenLazyV, Dimens.dimenLazyV, R.drawable.ic_rank_def_head, R.drawable.ic_rank_def_head,
-                isCircle = true)
+                circle = true)
         }
     }
 
@@ -61,7 +61,7 @@ class RoomAudioOwnerFinishActivity : BaseMvpActivity<RoomFinishView, RoomFramePr
         setContentView(requireBinding().root)
 
         // Without a current user, nick and avatar keep their layout defaults.
-        UserInfoManager.getCurrentUserInfo()?.let { it ->
+        UserInfoManager.currentUserInfo?.let { it ->
             bindUserInfo(it)
         }
 

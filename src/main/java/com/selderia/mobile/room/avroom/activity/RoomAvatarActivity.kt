@@ -151,12 +151,13 @@ class RoomAvatarActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView,
 
         val file = File(path)
         // Previews the local file right away, before the upload request completes.
-        loadPicture(
-            imageView = binding.ivFileCover,
+        binding.ivFileCover.loadPicture(
             context = this,
-            data = file,
+            url = file,
+            width = 0,
+            height = 0,
             placeholder = 0,
-            skipCache = false
+            skipMemoryCache = false
         )
         // The progress dialog is shown before the file is sent through the presenter.
         dialogManager.showProgressDialog()

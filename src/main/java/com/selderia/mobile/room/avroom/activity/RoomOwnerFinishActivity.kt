@@ -34,7 +34,7 @@ class RoomOwnerFinishActivity : BaseMvvmActivity<ActivityRoomOwnerFinishBinding>
         super.initView(savedInstanceState)
         // Key must match the one written in start(). Missing extras give room type 0.
         roomType = intent?.getIntExtra("ROOM_TYPE", 0) ?: 0
-        UserInfoManager.getCurrentUserInfo()?.let { bindUserInfo(it) }
+        UserInfoManager.currentUserInfo?.let { bindUserInfo(it) }
         // Placeholder values and the cached user's header show until the request returns. They
         // stay if it fails or returns no data.
         showEmptyState()
@@ -43,7 +43,7 @@ class RoomOwnerFinishActivity : BaseMvvmActivity<ActivityRoomOwnerFinishBinding>
     override fun initData() {
         super.initData()
         //获取房主结束的数据
-        val uid = UserInfoManager.getCurrentUserInfo()?.uid ?: 0L
+        val uid = UserInfoManager.currentUserInfo?.uid ?: 0L
         viewModel.loadEndLiveInfo(uid, roomType)
     }
 
@@ -89,7 +89,7 @@ class RoomOwnerFinishActivity : BaseMvvmActivity<ActivityRoomOwnerFinishBinding>
             Dimens.dimenLazyV(),
             R.drawable.ic_rank_def_head,
             R.drawable.ic_rank_def_head,
-            isCircle = true
+            circle = true
         )
         // Fallbacks match the placeholders set in showEmptyState.
         mBinding.tvLiveTotalTime.text = data.liveTime ?: "00:00:00"
@@ -187,7 +187,7 @@ class RoomOwnerFinishActivity : BaseMvvmActivity<ActivityRoomOwnerFinishBinding>
             DimenUtils.dimenToPx(R.dimen.d_56),
             R.drawable.ic_rank_def_head,
             R.drawable.ic_rank_def_head,
-            isCircle = true
+            circle = true
         )
 
         nameView.text = rankUser?.nick ?: ""
@@ -219,7 +219,7 @@ class RoomOwnerFinishActivity : BaseMvvmActivity<ActivityRoomOwnerFinishBinding>
             Dimens.dimenLazyV(),
             R.drawable.ic_rank_def_head,
             R.drawable.ic_rank_def_head,
-            isCircle = true
+            circle = true
         )
     }
 

@@ -380,31 +380,31 @@ class VideoRoomInfoEditActivity : BaseMvvmActivity<ActivityVideoRoomInfoEditBind
                     roomVm.setRoomInfo(
                         RoomInfoEdit(
                             roomId = currentRoomInfo.getRoomId().toString(),
-                            roomCover = coverPath
+                            avatar = coverPath
                                 ?: currentRoomInfo.getAvatar().orEmpty(),
                             title = roomName,
                             roomNotice = currentRoomInfo.getRoomNotice().orEmpty(),
                             roomDesc = desc,
                             micNum = currentRoomInfo.getMicNum().toString(),
-                            upMicMode = currentRoomInfo.getUpMicType().toString(),
+                            upMicType = currentRoomInfo.getUpMicType().toString(),
                             type = currentRoomInfo.getType().toString(),
-                            tag = currentRoomInfo.tagId.toString()
+                            tagId = currentRoomInfo.tagId.toString()
                         )
                     )
                 } else {
                     roomVm.submitEdit(
                         RoomInfoEdit(
                             roomId = currentRoomInfo.getRoomId().toString(),
-                            roomCover = coverPath
+                            avatar = coverPath
                                 ?: currentRoomInfo.getAvatar().orEmpty(),
                             title = roomName,
                             roomNotice = currentRoomInfo.getRoomNotice().orEmpty(),
                             roomDesc = desc,
                             micNum = currentRoomInfo.getMicNum().toString(),
-                            upMicMode = currentRoomInfo.getUpMicType().toString(),
+                            upMicType = currentRoomInfo.getUpMicType().toString(),
                             type = currentRoomInfo.getType().toString(),
-                            tag = currentRoomInfo.tagId.toString(),
-                            uid = currentRoomInfo.getUid().toString()
+                            tagId = currentRoomInfo.tagId.toString(),
+                            roomUid = currentRoomInfo.getUid().toString()
                         )
                     )
                 }

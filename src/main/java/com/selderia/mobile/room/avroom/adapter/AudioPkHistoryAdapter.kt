@@ -60,7 +60,7 @@ class AudioPkHistoryAdapter : BaseBindingAdapter<RecyclerviewHistoryAudioPkBindi
         val firstSender = item.roomSenders.getOrNull(0)
         firstSender?.let { sender ->
             ivAvatarFirstHistoryAudioPkItem.visibility = View.VISIBLE
-            ivAvatarFirstHistoryAudioPkItem.loadPicture(mContext, sender.avatar, Dimens.avatarSize, Dimens.avatarSize, roundAsCircle = true, isGif = false)
+            ivAvatarFirstHistoryAudioPkItem.loadPicture(mContext, sender.avatar, Dimens.avatarSize, Dimens.avatarSize, circle = true, canShowAnim = false)
             // Rebound on every bind, so a click reports this row's sender and not one from the
             // row's earlier use.
             ivAvatarFirstHistoryAudioPkItem.clickWithTrigger {
@@ -73,7 +73,7 @@ class AudioPkHistoryAdapter : BaseBindingAdapter<RecyclerviewHistoryAudioPkBindi
         val secondSender = item.roomSenders.getOrNull(1)
         secondSender?.let { sender ->
             ivAvatarSecondHistoryAudioPkItem.visibility = View.VISIBLE
-            ivAvatarSecondHistoryAudioPkItem.loadPicture(mContext, sender.avatar, Dimens.avatarSize, Dimens.avatarSize, roundAsCircle = true, isGif = false)
+            ivAvatarSecondHistoryAudioPkItem.loadPicture(mContext, sender.avatar, Dimens.avatarSize, Dimens.avatarSize, circle = true, canShowAnim = false)
             ivAvatarSecondHistoryAudioPkItem.clickWithTrigger {
                 onSecondAvatarClicked(sender, it)
             }
@@ -84,7 +84,7 @@ class AudioPkHistoryAdapter : BaseBindingAdapter<RecyclerviewHistoryAudioPkBindi
         val thirdSender = item.roomSenders.getOrNull(2)
         thirdSender?.let { sender ->
             ivAvatarThirdHistoryAudioPkItem.visibility = View.VISIBLE
-            ivAvatarThirdHistoryAudioPkItem.loadPicture(mContext, sender.avatar, Dimens.avatarSize, Dimens.avatarSize, roundAsCircle = true, isGif = false)
+            ivAvatarThirdHistoryAudioPkItem.loadPicture(mContext, sender.avatar, Dimens.avatarSize, Dimens.avatarSize, circle = true, canShowAnim = false)
             ivAvatarThirdHistoryAudioPkItem.clickWithTrigger {
                 onThirdAvatarClicked(sender, it)
             }
@@ -95,7 +95,7 @@ class AudioPkHistoryAdapter : BaseBindingAdapter<RecyclerviewHistoryAudioPkBindi
         val fourthSender = item.roomSenders.getOrNull(3)
         fourthSender?.let { sender ->
             ivAvatarFourHistoryAudioPkItem.visibility = View.VISIBLE
-            ivAvatarFourHistoryAudioPkItem.loadPicture(mContext, sender.avatar, Dimens.avatarSize, Dimens.avatarSize, roundAsCircle = true, isGif = false)
+            ivAvatarFourHistoryAudioPkItem.loadPicture(mContext, sender.avatar, Dimens.avatarSize, Dimens.avatarSize, circle = true, canShowAnim = false)
             ivAvatarFourHistoryAudioPkItem.clickWithTrigger {
                 onFourthAvatarClicked(sender, it)
             }
@@ -105,7 +105,7 @@ class AudioPkHistoryAdapter : BaseBindingAdapter<RecyclerviewHistoryAudioPkBindi
         helper.binding.ivCountryHistoryAudioPkItem.loadPicture(mContext, item.otherCountryUrl, Dimens.avatarSize, Dimens.avatarSize)
         val ivRoomHistoryAudioPkItem = helper.binding.ivRoomHistoryAudioPkItem
         ivRoomHistoryAudioPkItem.loadPicture(mContext, item.otherCoverUrl, Dimens.coverSize, Dimens.coverSize,
-                cornerRadius = DimenUtils.dimenToPx(R.dimen.d_6))
+                roundingRadius = DimenUtils.dimenToPx(R.dimen.d_6))
         // The room cover reports otherRoomUid through the same callback as the avatars, so the
         // listener gets either a sender uid or a room uid.
         ivRoomHistoryAudioPkItem.clickWithTrigger { onRoomClicked(item, it) }

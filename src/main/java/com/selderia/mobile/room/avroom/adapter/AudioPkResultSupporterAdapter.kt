@@ -19,7 +19,7 @@ class AudioPkResultSupporterAdapter(data: List<RoomSender>?) : BaseBindingAdapte
         val firstPosition = helper.layoutPosition == 0
         helper.binding.ivTopRankContentPkAudio.visibility = if (firstPosition) View.VISIBLE else View.GONE
         val iv = helper.binding.ivAvatarRankContentPkAudio
-        iv.loadPicture(mContext, item.avatar, Dimens.avatarSize, Dimens.avatarSize, roundAsCircle = true, isGif = false)
+        iv.loadPicture(mContext, item.avatar, Dimens.avatarSize, Dimens.avatarSize, circle = true, canShowAnim = false)
         helper.binding.tvNameRankContentPkAudio.text = item.nick
     }
 }

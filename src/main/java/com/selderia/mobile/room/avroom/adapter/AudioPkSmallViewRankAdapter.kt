@@ -19,6 +19,6 @@ class AudioPkSmallViewRankAdapter : BaseBindingAdapter<RecyclerviewSmallContentP
         helper.binding.ivTopRankContentPkAudio.visibility = if (firstPosition) View.VISIBLE else View.GONE
         val iv = helper.binding.ivAvatarRankContentPkAudio
         // This row shows only the avatar, with no name.
-        iv.loadPicture(mContext, item.avatar, Dimens.avatarSize, Dimens.avatarSize, roundAsCircle = true, isGif = false)
+        iv.loadPicture(mContext, item.avatar, Dimens.avatarSize, Dimens.avatarSize, circle = true, canShowAnim = false)
     }
 }

@@ -22,8 +22,7 @@ class AudioPkViewRankAdapter : BaseBindingAdapter<RecyclerviewContentPkRankAudio
                 item.avatar,
                 Dimens.dimenLazyV,
                 Dimens.dimenLazyV,
-                isCircle = true,
-                crossFade = false
+                circle = true
             )
         }
     }

@@ -13,7 +13,7 @@ class CylaRaPkFriendsAdapter :
     override fun convert(helper: VBViewHolder, item: AudioPkFriendFollowBean?) {
         item ?: return
         (helper.binding as RecyclerviewAudioPkFriendsBinding).run {
-            ivAvatarFriendPkItem.loadPicture(mContext, item.avatar, Dimens.dimenLazyV, Dimens.dimenLazyV, isCircle = true)
+            ivAvatarFriendPkItem.loadPicture(mContext, item.avatar, Dimens.dimenLazyV, Dimens.dimenLazyV, circle = true)
 
             tvNameFriendPkItem.text = item.nick
             // Rendered as "ID:" plus selnerexNo, e.g. ID:123456.

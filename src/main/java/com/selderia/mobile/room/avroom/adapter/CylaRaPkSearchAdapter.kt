@@ -27,7 +27,7 @@ class CylaRaPkSearchAdapter : BaseBindingAdapter2<RecyclerviewAudioPkSearchBindi
         helper: VBViewHolder2
     ) {
         binding.run {
-            ivAvatarFriendPkItem.loadPicture(mContext, item.avatar, Dimens.dimenLazyV, Dimens.dimenLazyV, isCircle = true)
+            ivAvatarFriendPkItem.loadPicture(mContext, item.avatar, Dimens.dimenLazyV, Dimens.dimenLazyV, circle = true)
 
             tvNameFriendPkItem.text = item.nick
             tvIdFriendPkItem.text = "ID:${item.selnerexNo}"

@@ -13,7 +13,7 @@ class GuardListAdapter : BaseQuickAdapter<GuardListInfo.GuardInfo, BaseViewHolde
     override fun convert(helper: BaseViewHolder, item: GuardListInfo.GuardInfo?) {
         if (item == null) return
 
-        helper.getView<ImageView>(R.id.iv_avatar).loadPicture(mContext, item.avatar, Dimens.dimenLazyV, Dimens.dimenLazyV, R.drawable.ic_rank_def_head, isCircle = true)
+        helper.getView<ImageView>(R.id.iv_avatar).loadPicture(mContext, item.avatar, Dimens.dimenLazyV, Dimens.dimenLazyV, R.drawable.ic_rank_def_head, circle = true)
 
         // The top three rows show a medal icon; from position 3 on, the numeric rank text shows
         // instead, e.g. position 4 shows "5".

@@ -164,7 +164,7 @@ class OnlineUserAdapter(
                 LevelUtils.getMysteriousPersonAvatarUrl(shouldConvertMysteriousPerson, chatRoomMember.avatar),
                 Dimens.dimenLazyV,
                 Dimens.dimenLazyV,
-                isCircle = true
+                circle = true
             )
         //加载vip等级
         val imHeadView: ImageView = baseViewHolder.getView(R.id.iv_level)

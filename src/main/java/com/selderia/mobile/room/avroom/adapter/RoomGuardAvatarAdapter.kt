@@ -25,8 +25,8 @@ class RoomGuardAvatarAdapter :
                 item.avatar,
                 Dimens.dimenLazyV,
                 Dimens.dimenLazyV,
-                placeholderRes = R.drawable.ic_rank_def_head,
-                isSkipCache = false
+                placeholder = R.drawable.ic_rank_def_head,
+                skipMemoryCache = false
             )
             // Colour follows the on-screen position, not the item. Positions 0, 1 and 2 each get
             // their own colour, and 3 onward reuse the position-2 colour. Moving an item only

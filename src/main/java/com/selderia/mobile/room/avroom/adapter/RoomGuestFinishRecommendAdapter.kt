@@ -23,7 +23,7 @@ class RoomGuestFinishRecommendAdapter :
                 homeRoom.avatar,
                 Dimens.dimenLazyL0,
                 Dimens.dimenLazyL0,
-                roundOverride = mContext.resources.getDimensionPixelOffset(R.dimen.dp_6)
+                roundingRadius = mContext.resources.getDimensionPixelOffset(R.dimen.dp_6)
             )
             (holder.getView(R.id.iv_country_finish_item) as ImageView).loadPicture(
                 mContext,

@@ -41,7 +41,7 @@ class RoomPkFriendsAdapter : BaseMultiItemQuickAdapter<RoomInviteBean, BaseViewH
                     item?.avatar,
                     Dimens.dimenLazyV,
                     Dimens.dimenLazyV,
-                    isCircle = true
+                    circle = true
                 )
             }
 

@@ -24,7 +24,7 @@ class RoomPkSearchAdapter :
             item.avatar,
             Dimens.dimenLazyV,
             Dimens.dimenLazyV,
-            isCircle = true
+            circle = true
         )
 
         binding.tvNameFriendPkItem.text = item.nick

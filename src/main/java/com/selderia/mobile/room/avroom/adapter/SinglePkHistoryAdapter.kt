@@ -49,7 +49,7 @@ class SinglePkHistoryAdapter :
             Dimens.dimenLazyV,
             Dimens.dimenLazyV,
             R.drawable.ic_rank_def_head,
-            isCircle = true
+            circle = true
         )
 
         //target
@@ -59,7 +59,7 @@ class SinglePkHistoryAdapter :
             Dimens.dimenLazyV,
             Dimens.dimenLazyV,
             R.drawable.ic_rank_def_head,
-            isCircle = true
+            circle = true
         )
         // Right-to-left puts the opponent's score first. With mePkScore 12 and otherPkScore 8,
         // left-to-right shows " 12-8 " and right-to-left " 8-12 ".

@@ -88,7 +88,7 @@ class SingleRoomConnectMicAdapter(private val roomOwner:Boolean) : BaseBindingAd
                 // The rank is 1-based and follows the current layout position, not the request's
                 // own data.
                 tvSortRequestMicItem.text = (helper.layoutPosition + 1).toString()
-                ivAvatarRequestMicItem.loadPicture(mContext, avatarUrl, Dimens.dimenLazyV, Dimens.dimenLazyV, R.mipmap.ic_rank_def_head_small, R.mipmap.ic_rank_def_head_small, isCircle = true)
+                ivAvatarRequestMicItem.loadPicture(mContext, avatarUrl, Dimens.dimenLazyV, Dimens.dimenLazyV, R.mipmap.ic_rank_def_head_small, R.mipmap.ic_rank_def_head_small, circle = true)
                 ivMicTypeRequestMicItem.setImageResource(if (type.isValueOne()) R.mipmap.ic_voice_item_type else R.mipmap.ic_video_item_type)
                 ivGenderRequestMicItem.setImageResource(if (gender == 1) R.drawable.ic_user_info_male else R.drawable.ic_user_info_female)
                 tvNameRequestMicItem.run {

@@ -74,7 +74,7 @@ private fun BaseRoomDetailFragment<*, *>.postBanUser(
 fun BaseRoomDetailFragmentV2<*, *>.getBaseRoomOtherInfo() {
     lifecycleScope.launch(Dispatchers.IO) {
         // With no current user the uid sent is 0.
-        val firstChargeRes = FirstChargeModel().isFirstCharge(UserInfoManager.getCurrentUserInfo()?.uid ?: 0L);
+        val firstChargeRes = FirstChargeModel().isFirstCharge(UserInfoManager.currentUserInfo?.uid ?: 0L);
         if (firstChargeRes.isSuccess) {
             withContext(Dispatchers.Main) {
                 if (firstChargeRes.data?.isShowFirstCharge == true) {

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.hl.cocos.manager.CocosResManager
 import com.qualerix.androidx.widget.DrawableTextView
 import com.qualerix.library_utils.log.LogUtil
-import com.live.ui.widge.LuckyGiftRewardTipUiModel
+import com.live.ui.widge.LuckyGiftProportionRewardTipUIModel
 import com.live.ui.widge.LuckyGiftViewWrapper
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MsgService
@@ -814,7 +814,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
                                     100049 -> 16
                                     else -> -1
                                 }
-                                getLuckyGiftWrapper().show(LuckyGiftRewardTipUiModel.create(luckyGiftMessage, tipType))
+                                getLuckyGiftWrapper().submit(LuckyGiftProportionRewardTipUIModel.fromMessage(luckyGiftMessage, tipType))
                             }
                         }
                     }

@@ -3,24 +3,24 @@ package com.selderia.mobile.room.avroom.fragment
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import com.live.ui.curtain.b_2
+import com.qw.curtain.lib.CurtainFlow
 import com.valletro.selnerex.libcommon.utils.DimenResUtils
 import com.valletro.selnerex.libcommon.utils.Dimens
 import com.selderia.mobile.utils.Guide
 import com.yobilive.mobile.R
 import layoutdirection.LocaleUtils
-import t5.a_2
+import com.qw.curtain.lib.CurtainFlowInterface
 
 /**
  * Keeps the balloon next to group on every layout pass and marks the come-across flag when the
  * curtain finishes.
  */
-internal class ComeAcrossGuideListener(private val group: ViewGroup) : b_2.c_2 {
+internal class ComeAcrossGuideListener(private val group: ViewGroup) : CurtainFlow.CallBack {
     private lateinit var onGlobalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener
     private lateinit var tipsBalloonImageView: View
 
-    private fun closeOnClick(curtainFlow: a_2, v: View) {
-        curtainFlow.b()
+    private fun closeOnClick(curtainFlow: CurtainFlowInterface, v: View) {
+        curtainFlow.push()
     }
 
     private fun positionTipsBalloon(group: ViewGroup) {
@@ -43,8 +43,8 @@ internal class ComeAcrossGuideListener(private val group: ViewGroup) : b_2.c_2 {
             y.toFloat() - tipsBalloonImageView.height - DimenResUtils.intSpToPx(70)
     }
 
-    override fun a(currentId: Int, curtainFlow: a_2) {
-        curtainFlow.a<View>(R.id.root_container).setOnClickListener {
+    override fun onProcess(currentId: Int, curtainFlow: CurtainFlowInterface) {
+        curtainFlow.findViewInCurrentCurtain(R.id.root_container).setOnClickListener {
             closeOnClick(
                 curtainFlow,
                 it
@@ -52,7 +52,7 @@ internal class ComeAcrossGuideListener(private val group: ViewGroup) : b_2.c_2 {
         }
 
         tipsBalloonImageView =
-            curtainFlow.a(R.id.view_beginner_guide_come_across_fragment_tips_balloon_image_view)
+            curtainFlow.findViewInCurrentCurtain(R.id.view_beginner_guide_come_across_fragment_tips_balloon_image_view)
         onGlobalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             positionTipsBalloon(
                 group

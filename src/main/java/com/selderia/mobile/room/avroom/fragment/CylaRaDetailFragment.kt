@@ -95,12 +95,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.photopicker.ChoosePhotoBottomSheet
 import photopicker.OnPhotoSelectedListener
-import pkrepository.PkScreenRepository
+import app.model.pk.CylaRaPkPushStateModel
 import roomcallback.RoomCallback
 import roomexit.RoomExitListener
-import roomrepository.MicSeatsSkinRepository
-import roomrepository.RoomEggRepository
-import roomrepository.RoomLevelBoxRepository
+import app.net.room.MicSeatSwitchModel
+import app.net.room.DetonatingInfoModel
+import app.net.room.LevelBoxStatusModel
 import soundeffects.SoundEffectsListener
 import analytics.EventTracker
 import app.room.dialog.UpMicInviteDialog
@@ -806,14 +806,14 @@ class CylaRaDetailFragment :
         super.onGetRoomOtherInfo()
         val info = AvRoomDataManager.get().currentRoomInfo ?: return
 
-        val eggResult = RoomEggRepository().getRoomEggInfo(info.roomId)
+        val eggResult = DetonatingInfoModel().getDetonatingInfo(info.roomId)
         if (eggResult.isSuccess) {
             withContext(Dispatchers.Main) {
                 onRoomEggUpdate(eggResult.data)
             }
         }
 
-        val levelBoxResult = RoomLevelBoxRepository().getLevelBoxState(info.roomId)
+        val levelBoxResult = LevelBoxStatusModel().getLevelBoxStatus(info.roomId)
         if (levelBoxResult.isSuccess) {
             val data = levelBoxResult.data
             if (data != null && data.isShowBox) {
@@ -823,7 +823,7 @@ class CylaRaDetailFragment :
             }
         }
 
-        val pkScreenResult = PkScreenRepository().getPushPkScreen(info.roomId)
+        val pkScreenResult = CylaRaPkPushStateModel().getPkPushState(info.roomId)
         if (pkScreenResult.isSuccess) {
             val data = pkScreenResult.data
             if (data != null) {
@@ -841,7 +841,7 @@ class CylaRaDetailFragment :
         if (info.micSeatsUrl.isNullOrEmpty()) {
             return
         }
-        val skinResult = MicSeatsSkinRepository().getMicSeatsSkinSwitch(info.roomId)
+        val skinResult = MicSeatSwitchModel().getMicSeatSwitch(info.roomId)
         if (skinResult.isSuccess) {
             info.setMicSeatsSkinSwitch(skinResult.data ?: false)
             withContext(Dispatchers.Main) {
@@ -861,7 +861,7 @@ class CylaRaDetailFragment :
             }
             val dialog = ChoosePhotoBottomSheet.create(requireContext(), info.uid)
             dialog.ownerActivity = requireActivity()
-            dialog.setListener(this@CylaRaDetailFragment)
+            dialog.delegate = this@CylaRaDetailFragment
             dialog.show()
         }
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.live.ui.curtain.b_2
+import com.qw.curtain.lib.CurtainFlow
 import com.valletro.selnerex.libcommon.utils.DimenResUtils
 import com.valletro.selnerex.libcommon.utils.Dimens
 import com.valletro.selnerex.libcommon.utils.setTriggerDelay
@@ -28,7 +28,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import t5.a_2
+import com.qw.curtain.lib.CurtainFlowInterface
 
 /**
  * The ids given to builder.b here (0 to 4) are the ones closeOnClick and a switch on below, so a
@@ -38,14 +38,14 @@ fun BaseRoomDetailFragmentV2.showRoomDetailGuide(roomType: Int) {
     if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
         return
     }
-    val builder = b_2.b_3()
+    val builder = CurtainFlow.Builder()
     if (RoomInfo.isVideoRoom(roomType)) {
         if (Guide.isStartupBeginnerGuide("keyOfShowVideoRoomClearGuide", false)) {
-            builder.b(
+            builder.with(
                 3,
-                com.live.ui.curtain.a_2(this)
-                    .e(R.layout.view_beginner_guide_video_room_clear)
-                    .f(giftContainer).b(false).c(false).d(false)
+                com.qw.curtain.lib.Curtain(this)
+                    .setTopView(R.layout.view_beginner_guide_video_room_clear)
+                    .with(giftContainer).setCancelBackPressed(false).setNoCurtainAnimation(false).setInterceptTouchEvent(false)
             )
         }
     }
@@ -55,21 +55,21 @@ fun BaseRoomDetailFragmentV2.showRoomDetailGuide(roomType: Int) {
     if (9 == roomType) {
         if (Guide.isStartupBeginnerGuide("BroadcastRoomDetailFragmentShowBeginnerGuide")) {
             val followView = roomInfoView.getFollowView()
-            builder.b(
+            builder.with(
                 1,
-                com.live.ui.curtain.a_2(this).e(R.layout.view_beginner_guide1_broadcast_room_detail_fragment)
-                    .k(followView, u5.a_2()).b(false).c(true).d(true)
+                com.qw.curtain.lib.Curtain(this).setTopView(R.layout.view_beginner_guide1_broadcast_room_detail_fragment)
+                    .withShape(followView, com.qw.curtain.lib.shape.CircleShape()).setCancelBackPressed(false).setNoCurtainAnimation(true).setInterceptTouchEvent(true)
             )
         }
     }
 
     if (RoomInfo.isVideoRoom(roomType)) {
         if (Guide.isStartupBeginnerGuide("BroadcastRoomDetailFragmentShowBeginnerGuide")) {
-            builder.b(
+            builder.with(
                 2,
-                com.live.ui.curtain.a_2(this)
-                    .e(R.layout.view_beginner_guide2_video_chat_room_detail_fragment).b(false)
-                    .c(true).d(true)
+                com.qw.curtain.lib.Curtain(this)
+                    .setTopView(R.layout.view_beginner_guide2_video_chat_room_detail_fragment).setCancelBackPressed(false)
+                    .setNoCurtainAnimation(true).setInterceptTouchEvent(true)
             )
         }
     }
@@ -77,11 +77,11 @@ fun BaseRoomDetailFragmentV2.showRoomDetailGuide(roomType: Int) {
     if (RoomInfo.isCylaRa(roomType)) {
         if (Guide.isStartupBeginnerGuide("BroadcastRoomDetailFragmentShowBeginnerGuide")) {
             val sendGiftView = sendGiftIcon
-            builder.b(
+            builder.with(
                 0,
-                com.live.ui.curtain.a_2(this)
-                    .e(R.layout.view_beginner_guide2_broadcast_room_detail_fragment)
-                    .k(sendGiftView, u5.a_2()).b(false).c(true).d(true)
+                com.qw.curtain.lib.Curtain(this)
+                    .setTopView(R.layout.view_beginner_guide2_broadcast_room_detail_fragment)
+                    .withShape(sendGiftView, com.qw.curtain.lib.shape.CircleShape()).setCancelBackPressed(false).setNoCurtainAnimation(true).setInterceptTouchEvent(true)
             )
         }
     }
@@ -90,16 +90,16 @@ fun BaseRoomDetailFragmentV2.showRoomDetailGuide(roomType: Int) {
     if ((roomType == 3) && AvRoomDataManager.get()
             .isRoomOwner && Guide.isStartupBeginnerGuide("keyOfShowCylaRaSeatsGuide", false)
     ) {
-        builder.b(
+        builder.with(
             4,
-            com.live.ui.curtain.a_2(this).e(R.layout.dialog_room_seats_add_tip)
-                .f(giftContainer).b(false).c(false).d(false)
+            com.qw.curtain.lib.Curtain(this).setTopView(R.layout.dialog_room_seats_add_tip)
+                .with(giftContainer).setCancelBackPressed(false).setNoCurtainAnimation(false).setInterceptTouchEvent(false)
         )
     }
 
     // Guide 1's fields are lateinit and those of guides 0 and 2 are nullable. Either way, onFinish
     // has to check whether that guide's branch of a ran before touching them.
-    builder.a().g(object : b_2.c_2 {
+    builder.create().start(object : CurtainFlow.CallBack {
         private lateinit var beginnerGuide1TipsBalloonImageView: AppCompatImageView
         private lateinit var flowView: AppCompatImageView
         private var guideLayoutListener2: ViewTreeObserver.OnGlobalLayoutListener? = null
@@ -111,15 +111,15 @@ fun BaseRoomDetailFragmentV2.showRoomDetailGuide(roomType: Int) {
         private var guide0TipsBalloonImageView: ImageView? = null
 
         // Curtains 0, 1 and 2 share the broadcast room guide flag
-        private fun closeOnClick(currentId: Int, curtainFlow: a_2, v: View) {
+        private fun closeOnClick(currentId: Int, curtainFlow: CurtainFlowInterface, v: View) {
             // Ids 0, 1 and 2 share one flag. An id outside 0 to 4 marks nothing but still reaches
-            // curtainFlow.b().
+            // curtainFlow.push().
             when (currentId) {
                 0, 1, 2 -> Guide.markBeginnerGuide("BroadcastRoomDetailFragmentShowBeginnerGuide")
                 3 -> Guide.markBeginnerGuide("keyOfShowVideoRoomClearGuide")
                 4 -> Guide.markBeginnerGuide("keyOfShowCylaRaSeatsGuide")
             }
-            curtainFlow.b()
+            curtainFlow.push()
         }
 
         // Worked example, LTR: a follow view at x=300 with 15sp = 30px gives flowView.x = 270 and
@@ -161,8 +161,8 @@ fun BaseRoomDetailFragmentV2.showRoomDetailGuide(roomType: Int) {
         // Positions come from global layout listeners rather than one call, because width and
         // height read 0 until the views are laid out. The listeners also rerun on every later
         // layout pass.
-        override fun a(currentId: Int, curtainFlow: a_2) {
-            curtainFlow.a<View>(R.id.root_container).setOnClickListener {
+        override fun onProcess(currentId: Int, curtainFlow: CurtainFlowInterface) {
+            curtainFlow.findViewInCurrentCurtain(R.id.root_container).setOnClickListener {
                 closeOnClick(
                     currentId,
                     curtainFlow,
@@ -174,9 +174,9 @@ fun BaseRoomDetailFragmentV2.showRoomDetailGuide(roomType: Int) {
             // until onFinish removes the listener.
             if (currentId == 1) {
                 beginnerGuide1TipsBalloonImageView =
-                    curtainFlow.a<AppCompatImageView>(R.id.view_beginner_guide_broadcast_room_detail_fragment_tips_balloon_image_view)
+                    curtainFlow.findViewInCurrentCurtain(R.id.view_beginner_guide_broadcast_room_detail_fragment_tips_balloon_image_view) as AppCompatImageView
                 flowView =
-                    curtainFlow.a<AppCompatImageView>(R.id.iv_flow)
+                    curtainFlow.findViewInCurrentCurtain(R.id.iv_flow) as AppCompatImageView
                 val followView = roomInfoView.getFollowView()
                 onGlobalLayoutListener1 =
                     ViewTreeObserver.OnGlobalLayoutListener { positionGuide1(followView) }
@@ -185,18 +185,18 @@ fun BaseRoomDetailFragmentV2.showRoomDetailGuide(roomType: Int) {
                 )
             } else if (currentId == 2) {
                 guide2SendGiftImageView =
-                    curtainFlow.a<ImageView>(R.id.view_beginner_guide2_video_chat_room_detail_fragment_tips_send_gift_image_view)
+                    curtainFlow.findViewInCurrentCurtain(R.id.view_beginner_guide2_video_chat_room_detail_fragment_tips_send_gift_image_view) as ImageView?
                 guide2TipsBalloonImageView =
-                    curtainFlow.a<ImageView>(R.id.view_beginner_guide2_video_chat_room_detail_fragment_tips_balloon_image_view)
+                    curtainFlow.findViewInCurrentCurtain(R.id.view_beginner_guide2_video_chat_room_detail_fragment_tips_balloon_image_view) as ImageView?
                 guideLayoutListener2 = ViewTreeObserver.OnGlobalLayoutListener { positionGuide2() }
                 guide2SendGiftImageView?.viewTreeObserver?.addOnGlobalLayoutListener(
                     guideLayoutListener2
                 )
             } else if (currentId == 0) {
                 guide0SendGiftImageView =
-                    curtainFlow.a<ImageView>(R.id.view_beginner_guide2_video_chat_room_detail_fragment_tips_send_gift_image_view)
+                    curtainFlow.findViewInCurrentCurtain(R.id.view_beginner_guide2_video_chat_room_detail_fragment_tips_send_gift_image_view) as ImageView?
                 guide0TipsBalloonImageView =
-                    curtainFlow.a<ImageView>(R.id.view_beginner_guide2_video_chat_room_detail_fragment_tips_balloon_image_view)
+                    curtainFlow.findViewInCurrentCurtain(R.id.view_beginner_guide2_video_chat_room_detail_fragment_tips_balloon_image_view) as ImageView?
                 guideLayoutListener0 = ViewTreeObserver.OnGlobalLayoutListener { positionGuide0() }
                 guide0SendGiftImageView?.viewTreeObserver?.addOnGlobalLayoutListener(
                     guideLayoutListener0
@@ -205,17 +205,17 @@ fun BaseRoomDetailFragmentV2.showRoomDetailGuide(roomType: Int) {
                 // onFinish in this listener marks no flag, so each close path marks its own. This
                 // button and closeOnClick both do. context is null once the fragment is detached;
                 // the edit screen is then skipped but the curtain still closes.
-                curtainFlow.a<View>(R.id.tv_seats_add_tip_join_now)?.setTriggerDelay {
+                curtainFlow.findViewInCurrentCurtain(R.id.tv_seats_add_tip_join_now)?.setTriggerDelay {
                     Guide.markBeginnerGuide(
                         "keyOfShowCylaRaSeatsGuide"
                     )
                     EventTracker.track("click_30mic_guide_pop_up")
                     context?.let { RoomInfoEditActivity.start(it) }
-                    curtainFlow.b()
+                    curtainFlow.push()
                 }
                 // Setting a click listener makes the background consume its own taps, so they do
                 // not reach the root_container handler.
-                curtainFlow.a<View>(R.id.iv_seats_add_tip_bg)?.setTriggerDelay {
+                curtainFlow.findViewInCurrentCurtain(R.id.iv_seats_add_tip_bg)?.setTriggerDelay {
                     // Swallows clicks on the tip background
                 }
             }
@@ -266,24 +266,24 @@ fun NewHomeHotFragment.showHomeGuideOnResume(recyclerView: RecyclerView) {
  * Needs an attached activity: the !! on the decor view throws when activity or its window is null.
  */
 fun MineFragment.showScreenshotGuide() {
-    val builder = b_2.b_3()
+    val builder = CurtainFlow.Builder()
 
     if (Guide.isStartupBeginnerGuide("keyOfShowScreenshotGuide", false)) {
-        builder.b(
+        builder.with(
             1,
-            com.live.ui.curtain.a_2(this)
-                .e(R.layout.layout_beginner_guide_screenshot)
-                .f(activity?.window?.decorView?.rootView!!).b(false).c(false).d(false)
+            com.qw.curtain.lib.Curtain(this)
+                .setTopView(R.layout.layout_beginner_guide_screenshot)
+                .with(activity?.window?.decorView?.rootView!!).setCancelBackPressed(false).setNoCurtainAnimation(false).setInterceptTouchEvent(false)
         )
     }
-    builder.a().g(object : b_2.c_2 {
-        private fun closeOnClick(curtainFlow: a_2, v: View) {
-            curtainFlow.b()
+    builder.create().start(object : CurtainFlow.CallBack {
+        private fun closeOnClick(curtainFlow: CurtainFlowInterface, v: View) {
+            curtainFlow.push()
         }
 
-        override fun a(currentId: Int, curtainFlow: a_2?) {
+        override fun onProcess(currentId: Int, curtainFlow: CurtainFlowInterface?) {
             if (curtainFlow != null) {
-                curtainFlow.a<View>(R.id.root_container)?.setOnClickListener {
+                curtainFlow.findViewInCurrentCurtain(R.id.root_container)?.setOnClickListener {
                     closeOnClick(
                         curtainFlow,
                         it
@@ -312,18 +312,18 @@ private fun showComeAcrossGuide(recyclerView: RecyclerView, fragment: NewHomeHot
     } ?: return
     val group = recyclerView.getChildAt(index) as ViewGroup
     // requireActivity throws if the fragment was detached before the posted call ran.
-    val curtain = com.live.ui.curtain.a_2(fragment.requireActivity())
-        .e(R.layout.view_beginner_guide_come_across_fragment)
-        .k(group, u5.b_2(Dimens.dp12))
-        .i(group, Dimens.dp5)
-        .h(
+    val curtain = com.qw.curtain.lib.Curtain(fragment.requireActivity())
+        .setTopView(R.layout.view_beginner_guide_come_across_fragment)
+        .withShape(group, com.qw.curtain.lib.shape.RoundShape(Dimens.dp12))
+        .withPadding(group, Dimens.dp5)
+        .withOffset(
             group,
             0,
             1073741824
         )
-        .b(false).c(true).d(true)
+        .setCancelBackPressed(false).setNoCurtainAnimation(true).setInterceptTouchEvent(true)
     // ComeAcrossGuideListener positions the balloon and marks the flag on finish.
-    b_2.b_3().b(1, curtain).a().g(ComeAcrossGuideListener(group))
+    CurtainFlow.Builder().with(1, curtain).create().start(ComeAcrossGuideListener(group))
 }
 
 /**
@@ -360,25 +360,25 @@ fun SingleRoomPkMainDialog.showPkRuleGuide(viewTarget2: View) {
             // The target is laid out by now, so its size and screen position are real when the
             // curtain is built and when the tip is placed.
             val dialog = this@showPkRuleGuide
-            val curtain = com.live.ui.curtain.a_2(dialog).e(R.layout.view_beginner_guide_pk_rule)
-                .k(viewTarget2, u5.a_2())
-                .i(viewTarget2, DimenResUtils.dimenToPx(R.dimen.d_5))
-                .b(false).c(true).d(true)
-            b_2.b_3().b(2, curtain).a()
-                .g(object : b_2.c_2 {
-                    private fun closeOnClick(curtainFlow: a_2, v: View) {
-                        curtainFlow.b()
+            val curtain = com.qw.curtain.lib.Curtain(dialog).setTopView(R.layout.view_beginner_guide_pk_rule)
+                .withShape(viewTarget2, com.qw.curtain.lib.shape.CircleShape())
+                .withPadding(viewTarget2, DimenResUtils.dimenToPx(R.dimen.d_5))
+                .setCancelBackPressed(false).setNoCurtainAnimation(true).setInterceptTouchEvent(true)
+            CurtainFlow.Builder().with(2, curtain).create()
+                .start(object : CurtainFlow.CallBack {
+                    private fun closeOnClick(curtainFlow: CurtainFlowInterface, v: View) {
+                        curtainFlow.push()
                     }
 
-                    override fun a(currentId: Int, curtainFlow: a_2) {
-                        curtainFlow.a<View>(R.id.root_container).setOnClickListener {
+                    override fun onProcess(currentId: Int, curtainFlow: CurtainFlowInterface) {
+                        curtainFlow.findViewInCurrentCurtain(R.id.root_container).setOnClickListener {
                             closeOnClick(curtainFlow, it)
                         }
                         // The tip's width and height read 0 until it is laid out, and both feed
                         // the position below, so this coroutine waits for it first.
                         lifecycleScope.launch(Dispatchers.Main) {
                             val tipsView: View =
-                                curtainFlow.a(R.id.tv_tip_function_guide_beginner_view)
+                                curtainFlow.findViewInCurrentCurtain(R.id.tv_tip_function_guide_beginner_view)
                             // Wait until the tip has been laid out
                             if (!tipsView.isLaidOut) {
                                 suspendCancellableCoroutine<Unit> { continuation ->
@@ -453,24 +453,24 @@ fun SingleRoomPkNormalDialog.showPkStartGuide(viewTarget: View) {
                 }
             }
             val dialog = this@showPkStartGuide
-            val curtain = com.live.ui.curtain.a_2(dialog).e(R.layout.view_beginner_guide_pk_start_tip)
-                .k(viewTarget, u5.b_2(
+            val curtain = com.qw.curtain.lib.Curtain(dialog).setTopView(R.layout.view_beginner_guide_pk_start_tip)
+                .withShape(viewTarget, com.qw.curtain.lib.shape.RoundShape(
                     DimenResUtils.dimenToPx(
                         R.dimen.d_24
                     )
                 ))
-                .i(
+                .withPadding(
                     viewTarget,
                     DimenResUtils.dimenToPx(R.dimen.d_5)
-                ).b(false).c(true).d(true)
-            b_2.b_3().b(1, curtain).a()
-                .g(object : b_2.c_2 {
-                    private fun closeOnClick(curtainFlow: a_2, v: View) {
-                        curtainFlow.b()
+                ).setCancelBackPressed(false).setNoCurtainAnimation(true).setInterceptTouchEvent(true)
+            CurtainFlow.Builder().with(1, curtain).create()
+                .start(object : CurtainFlow.CallBack {
+                    private fun closeOnClick(curtainFlow: CurtainFlowInterface, v: View) {
+                        curtainFlow.push()
                     }
 
-                    override fun a(currentId: Int, curtainFlow: a_2) {
-                        curtainFlow.a<View>(R.id.root_container).setOnClickListener {
+                    override fun onProcess(currentId: Int, curtainFlow: CurtainFlowInterface) {
+                        curtainFlow.findViewInCurrentCurtain(R.id.root_container).setOnClickListener {
                             closeOnClick(
                                 curtainFlow,
                                 it
@@ -480,7 +480,7 @@ fun SingleRoomPkNormalDialog.showPkStartGuide(viewTarget: View) {
                         // is centred.
                         lifecycleScope.launch(Dispatchers.Main) {
                             val tipsView: View =
-                                curtainFlow.a(R.id.tv_tip_function_guide_beginner_view)
+                                curtainFlow.findViewInCurrentCurtain(R.id.tv_tip_function_guide_beginner_view)
                             // Wait until the tip has been laid out
                             if (!tipsView.isLaidOut) {
                                 suspendCancellableCoroutine<Unit> { continuation ->
@@ -555,21 +555,21 @@ fun VideoRoomFunctionDialog.showFunctionPkGuide(view: ViewGroup) {
                 val target = view.getChildAt(0) as? ViewGroup
                 if (target != null) {
                     val dialog = this@showFunctionPkGuide
-                    val curtain = com.live.ui.curtain.a_2(dialog)
-                        .e(R.layout.view_beginner_guide_function_pk_tip)
-                        .k(target, u5.a_2())
-                        .i(
+                    val curtain = com.qw.curtain.lib.Curtain(dialog)
+                        .setTopView(R.layout.view_beginner_guide_function_pk_tip)
+                        .withShape(target, com.qw.curtain.lib.shape.CircleShape())
+                        .withPadding(
                             target,
                             DimenResUtils.dimenToPx(R.dimen.d_5)
-                        ).b(false).c(true).d(true)
-                    b_2.b_3().b(1, curtain).a()
-                        .g(object : b_2.c_2 {
-                            private fun closeOnClick(curtainFlow: a_2, v: View) {
-                                curtainFlow.b()
+                        ).setCancelBackPressed(false).setNoCurtainAnimation(true).setInterceptTouchEvent(true)
+                    CurtainFlow.Builder().with(1, curtain).create()
+                        .start(object : CurtainFlow.CallBack {
+                            private fun closeOnClick(curtainFlow: CurtainFlowInterface, v: View) {
+                                curtainFlow.push()
                             }
 
-                            override fun a(currentId: Int, curtainFlow: a_2) {
-                                curtainFlow.a<View>(R.id.root_container).setOnClickListener {
+                            override fun onProcess(currentId: Int, curtainFlow: CurtainFlowInterface) {
+                                curtainFlow.findViewInCurrentCurtain(R.id.root_container).setOnClickListener {
                                     closeOnClick(
                                         curtainFlow,
                                         it
@@ -577,7 +577,7 @@ fun VideoRoomFunctionDialog.showFunctionPkGuide(view: ViewGroup) {
                                 }
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     val tipsView: View =
-                                        curtainFlow.a(R.id.tv_tip_function_guide_beginner_view)
+                                        curtainFlow.findViewInCurrentCurtain(R.id.tv_tip_function_guide_beginner_view)
                                     // Wait until the tip has been laid out
                                     if (!tipsView.isLaidOut) {
                                         suspendCancellableCoroutine<Unit> { continuation ->

@@ -63,8 +63,8 @@ import com.selderia.mobile.utils.clickWithTrigger
 import com.selderia.mobile.utils.idToString
 import com.selderia.mobile.utils.serverTime
 import com.yobilive.mobile.R
-import prefs.PreferenceStore
-import textwatcher.TextWatcher
+import app.storage.MmkvStore
+import textwatcher.SimpleTextWatcher
 import kotlin.LazyThreadSafetyMode
 import l3.b_2
 import tab.TabTitleFactory
@@ -123,7 +123,7 @@ class LivePrepareFragment : BaseMvpFragment<HomeView, HomePresenter>(),
      */
     private val mainHandler: Handler by lazy(LazyThreadSafetyMode.NONE) { Handler(Looper.getMainLooper()) }
 
-    private val titleWatcher = object : TextWatcher {
+    private val titleWatcher = object : SimpleTextWatcher() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // Only shows the count, e.g. a 5-character title gives "5/15" and a null text gives
             // "0/15".
@@ -394,7 +394,7 @@ class LivePrepareFragment : BaseMvpFragment<HomeView, HomePresenter>(),
                     dismissDialog()
                     val userPhotoPath = it.data ?: return@observe
                     checkPhotoViewModel.checkPhoto(
-                        UserInfoManager.getCurrentUserInfo()?.uid ?: 0L,
+                        UserInfoManager.currentUserInfo?.uid ?: 0L,
                         null,
                         userPhotoPath
                     )
@@ -554,7 +554,7 @@ class LivePrepareFragment : BaseMvpFragment<HomeView, HomePresenter>(),
      */
     private fun startLive() {
         var userUnSealTimeStamp: Long? =
-            PreferenceStore.get("KEY_USER_UNSEAL_TIME_STAMP", 0L)
+            MmkvStore.getLong("KEY_USER_UNSEAL_TIME_STAMP", 0L)
         // The stored time counts only when it is positive and the room type is a video room; e.g.
         // a stored 1000 with serverTime 900 blocks a video room, while an audio room ignores it.
         if ((userUnSealTimeStamp ?: 0L) <= 0L || !RoomInfo.isVideoRoom(preloadModel.getRoomType())) {

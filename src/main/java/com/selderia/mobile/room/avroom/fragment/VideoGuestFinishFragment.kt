@@ -147,7 +147,7 @@ class VideoGuestFinishFragment : BaseMvvmFragment<FragmentVideoRoomGuestFinishBi
         // The button is hidden after a successful follow, when the guest already follows the host,
         // or when viewing one's own room. Checking visibility stops repeat follow requests.
         if (mBinding.tvAttention.visibility == View.VISIBLE) {
-            if (guestUid <= 0L || UserInfoManager.getCurrentUserInfo()?.uid == guestUid) {
+            if (guestUid <= 0L || UserInfoManager.currentUserInfo?.uid == guestUid) {
                 return
             }
             val roomEndInfo = roomEndInfoVm.liveData.value?.data
@@ -155,7 +155,7 @@ class VideoGuestFinishFragment : BaseMvvmFragment<FragmentVideoRoomGuestFinishBi
             val acceptFollow = roomEndInfo != null && roomEndInfo.blockFollow.isValueOne()
             // A null current user also counts as unable to follow, so the toast is shown and no
             // request is sent.
-            if (acceptFollow && (UserInfoManager.getCurrentUserInfo()?.canFollowUser() != true)) {
+            if (acceptFollow && (UserInfoManager.currentUserInfo?.canFollowUser() != true)) {
                 toast(R.string.s_1500_this_user_has_turned_off_following_you_cannot_follow_them_at_this_time)
                 return
             }
@@ -214,14 +214,14 @@ class VideoGuestFinishFragment : BaseMvvmFragment<FragmentVideoRoomGuestFinishBi
         mBinding.ivAvatar.loadPicture(
             context,
             data.avatar,
-            showWidth = Dimens.avatarImageSize(),
-            showHeight = Dimens.avatarImageSize(),
+            width = Dimens.avatarImageSize(),
+            height = Dimens.avatarImageSize(),
             error = R.mipmap.ic_default_avatar,
-            isCircle = true
+            circle = true
         )
 
         // 已关注或是自己时隐藏关注按钮
-        val userInfo = UserInfoManager.getCurrentUserInfo()
+        val userInfo = UserInfoManager.currentUserInfo
         // With no logged-in user this is false, so the button shows unless the host is already
         // followed.
         val sameUser = userInfo != null && guestUid == userInfo.uid
@@ -268,7 +268,7 @@ class VideoGuestFinishFragment : BaseMvvmFragment<FragmentVideoRoomGuestFinishBi
                     // The message is sent only when the response carries gift data. Without a
                     // logged-in user the sender uid is 0.
                     chatSendMessageVm.sendRoomEndGiftMessage(
-                        UserInfoManager.getCurrentUserInfo()?.uid ?: 0L,
+                        UserInfoManager.currentUserInfo?.uid ?: 0L,
                         giftInfo
                     )
                 }
@@ -301,7 +301,7 @@ class VideoGuestFinishFragment : BaseMvvmFragment<FragmentVideoRoomGuestFinishBi
 
         val data = sendGiftAdapter.data.getOrNull(pos) ?: return
         // Gifts are never sent without a room uid or to oneself. A null giftId is sent as 0.
-        if (guestUid > 0L && UserInfoManager.getCurrentUserInfo()?.uid != guestUid) {
+        if (guestUid > 0L && UserInfoManager.currentUserInfo?.uid != guestUid) {
             val giftId = data.giftId ?: 0L
             sendGiftVm.sendGift(guestUid, giftId, 1)
         }
@@ -350,9 +350,9 @@ class VideoGuestFinishFragment : BaseMvvmFragment<FragmentVideoRoomGuestFinishBi
         flyView.loadPicture(
             flyView.context,
             picUrl,
-            showWidth = Dimens.giftImageSize(),
-            showHeight = Dimens.giftImageSize(),
-            default = R.drawable.bg_hot_room_cover_default,
+            width = Dimens.giftImageSize(),
+            height = Dimens.giftImageSize(),
+            placeholder = R.drawable.bg_hot_room_cover_default,
             error = R.drawable.bg_hot_room_cover_default
         )
         // The overlay starts at the same size as the tapped icon, so it first covers it exactly.

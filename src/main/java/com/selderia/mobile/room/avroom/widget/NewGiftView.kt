@@ -190,13 +190,13 @@ class NewGiftView @JvmOverloads constructor(
         }
         binding.flGiftSend.addGift(
             MiniGiftView.GiftRequest(
-                url = giftInfo.giftUrl,
-                fromUid = giftInfo.uid,
-                toUids = giftInfo.targetUids,
+                imageUrl = giftInfo.giftUrl,
+                senderId = giftInfo.uid,
+                receiverIds = giftInfo.targetUids,
                 giftCoordinates = MiniGiftView.GiftCoordinates(
-                    fromPoint = fromPoint,
+                    startPoint = fromPoint,
                     centerPoint = centerPoint,
-                    toPoints = toPointList
+                    endPoints = toPointList
                 )
             )
         )
@@ -311,7 +311,7 @@ class NewGiftView @JvmOverloads constructor(
             }
             else null
             binding.giftVoiceEffectView.startAnim(AnimResourceType.VAP, info.car_vap_url,
-                vapDynamicEntity = entity
+                vapEntity = entity
             )
             return
         }
@@ -344,7 +344,7 @@ class NewGiftView @JvmOverloads constructor(
             binding.giftVoiceEffectView.startAnim(
                 AnimResourceType.SVG,
                 info.carSvgaUrl.orEmpty(),
-                dynamicEntity = entity)
+                svgEntity = entity)
         }
     }
 

@@ -127,7 +127,7 @@ class NewTextMsgFloatingView @JvmOverloads constructor(context: Context, attrs: 
     ) {
         avatar.loadPicture(
             context, LevelUtils.getMysteriousPersonAvatarUrl(shouldConvertMysteriousPerson, data.avatar),
-            Dimens.dimenLazyV, Dimens.dimenLazyV, isCircle = true
+            Dimens.dimenLazyV, Dimens.dimenLazyV, circle = true
         )
         val nickname: String = LevelUtils.getMysteriousPersonContent(shouldConvertMysteriousPerson, data.nick.orEmpty())
         /* 超过8个字符时截取前8个字符并追加省略号 */

@@ -42,8 +42,7 @@ class RoomBannerAdapter (data: List<ActionDialogInfo> = emptyList()) :
                 width = itemSize,
                 height = itemSize,
                 placeholder = R.drawable.bg_hot_room_cover_default,
-                error = R.drawable.bg_hot_room_cover_default,
-                isConstantUrl = false
+                error = R.drawable.bg_hot_room_cover_default
             )
         } else {
             svga.setImageDrawable(null)

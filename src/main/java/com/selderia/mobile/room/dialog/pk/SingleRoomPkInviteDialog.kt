@@ -53,7 +53,7 @@ class SingleRoomPkInviteDialog : BaseDialogFragment<DialogSinglePkInviteBinding>
             inviteBean?.avatar,
             Dimens.dimenLazyV,
             Dimens.dimenLazyV,
-            isCircle = true
+            circle = true
         )
         mBinding.tvDescribeSinglePkQuitDialog.text =
             StringUtils.getString(R.string.s_129_your_friend_, inviteBean?.nick ?: "")

@@ -60,9 +60,9 @@ class SingleRoomPkResultDialog : BaseDialogFragment<DialogSingleRoomPkResultBind
             }
 
             mBinding.ivAvatarHostSinglePkResultDialog.loadPicture(context, it.avatar, Dimens.dimenLazyV, Dimens.dimenLazyV,
-                R.mipmap.ic_rank_def_head_small, isAnimator = true, isCenterCrop = false)
+                R.mipmap.ic_rank_def_head_small, canShowAnim = true, centerCrop = false)
             mBinding.ivAvatarTargetSinglePkResultDialog.loadPicture(context, it.otherAvatar, Dimens.dimenLazyV, Dimens.dimenLazyV,
-                R.mipmap.ic_rank_def_head_small, isAnimator = true, isCenterCrop = false)
+                R.mipmap.ic_rank_def_head_small, canShowAnim = true, centerCrop = false)
             mBinding.ivCountryHostSinglePkResultDialog.loadPicture(context, it.countryUrl, Dimens.dimenLazyY, Dimens.dimenLazyX)
             mBinding.ivCountryTargetSinglePkResultDialog.loadPicture(context, it.otherCountryUrl, Dimens.dimenLazyY, Dimens.dimenLazyX)
             mBinding.tvNameHostSinglePkResultDialog.text = it.nick

@@ -36,7 +36,7 @@ class PlantRankListAdapter : BaseQuickAdapter<PlantBeanRankBean, BaseViewHolder>
         helper.setGone(R.id.tv_rank, helper.adapterPosition >= 3)
         helper.setText(R.id.tv_rank, "$rank")
         // 用户头像
-        helper.getView<AppCompatImageView>(R.id.civ_avatar).loadPicture(mContext, item.avatar, 80, 80, R.drawable.ic_rank_def_head, isCircle = true)
+        helper.getView<AppCompatImageView>(R.id.civ_avatar).loadPicture(mContext, item.avatar, 80, 80, R.drawable.ic_rank_def_head, circle = true)
         //经验等级
         val experLevel = item.experLevel.toIntOrNull() ?: 0
         helper.getView<ImageView>(R.id.iv_exper_level).loadPicture(mContext, LevelUtils.getResLevel(experLevel, false), 0, 0)

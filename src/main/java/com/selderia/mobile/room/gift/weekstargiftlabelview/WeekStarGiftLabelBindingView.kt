@@ -68,7 +68,7 @@ class WeekStarGiftLabelBindingView @JvmOverloads constructor(
      * A null data payload gives a model with a null list, so all three avatars show the
      * placeholder. The label is shown even then.
      */
-    private fun handleWeekRankResult(it: ServiceResult) {
+    private fun handleWeekRankResult(it: ServiceResult<*>) {
         uiModel = WeekStarGiftLabelUIModel.fromResponse(
             it.getData() as ActivityHtmlGetWeekStarRankResponse?
         )

@@ -177,10 +177,10 @@ class DynamicDetailActivity : BaseMvpListActivity<DynamicDetailAdapter, DynamicV
      */
     private fun hideMoment(commentId: Long) {
         val api: ServerApi = RxNet.get().serverApi
-        api.hideDynamic(id = commentId).observeOnMainThread(
-            success = { onDynamicRemoved() },
-            error = { e -> toast(e.localizedMessage) },
-            complete = {}
+        api.hideDynamic(momentId = commentId).observeOnMainThread(
+            onSuccess = { onDynamicRemoved() },
+            onError = { e -> toast(e.localizedMessage) },
+            onTerminate = {}
         )
             .addTo(mCompositeDisposable)
     }
@@ -238,12 +238,12 @@ class DynamicDetailActivity : BaseMvpListActivity<DynamicDetailAdapter, DynamicV
     private fun deleteComment(info: PlayerInfo, position: Int) {
         getDialogManager().showProgressDialog()
         val api: ServerApi = RxNet.get().serverApi
-        api.deleteDynamicComment(momentId = commentId, commentId = info.id).observeOnMainThread(
-            success = {
+        api.deleteDynamicComment(dynamicInfoID = commentId, dynamicInfoCommentID = info.id).observeOnMainThread(
+            onSuccess = {
                 mAdapter.remove(position)
             },
-            error = {},
-            complete = { getDialogManager().dismissDialog() }
+            onError = {},
+            onTerminate = { getDialogManager().dismissDialog() }
         ).addTo(mCompositeDisposable)
     }
 

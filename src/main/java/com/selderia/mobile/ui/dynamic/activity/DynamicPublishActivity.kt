@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.qualerix.androidx.widget.AppToolBar
 import com.qualerix.androidx.widget.DrawableTextView
-import com.qualerix.library_ninephoto.photopicker.model.UserPhoto
+import com.valletro.xchat_core.user.bean.UserPhoto
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig

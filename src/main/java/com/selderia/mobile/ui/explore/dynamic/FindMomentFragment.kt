@@ -165,7 +165,7 @@ class FindMomentFragment: BaseMvvmFragment<FragmentFindPagerMomentBinding>(),
                 magicIndicator.lineHeight = DimenResUtils.dimenToPx(R.dimen.d_8)
                 magicIndicator.lineWidth = DimenResUtils.dimenToPx(R.dimen.d_20)
                 magicIndicator.yOffset = DimenResUtils.dimenToPx(R.dimen.d_11)
-                val userInfo = UserInfoManager.getCurrentUserInfo()
+                val userInfo = UserInfoManager.currentUserInfo
                 // Without user info the second colour pair is used.
                 if (userInfo != null && userInfo.isNotMiddleEast()) {
                     magicIndicator.setGradualChangeColors(
@@ -208,7 +208,7 @@ class FindMomentFragment: BaseMvvmFragment<FragmentFindPagerMomentBinding>(),
     }
 
     private fun showFilterOptionalDialog() {
-        val currentUserInfo = UserInfoManager.getCurrentUserInfo()
+        val currentUserInfo = UserInfoManager.currentUserInfo
         // A missing user counts as region -1, which maps to CountryType.All.
         region =  currentUserInfo?.countryRegion ?: -1
 
@@ -328,7 +328,7 @@ class FindMomentFragment: BaseMvvmFragment<FragmentFindPagerMomentBinding>(),
         initMagicIndicator()
         requestChatUserList()
         mBinding.ivCreateMomentFragment.clickWithTrigger {
-            val currentUserInfo = UserInfoManager.getCurrentUserInfo()
+            val currentUserInfo = UserInfoManager.currentUserInfo
             // Posting is allowed when either level is at least 3. For example, experLevel 2 with
             // charmLevel 5 passes. A missing user counts as level 0 on both and only gets the
             // toast.

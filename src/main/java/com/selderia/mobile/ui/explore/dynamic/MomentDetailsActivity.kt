@@ -161,7 +161,7 @@ class MomentDetailsActivity : BaseMvvmActivity<ActivityMomentDetailsBinding>() {
             detailsBean.avatar,
             Dimens.dimenLazyV,
             Dimens.dimenLazyV,
-            isCircle = true
+            circle = true
         )
         topHeaderBinding.tvNameMomentListItem.text = detailsBean.nick
 
@@ -260,8 +260,7 @@ class MomentDetailsActivity : BaseMvvmActivity<ActivityMomentDetailsBinding>() {
                     detailsBean.picList?.getOrNull(0)?.url,
                     DimenResUtils.dimenToPx(R.dimen.d_144),
                     DimenResUtils.dimenToPx(R.dimen.d_144),
-                    R.drawable.bg_hot_room_cover_default,
-                    ignoreGif = true
+                    R.drawable.bg_hot_room_cover_default
                 )
                 ivSinglePhotoMomentListItem.clickWithTrigger {
                     // A single photo always opens the viewer at index 0.

@@ -15,7 +15,7 @@ data class ReceiverGiftsListPreloadModel(
     companion object {
         fun fromTopReceiverItem(topReceiverItemUIModel: TopReceiverItemUIModel): ReceiverGiftsListPreloadModel {
             val giftReceiverList = topReceiverItemUIModel.giftReceiverList
-            val ownUserInfo = UserInfoManager.getCurrentUserInfo()
+            val ownUserInfo = UserInfoManager.currentUserInfo
             // The current user's rank is taken from the first entry with a matching uid. A missing
             // user, list or match gives -1.
             val ownRanking = giftReceiverList?.firstOrNull {

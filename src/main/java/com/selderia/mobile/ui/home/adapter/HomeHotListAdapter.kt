@@ -297,11 +297,11 @@ class HomeHotListAdapter : BaseMultiItemQuickAdapter<HotRoomItemUIModel, BaseVie
                             loadAnimUrl(
                                 mContext,
                                 url = headItem.coverImageUIModel.imageUrl,
-                                dimenWidth = if (i == 0) DimenResUtils.dimenToPx(R.dimen.d_232) else Dimens.getCoverSize(),
-                                dimenHeight = if (i == 0) DimenResUtils.dimenToPx(R.dimen.d_232) else Dimens.getCoverSize(),
-                                hasVipId = headItem.vipId >= LevelUtils.ROOM_ANIM_VIP_LEVEL,
-                                placeHolder = R.drawable.bg_hot_room_cover_default,
-                                errorHolder = R.drawable.bg_hot_room_cover_default
+                                widthSize = if (i == 0) DimenResUtils.dimenToPx(R.dimen.d_232) else Dimens.getCoverSize(),
+                                heightSize = if (i == 0) DimenResUtils.dimenToPx(R.dimen.d_232) else Dimens.getCoverSize(),
+                                canShowAnim = headItem.vipId >= LevelUtils.ROOM_ANIM_VIP_LEVEL,
+                                placeholder = R.drawable.bg_hot_room_cover_default,
+                                error = R.drawable.bg_hot_room_cover_default
                             )
                             clickWithTrigger {
                                 itemClickListener?.invoke(headItem)
@@ -362,7 +362,7 @@ class HomeHotListAdapter : BaseMultiItemQuickAdapter<HotRoomItemUIModel, BaseVie
                         rankViews.getOrNull(i)?.run {
                             // The rank badge shows only when user info exists and isNotMiddleEast
                             // is true. With no current user it is hidden.
-                            if (UserInfoManager.getCurrentUserInfo()?.takeIf { it.isNotMiddleEast }?.isNotMiddleEast == true) {
+                            if (UserInfoManager.currentUserInfo?.takeIf { it.isNotMiddleEast }?.isNotMiddleEast == true) {
                                 setVisible(true)
                             } else {
                                 setVisible(false)
@@ -370,7 +370,7 @@ class HomeHotListAdapter : BaseMultiItemQuickAdapter<HotRoomItemUIModel, BaseVie
                         }
                         // The != false test makes a missing user count as not Middle East. The
                         // rank check above treats that same case the other way.
-                        val notMiddleEast = UserInfoManager.getCurrentUserInfo()?.isNotMiddleEast != false
+                        val notMiddleEast = UserInfoManager.currentUserInfo?.isNotMiddleEast != false
                         //动画
                         vapViews.getOrNull(i)?.run {
                             // Int.MAX_VALUE loops makes the top-three frame repeat for as long as
@@ -456,11 +456,11 @@ class HomeHotListAdapter : BaseMultiItemQuickAdapter<HotRoomItemUIModel, BaseVie
                 helper.getView<AnimatedImageView>(R.id.iv_photo_room_home_item).loadAnimUrl(
                     mContext,
                     item.coverImageUIModel.imageUrl,
-                    dimenWidth = Dimens.getCoverSize(),
-                    dimenHeight = Dimens.getCoverSize(),
-                        hasVipId = item.vipId >= LevelUtils.ROOM_ANIM_VIP_LEVEL,
-                    placeHolder = R.drawable.bg_hot_room_cover_default,
-                    errorHolder = R.drawable.bg_hot_room_cover_default,
+                    widthSize = Dimens.getCoverSize(),
+                    heightSize = Dimens.getCoverSize(),
+                        canShowAnim = item.vipId >= LevelUtils.ROOM_ANIM_VIP_LEVEL,
+                    placeholder = R.drawable.bg_hot_room_cover_default,
+                    error = R.drawable.bg_hot_room_cover_default,
                 )
                 helper.getView<TextView>(R.id.tv_online_view_layout).apply {
                     text = item.popularity.toString()
@@ -564,9 +564,9 @@ class HomeHotListAdapter : BaseMultiItemQuickAdapter<HotRoomItemUIModel, BaseVie
                           item.coverImageUIModel.imageUrl,
                           Dimens.getSquareCoverSize(),
                           Dimens.getSquareCoverSize(),
-                          hasVipId = item.vipId >= LevelUtils.ROOM_ANIM_VIP_LEVEL,
-                          placeHolder = R.drawable.bg_hot_room_cover_default,
-                          errorHolder = R.drawable.bg_hot_room_cover_default,
+                          canShowAnim = item.vipId >= LevelUtils.ROOM_ANIM_VIP_LEVEL,
+                          placeholder = R.drawable.bg_hot_room_cover_default,
+                          error = R.drawable.bg_hot_room_cover_default,
                       )
                         clickWithTrigger {
                             itemClickListener?.invoke(item)
@@ -607,7 +607,7 @@ class HomeHotListAdapter : BaseMultiItemQuickAdapter<HotRoomItemUIModel, BaseVie
                     setImageResource(rankIcon)
                 }
 
-                val notMiddleEast = UserInfoManager.getCurrentUserInfo()?.isNotMiddleEast != false
+                val notMiddleEast = UserInfoManager.currentUserInfo?.isNotMiddleEast != false
 
                 LogUtil.d("HomeHotListAdapter", "helper.layoutPosition:${helper.layoutPosition}")
                 // Positions 0–2 play their vap frame. Any later position hides it and resets it,
@@ -686,9 +686,9 @@ class HomeHotListAdapter : BaseMultiItemQuickAdapter<HotRoomItemUIModel, BaseVie
                         item.coverImageUIModel.imageUrl,
                         Dimens.getSquareCoverSize(),
                         Dimens.getSquareCoverSize(),
-                        hasVipId = item.vipId >= LevelUtils.ROOM_ANIM_VIP_LEVEL,
-                        placeHolder = R.drawable.bg_hot_room_cover_default,
-                        errorHolder = R.drawable.bg_hot_room_cover_default
+                        canShowAnim = item.vipId >= LevelUtils.ROOM_ANIM_VIP_LEVEL,
+                        placeholder = R.drawable.bg_hot_room_cover_default,
+                        error = R.drawable.bg_hot_room_cover_default
                     )
                     // This click goes to subItemClickListener, not itemClickListener, unlike the
                     // room types above.

@@ -24,8 +24,7 @@ class MomentChatUserAdapter(list: MutableList<ExploreItemUIModel>? = null) :
                 item.imageUIModel.imageUrl,
                 Dimens.dimenLazyV,
                 Dimens.dimenLazyV,
-                R.mipmap.ic_default_avatar,
-                isSmallImg = true
+                R.mipmap.ic_default_avatar
             )
             // Any sex value other than 1, including unset or unknown values, shows the female
             // icon.

@@ -43,7 +43,7 @@ class HomeFollowedFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() {
      * reached only from lifecycle and UI callbacks on the main thread.
      */
     private val statePager by lazy(LazyThreadSafetyMode.NONE) {
-        DataStatePagerBean(pageSize = followListVm.pageSize)
+        DataStatePagerBean(pagerSize = followListVm.pageSize)
     }
     private val followListVm: HomeFollowListVm by viewModels()
     private val checkVideoVm: HomeCheckVideoVm by viewModels()
@@ -132,7 +132,7 @@ class HomeFollowedFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() {
                             //进入语音房
                             RoomEnterHelper.enterRoomInternal(
                                 requireContext(),
-                                roomOwnerUid = item.uid,
+                                roomUid = item.uid,
                                 roomType = item.roomInfoType ?: 3,
                                 roomId = item.roomId ?: 0L
                             )
@@ -198,7 +198,7 @@ class HomeFollowedFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() {
                     } else {
                         RoomEnterHelper.enterRoomInternal(
                             requireContext(),
-                            roomOwnerUid = data.roomUid,
+                            roomUid = data.roomUid,
                             roomType = data.type,
                             roomId = data.roomId
                         )
@@ -226,7 +226,7 @@ class HomeFollowedFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() {
                     if (data != null) {
                         RoomEnterHelper.enterRoomInternal(
                             context ?: return@observe,
-                            roomOwnerUid = data.uid,
+                            roomUid = data.uid,
                             roomType = data.type
                         )
                     } else {

@@ -29,7 +29,7 @@ class HomeFollowedPresenter : BasePresenter<HomeFollowedView>() {
      */
     fun checkRoomState(roomUid: Long) {
         RxNet.get().getServerApi()
-                .checkVideoRoomState(roomUid = roomUid)
+                .checkVideoRoomState(roomId = roomUid)
                 .unwrap()
                 .observeOnMainThread(onSuccess = {
                     if (it.normal) {

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.qualerix.library_utils.log.LogUtil
-import com.live.ui.curtain.CurtainBuilder
-import com.live.ui.curtain.CurtainManager
+import com.qw.curtain.lib.Curtain
+import com.qw.curtain.lib.CurtainFlow
 import com.live.ui.dialog.CommonTipListDialog
 import com.valletro.selnerex.databinding.FragmentHomeRecentBinding
 import com.valletro.selnerex.libcommon.utils.DimenResUtils
@@ -44,8 +44,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import layoutdirection.LayoutDirectionHelper
-import curtainflow.CurtainFlow
-import guide.GuideOffset
+import com.qw.curtain.lib.CurtainFlowInterface
 
 /**
  * 最近 followList fragment
@@ -135,7 +134,7 @@ class HomeRecentFragment : BaseMvvmFragment<FragmentHomeRecentBinding>() {
         }
     }
 
-    private fun createStatePager() = DataStatePagerBean(pageSize = recentViewModel.pageSize)
+    private fun createStatePager() = DataStatePagerBean(pagerSize = recentViewModel.pageSize)
 
     override fun onVp2LazyLoadData() {
         super.onVp2LazyLoadData()
@@ -306,7 +305,7 @@ class HomeRecentFragment : BaseMvvmFragment<FragmentHomeRecentBinding>() {
         hotRoomItemUIModel?.let {
             // Only audio rooms are entered; any other room type shows a toast instead.
             if (RoomInfo.isCylaRa(it.roomType)) {
-                RoomEnterHelper.enterRoom(requireContext(), it.uid, it.roomType, roomId = it.roomId)
+                RoomEnterHelper.enterRoomWithId(requireContext(), it.uid, it.roomType, roomId = it.roomId)
             } else {
                 toast("data not is CylaRa")
             }
@@ -332,7 +331,7 @@ class HomeRecentFragment : BaseMvvmFragment<FragmentHomeRecentBinding>() {
         val menuList = ArrayList<CommonTipListBean>()
         // Menu id 14 is the cover reset and 15 is the name reset. They are matched in
         // onResetMenuSelected.
-        if (UserInfoManager.getCurrentUserInfo()?.canSetDefaultRoomFrame() == true) {
+        if (UserInfoManager.currentUserInfo?.canSetDefaultRoomFrame() == true) {
             menuList.add(
                 CommonTipListBean(
                     14,
@@ -340,7 +339,7 @@ class HomeRecentFragment : BaseMvvmFragment<FragmentHomeRecentBinding>() {
                 )
             )
         }
-        if (UserInfoManager.getCurrentUserInfo()?.canSetDefaultRoomName() == true) {
+        if (UserInfoManager.currentUserInfo?.canSetDefaultRoomName() == true) {
             menuList.add(
                 CommonTipListBean(
                     15,
@@ -441,40 +440,40 @@ class HomeRecentFragment : BaseMvvmFragment<FragmentHomeRecentBinding>() {
         val viewIndex = if (mBinding.rcvListRecentFragment.childCount >= 2) 1 else 0
         mBinding.rcvListRecentFragment.getChildAt(viewIndex)?.let { targetView ->
             val layoutDirectionHelper: LayoutDirectionHelper = LayoutDirectionHelper
-            val builder = CurtainBuilder(requireActivity())
-                .setGuideLayout(R.layout.view_beginner_guide_home_follow_list_fragment)
-                .highlight(
+            val builder = Curtain(requireActivity())
+                .setTopView(R.layout.view_beginner_guide_home_follow_list_fragment)
+                .withPadding(
                     targetView,//锚点
-                    GuideOffset(layoutDirectionHelper.guideOffset())
+                    layoutDirectionHelper.guideOffset()
                 )
-                .highlightStyle(
+                .withShape(
                     targetView,
                     layoutDirectionHelper.guideShape()
                 )
-                .highlightSize(targetView, 0, 1073741824)
-                .setCancelable(false)
+                .withOffset(targetView, 0, 1073741824)
+                .setCancelBackPressed(false)
 
-            CurtainManager.Builder()
-                .add(
+            CurtainFlow.Builder()
+                .with(
                     1,
                     builder
                 )
-                .build()
-                .start(object : CurtainManager.Callback {
+                .create()
+                .start(object : CurtainFlow.CallBack {
                     private lateinit var onGlobalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener
                     private lateinit var tipsBalloonImageView: AppCompatImageView
 
-                    private fun dismissOnClick(curtainFlow: CurtainFlow, view: View) {
-                        curtainFlow.next()
+                    private fun dismissOnClick(curtainFlow: CurtainFlowInterface, view: View) {
+                        curtainFlow.push()
                     }
 
-                    override fun onStepShown(currentId: Int, curtainFlow: CurtainFlow) {
-                        curtainFlow.findView(R.id.root_container).setOnClickListener {
+                    override fun onProcess(currentId: Int, curtainFlow: CurtainFlowInterface) {
+                        curtainFlow.findViewInCurrentCurtain(R.id.root_container).setOnClickListener {
                             dismissOnClick(curtainFlow, it)
                         }
 
                         tipsBalloonImageView =
-                            curtainFlow.findView(R.id.view_beginner_guide_home_follow_list_fragment_tips_balloon_image_view) as AppCompatImageView
+                            curtainFlow.findViewInCurrentCurtain(R.id.view_beginner_guide_home_follow_list_fragment_tips_balloon_image_view) as AppCompatImageView
 
                         fun updateBalloonPosition(targetView: View) {
                             //自动更新氣球位置

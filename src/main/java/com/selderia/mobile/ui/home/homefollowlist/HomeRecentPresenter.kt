@@ -29,7 +29,7 @@ class HomeRecentPresenter: BasePresenter<HomeRecentView>() {
     private val acrossModel: AcrossModel by lazy { AcrossModel() }
 
     fun checkRoomState(roomUid: Long) {
-        RxNet.get().serverApi.checkVideoRoomState(roomUid = roomUid)
+        RxNet.get().serverApi.checkVideoRoomState(roomId = roomUid)
             .unwrap()
             .observeOnMainThread(
                 {
@@ -77,9 +77,9 @@ class HomeRecentPresenter: BasePresenter<HomeRecentView>() {
      * to a ComeAcrossRoomItem.
      */
     fun getRoomVisitRecord() = RxNet.get().serverApi.getRoomVisitRecord(
-        userId = CoreManager.getCoreModule(IAuthCore::class.java).currentUid,
-        pageCount = 1,
-        page_size = 50
+        uid = CoreManager.getCoreModule(IAuthCore::class.java).currentUid,
+        pageNo = 1,
+        pageSize = 50
     )
         .unwrap()
         .map { it.map { room -> ComeAcrossRoomItem.fromHomeRoom(room) } }

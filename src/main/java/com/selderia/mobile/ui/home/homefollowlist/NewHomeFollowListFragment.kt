@@ -30,7 +30,7 @@ class NewHomeFollowListFragment : BaseMvvmFragment<FragmentNewHomeFollowListBind
         return ScaleColorTitleView(context).apply {
             // With no current user, or one for whom isNotMiddleEast() is false, this takes the
             // light palette; only a confirmed non-Middle-East user gets the dark one.
-            if (UserInfoManager.getCurrentUserInfo()?.isNotMiddleEast() != true) {
+            if (UserInfoManager.currentUserInfo?.isNotMiddleEast() != true) {
                 normalColor = DimenUtils.resolveColor(R.color.color_FFFCDE)
                 selectedColor = Color.WHITE
             } else {
@@ -62,7 +62,7 @@ class NewHomeFollowListFragment : BaseMvvmFragment<FragmentNewHomeFollowListBind
         )
         // The video tab is skipped for Middle East countries, so tabs holds two or three entries
         // and a page index is not the tab id: without video, index 1 is id 3.
-        if (!UserInfoUtils.userIsMiddleEast(UserInfoManager.getCurrentUserInfo()?.country)) {
+        if (!UserInfoUtils.userIsMiddleEast(UserInfoManager.currentUserInfo?.country)) {
             tabs.add(
                 TabInfo(
                     2,
@@ -96,7 +96,7 @@ class NewHomeFollowListFragment : BaseMvvmFragment<FragmentNewHomeFollowListBind
                                 yOffset = DimenUtils.dimenToPx(R.dimen.d_11)
                                 // Same split as the title colors: a null user falls to the else
                                 // colors here too.
-                                if (UserInfoManager.getCurrentUserInfo()?.isNotMiddleEast() == true) {
+                                if (UserInfoManager.currentUserInfo?.isNotMiddleEast() == true) {
                                     setGradualChangeColors(
                                         DimenUtils.resolveColor(R.color.color_main_yellow),
                                         DimenUtils.resolveColor(R.color.color_indicator_green)

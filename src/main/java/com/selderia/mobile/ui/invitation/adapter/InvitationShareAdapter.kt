@@ -23,12 +23,12 @@ class InvitationShareAdapter : BaseBindingAdapter<RecyclerviewInvitationShareBin
         val binding = helper.binding as RecyclerviewInvitationShareBinding
         binding.apply {
             ivPhotoInvitationItem.loadPicture(
-                content = mContext,
-                target = item?.avatar,
+                context = mContext,
+                url = item?.avatar,
                 width = imageSize,
                 height = imageSize,
-                placeholderId = R.drawable.ic_rank_def_head,
-                isCircle = true
+                placeholder = R.drawable.ic_rank_def_head,
+                circle = true
             )
         }
         binding.apply {

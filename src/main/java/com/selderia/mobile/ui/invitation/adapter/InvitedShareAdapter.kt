@@ -25,12 +25,12 @@ class InvitedShareAdapter : BaseBindingAdapter<RecyclerviewInvitedShareBinding, 
         val binding = helper.binding as RecyclerviewInvitedShareBinding
         binding.apply {
             ivPhotoInvitedItem.loadPicture(
-                content = mContext,
-                target = item?.avatar,
+                context = mContext,
+                url = item?.avatar,
                 width = imageSize,
                 height = imageSize,
-                placeholderId = R.drawable.ic_rank_def_head,
-                isCircle = true
+                placeholder = R.drawable.ic_rank_def_head,
+                circle = true
             )
         }
 

@@ -65,8 +65,8 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding>() {
         if (splashUrl.isEmpty() || !VapParserManager.isExistCache(splashUrl)) {
             mBinding.vapAnimSplashActivity.visibility = View.GONE
             mBinding.ivActivity.loadPicture(
-                content = this,
-                target = getSplashPicture(),
+                context = this,
+                url = getSplashPicture(),
                 width = Dimens.screenWidth,
                 height = Dimens.screenHeight
             )

@@ -13,11 +13,12 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.jzxiang.pickerview.data.Type;
-import com.jzxiang.pickerview.e_2;
 import com.valletro.xchat_framework.util.config.BasicConfig;
 import com.yobilive.mobile.R;
 
 import java.util.Calendar;
+
+import app.calendar.wheel.TimeWheel;
 
 /**
  * Bottom-sheet time picker driven by a TimePickerConfig. Confirm reports the chosen time in epoch
@@ -26,7 +27,7 @@ import java.util.Calendar;
 public class TimePickerDialog extends DialogFragment implements View.OnClickListener {
     TimePickerConfig config;
     private long selectedMillis;
-    private e_2 pickerView;
+    private TimeWheel pickerView;
 
     /**
      * Package-private; other code goes through TimePickerBuilder.
@@ -59,7 +60,7 @@ public class TimePickerDialog extends DialogFragment implements View.OnClickList
         tvCancel.setText(config.cancelText);
         tvSure.setText(config.confirmText);
         toolbar.setBackgroundColor(config.backgroundColor);
-        pickerView = new e_2(rootView, config);
+        pickerView = new TimeWheel(rootView, config);
         return rootView;
     }
 
@@ -68,11 +69,11 @@ public class TimePickerDialog extends DialogFragment implements View.OnClickList
         // clear() zeroes every field, so seconds and milliseconds are 0 and the result falls on a
         // whole minute in the default time zone.
         calendar.clear();
-        calendar.set(Calendar.YEAR, pickerView.e());
-        calendar.set(Calendar.MONTH, pickerView.d() - 1/*月份从0开始*/);
-        calendar.set(Calendar.DAY_OF_MONTH, pickerView.a());
-        calendar.set(Calendar.HOUR_OF_DAY, pickerView.b());
-        calendar.set(Calendar.MINUTE, pickerView.c());
+        calendar.set(Calendar.YEAR, pickerView.getCurrentYear());
+        calendar.set(Calendar.MONTH, pickerView.getCurrentMonth() - 1/*月份从0开始*/);
+        calendar.set(Calendar.DAY_OF_MONTH, pickerView.getCurrentDay());
+        calendar.set(Calendar.HOUR_OF_DAY, pickerView.getCurrentHour());
+        calendar.set(Calendar.MINUTE, pickerView.getCurrentMinute());
         selectedMillis = calendar.getTimeInMillis();
 
         // The listener is notified before dismiss. Cancel, back and outside taps close without

@@ -37,7 +37,7 @@ class PrivacySettingsActivity : BaseMvvmActivity<ActivityPrivacySettingsBinding>
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         back(mBinding.toolbarPrivacySettingsActivity)
-        UserInfoManager.getCurrentUserInfo()?.let { bindPrivacySwitches(it) }
+        UserInfoManager.currentUserInfo?.let { bindPrivacySwitches(it) }
     }
 
     override fun initListener() {
@@ -62,7 +62,7 @@ class PrivacySettingsActivity : BaseMvvmActivity<ActivityPrivacySettingsBinding>
             }
         }
 
-        UserInfoManager.getCurrentUserInfoLiveData().observe(this) { userInfo ->
+        UserInfoManager.currentUserInfoLiveData.observe(this) { userInfo ->
             if (pendingSwitch == null){
                 bindPrivacySwitches(userInfo!!)
             }
@@ -126,7 +126,7 @@ class PrivacySettingsActivity : BaseMvvmActivity<ActivityPrivacySettingsBinding>
         // The VIP check applies only when turning a setting on, so turning one off is allowed at
         // any level. Missing user info counts as vipId 0. For example, vipId 2 against a required
         // 3 shows the toast and leaves the switch unchanged.
-        if (!oldState && (UserInfoManager.getCurrentUserInfo()?.vipId ?: 0) < requiredVipLevel) {
+        if (!oldState && (UserInfoManager.currentUserInfo?.vipId ?: 0) < requiredVipLevel) {
             toast(R.string.s_1500_current_vip_level_is_insufficient_please_upgrade_vip_to_use)
             return
         }

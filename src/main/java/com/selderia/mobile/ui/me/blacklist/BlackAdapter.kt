@@ -21,11 +21,11 @@ class BlackAdapter : BaseQuickAdapter<NimUserInfo, BaseViewHolder>(R.layout.list
         helper.setText(R.id.tv_userName, item?.name ?: "")
         helper.getView<ImageView>(R.id.imageView)?.let {
             it.loadPicture(
-                activity = it.context,
+                context = it.context,
                 url = item?.avatar ?: "",
                 width = Dimens.dimenLazyV,
                 height = Dimens.dimenLazyV,
-                defaultPicture = R.mipmap.ic_default_avatar
+                placeholder = R.mipmap.ic_default_avatar
             )
         }
     }

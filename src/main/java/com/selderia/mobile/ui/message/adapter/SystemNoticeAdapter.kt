@@ -62,11 +62,11 @@ class SystemNoticeAdapter : BaseBindingAdapter<RecyclerviewSystemNoticeBinding, 
                         (helper.binding as RecyclerviewSystemNoticeBinding).ivPhotoImageSystemMessageItem.loadPicture(
                             mContext,
                             noticeAttachment.picUrl,
-                            standardWidth = 320,
-                            standardHeight = 120,
+                            width = 320,
+                            height = 120,
                             placeholder = R.mipmap.ic_empty_yobi_rectangle,
                             error = R.mipmap.ic_empty_yobi_rectangle,
-                            cornerRadius = DimenResUtils.dimenToPx(R.dimen.d_8),
+                            roundingRadius = DimenResUtils.dimenToPx(R.dimen.d_8),
                             centerCrop = true
                         )
                     }

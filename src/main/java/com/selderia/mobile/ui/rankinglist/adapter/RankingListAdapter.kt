@@ -185,9 +185,8 @@ class RankingListAdapter :
                     displayAvatarUrl,
                     Dimens.dimenLazyV,
                     Dimens.dimenLazyV,
-                    corner = if (isMillionRank) DimenResUtils.dimenToPx(R.dimen.d_6) else 0,
-                    isCircle = !isMillionRank,
-                    isNeedResetLayoutParams = isMillionRank
+                    roundingRadius = if (isMillionRank) DimenResUtils.dimenToPx(R.dimen.d_6) else 0,
+                    circle = !isMillionRank
                 )
             }
 

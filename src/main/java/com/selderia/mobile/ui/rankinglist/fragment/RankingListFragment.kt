@@ -154,22 +154,22 @@ class RankingListFragment : BaseMvpFragment<Any, RankingListPresenter>(),
             return ArrayList<TabInfo>().apply {
                 add(
                     TabInfo(
-                        id = if (isHistory) 4 else 1,
-                        name = if (isHistory) idToString(R.string.s_1930_yesterday)
+                        if (isHistory) 4 else 1,
+                        if (isHistory) idToString(R.string.s_1930_yesterday)
                         else idToString(R.string.s_1230_day)
                     )
                 )
                 add(
                     TabInfo(
-                        id = if (isHistory) 5 else 2,
-                        name = if (isHistory) idToString(R.string.s_1200_last_week)
+                        if (isHistory) 5 else 2,
+                        if (isHistory) idToString(R.string.s_1200_last_week)
                         else idToString(R.string.s_1230_week)
                     )
                 )
                 add(
                     TabInfo(
-                        id = if (isHistory) 6 else 3,
-                        name = if (isHistory) idToString(R.string.s_1200_last_month)
+                        if (isHistory) 6 else 3,
+                        if (isHistory) idToString(R.string.s_1200_last_month)
                         else idToString(R.string.s_1230_month)
                     )
                 )

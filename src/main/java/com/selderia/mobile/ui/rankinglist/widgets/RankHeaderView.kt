@@ -102,8 +102,8 @@ class RankHeaderView @JvmOverloads constructor(
             // When shouldMysterious is true, the mysterious-person content replaces selnerexNo in the
             // fallback text as well as in the nickname.
             binding.tvIdNo1.bindVipIdWithDefault(
-                vipId = item.vipId,
-                fallbackText = LevelUtils.getMysteriousPersonContent(shouldMysterious, item.selnerexNo)
+                vipLevel = item.vipId,
+                id = LevelUtils.getMysteriousPersonContent(shouldMysterious, item.selnerexNo)
             )
             binding.tvIdNo1.setVisible(true)
             // The VIP badge shows only for a vipId above 0, so getVipBadgeRes never receives 0
@@ -166,8 +166,8 @@ class RankHeaderView @JvmOverloads constructor(
         binding.tvNameNo2.text =
             LevelUtils.getMysteriousPersonContent(shouldMysterious, item.nick)
         binding.tvIdNo2.bindVipIdWithDefault(
-            vipId = item.vipId,
-            fallbackText = LevelUtils.getMysteriousPersonContent(shouldMysterious, item.selnerexNo)
+            vipLevel = item.vipId,
+            id = LevelUtils.getMysteriousPersonContent(shouldMysterious, item.selnerexNo)
         )
         binding.tvIdNo2.setVisible(true)
 
@@ -224,8 +224,8 @@ class RankHeaderView @JvmOverloads constructor(
         binding.tvNameNo3.text =
             LevelUtils.getMysteriousPersonContent(shouldMysterious, item.nick)
         binding.tvIdNo3.bindVipIdWithDefault(
-            vipId = item.vipId,
-            fallbackText = LevelUtils.getMysteriousPersonContent(shouldMysterious, item.selnerexNo)
+            vipLevel = item.vipId,
+            id = LevelUtils.getMysteriousPersonContent(shouldMysterious, item.selnerexNo)
         )
         binding.tvIdNo3.setVisible(true)
 

@@ -59,6 +59,12 @@ public class MultiTouchZoomableImageView extends AppCompatImageView {
             }
 
             @Override
+            public boolean onSingleTapConfirmed(MotionEvent e) {
+                onViewTap(e.getX(), e.getY());
+                return true;
+            }
+
+            @Override
             public void onLongPress(MotionEvent e) {
                 performLongClick();
             }
@@ -97,6 +103,11 @@ public class MultiTouchZoomableImageView extends AppCompatImageView {
         // While zoomed the pager behind must not take the gesture.
         getParent().requestDisallowInterceptTouchEvent(getScale() > 1f);
         return true;
+    }
+
+    /** A single tap at the point; a click of the view. */
+    protected void onViewTap(float x, float y) {
+        performClick();
     }
 
     private float getScale() {

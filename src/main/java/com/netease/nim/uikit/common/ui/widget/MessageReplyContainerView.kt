@@ -135,10 +135,10 @@ class MessageReplyContainerView @JvmOverloads constructor(
                     0
                 )
                 currentReplyType = MessageReplyBean(
-                    idServer = message.uuid,
+                    msgId = message.uuid,
                     type = REPLY_TYPE_TEXT,
-                    fromNick = message.fromNick,
-                    content = MessageReplyContentBean(content = textContent)
+                    name = message.fromNick,
+                    data = MessageReplyContentBean(text = textContent)
                 )
                 textLayoutBinding.root.visibility = View.VISIBLE
             }
@@ -150,16 +150,16 @@ class MessageReplyContainerView @JvmOverloads constructor(
                         imageUrl,
                         0,
                         0,
-                        allCornerRadius = R.dimen.d_3.dimenToPx()
+                        roundingRadius = R.dimen.d_3.dimenToPx()
                     )
                     imageLayoutBinding.tvTitleImageTypeLayout.text =
                         getStringById(R.string.s_reply) + ":"
                     currentReplyType = MessageReplyBean(
-                        idServer = message.uuid,
+                        msgId = message.uuid,
                         type = REPLY_TYPE_IMAGE,
-                        fromNick = message.fromNick,
-                        content = MessageReplyContentBean(
-                            pictureUrl = (attachment as? ImageAttachment)?.url
+                        name = message.fromNick,
+                        data = MessageReplyContentBean(
+                            pic = (attachment as? ImageAttachment)?.url
                         )
                     )
                     imageLayoutBinding.root.visibility = View.VISIBLE
@@ -171,10 +171,10 @@ class MessageReplyContainerView @JvmOverloads constructor(
                         getStringById(R.string.s_reply) + ":"
                     giftLayoutBinding.ivPictureGiftTypeLayout.loadPicture(
                         context,
-                        pictureUrl = giftInfo.giftUrl,
-                        imageWithDp = ConfigStore.dimenLazyE0,
-                        imageHeightDp = ConfigStore.dimenLazyE0,
-                        allCornerRadius = R.dimen.d_4.dimenToPx()
+                        url = giftInfo.giftUrl,
+                        width = ConfigStore.dimenLazyE0,
+                        height = ConfigStore.dimenLazyE0,
+                        roundingRadius = R.dimen.d_4.dimenToPx()
                     )
                     // For example, giftName "Rose" and giftNum 3 display as "[Rose]" and "x3".
                     giftLayoutBinding.tvNameGiftTypeLayout.text =
@@ -183,11 +183,11 @@ class MessageReplyContainerView @JvmOverloads constructor(
                         "x${giftInfo.giftNum}"
 
                     currentReplyType = MessageReplyBean(
-                        idServer = message.uuid,
+                        msgId = message.uuid,
                         type = REPLY_TYPE_GIFT,
-                        fromNick = message.fromNick,
-                        content = MessageReplyContentBean(
-                            giftUrl = giftInfo.giftUrl,
+                        name = message.fromNick,
+                        data = MessageReplyContentBean(
+                            giftPic = giftInfo.giftUrl,
                             giftName = giftInfo.giftName,
                             giftNum = giftInfo.giftNum
                         )

@@ -150,40 +150,40 @@ class PriraFenStyleActivity :
                     seatCount = 5,
                     stringResID = R.string.s_133_5_seats,
                     roomMode = 2,
-                    seatIcon = R.drawable.ic_small_micro_type_classic,
-                    bgImage = R.drawable.ic_micro_type_classic
+                    smallPhoto = R.drawable.ic_small_micro_type_classic,
+                    bigPhoto = R.drawable.ic_micro_type_classic
                 ),
                 RoomModeItemSelectedBean(
                     selected = false,
                     seatCount = 10,
                     stringResID = R.string.s_133_10_seats,
                     roomMode = 2,
-                    seatIcon = R.drawable.ic_small_micro_type_party,
-                    bgImage = R.drawable.ic_micro_type_party
+                    smallPhoto = R.drawable.ic_small_micro_type_party,
+                    bigPhoto = R.drawable.ic_micro_type_party
                 ),
                 RoomModeItemSelectedBean(
                     selected = false,
                     seatCount = 15,
                     stringResID = R.string.s_133_15_seats,
                     roomMode = 2,
-                    seatIcon = R.drawable.ic_small_micro_type_carnanal,
-                    bgImage = R.drawable.ic_micro_type_carnanal
+                    smallPhoto = R.drawable.ic_small_micro_type_carnanal,
+                    bigPhoto = R.drawable.ic_micro_type_carnanal
                 ),
                 RoomModeItemSelectedBean(
                     selected = false,
                     seatCount = 20,
                     stringResID = R.string.s_133_20_seats,
                     roomMode = 2,
-                    seatIcon = R.drawable.ic_small_micro_type_twenty,
-                    bgImage = R.drawable.ic_micro_type_twenty
+                    smallPhoto = R.drawable.ic_small_micro_type_twenty,
+                    bigPhoto = R.drawable.ic_micro_type_twenty
                 ),
                 RoomModeItemSelectedBean(
                     selected = false,
                     seatCount = 30,
                     stringResID = R.string.s_133_30_seats,
                     roomMode = 2,
-                    seatIcon = R.drawable.ic_small_micro_type_thirty,
-                    bgImage = R.drawable.ic_micro_type_thirty
+                    smallPhoto = R.drawable.ic_small_micro_type_thirty,
+                    bigPhoto = R.drawable.ic_micro_type_thirty
                 )
             )
         ),
@@ -196,24 +196,24 @@ class PriraFenStyleActivity :
                     seatCount = 6,
                     stringResID = R.string.s_140_6_seats,
                     roomMode = 3,
-                    seatIcon = R.drawable.ic_micro_type_birth_six_small,
-                    bgImage = R.drawable.ic_micro_type_birth_six_big
+                    smallPhoto = R.drawable.ic_micro_type_birth_six_small,
+                    bigPhoto = R.drawable.ic_micro_type_birth_six_big
                 ),
                 RoomModeItemSelectedBean(
                     selected = false,
                     seatCount = 10,
                     stringResID = R.string.s_140_10_seats,
                     roomMode = 3,
-                    seatIcon = R.drawable.ic_micro_type_birth_ten_small,
-                    bgImage = R.drawable.ic_micro_type_birth_ten_big
+                    smallPhoto = R.drawable.ic_micro_type_birth_ten_small,
+                    bigPhoto = R.drawable.ic_micro_type_birth_ten_big
                 ),
                 RoomModeItemSelectedBean(
                     selected = false,
                     seatCount = 15,
                     stringResID = R.string.s_140_15_seats,
                     roomMode = 3,
-                    seatIcon = R.drawable.ic_micro_type_birth_fifteen_small,
-                    bgImage = R.drawable.ic_micro_type_birth_fifteen_big
+                    smallPhoto = R.drawable.ic_micro_type_birth_fifteen_small,
+                    bigPhoto = R.drawable.ic_micro_type_birth_fifteen_big
                 )
             )
         )
@@ -327,8 +327,8 @@ class PriraFenStyleActivity :
         EventBus.getDefault().post(
             RoomModeTypeEvent(
                 MicrophoneSeatsTypeBean(
-                    seatsCount = itemSelected.seatCount,
-                    stringID = itemSelected.stringResID,
+                    seatCount = itemSelected.seatCount,
+                    stringResID = itemSelected.stringResID,
                     roomMode = itemSelected.roomMode
                 ),
                 willDownSeatList

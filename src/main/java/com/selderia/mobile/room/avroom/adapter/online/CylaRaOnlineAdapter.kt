@@ -17,7 +17,7 @@ class CylaRaOnlineAdapter :
     override fun convert(helper: BaseViewHolder, item: OnlineMemberInfo?) {
         item ?: return
 
-        helper.getView<ImageView>(R.id.iv_avatar)!!.loadPicture(mContext, item.avatar, 50, 50, isCircle = true)
+        helper.getView<ImageView>(R.id.iv_avatar)!!.loadPicture(mContext, item.avatar, 50, 50, circle = true)
 
         // The position is read from the holder at bind time, so the badge follows list order; for
         // example, the member at index 1 gets the second-place image.

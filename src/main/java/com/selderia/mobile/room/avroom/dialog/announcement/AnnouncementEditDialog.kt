@@ -104,7 +104,7 @@ class AnnouncementEditDialog : BaseStatusDialogFragment() {
             .addTo(disposables)
     }
 
-    private fun onUpdateSuccess(result: ServiceResult) {
+    private fun onUpdateSuccess(result: ServiceResult<*>) {
         getDialogManager().dismissDialog()
         ToastUtils2.showResToast(requireContext(), R.string.s_saved_successfully)
     }

@@ -109,12 +109,12 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
             }
             AvRoomDataManager.get()?.getCurrentRoomInfo()?.run {
                 ivPhotoRoomInfoDialog.loadPicture(
-                    mContext = context,
+                    context = context,
                     url = avatar,
                     width = Dimens.dimenLazyL0,
                     height = Dimens.dimenLazyL0,
-                    defaultImage = R.drawable.bg_hot_room_cover_default,
-                    cornerRadius = DimenResUtils.dimenToPx(R.dimen.d_9)
+                    placeholder = R.drawable.bg_hot_room_cover_default,
+                    roundingRadius = DimenResUtils.dimenToPx(R.dimen.d_9)
                 )
                 tvTitleRoomInfoDialog.text = title
                 SpanUtils.with(tvNoticeRoomInfoDialog).appendLine(idToString(R.string.s_1360_room_notice))
@@ -146,12 +146,12 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
             }
             AvRoomDataManager.get()?.getRoomOwnerUserInfo()?.run {
                 ivAvatarRoomInfoDialog.loadPicture(
-                    mContext = context,
+                    context = context,
                     url = avatar,
                     width = Dimens.dimenLazyV,
                     height = Dimens.dimenLazyV,
-                    defaultImage = R.drawable.ic_rank_def_head,
-                    isCircle = true
+                    placeholder = R.drawable.ic_rank_def_head,
+                    circle = true
                 )
                 tvNickRoomInfoDialog.text = nick
                 tvIdUserRoomInfoDialog.text =
@@ -259,7 +259,7 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                 // When the owner blocks follows, following needs a current user whose
                 // canFollowUser() is true. A null current user is refused too, and the return
                 // leaves the click handler before any request is sent.
-                UserInfoManager.getCurrentUserInfo()?.takeIf { it.canFollowUser() } ?: run {
+                UserInfoManager.currentUserInfo?.takeIf { it.canFollowUser() } ?: run {
                     toast(R.string.s_1500_this_user_has_turned_off_following_you_cannot_follow_them_at_this_time)
                     return@clickWithTrigger
                 }
@@ -293,8 +293,8 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                 val roomId = roomId
                 showDialogFragment(
                     WebViewStatusDialog.newInstance(
-                        url = UriProvider.getRoomLevelUrl(roomId),
-                        ratio = (Dimens.screenHeight / 2.0) / Dimens.screenWidth,
+                        webUrl = UriProvider.getRoomLevelUrl(roomId),
+                        aspectRatio = (Dimens.screenHeight / 2.0) / Dimens.screenWidth,
                     )
                 )
             }
@@ -305,8 +305,8 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                 val roomId = roomId
                 showDialogFragment(
                     WebViewStatusDialog.newInstance(
-                        url = UriProvider.getRoomLevelUrl(roomId),
-                        ratio = (Dimens.screenHeight / 2.0) / Dimens.screenWidth,
+                        webUrl = UriProvider.getRoomLevelUrl(roomId),
+                        aspectRatio = (Dimens.screenHeight / 2.0) / Dimens.screenWidth,
                     )
                 )
             }
@@ -316,8 +316,8 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                 val roomId = roomId
                 showDialogFragment(
                     WebViewStatusDialog.newInstance(
-                        url = UriProvider.getRoomRankUrl(roomId),
-                        ratio = (Dimens.screenHeight / 2.0) / Dimens.screenWidth,
+                        webUrl = UriProvider.getRoomRankUrl(roomId),
+                        aspectRatio = (Dimens.screenHeight / 2.0) / Dimens.screenWidth,
                     )
                 )
             }
@@ -327,8 +327,8 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                 val roomId = roomId
                 showDialogFragment(
                     WebViewStatusDialog.newInstance(
-                        url = UriProvider.getRoomWeekRewards(roomId),
-                        ratio = (Dimens.screenHeight / 2.0) / Dimens.screenWidth,
+                        webUrl = UriProvider.getRoomWeekRewards(roomId),
+                        aspectRatio = (Dimens.screenHeight / 2.0) / Dimens.screenWidth,
                     )
                 )
             }
@@ -430,28 +430,28 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                 // avatarUrls may hold fewer than three entries. getOrNull passes null for the
                 // missing slots instead of throwing.
                 ivAvatarFirstWeekRankInfoDialog.loadPicture(
-                    mContext = context,
+                    context = context,
                     url = it.avatarUrls.getOrNull(0),
                     width = Dimens.dimenLazyW,
                     height = Dimens.dimenLazyW,
-                    defaultImage = R.mipmap.ic_rank_def_head_small,
-                    isCircle = true
+                    placeholder = R.mipmap.ic_rank_def_head_small,
+                    circle = true
                 )
                 ivAvatarSecondWeekRankInfoDialog.loadPicture(
-                    mContext = context,
+                    context = context,
                     url = it.avatarUrls.getOrNull(1),
                     width = Dimens.dimenLazyW,
                     height = Dimens.dimenLazyW,
-                    defaultImage = R.mipmap.ic_rank_def_head_small,
-                    isCircle = true
+                    placeholder = R.mipmap.ic_rank_def_head_small,
+                    circle = true
                 )
                 ivAvatarThirdWeekRankInfoDialog.loadPicture(
-                    mContext = context,
+                    context = context,
                     url = it.avatarUrls.getOrNull(2),
                     width = Dimens.dimenLazyW,
                     height = Dimens.dimenLazyW,
-                    defaultImage = R.mipmap.ic_rank_def_head_small,
-                    isCircle = true
+                    placeholder = R.mipmap.ic_rank_def_head_small,
+                    circle = true
                 )
                 // The reward button shows only when the server allows it and the viewer is the
                 // room owner.

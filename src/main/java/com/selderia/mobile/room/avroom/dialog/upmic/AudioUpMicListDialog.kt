@@ -312,7 +312,7 @@ class AudioUpMicListDialog : BaseStatusDialogFragment() {
                 Dimens.dimenLazyV,
                 Dimens.dimenLazyV,
                 R.drawable.ic_no_avatar,
-                isCircle = true
+                circle = true
             )
         }
 

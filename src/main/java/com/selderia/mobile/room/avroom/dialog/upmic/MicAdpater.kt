@@ -57,7 +57,7 @@ class MicAdpater : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_audio_up_
                     Dimens.dimenLazyV,
                     Dimens.dimenLazyV,
                     R.drawable.ic_no_avatar,
-                    isCircle = true
+                    circle = true
                 )
             }
 

@@ -10,7 +10,7 @@ import com.selderia.mobile.base.fragment.BaseMvpListFragment
 import com.selderia.mobile.presenter.rank.RankListPresenter
 import com.selderia.mobile.presenter.rank.RankListView
 import com.selderia.mobile.room.avroom.adapter.GiftRankAdapter
-import i9.GifCropper
+import config.GiftRankConfig
 
 @CreatePresenter(RankListPresenter::class)
 class BroadcastGiftRankFragment : BaseMvpListFragment<GiftRankAdapter, RankListView, RankListPresenter>(), RankListView {
@@ -84,9 +84,9 @@ class BroadcastGiftRankFragment : BaseMvpListFragment<GiftRankAdapter, RankListV
         p.itemClickCallback()(item.ctrbUid)
     }
 
-    private var config: GifCropper? = null
+    private var config: GiftRankConfig? = null
 
-    fun setConfig(config: GifCropper) {
+    fun setConfig(config: GiftRankConfig) {
         this.config = config
     }
 }

@@ -49,7 +49,7 @@ class LockLovesBindDialog : BaseDialogFragment<Any>() {
             Dimens.dimenLazyV,
             Dimens.dimenLazyV,
             R.drawable.ic_rank_def_head,
-            isCircle = true
+            circle = true
         )
         ivFemaleAvatar.loadPicture(
             mContext,
@@ -57,7 +57,7 @@ class LockLovesBindDialog : BaseDialogFragment<Any>() {
             Dimens.dimenLazyV,
             Dimens.dimenLazyV,
             R.drawable.ic_rank_def_head,
-            isCircle = true
+            circle = true
         )
     }
 

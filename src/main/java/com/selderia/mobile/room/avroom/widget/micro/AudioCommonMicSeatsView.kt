@@ -277,7 +277,7 @@ class AudioCommonMicSeatsView @JvmOverloads constructor(
                             headwear_url,
                             Dimens.headWearSize,
                             Dimens.headWearSize,
-                            isAnimated = false
+                            canShowAnim = false
                         )
                     } else {
                         binding.headWearImageView.setImageResource(0)

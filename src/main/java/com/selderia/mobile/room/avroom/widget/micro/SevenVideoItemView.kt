@@ -81,7 +81,7 @@ class SevenVideoItemView @JvmOverloads constructor(
      */
     private fun canControlMic(account: String, roomOwnerType: Int): Boolean {
         // A current user with canDownMic may take down any seat, whatever its type.
-        val currentUserInfo = UserInfoManager.getCurrentUserInfo()
+        val currentUserInfo = UserInfoManager.currentUserInfo
         if (currentUserInfo != null && currentUserInfo.canDownMic()) {
             return true
         }

@@ -107,7 +107,7 @@ class TripleVideoMicroItemView @JvmOverloads constructor(
      * 0, when the current user is room owner or the account is an owner.
      */
     private fun canShowDownMic(account: String, itemViewType: Int): Boolean {
-        val currentUserInfo = UserInfoManager.getCurrentUserInfo()
+        val currentUserInfo = UserInfoManager.currentUserInfo
 
         val canDownMic = currentUserInfo != null && currentUserInfo.canDownMic()
         // 有权限操作所有

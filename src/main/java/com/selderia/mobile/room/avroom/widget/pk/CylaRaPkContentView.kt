@@ -423,17 +423,17 @@ class CylaRaPkContentView @JvmOverloads constructor(
         // big
         binding.ivMineAvatarBigPkAudioLayout.loadPicture(
             context = context,
-            path = data.coverUrl,
-            reqHeight = Dimens.dimenLazyM0,
-            reqWidth = Dimens.dimenLazyM0,
-            imageViewRadius = DimenUtils.dimenToPx(R.dimen.d_6)
+            url = data.coverUrl,
+            height = Dimens.dimenLazyM0,
+            width = Dimens.dimenLazyM0,
+            roundingRadius = DimenUtils.dimenToPx(R.dimen.d_6)
         )
         binding.ivOpponentAvatarBigPkAudioLayout.loadPicture(
             context = context,
-            path = data.otherCoverUrl,
-            reqHeight = Dimens.dimenLazyM0,
-            reqWidth = Dimens.dimenLazyM0,
-            imageViewRadius = DimenUtils.dimenToPx(R.dimen.d_6)
+            url = data.otherCoverUrl,
+            height = Dimens.dimenLazyM0,
+            width = Dimens.dimenLazyM0,
+            roundingRadius = DimenUtils.dimenToPx(R.dimen.d_6)
         )
 
         binding.ivMineNameBigPkAudioLayout.text = data.roomNick
@@ -441,16 +441,16 @@ class CylaRaPkContentView @JvmOverloads constructor(
 
         binding.ivMineCountryBigPkAudioLayout.loadPicture(
             context = context,
-            path = data.countryUrl,
-            reqHeight = Dimens.dimenLazyY,
-            reqWidth = Dimens.dimenLazyX
+            url = data.countryUrl,
+            height = Dimens.dimenLazyY,
+            width = Dimens.dimenLazyX
         )
 
         binding.ivOpponentCountryBigPkAudioLayout.loadPicture(
             context = context,
-            path = data.otherCountryUrl,
-            reqHeight = Dimens.dimenLazyY,
-            reqWidth = Dimens.dimenLazyX
+            url = data.otherCountryUrl,
+            height = Dimens.dimenLazyY,
+            width = Dimens.dimenLazyX
         )
     }
 

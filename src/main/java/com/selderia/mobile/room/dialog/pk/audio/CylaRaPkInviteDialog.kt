@@ -52,7 +52,7 @@ class CylaRaPkInviteDialog : BaseDialogFragment<DialogAudioPkInviteBinding>() {
         mBinding.ivAvatarPkInviteDialog.loadPicture(
             context, invite?.avatar,
             Dimens.dimenLazyV, Dimens.dimenLazyV,
-            isCircle = true, showAnim = false
+            circle = true, canShowAnim = false
         )
 
         mBinding.tvDescribeSinglePkQuitDialog.text =

@@ -85,7 +85,7 @@ class CylaRaPkResultDialog : BaseDialogFragment<DialogCylaRaPkResultBinding>() {
             AvRoomDataManager.get().currentRoomInfo?.avatar,
             Dimens.avatarSize(),
             Dimens.avatarSize(),
-            corner = DimenUtils.dimenToPx(R.dimen.d_6),
+            roundingRadius = DimenUtils.dimenToPx(R.dimen.d_6),
         )
 
         mBinding.ivAvatarOpponentResultPkDialog.loadPicture(
@@ -93,7 +93,7 @@ class CylaRaPkResultDialog : BaseDialogFragment<DialogCylaRaPkResultBinding>() {
             result?.otherCoverUrl,
             Dimens.avatarSize(),
             Dimens.avatarSize(),
-            corner = DimenUtils.dimenToPx(R.dimen.d_6),
+            roundingRadius = DimenUtils.dimenToPx(R.dimen.d_6),
         )
 
         mBinding.ivMineCountryPkAudioLayout.loadPicture(

@@ -123,12 +123,12 @@ class CylaRaPkSearchDialog : BaseDialogFragment<DialogAudioPkSearchBinding>() {
                     roomId ?: 0,
                     AudioPkFriendFollowBean(
                         uid = bean.uid,
-                        nickname = bean.nick,
-                        audioPkRoomId = bean.roomId,
+                        nick = bean.nick,
+                        roomId = bean.roomId,
                         selnerexNo = bean.selnerexNo.toIntOrNull() ?: 0,
                         avatar = bean.avatar
                     ),
-                    pkTime = pkTime
+                    invitePkTime = pkTime
                 )
             }
         }
@@ -298,7 +298,7 @@ class CylaRaPkSearchDialog : BaseDialogFragment<DialogAudioPkSearchBinding>() {
 
     private fun loadPkTime(): Int {
         // 5 is the fallback when the key was never written.
-        return MmkvStore.getInt(key = "KEY_AUDIO_FRIEND_PK_TIME", 5)
+        return MmkvStore.getInt(k = "KEY_AUDIO_FRIEND_PK_TIME", 5)
     }
 
     /**

@@ -183,12 +183,12 @@ class CylaRaPkStateDialog :
         if (pkState?.inviteAvatar.isNullOrEmpty().not()) {
             mBinding.ivAvatarStatePkDialog.loadPicture(
                 context, pkState?.inviteAvatar, Dimens.dimenLazyV, Dimens.dimenLazyV,
-                isCircle = true, skipMemoryCache = false
+                circle = true, skipMemoryCache = false
             )
         } else if (pkState?.otherCoverUrl.isNullOrEmpty().not()) {
             mBinding.ivAvatarStatePkDialog.loadPicture(
                 context, pkState?.otherCoverUrl, Dimens.dimenLazyL0, Dimens.dimenLazyL0,
-                isCircle = true
+                circle = true
             )
         } else {
             mBinding.ivAvatarStatePkDialog.setImageResource(R.drawable.ic_match_pk_state_audio)

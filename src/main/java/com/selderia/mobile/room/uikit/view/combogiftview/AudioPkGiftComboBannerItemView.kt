@@ -24,7 +24,7 @@ class AudioPkGiftComboBannerItemView @JvmOverloads constructor(context: Context,
     override fun bind(itemUIModel: GiftComboBannerItemUIModel?) {
         itemUIModel?.run {
             binding.ivPhotoGiftComboBannerItem.loadPicture(context, giftUrl,ConfigStore.diameterMD,ConfigStore.diameterMD)
-            binding.ivAvatarGiftComboBannerItem.loadPicture(context, avatar,ConfigStore.diameterSM,ConfigStore.diameterSM,R.mipmap.ic_rank_def_head_small,isCircle = true)
+            binding.ivAvatarGiftComboBannerItem.loadPicture(context, avatar,ConfigStore.diameterSM,ConfigStore.diameterSM,R.mipmap.ic_rank_def_head_small,circle = true)
             binding.tvNickGiftComboBannerItem.setText(title)
         }
 

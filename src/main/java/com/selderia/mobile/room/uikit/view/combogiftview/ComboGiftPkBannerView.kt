@@ -45,7 +45,7 @@ class ComboGiftPkBannerView @JvmOverloads constructor(
                     Dimens.dimenLazyV,
                     Dimens.dimenLazyV,
                     R.mipmap.ic_rank_def_head_small,
-                    isCircle = true
+                    circle = true
                 )
                 it.tvNickGiftComboBannerItem.text = safeData.title
             }

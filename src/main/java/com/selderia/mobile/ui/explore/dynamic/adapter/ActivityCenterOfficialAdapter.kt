@@ -39,11 +39,11 @@ class ActivityCenterOfficialAdapter(list: MutableList<ActivityCenterBean>? = nul
         if (item == null) return
         val binding = helper.binding
         binding.ivBannerEventCenterItem.loadPicture(
-            activityContext = mContext,
+            context = mContext,
             url = item.activityPic,
-            scaleWidth = photoWidth,
-            scaleHeight = 0,
-            corner = radius,
+            width = photoWidth,
+            height = 0,
+            roundingRadius = radius,
         )
         // An empty activityTitle falls back to activityName.
         binding.tvTitleEventCenterItem.text =

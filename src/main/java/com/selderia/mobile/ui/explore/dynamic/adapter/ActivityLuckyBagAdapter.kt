@@ -72,10 +72,10 @@ class ActivityLuckyBagAdapter(
         binding.ivPhotoRoomHomeItem.loadPicture(
             mContext,
             item.avatar,
-            scaleWidth = Dimens.dimenLazyL0,
-            scaleHeight = Dimens.dimenLazyL0,
-            placeholderResId = R.drawable.bg_hot_room_cover_default,
-            corner = DimenResUtils.dimenToPx(R.dimen.d_10),
+            width = Dimens.dimenLazyL0,
+            height = Dimens.dimenLazyL0,
+            placeholder = R.drawable.bg_hot_room_cover_default,
+            roundingRadius = DimenResUtils.dimenToPx(R.dimen.d_10),
         )
         // 房间设置了密码（roomPwd 非空）时显示锁图标
         binding.ivLockRoomHomeItem.setVisible(item.roomPwd.isNotEmpty())

@@ -23,7 +23,7 @@ class MomentDetailsAdapter : BaseBindingAdapter<RecyclerviewMomentReviewBinding,
         }
         // 头像
         helper.binding.ivAvatarMomentDetailsItem.loadPicture(
-            mContext, item.avatar, Dimens.dimenLazyV, Dimens.dimenLazyV, isCircle = true
+            mContext, item.avatar, Dimens.dimenLazyV, Dimens.dimenLazyV, circle = true
         )
         helper.binding.ivPraiseMomentDetailsItem.apply {
             isSelected = item.isLike

@@ -37,7 +37,7 @@ class MomentListAdapter : BaseBindingAdapter<RecyclerviewFindMomentListBinding, 
         if (item == null) return
         // 头像
         val ivAvatarMomentListItem = helper.binding.ivAvatarMomentListItem
-        ivAvatarMomentListItem.loadPicture(mContext, item.avatar, Dimens.dimenLazyV, Dimens.dimenLazyV, isCircle = true)
+        ivAvatarMomentListItem.loadPicture(mContext, item.avatar, Dimens.dimenLazyV, Dimens.dimenLazyV, circle = true)
         ivAvatarMomentListItem.clickWithTrigger { avatarClickInvoker?.invoke(item.uid) }
         // 昵称
         helper.binding.tvNameMomentListItem.text = item.nick
@@ -67,7 +67,7 @@ class MomentListAdapter : BaseBindingAdapter<RecyclerviewFindMomentListBinding, 
         // Shown only when the author is neither the current user nor the same gender. With no
         // current user, both comparisons are true and the button shows.
         val isLike =
-            (UserInfoManager.getCurrentUserInfo()?.uid != item.uid) && (UserInfoManager.getCurrentUserInfo()?.gender != item.gender)
+            (UserInfoManager.currentUserInfo?.uid != item.uid) && (UserInfoManager.currentUserInfo?.gender != item.gender)
         btLikeMomentListItem.visibility = if (isLike) View.VISIBLE else View.GONE
         // isSelected marks the mode: selected means like, unselected means chat. The click handler
         // reads it when tapped, so a payload update switches the action without rebinding the
@@ -105,8 +105,7 @@ class MomentListAdapter : BaseBindingAdapter<RecyclerviewFindMomentListBinding, 
                     item.picList?.getOrNull(0)?.url,
                     singleSize,
                     singleSize,
-                    R.drawable.bg_hot_room_cover_default,
-                    isResize = true
+                    R.drawable.bg_hot_room_cover_default
                 )
                 helper.binding.ivSinglePhotoMomentListItem.clickWithTrigger {
                     photoClickInvoker?.invoke(item.picList ?: emptyList(), 0)

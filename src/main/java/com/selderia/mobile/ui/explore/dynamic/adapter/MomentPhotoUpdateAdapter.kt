@@ -32,7 +32,7 @@ class MomentPhotoUpdateAdapter(
         // An empty path skips loading but does not clear the view. A recycled holder keeps its
         // last image, which state 0 hides.
         item.filePath.takeIf { it.isNotEmpty() }?.let {
-            helper.binding.ivPhotoPostMomentItem.loadPicture(mContext, File(it), 0, 0, isResize = true)
+            helper.binding.ivPhotoPostMomentItem.loadPicture(mContext, File(it), 0, 0)
         }
 
         // Registers these child views so the host's child-click listener can tell photo, remove

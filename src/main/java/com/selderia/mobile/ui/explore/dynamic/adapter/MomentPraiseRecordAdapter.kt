@@ -22,7 +22,7 @@ class MomentPraiseRecordAdapter : BaseBindingAdapter<RecyclerviewMomentMsgRecord
                 item.fromAvatar,
                 Dimens.avatarSize,
                 Dimens.avatarSize,
-                isCircle = true
+                circle = true
             )
             tvNameMomentDetailsItem.text = item.fromNick
 

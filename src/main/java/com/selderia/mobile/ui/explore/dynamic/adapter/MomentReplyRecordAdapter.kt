@@ -21,7 +21,7 @@ class MomentReplyRecordAdapter : BaseBindingAdapter<RecyclerviewMomentMsgRecordR
                 item.fromAvatar,
                 Dimens.avatarSize,
                 Dimens.avatarSize,
-                isCircle = true
+                circle = true
             )
             tvNameMomentDetailsItem.text = item.fromNick
 

@@ -21,8 +21,7 @@ class NineDynamicListAdapter : NineGridViewAdapter<MomentPicBean>() {
             view.height,
             R.drawable.bg_hot_room_cover_default,
             R.drawable.bg_hot_room_cover_default,
-            DimenUtils.dimenToPx(R.dimen.d_5),
-            isEnableScale = true
+            DimenUtils.dimenToPx(R.dimen.d_5)
         )
     }
 

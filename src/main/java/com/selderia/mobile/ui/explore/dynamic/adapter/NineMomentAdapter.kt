@@ -23,8 +23,7 @@ class NineMomentAdapter(list: MutableList<MomentPicBean>?) :
             item.url,
             Dimens.pictureSize,
             Dimens.pictureSize,
-            placeholder = R.drawable.bg_hot_room_cover_default,
-            isEnableScale = true
+            placeholder = R.drawable.bg_hot_room_cover_default
         )
     }
 }

@@ -92,21 +92,19 @@ class DressMallBackpackActivity : BaseMvvmActivity<ActivityDressMallBackpackBind
         EventBus.getDefault().register(this)
 
         //头像数据
-        UserInfoManager.getCurrentUserInfo()?.let {
+        UserInfoManager.currentUserInfo?.let {
             mBinding.ivAvatarBackpackDressMallActivity.loadPicture(
                 this, it.avatar,
                 Dimens.dimenLazyV,
-                Dimens.dimenLazyV,
-                loadThumbnail = true,
-                crossFade = false
+                Dimens.dimenLazyV
             )
             //头像框
             if (!it.headwearUrl.isNullOrEmpty()) {
                 mBinding.svgaWearBackpackDressMallActivity.setSvgaUrl(
                     it.headwearUrl,
                     dynamicEntity = if (it.headwearHasFill) SVGAParserManager.initHeadWearDynamicEntity(
-                        UserInfoManager.getCurrentUserInfo()?.selnerexNo.toString(),
-                        UserInfoManager.getCurrentUserInfo()?.nick,
+                        UserInfoManager.currentUserInfo?.selnerexNo.toString(),
+                        UserInfoManager.currentUserInfo?.nick,
                         it.headwearFillColor,
                         it.headwearFillTextSize
                     ) else null
@@ -171,7 +169,7 @@ class DressMallBackpackActivity : BaseMvvmActivity<ActivityDressMallBackpackBind
         // Only types 2, 1, 5 and 6 get a preview. For the rest, the preview view is just released.
         when (event.productsType) {
             2 -> { //坐骑
-                val userInfo = UserInfoManager.getCurrentUserInfo()
+                val userInfo = UserInfoManager.currentUserInfo
                 // VAP is used when both URLs exist. If neither exists, nothing starts and the
                 // visibility is left as it was.
                 if (!event.data.vapUrl.isNullOrEmpty()) { //VAP动画
@@ -180,7 +178,7 @@ class DressMallBackpackActivity : BaseMvvmActivity<ActivityDressMallBackpackBind
                         startAnim(
                             AnimResourceType.VAP,
                             event.data.vapUrl ?: "",
-                            vapDynamicEntity = if (event.data.hasCpCarFill) { //情侣车
+                            vapEntity = if (event.data.hasCpCarFill) { //情侣车
                                 VapParserManager.initCpCarVapEntity(
                                     getThumbnailUrl(event.data.cpCarLeftAvatar, Dimens.dimenLazyV, Dimens.dimenLazyV),
                                     event.data.cpCarLeftSelnerexNo,
@@ -209,7 +207,7 @@ class DressMallBackpackActivity : BaseMvvmActivity<ActivityDressMallBackpackBind
                         startAnim(
                             AnimResourceType.SVG,
                             event.data.vggUrl ?: "",
-                            svgaDynamicEntity = if (event.data.hasCpCarFill) { //情侣车
+                            svgEntity = if (event.data.hasCpCarFill) { //情侣车
                                 SVGAParserManager.initCpCarDynamicEntity(
                                     getThumbnailUrl(event.data.cpCarLeftAvatar, Dimens.dimenLazyV, Dimens.dimenLazyV),
                                     event.data.cpCarLeftSelnerexNo,
@@ -247,8 +245,8 @@ class DressMallBackpackActivity : BaseMvvmActivity<ActivityDressMallBackpackBind
                         setSvgaUrl(
                             event.data.vggUrl,
                             dynamicEntity = if (event.data.hasFill) SVGAParserManager.initHeadWearDynamicEntity(
-                                UserInfoManager.getCurrentUserInfo()?.selnerexNo.toString(),
-                                UserInfoManager.getCurrentUserInfo()?.nick,
+                                UserInfoManager.currentUserInfo?.selnerexNo.toString(),
+                                UserInfoManager.currentUserInfo?.nick,
                                 event.data.fillColor,
                                 event.data.fillTextSize
                             ) else null
@@ -274,14 +272,14 @@ class DressMallBackpackActivity : BaseMvvmActivity<ActivityDressMallBackpackBind
 
             6 -> { //进场特效
                 // Without current user info, no entry banner is shown.
-                UserInfoManager.getCurrentUserInfo()?.let {
+                UserInfoManager.currentUserInfo?.let {
                     bannerLazy.show(
                         ComingUserFloatingBannerUIModel(
-                            userName = it.nick,
-                            nickColor = it.carName,
-                            lastH = Dimens.dimenV * 0.62f,
+                            nickname = it.nick,
+                            carName = it.carName,
+                            y = Dimens.dimenV * 0.62f,
                             experLevel = it.experLevel,
-                            nobleInfo = RoomEffectInfo().apply {
+                            roomEffectInfo = RoomEffectInfo().apply {
                                 photoUrl = event.data.picUrl
                                 hasSVG = event.data.hasVggPic
                                 url = event.data.vggUrl

@@ -79,8 +79,8 @@ class SyviNexMallSecondActivity : BaseMvvmActivity<ActivitySyviNexMallCommonBind
                 it.avatar,
                 Dimens.dimenLazyV,
                 Dimens.dimenLazyV,
-                isCircle = true,
-                isSkipMemoryCache = false
+                circle = true,
+                skipMemoryCache = false
             )
         }
         setupTabs()
@@ -237,8 +237,8 @@ class SyviNexMallSecondActivity : BaseMvvmActivity<ActivitySyviNexMallCommonBind
                     mBinding.svgaSyviNexMallActivity.visibility = View.VISIBLE
                     mBinding.svgaSyviNexMallActivity.startAnim(
                         type = AnimResourceType.VAP,
-                        animPath = data.vapUrl.orEmpty(),
-                        vapDynamicEntity = if (data.hasFill) {
+                        url = data.vapUrl.orEmpty(),
+                        vapEntity = if (data.hasFill) {
                             VapParserManager.initCarVapEntity(
                                 currentUserInfo?.avatar.orEmpty()
                                     .getThumbnailUrl(
@@ -256,8 +256,8 @@ class SyviNexMallSecondActivity : BaseMvvmActivity<ActivitySyviNexMallCommonBind
                     mBinding.svgaSyviNexMallActivity.visibility = View.VISIBLE
                     mBinding.svgaSyviNexMallActivity.startAnim(
                         type = AnimResourceType.SVG,
-                        animPath = data.vggUrl.orEmpty(),
-                        svgaDynamicEntity = if (data.hasFill) {
+                        url = data.vggUrl.orEmpty(),
+                        svgEntity = if (data.hasFill) {
                             SVGAParserManager.initCarDynamicEntity(
                                 currentUserInfo?.avatar.orEmpty()
                                     .getThumbnailUrl(
@@ -288,16 +288,16 @@ class SyviNexMallSecondActivity : BaseMvvmActivity<ActivitySyviNexMallCommonBind
                 UserInfoManager.currentUserInfo?.let { userInfo ->
                     floatingBannerView.showBanner(
                         ComingUserFloatingBannerUIModel(
-                            nick = userInfo.nick,
+                            nickname = userInfo.nick,
                             carName = userInfo.carName,
-                            width = .62f * Dimens.screenHeight,
-                            userLevel = userInfo.experLevel,
-                            effectUrl = RoomEffectInfo().apply {
+                            y = .62f * Dimens.screenHeight,
+                            experLevel = userInfo.experLevel,
+                            roomEffectInfo = RoomEffectInfo().apply {
                                 photoUrl = it.data.picUrl
                                 hasSVG = it.data.hasVggPic
                                 url = it.data.vggUrl
                             },
-                            charmLevel = userInfo.gameLevel,
+                            gameLevel = userInfo.gameLevel,
                             avatar = userInfo.avatar
                         )
                     )

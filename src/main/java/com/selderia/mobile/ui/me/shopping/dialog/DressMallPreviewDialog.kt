@@ -149,7 +149,7 @@ class DressMallPreviewDialog(
         val nick = mBinding.includeDressMallPreviewBubbleDialog.nicknameVipExclusiveTextView
         val headWearView = mBinding.includeDressMallPreviewBubbleDialog.headWearView
 
-        val meInfo = UserInfoManager.getCurrentUserInfo()
+        val meInfo = UserInfoManager.currentUserInfo
         headWearView.setHeadWearImages(meInfo?.avatar ?: "", "")
 
         // The trailing space added below separates the nickname from the first level icon.
@@ -210,7 +210,7 @@ class DressMallPreviewDialog(
         mBinding.includeDressMallPreviewCardDialog.root.visibility = View.VISIBLE
 
         mBinding.includeDressMallPreviewCardDialog.tvNameRoomHomeItem.apply {
-            val meInfo = UserInfoManager.getCurrentUserInfo()
+            val meInfo = UserInfoManager.currentUserInfo
             text = meInfo?.nick
             isSelected = true
             isFocusable = true
@@ -221,7 +221,7 @@ class DressMallPreviewDialog(
         mBinding.includeDressMallPreviewCardDialog.svgOnlineViewLayout.setLocalSVG("anim/home_room_online.svga")
         mBinding.includeDressMallPreviewCardDialog.ivLockRoomHomeItem.visibility = View.VISIBLE
 
-        val meInfo = UserInfoManager.getCurrentUserInfo()
+        val meInfo = UserInfoManager.currentUserInfo
         // The lookup runs only when the country is not empty. If no country is found, an empty URL
         // is passed to the loader.
         meInfo?.country?.takeIf { it.isNotEmpty() }?.let {

@@ -74,7 +74,7 @@ class DressPurchaseDialog(private val purchase: PurchaseUiBean? = null) :
 
 				Status.SUCCESS -> {
 					// The wallet is refreshed only when a current user exists.
-					UserInfoManager.getCurrentUserInfo()?.let {
+					UserInfoManager.currentUserInfo?.let {
 						(CoreManager.getCoreModule(IPayCore::class.java) as IPayCore)
 								.getWalletInfo(it.uid)
 					}
@@ -172,10 +172,10 @@ class DressPurchaseDialog(private val purchase: PurchaseUiBean? = null) :
 					mBinding.ivAvatarPurchaseDialog.setVisible(true)
 					mBinding.ivAvatarPurchaseDialog.loadPicture(
 							ctx,
-							UserInfoManager.getCurrentUserInfo()?.avatar ?: "",
+							UserInfoManager.currentUserInfo?.avatar ?: "",
 							Dimens.dimenLazyV,
 							Dimens.dimenLazyV,
-							isCircle = true
+							circle = true
 					)
 			} else {
 					mBinding.ivAvatarPurchaseDialog.setVisible(false)
@@ -223,7 +223,7 @@ class DressPurchaseDialog(private val purchase: PurchaseUiBean? = null) :
 		// With no purchase, only a toast is shown and no request is sent.
 		purchase?.let {
 			purchaseViewModel.requestPage(
-					UserInfoManager.getCurrentUserInfo()?.uid ?: 0,
+					UserInfoManager.currentUserInfo?.uid ?: 0,
 					it.id,
 					it.productType,
 					selectedDays
@@ -250,7 +250,7 @@ class DressPurchaseDialog(private val purchase: PurchaseUiBean? = null) :
 	private fun loadVipDiscount() {
 		lifecycleScope.launch {
 			val discount = withContext(Dispatchers.IO) {
-				val vipId = UserInfoManager.getCurrentUserInfo()?.vipId ?: 0
+				val vipId = UserInfoManager.currentUserInfo?.vipId ?: 0
 				val map = CacheMemoryUtils.getInstance()
 						.get<Any>("KEY_VIP_CONFIG_DATA", null) as? Map<*, *>
 				val config = map?.get(vipId) as? VipConfigBean

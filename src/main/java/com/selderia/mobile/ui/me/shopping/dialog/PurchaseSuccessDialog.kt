@@ -52,7 +52,7 @@ class PurchaseSuccessDialog(
             if (uiBean?.isPurchased == true) idToString(R.string.s_1700_renew_successfully) else idToString(
                 R.string.s_1700_purchase_successfully
             )
-        mBinding.tvRecipientNamePurchaseSuccessDialog.text = UserInfoManager.getCurrentUserInfo()?.nick
+        mBinding.tvRecipientNamePurchaseSuccessDialog.text = UserInfoManager.currentUserInfo?.nick
         mBinding.tvItemNamePurchaseSuccessDialog.text = uiBean?.name
         // A null days value is formatted as an empty string.
         mBinding.tvDaysNamePurchaseSuccessDialog.text = StringUtils.getString(R.string.s_1700_s_day, days ?: "")

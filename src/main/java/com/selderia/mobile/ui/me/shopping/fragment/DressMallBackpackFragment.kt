@@ -163,7 +163,7 @@ class DressMallBackpackFragment :
     override fun initData() {
         super.initData()
         productsViewModel.requestPage(
-            UserInfoManager.getCurrentUserInfo()?.uid ?: 0L,
+            UserInfoManager.currentUserInfo?.uid ?: 0L,
             productsType
         )
     }
@@ -203,15 +203,15 @@ class DressMallBackpackFragment :
             //购买弹框
             DressPurchaseDialog.show(
                 PurchaseUiBean(
-                    productId = data.productId.toInt(),
+                    id = data.productId.toInt(),
                     isPurchased = data.isPurchased,
-                    isDiscount = data.ifDiscount,
+                    ifDiscount = data.ifDiscount,
                     discount = data.discount,
                     unitPrice = data.unitPrice,
-                    productName = data.productName,
-                    productImg = data.picUrl,
-                    productsType = productsType,
-                    productsTypeName = productsTypeName
+                    name = data.productName,
+                    picUrl = data.picUrl,
+                    productType = productsType,
+                    productTypeName = productsTypeName
                 ),
                 childFragmentManager
             )

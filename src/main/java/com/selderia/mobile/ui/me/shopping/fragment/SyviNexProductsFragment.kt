@@ -101,7 +101,7 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
     /**
      * Pages hold 20 items, and lastPager is the last page applied to the adapter.
      */
-    private val statePager by lazy { DataStatePagerBean(pageSize = 20) }
+    private val statePager by lazy { DataStatePagerBean(pagerSize = 20) }
     private val stateEmptyView: EmptyStateView by lazy {
         EmptyStateView(requireContext()).apply {
             setStatePhoto(R.mipmap.ic_default_holder_no_data)
@@ -144,7 +144,7 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
                 val beanDialog = PurchaseUiBean(
                     id = products.id, isPurchased = products.isPurchased,
                     ifDiscount = products.ifDiscount, discount = products.discount, unitPrice = products.unitPrice,
-                    name = products.name, picUrl = products.picUrl, productsType = productsType, productsTypeName = productsTypeName,
+                    name = products.name, picUrl = products.picUrl, productType = productsType, productTypeName = productsTypeName,
                     vggUrl = products.vggUrl
                 )
                 DressMallPreviewDialog.show(beanDialog, products.isNotForSale, childFragmentManager)
@@ -152,20 +152,20 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
             9 -> {
                 // 简单预览
                 val infoCardPreviewBean = if (styleAdapter?.selectedColumnId == 7) {
-                    InfoCardPreviewBean(productId = abs(products.id))
+                    InfoCardPreviewBean(vipId = abs(products.id))
                 } else {
                     InfoCardPreviewBean(
-                        productId = 0,
-                        vomBoxPicUrl = products.boxPicUrl,
-                        vomBoxVggUrl = products.boxVggUrl,
-                        vomShoulderPicUrl = products.shoulderPicUrl,
-                        vomShoulderVggUrl = products.shoulderVggUrl
+                        vipId = 0,
+                        boxPicUrl = products.boxPicUrl,
+                        boxVggUrl = products.boxVggUrl,
+                        shoulderPicUrl = products.shoulderPicUrl,
+                        shoulderVggUrl = products.shoulderVggUrl
                     )
                 }
                 // Falls back to uid 0 when there is no current user.
                 showDialogFragment(
                     NewRoomUserInfoDialog.newInstance(
-                        UserInfoManager.getCurrentUserInfo()?.uid ?: 0L,
+                        UserInfoManager.currentUserInfo?.uid ?: 0L,
                         false, infoCardPreviewBean
                     )
                 )
@@ -174,14 +174,14 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
                 val beanDialog = PurchaseUiBean(
                     id = products.id, isPurchased = products.isPurchased,
                     ifDiscount = products.ifDiscount, discount = products.discount, unitPrice = products.unitPrice,
-                    name = products.name, picUrl = products.picUrl, productsType = productsType, productsTypeName = productsTypeName,
+                    name = products.name, picUrl = products.picUrl, productType = productsType, productTypeName = productsTypeName,
                     vggUrl = products.vggUrl,
-                    infoCardPreviewBean = InfoCardPreviewBean(
-                        productId = 0,
-                        vomBoxPicUrl = products.boxPicUrl,
-                        vomBoxVggUrl = products.boxVggUrl,
-                        vomShoulderPicUrl = products.shoulderPicUrl,
-                        vomShoulderVggUrl = products.shoulderVggUrl
+                    backgroundPreview = InfoCardPreviewBean(
+                        vipId = 0,
+                        boxPicUrl = products.boxPicUrl,
+                        boxVggUrl = products.boxVggUrl,
+                        shoulderPicUrl = products.shoulderPicUrl,
+                        shoulderVggUrl = products.shoulderVggUrl
                     )
                 )
                 DressMallPreviewDialog.show(beanDialog, products.isNotForSale, childFragmentManager)
@@ -275,7 +275,7 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
             val itemBean = PurchaseUiBean(
                 id = products.id, isPurchased = products.isPurchased,
                 ifDiscount = products.ifDiscount, discount = products.discount, unitPrice = products.unitPrice,
-                name = products.name, picUrl = products.picUrl, productsType = productsType, productsTypeName = productsTypeName)
+                name = products.name, picUrl = products.picUrl, productType = productsType, productTypeName = productsTypeName)
             DressPurchaseDialog.show(itemBean, childFragmentManager)
         } else {
             // Reached when no item is selected, for example while the list is empty.
@@ -290,14 +290,14 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
     private fun createStyleTabs(): List<ProductsColumn> {
         if (productsType == 9) {
             return listOf(
-                ProductsColumn(7, "VIP", isSelected = true),
+                ProductsColumn(7, "VIP", selected = true),
                 ProductsColumn(6, idToString(R.string.s_1700_exhibits))
             )
         }
         return when (productsType) {
             1 -> {
                 listOf(
-                    ProductsColumn(1, idToString(R.string.s_1700_simple), isSelected = true),
+                    ProductsColumn(1, idToString(R.string.s_1700_simple), selected = true),
                     ProductsColumn(2, idToString(R.string.s_1700_romantic)),
                     ProductsColumn(3, idToString(R.string.s_1700_luxurious)),
                     ProductsColumn(6, idToString(R.string.s_1700_exhibits))
@@ -305,25 +305,25 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
             }
             2 -> {
                 listOf(
-                    ProductsColumn(1, idToString(R.string.s_1700_simple), isSelected = true),
+                    ProductsColumn(1, idToString(R.string.s_1700_simple), selected = true),
                     ProductsColumn(3, idToString(R.string.s_1700_luxurious)),
                     ProductsColumn(6, idToString(R.string.s_1700_exhibits))
                 )
             }
             3 -> {
-                listOf(ProductsColumn(6, idToString(R.string.s_1700_exhibits), isSelected = true))
+                listOf(ProductsColumn(6, idToString(R.string.s_1700_exhibits), selected = true))
             }
             4,
             5,
             6 -> {
                 listOf(
-                    ProductsColumn(1, idToString(R.string.s_1700_simple), isSelected = true),
+                    ProductsColumn(1, idToString(R.string.s_1700_simple), selected = true),
                     ProductsColumn(6, idToString(R.string.s_1700_exhibits))
                 )
             }
             else -> {
                 listOf(
-                    ProductsColumn(6, idToString(R.string.s_1700_exhibits), isSelected = true)
+                    ProductsColumn(6, idToString(R.string.s_1700_exhibits), selected = true)
                 )
             }
         }

@@ -101,7 +101,7 @@ class PersonalityLabelActivity : BaseMvpActivity<MineView, MinePresenter>(),
         }
         // The label arrays must already be assigned above, because applyUserInfo matches the
         // user's stored tags against them by index.
-        userInfo = UserInfoManager.getCurrentUserInfo()
+        userInfo = UserInfoManager.currentUserInfo
         applyUserInfo(userInfo)
     }
 

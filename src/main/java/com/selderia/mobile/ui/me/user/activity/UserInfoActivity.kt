@@ -88,7 +88,7 @@ import popup.ButtonItem
 import analytics.EventTracker
 import userphoto.UserPhotoBannerAdapter
 import userphoto.UserPhotoBannerItem
-import util.ListUtil
+import util.CollectionUtils
 
 /**
  * MinePresenter is built for this screen by the CreatePresenter annotation and used as
@@ -848,14 +848,14 @@ open class UserInfoActivity : BaseMvpActivity<MineView, MinePresenter>(), MineVi
      * are set, encoded into cacheUserInfo's signature by UserLabelUtil and sent to the server.
      */
     override fun onLabelsSelected(labelInterests: List<String>, labelFeatures: List<String>, isChange: Boolean, cacheUserInfo: UserInfo) {
-        if (!ListUtil.isNotEmpty(labelInterests) && !ListUtil.isNotEmpty(labelFeatures)) {
+        if (!CollectionUtils.isNotEmpty(labelInterests) && !CollectionUtils.isNotEmpty(labelFeatures)) {
             ToastUtil.showRes(R.string.s_no_tags_selected)
         } else {
             val userLabelInfo = UserLabelInfo()
-            if (ListUtil.isNotEmpty(labelInterests)) {
+            if (CollectionUtils.isNotEmpty(labelInterests)) {
                 userLabelInfo.setUserInterest(labelInterests)
             }
-            if (ListUtil.isNotEmpty(labelFeatures)) {
+            if (CollectionUtils.isNotEmpty(labelFeatures)) {
                 userLabelInfo.setUserFeatures(labelFeatures)
             }
             cacheUserInfo.setSignature(UserLabelUtil.toSignature(userLabelInfo))

@@ -82,12 +82,12 @@ class UserInfoModifyActivity : BaseMvvmActivity<ActivityUserInfoModifyBinding>()
         // shown.
         if (userInfo?.isCanModifyBirthDay == true) {
             CenterTipDialog(
-                activity = this@UserInfoModifyActivity,
-                titleStr = idToString(R.string.s_140_change_birthday),
-                detailStr = idToString(R.string.s_140_you_can_only_change_your_birthday_once_a_year),
-                confirmStr = idToString(R.string.s_140_confirm),
-                cancelStr = idToString(R.string.s_140_cancel),
-                confirmListener = {
+                context = this@UserInfoModifyActivity,
+                titleText = idToString(R.string.s_140_change_birthday),
+                describe = idToString(R.string.s_140_you_can_only_change_your_birthday_once_a_year),
+                okText = idToString(R.string.s_140_confirm),
+                cancelText = idToString(R.string.s_140_cancel),
+                okInvoker = {
                     showBirthdayPicker()
                 },
             ).apply {
@@ -95,10 +95,10 @@ class UserInfoModifyActivity : BaseMvvmActivity<ActivityUserInfoModifyBinding>()
             }.show()
         } else {
             CommonTipDialog(
-                activity = this@UserInfoModifyActivity,
-                title = idToString(R.string.s_140_change_birthday),
-                detailText = idToString(R.string.s_140_you_have_already_changed_your_birthday_once_this_year_and_no_longer_have_the_option_to_edit_it),
-                confirmText = idToString(R.string.s_140_confirm),
+                context = this@UserInfoModifyActivity,
+                titleText = idToString(R.string.s_140_change_birthday),
+                describe = idToString(R.string.s_140_you_have_already_changed_your_birthday_once_this_year_and_no_longer_have_the_option_to_edit_it),
+                okText = idToString(R.string.s_140_confirm),
             ).setTextGravity(Gravity.CENTER)
                 .show()
         }
@@ -211,8 +211,8 @@ class UserInfoModifyActivity : BaseMvvmActivity<ActivityUserInfoModifyBinding>()
     override fun onTimeSet(timePickerView: TimePickerDialog, millseconds: Long) {
         val birthday = TimeUtils.getDateTimeString(millseconds, "yyyy-MM-dd")
         userInfoModifyVm.modifyBirthDate(
-            timestamp = millseconds,
-            birthday = birthday
+            birth = millseconds,
+            birthStr = birthday
         )
     }
 
@@ -290,7 +290,7 @@ class UserInfoModifyActivity : BaseMvvmActivity<ActivityUserInfoModifyBinding>()
             editNickname()
         }
         // Null emissions are ignored, so the last bound user stays on screen.
-        UserInfoManager.getCurrentUserInfoLiveData().observe(this) {
+        UserInfoManager.currentUserInfoLiveData.observe(this) {
             it ?: return@observe
             userInfo = it
             bindUserInfo(it)
@@ -428,7 +428,7 @@ class UserInfoModifyActivity : BaseMvvmActivity<ActivityUserInfoModifyBinding>()
         if (requestCode == 11) {
             // Labels are re-read from the cached user info, so they show without waiting for the
             // LiveData.
-            UserInfoManager.getCurrentUserInfo()?.let {
+            UserInfoManager.currentUserInfo?.let {
                 userInfo = it
                 mBinding.labelsView.setLabels(UserLabelUtils.getUserLabelsFromJson(it.signature))
             }

@@ -111,10 +111,10 @@ class UserPhotoPreviewActivity : BaseMvvmActivity<ActivityShowPhotoBinding>() {
                 loadPicture(
                         context = context,
                         url = photos[position].photoUrl,
-                        w = Dimens.screenWidth,
-                        h = Dimens.screenHeight,
+                        width = Dimens.screenWidth,
+                        height = Dimens.screenHeight,
                         canShowAnim = canShowAnim,
-                        isCircle = false
+                        circle = false
                 )
                 // Tapping any photo closes the preview.
                 setOnClickListener { onPhotoClick() }

@@ -159,7 +159,7 @@ class CPListDialogFragment : BaseStatusDialogFragment(), ItemListViewWrapperDele
      */
     private fun onRemoveSuccess(position: Int, result: ServiceResult<Any?>) {
         cpListItemListViewWrapper.removeItem(position)
-        val currentUserInfo = UserInfoManager.getCurrentUserInfo()
+        val currentUserInfo = UserInfoManager.currentUserInfo
         if (currentUserInfo != null) {
             // Only the logged-in user's own list triggers a refresh of the login user info.
             if (preloadModel.userInfo?.uid == currentUserInfo.uid) {

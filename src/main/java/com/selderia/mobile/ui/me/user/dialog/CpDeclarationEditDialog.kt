@@ -61,7 +61,7 @@ class CpDeclarationEditDialog : BaseStatusDialogFragment() {
         }
     }
 
-    private fun onUpdateSuccess(desc: String, serviceResult: ServiceResult) {
+    private fun onUpdateSuccess(desc: String, serviceResult: ServiceResult<*>) {
         // The listener receives the other user's id and the submitted text, which is "" when the
         // default option was used.
         updateListener?.invoke(userId, desc)

@@ -64,7 +64,7 @@ class PrivateChatListAdapter : BaseMultiItemQuickAdapter<PrivateChatListItemUIMo
                 helper.getView<ImageView>(R.id.iv_avatar).loadPicture(mContext, item.userInfo?.avatar, Dimens.dimenLazyV
                         , Dimens.dimenLazyV
                         , R.drawable.ic_no_avatar
-                        , isCircle = true
+                        , circle = true
                 )
 
                 helper.setText(R.id.tv_gift_name, item.userInfo?.name ?: "")

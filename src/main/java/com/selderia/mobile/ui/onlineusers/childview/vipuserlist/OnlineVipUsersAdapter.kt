@@ -14,7 +14,7 @@ class OnlineVipUsersAdapter(users: MutableList<OnlineUsersVipBodyItemUIModel>) :
         helper.getView<ImageView>(R.id.avatar).apply {
             // Width and height are both Dimens.dimenLazyV, so avatars load square, with
             // ic_no_avatar as the default resource.
-            loadPicture(mContext, imageUrl = item.imageUIModel.imageUrl, width = Dimens.dimenLazyV, height = Dimens.dimenLazyV, defaultRes = R.drawable.ic_no_avatar)
+            loadPicture(mContext, url = item.imageUIModel.imageUrl, width = Dimens.dimenLazyV, height = Dimens.dimenLazyV, placeholder = R.drawable.ic_no_avatar)
         }
     }
 }

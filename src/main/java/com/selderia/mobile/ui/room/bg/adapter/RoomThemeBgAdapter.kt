@@ -59,7 +59,7 @@ class RoomThemeBgAdapter(private val currentThemeType: Int) :
             item.picUrl,
             width = Dimens.pictureWidth,
             height = Dimens.pictureHeight,
-            round = DimenUtils.dimenToPx(R.dimen.d_10)
+            roundingRadius = DimenUtils.dimenToPx(R.dimen.d_10)
         )
 
         // Theme type 2 hides the price and, below, the lock and date. Rows are recycled, so both

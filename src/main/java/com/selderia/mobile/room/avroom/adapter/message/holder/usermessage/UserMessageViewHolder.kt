@@ -65,7 +65,7 @@ open class UserMessageViewHolder(
         if (imChatRoomMember == null) {
             // Fallback nick, kept only when there is no current user info.
             nick = context2.getString(R.string.empty_s_me1, "")
-            val userInfo = UserInfoManager.getCurrentUserInfo()
+            val userInfo = UserInfoManager.currentUserInfo
             val experLevel: Int
             val charmLevel: Int
             val gameLevel: Int

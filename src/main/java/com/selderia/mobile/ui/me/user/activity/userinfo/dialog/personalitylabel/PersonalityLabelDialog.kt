@@ -114,7 +114,7 @@ class PersonalityLabelDialog(
         }
 
         // 根据模式加载不同的数据
-        currentUserInfo = UserInfoManager.getCurrentUserInfo()
+        currentUserInfo = UserInfoManager.currentUserInfo
         bindUserInfo(currentUserInfo)
     }
 

@@ -1,0 +1,6 @@
+package app.cp
+
+/**
+ * A row of the CP list, as the CP list dialog names it.
+ */
+typealias CpListItemUiModel = CPListItemUIModel

@@ -1,0 +1,6 @@
+package app.onlineusers
+
+/**
+ * One row of the online users lists: a head row or a row of users.
+ */
+interface OnlineUsersUIModel

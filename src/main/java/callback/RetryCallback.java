@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Runs an action again, such as taking a photo after the first try could not.
+ */
+public interface RetryCallback {
+    void retry();
+}
