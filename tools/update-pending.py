@@ -16,6 +16,7 @@ T = os.path.join(ROOT, "target")
 LIST = os.path.join(ROOT, "tools/pending-sources.txt")
 M2 = os.path.expanduser("~/.m2/repository")
 KOTLIN = "2.2.21"
+PARCELIZE = f"{M2}/org/jetbrains/kotlin/kotlin-parcelize-compiler/{KOTLIN}/kotlin-parcelize-compiler-{KOTLIN}.jar"
 
 
 def sh(cmd, **kw):
@@ -113,6 +114,11 @@ def static_closure(idx, pending, libc, libp, rsyms, extra_decl):
                 continue
             bad = False
             for imp in imports:
+                if imp.endswith("."):  # a wildcard import: the package has to exist
+                    if imp[:-1] in libp or any(d.startswith(imp) for d in decl):
+                        continue
+                    bad = True
+                    break
                 parts = imp.split(".")
                 prefixes = [".".join(parts[:i]) for i in range(len(parts), 0, -1)]
                 if imp.startswith(JDK) or any(x in libc or x in extra_decl for x in prefixes):
@@ -168,7 +174,7 @@ def compile_errors(stagedir, cp, idx):
     roots = [stagedir, STUBS, T + "/generated-sources/r", T + "/generated-sources/r-libs"]
     roots = [r for r in roots if os.path.isdir(r)]
     r = sh(["java", "-Xmx14g", "-Xss8m", "-cp", kotlinc_cp(), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-nowarn",
-            "-no-stdlib", "-no-reflect", "-language-version", "1.9", "-api-version", "1.9", "-jvm-target", "17",
+            "-no-stdlib", "-no-reflect", "-Xplugin=" + PARCELIZE, "-language-version", "1.9", "-api-version", "1.9", "-jvm-target", "17",
             "-cp", ":".join(cp), "-d", out] + roots)
     log = r.stdout + r.stderr
     open(T + "/pending-kotlinc.log", "a").write(log)

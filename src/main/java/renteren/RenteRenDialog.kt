@@ -48,7 +48,7 @@ class RenteRenDialog(
                 startAnim(
                     AnimResourceType.VAP,
                     uiModel.vapUrl ?: "",
-                    vapDynamicEntity = uiModel.vapDynamicEntity
+                    vapEntity = uiModel.vapDynamicEntity
                 )
             }
         } else if (uiModel.svgaUrl.isNotEmpty()) {
@@ -56,7 +56,7 @@ class RenteRenDialog(
                 startAnim(
                     AnimResourceType.SVG,
                     uiModel.svgaUrl,
-                    svgaDynamicEntity = uiModel.svgaDynamicEntity,
+                    svgEntity = uiModel.svgaDynamicEntity,
                 )
             }
         }

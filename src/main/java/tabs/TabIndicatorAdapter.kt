@@ -37,7 +37,7 @@ class TabIndicatorAdapter(private val tabs: List<TabInfo>) :
             minScale = 0.85f
             setOnClickListener {
                 // Clicks do nothing until onItemSelectListener is set.
-                onItemSelectListener?.c2(index)
+                onItemSelectListener?.onItemSelect(index)
             }
         }
     }

@@ -14,9 +14,11 @@ import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.auth.OnlineClient;
+import com.netease.nimlib.sdk.auth.constant.LoginSyncStatus;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.SystemMessageObserver;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
@@ -44,7 +46,7 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class NimCore implements AuthService, AuthServiceObserver, MsgService, MsgServiceObserve, UserService,
-        FriendService, TeamService {
+        FriendService, TeamService, SystemMessageObserver {
 
     private static final NimCore INSTANCE = new NimCore();
 
@@ -59,6 +61,8 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
     private final List<Observer<CustomNotification>> notificationObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<StatusCode>> onlineObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<List<OnlineClient>>> otherClientObservers = new CopyOnWriteArrayList<>();
+    private final List<Observer<LoginSyncStatus>> loginSyncObservers = new CopyOnWriteArrayList<>();
+    private final List<Observer<Integer>> systemUnreadObservers = new CopyOnWriteArrayList<>();
     private String account;
     private String chattingAccount;
 
@@ -76,6 +80,9 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
             users.put(account, new User(account));
         }
         dispatch(onlineObservers, StatusCode.LOGINED);
+        // The account's data is all in this process, so its sync completes at once.
+        dispatch(loginSyncObservers, LoginSyncStatus.BEGIN_SYNC);
+        dispatch(loginSyncObservers, LoginSyncStatus.SYNC_COMPLETED);
         return new Result<>(info);
     }
 
@@ -110,6 +117,19 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
         if (register && account != null) {
             mainHandler.post(() -> observer.onEvent(Collections.emptyList()));
         }
+    }
+
+    @Override
+    public void observeLoginSyncDataStatus(Observer<LoginSyncStatus> observer, boolean register) {
+        register(loginSyncObservers, observer, register);
+    }
+
+    // ---- SystemMessageObserver
+
+    @Override
+    public void observeUnreadCountChange(Observer<Integer> observer, boolean register) {
+        // No friend or team requests are kept here, so the unread count stays at none and never changes.
+        register(systemUnreadObservers, observer, register);
     }
 
     // ---- MsgService
@@ -311,6 +331,11 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
     public Team queryTeamBlock(String teamId) {
         // Teams are not kept here, so no team is found.
         return null;
+    }
+
+    @Override
+    public InvocationFuture<Team> queryTeam(String teamId) {
+        return new Result<>(queryTeamBlock(teamId));
     }
 
     // ---- store

@@ -53,7 +53,7 @@ class ActivityRepository {
      * Pages count from 1. On page 1 with a null guardian, only the list is returned.
      */
     fun fetchGuardianList(nextPage: Int, guardianUid: Long, pageSize: Int): Single<List<UserInfo?>> {
-        return RxNet.get().serverApi.fetchGuardianList(guardianUid = guardianUid, nextPage = nextPage, pageSize = pageSize)
+        return RxNet.get().serverApi.fetchGuardianList(guardianUid = guardianUid, pageNum = nextPage, pageSize = pageSize)
                 .unwrap(true)
                 .map { guardianInfo: GuardianInfo ->
                     // The guardian heads the list on the first page only

@@ -103,18 +103,18 @@ data class OnlineUsersVipHeadItemUIModel(
                     // entities take no colour or text size.
                     if (cpCarHasFill) {
                         VapParserManager.initCpCarVapEntity(
-                            leftImgUrl = it.cpCarLeftAvatar.getThumbnailUrl(
+                            avatar = it.cpCarLeftAvatar.getThumbnailUrl(
                                 Dimens.dimenLazyV,
                                 Dimens.dimenLazyV
                             ),
-                            leftSelnerexNO = it.cpCarLeftSelnerexNo,
-                            leftNick = it.cpCarLeftNickName,
-                            rightImgUrl = it.cpCarRightAvatar.getThumbnailUrl(
+                            selnerexNo = it.cpCarLeftSelnerexNo,
+                            nick = it.cpCarLeftNickName,
+                            avatar2 = it.cpCarRightAvatar.getThumbnailUrl(
                                 Dimens.dimenLazyV,
                                 Dimens.dimenLazyV
                             ),
-                            rightSelnerexNO = it.cpCarRightSelnerexNo,
-                            rightNick = it.cpCarRightNickName
+                            selnerexNo2 = it.cpCarRightSelnerexNo,
+                            nick2 = it.cpCarRightNickName
                         )
                     } else if (carHasFill) {
                         VapParserManager.initCarVapEntity(

@@ -5,6 +5,6 @@ import io.reactivex.disposables.Disposable
 /**
  * A screen that keeps the subscriptions made for it and disposes them when it goes away.
  */
-interface DisposableHost {
+fun interface DisposableHost {
     fun addDisposable(disposable: Disposable?)
 }

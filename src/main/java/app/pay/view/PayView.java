@@ -66,4 +66,8 @@ public interface PayView extends IMvpBaseView {
 	 */
 	default void showListWithFlag(boolean flag, List list) { }
 
+	default void showRecommendList(List list) { }
+
+	default void showPrepareRoomList(List list) { }
+
 }

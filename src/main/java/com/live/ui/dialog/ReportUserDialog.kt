@@ -73,13 +73,13 @@ class ReportUserDialog : BaseDialogFragment<DialogReportUserBinding>() {
      * differs from id order.
      */
     private val tipItems = listOf(
-        CommonTipListBean(typeFirst, getStringById(STRING.report_item_1)),
-        CommonTipListBean(typeSecond, getStringById(STRING.report_item_2)),
-        CommonTipListBean(typeThird, getStringById(STRING.report_item_3)),
-        CommonTipListBean(typeFourth, getStringById(STRING.report_item_4)),
-        CommonTipListBean(typeFifth, getStringById(STRING.report_item_5)),
-        CommonTipListBean(typeSeventh, getStringById(STRING.report_item_7)),
-        CommonTipListBean(typeSixth, getStringById(STRING.report_item_6))
+        CommonTipListBean(typeFirst, STRING.report_item_1.getStringById()),
+        CommonTipListBean(typeSecond, STRING.report_item_2.getStringById()),
+        CommonTipListBean(typeThird, STRING.report_item_3.getStringById()),
+        CommonTipListBean(typeFourth, STRING.report_item_4.getStringById()),
+        CommonTipListBean(typeFifth, STRING.report_item_5.getStringById()),
+        CommonTipListBean(typeSeventh, STRING.report_item_7.getStringById()),
+        CommonTipListBean(typeSixth, STRING.report_item_6.getStringById())
     )
 
     override fun initView(savedInstanceState: Bundle?) {

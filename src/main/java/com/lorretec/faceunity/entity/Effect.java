@@ -11,7 +11,7 @@ public class Effect implements Parcelable {
 
     private final String bundleName;
     private final int iconId;
-    private final String bundlePath;
+    private String bundlePath;
     private final int maxFace;
     private final int effectType;
 
@@ -33,6 +33,10 @@ public class Effect implements Parcelable {
 
     public String getBundlePath() {
         return bundlePath;
+    }
+
+    public void setBundlePath(String bundlePath) {
+        this.bundlePath = bundlePath;
     }
 
     @Override

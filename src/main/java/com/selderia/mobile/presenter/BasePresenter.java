@@ -8,7 +8,7 @@ import com.valletro.xchat_framework.util.config.BasicConfig;
  */
 public class BasePresenter<V> extends AbstractMvpPresenter<V> {
 
-    protected String getString(int resId) {
+    public String getString(int resId) {
         return BasicConfig.INSTANCE.getAppContext().getString(resId);
     }
 }

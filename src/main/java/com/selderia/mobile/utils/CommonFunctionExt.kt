@@ -53,7 +53,7 @@ fun blockStatusOperationDialog(
                     idToString(R.string.s_1410_user_regains_yobi_access_after_unban),
                     idToString(R.string.s_1410_unban),
                     idToString(R.string.s_1410_cancel),
-                    okCallback = {
+                    okInvoker = {
                         ActivityRepository.instance.unblockExternalAdmin(item.uid, blockType)
                             .observeOnMainThread({ apiResult ->
                                 if (apiResult.isSuccess) {
@@ -84,7 +84,7 @@ fun blockStatusOperationDialog(
                     idToString(R.string.s_1410_user_regains_yobi_access_after_unban),
                     idToString(R.string.s_1410_unban),
                     idToString(R.string.s_1410_cancel),
-                    okCallback = {
+                    okInvoker = {
                         ActivityRepository.instance.unblockExternalAdmin(item.uid, blockType)
                             .observeOnMainThread({ apiResult ->
                                 if (apiResult.isSuccess) {
@@ -126,7 +126,7 @@ fun cancelBlockedOperation(
         idToString(R.string.s_1410_user_regains_yobi_access_after_unban),
         idToString(R.string.s_1410_unban),
         idToString(R.string.s_1410_cancel),
-        okCallback = {
+        okInvoker = {
             ActivityRepository.instance.unblockExternalAdmin(userInfo.uid, blockType)
                 .observeOnMainThread({ apiResult ->
                     if (apiResult.isSuccess) {

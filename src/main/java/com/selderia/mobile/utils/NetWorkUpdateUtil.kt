@@ -67,7 +67,7 @@ class NetWorkUpdateUtil private constructor() {
                         // and after it succeeds. It is only reported after that success; errors
                         // from both calls are ignored.
                         val deltaTime = TimeUtils.getNowMills() - startTime
-                        RxNet.get().serverApi.reportNet(delayMillis = deltaTime, countryCode = ActivityUtils.getNetworkCountryIso(BasicConfig.appContext)).observeOnMainThread({ }, {
+                        RxNet.get().serverApi.reportNet(delay = deltaTime, location = ActivityUtils.getNetworkCountryIso(BasicConfig.appContext)).observeOnMainThread({ }, {
 
                         })
                     }, {

@@ -22,8 +22,8 @@ fun String.prepareSvg(): Single<SVGAVideoEntity> {
         try {
             // URL() throws MalformedURLException for an invalid string, so that failure reaches
             // the catch below rather than onError.
-            SVGAParserManager.shareParser().H(URL(this@prepareSvg),
-                object : SVGAParser.d_2 {
+            SVGAParserManager.shareParser().decodeFromURL(URL(this@prepareSvg),
+                object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         it.onSuccess(videoItem)
                     }

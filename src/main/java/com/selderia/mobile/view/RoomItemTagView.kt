@@ -60,7 +60,7 @@ class RoomItemTagView @JvmOverloads constructor(context: Context, attrs: Attribu
             binding.ivTagItemRoomView.setSvgaUrl(url)
         } else {
             binding.ivTagItemRoomView.resetSVGA()
-            binding.ivTagItemRoomView.loadPicture(context, url)
+            binding.ivTagItemRoomView.loadPicture(context, url, 0, 0)
         }
         binding.ivTagItemRoomView.initLifeCycle(isSvg)
         binding.tvTagItemRoomView.text = text ?: ""

@@ -50,7 +50,7 @@ class RoomTopItemTagView @JvmOverloads constructor(context: Context, attrs: Attr
                     binding.ivTagItemRoomView.setSvgaUrl(tagPict)
                 } else {
                     binding.ivTagItemRoomView.resetSVGA()
-                    binding.ivTagItemRoomView.loadPicture(context, tagPict)
+                    binding.ivTagItemRoomView.loadPicture(context, tagPict, 0, 0)
                 }
                 binding.ivTagItemRoomView.initLifeCycle(isSvg)
                 binding.tvTagItemRoomView.text = onlineNum.toString()

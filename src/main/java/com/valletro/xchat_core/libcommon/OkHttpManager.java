@@ -26,7 +26,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import res.StringRes;
+import com.valletro.xchat_core.R;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -41,7 +41,7 @@ public class OkHttpManager implements RetrofitResponseCallback {
      * This is read once when the class loads, so BasicConfig must already hold the app context
      * before OkHttpManager is first touched.
      */
-    public static final String DEFAULT_MSG_ERROR = BasicConfig.INSTANCE.getAppContext().getString(StringRes.DEFAULT_ERROR);
+    public static final String DEFAULT_MSG_ERROR = BasicConfig.INSTANCE.getAppContext().getString(R.string.s_network_connection_failed);
     public String default_error_msg = DEFAULT_MSG_ERROR;
 
     @SuppressLint("StaticFieldLeak")

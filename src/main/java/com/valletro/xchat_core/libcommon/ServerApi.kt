@@ -983,7 +983,7 @@ interface ServerApi {
         @Field("reportUid") reportUid: Long,
         @Field("phoneNo") phoneNo: String,
         @Field("type") type: Int,
-        @Field("otherInfo") otherInfo: String,
+        @Field("otherInfo") otherInfo: String?,
         @Header("V2") version: String = "v2"
     ): Call<ServiceResult<Any?>?>
 

@@ -2,7 +2,6 @@ package com.valletro.xchat_core.manager;
 
 import android.text.TextUtils;
 
-import com.pelridor.xchat_framework.util.util.JsonObjectParser;
 import com.qualerix.library_utils.log.LogUtil;
 import com.valletro.xchat_core.UriProvider;
 import com.valletro.xchat_core.auth.IAuthCore;
@@ -20,7 +19,6 @@ import com.valletro.xchat_core.room.bean.RoomInfo;
 import com.valletro.xchat_core.room.face.IFaceCoreClient;
 import com.valletro.xchat_core.user.bean.UserInfo;
 import com.valletro.xchat_framework.coremanager.CoreManager;
-import com.valletro.xchat_framework.im.IMCallBack;
 import com.valletro.xchat_framework.im.IMKey;
 import com.valletro.xchat_framework.im.IMProCallBack;
 import com.valletro.xchat_framework.im.IMReportBean;
@@ -359,7 +357,7 @@ public final class IMNetEaseManager {
             case 15:
             case 32:
             case 52:
-                imNetEaseStrategy.setStrategy(new RoomLuckyBagStrategy()).executeStrategy(message);
+                imNetEaseStrategy.setStrategy(new RoomLuckyBagStrategy(roomId)).executeStrategy(message);
                 break;
             case 34:
                 imNetEaseStrategy.setStrategy(new TripleAudioHoneyValueStrategy()).executeStrategy(message);
@@ -494,13 +492,13 @@ public final class IMNetEaseManager {
         sendRoomRequest("sendImage", getImageReqData(roomId, url), callback);
     }
 
-    public void sendImageMsg(long roomId, String url, final RequestCallback<JsonObjectParser> callback) {
+    public void sendImageMsg(long roomId, String url, final RequestCallback<JsonWrapper> callback) {
         ReUsedSocketManager.get().send("sendImage", getImageReqData(roomId, url), new IMProCallBack() {
             @Override
             public void onSuccessPro(IMReportBean reportBean) {
                 IMReportBean.ReportData reportData = reportBean.getReportData();
                 if (reportData.errno == IMReportBean.CODE_NO_ERROR) {
-                    callback.onSuccess(JsonObjectParser.parse(reportData.data == null ? "{}" : reportData.data.toString()));
+                    callback.onSuccess(JsonWrapper.parse(reportData.data == null ? "{}" : reportData.data.toString()));
                 } else {
                     callback.onFail(reportData.errno, reportData.errmsg);
                 }
@@ -627,7 +625,7 @@ public final class IMNetEaseManager {
         });
     }
 
-    private IMCallBack toQueueCallBack(final ResultCallback<String> callback) {
+    private IMProCallBack toQueueCallBack(final ResultCallback<String> callback) {
         return new IMProCallBack() {
             @Override
             public void onSuccessPro(IMReportBean reportBean) {
@@ -673,7 +671,7 @@ public final class IMNetEaseManager {
     /**
      * Puts account on (mark true) or off the room's black list.
      */
-    public void markBlackList(String account, boolean mark, OkHttpManager.MyCallBack<JsonObjectParser> callBack) {
+    public void markBlackList(String account, boolean mark, OkHttpManager.MyCallBack<JsonWrapper> callBack) {
         Map<String, String> params = getImDefaultParamsMap();
         params.put("account", account);
         params.put("is_add", String.valueOf(mark));

@@ -21,7 +21,7 @@ data class MemberAvatarInfo(
      * The adapter uses type as the item view type to tell normal members from the add-member
      * entry.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

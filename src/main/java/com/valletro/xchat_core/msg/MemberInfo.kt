@@ -32,7 +32,7 @@ class MemberInfo(
      * Multi-item adapters pick the row layout from this value: NORMAL_TYPE gives 0, TITLE_TYPE
      * gives 1.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type.toInt()
     }
 

@@ -102,7 +102,7 @@ public class MsgModel extends BaseMvpModel {
         Map<String, String> params = getDefaultParams();
         params.put("toUid", String.valueOf(toUid));
         // No callback is passed, so the result of this request is never seen.
-        OkHttpManager.getInstance().doPostRequest(UriProvider.chatVipConfirm(), params, null);
+        OkHttpManager.getInstance().doPostRequest(UriProvider.chatVipConfirm(), params, (OkHttpManager.MyCallBack) null);
     }
 
     /**

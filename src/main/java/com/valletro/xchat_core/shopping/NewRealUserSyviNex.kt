@@ -206,7 +206,7 @@ data class NewRealUserSyviNex(
         val CREATOR: Parcelable.Creator<NewRealUserSyviNex> = Creator()
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // A productId left at its -1 default marks the cancel-wear row rather than a real product.
         if (productId == -1L) {
             return ITEM_TYPE_CANCEL_WEAR

@@ -1,5 +1,7 @@
 package com.valletro.xchat_core.user;
 
+import com.valletro.xchat_core.libcommon.callback.HttpRequestCallBack;
+import com.valletro.xchat_core.user.bean.UserInfo;
 import com.valletro.xchat_framework.coremanager.CoreModule;
 
 /**
@@ -7,4 +9,21 @@ import com.valletro.xchat_framework.coremanager.CoreModule;
  */
 public interface IUserCore extends CoreModule {
 
+    UserInfo getCacheLoginUserInfo();
+
+    UserInfo getCacheUserInfoByUid(long uid);
+
+    UserInfo getCacheUserInfoByUid(long uid, boolean refresh);
+
+    void requestUserInfo(long uid, HttpRequestCallBack<UserInfo> callBack);
+
+    void requestUpdateUserInfo(UserInfo userInfo);
+
+    void saveUserInfo(UserInfo userInfo);
+
+    boolean checkIsRefresh();
+
+    String getCountryShort();
+
+    void getMedalList(long uid, long operationUid, int type);
 }

@@ -84,6 +84,12 @@ fun getThumbnailUrl(url: String, width: Int, height: Int): String {
 }
 
 /**
+ * Receiver form of getThumbnailUrl, as the Kotlin callers write it.
+ */
+@JvmName("thumbnailUrlOf")
+fun String.getThumbnailUrl(width: Int, height: Int): String = getThumbnailUrl(this, width, height)
+
+/**
  * Plain substring match: the host may appear anywhere in the URL. Other URLs get no processing
  * parameters.
  */

@@ -17,6 +17,8 @@ import com.valletro.xchat_core.im.notification.INotificationCore;
 import com.valletro.xchat_core.im.notification.NotificationCoreImpl;
 import com.valletro.xchat_core.im.state.PhoneCallStateCoreImpl;
 import com.valletro.xchat_core.im.sysmsg.ISysMsgCore;
+import com.valletro.xchat_core.user.IUserCore;
+import com.valletro.xchat_core.user.UserCoreImpl;
 import com.valletro.xchat_core.im.sysmsg.SysMsgCoreImpl;
 import com.valletro.xchat_core.nim.INimMsgCore;
 import com.valletro.xchat_core.nim.INimMsgCoreImpl;
@@ -68,6 +70,7 @@ public class CoreModuleFactory {
         implementations.put(INotificationCore.class, NotificationCoreImpl.class);
         implementations.put(ISysMsgCore.class, SysMsgCoreImpl.class);
         implementations.put(IFaceCore.class, FaceCoreImpl.class);
+        implementations.put(IUserCore.class, UserCoreImpl.class);
     }
 
     @SuppressWarnings("unchecked")

@@ -149,8 +149,8 @@ class MiniGiftRenderNodeDraw(context: Context) :
                 val renderNode = renderNodes[firstIndex + itemIndex]
                 renderNode.draw(
                     canvas = canvas,
-                    offsetX = state.getX(itemIndex),
-                    offsetY = state.getY(itemIndex),
+                    translationX = state.getX(itemIndex),
+                    translationY = state.getY(itemIndex),
                     scaleX = state.getScaleX(itemIndex),
                     scaleY = state.getScaleY(itemIndex),
                     rotation = state.getRotation(itemIndex),

@@ -300,9 +300,9 @@ abstract class MiniGiftView @JvmOverloads constructor(
         if (giftRequest.imageUrl.isEmpty() || giftRequest.receiverIds.isEmpty() || !isAttachedToWindow || !resumed) return
         getOrCreateScope().launch {
             runMiniGiftTask(
-                dispatcher = Dispatchers.Main.immediate,
-                block = { loader.requestBitmap(giftRequest.imageUrl) },
-                onSuccess = { bitmap ->
+                uiDispatcher = Dispatchers.Main.immediate,
+                load = { loader.requestBitmap(giftRequest.imageUrl) },
+                runUiStage = { bitmap ->
                     if (!isAttachedToWindow || !resumed || bitmap.isRecycled) return@runMiniGiftTask
                     val options = CoordinateOptions(getGiftDisplaySize(), width, height)
                     computeCoordinates(

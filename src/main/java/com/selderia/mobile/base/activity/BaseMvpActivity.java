@@ -1,5 +1,6 @@
 package com.selderia.mobile.base.activity;
 
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
@@ -16,10 +17,14 @@ import com.qualerix.library_utils.log.LogUtil;
 import com.selderia.mobile.ui.common.fragment.AbsStatusFragment;
 import com.selderia.mobile.ui.common.fragment.LoadingFragment;
 import com.selderia.mobile.ui.common.fragment.NoDataFragment;
+import com.selderia.mobile.ui.widget.dialog.DailyTaskCoinDialog;
 import com.valletro.selnerex.libcommon.base.AbstractMvpActivity;
 import com.valletro.selnerex.libcommon.base.AbstractMvpPresenter;
 import com.valletro.selnerex.libcommon.base.IMvpBaseView;
 import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment;
+import com.valletro.xchat_core.bean.BaseRouterExtraInfo;
+import com.valletro.xchat_core.bean.VideoRoomMessage;
+import com.valletro.xchat_core.manager.RoomEvent;
 import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.valletro.xchat_framework.util.config.BasicConfig;
 import com.valletro.xchat_framework.util.util.ToastUtils2;
@@ -32,7 +37,8 @@ import permission.PermissionCallback;
 
 /**
  * Base of the app's MVP screens: the presenter proxy, the dialog manager, toasts, the status views
- * shown in the layout's status_layout, disposables and runtime permissions.
+ * shown in the layout's status_layout, disposables, runtime permissions, the extras of the Router
+ * route that opened the screen and the daily task reward shown over any screen.
  */
 public abstract class BaseMvpActivity<V extends IMvpBaseView, P extends AbstractMvpPresenter<V>>
         extends AbstractMvpActivity<V, P>
@@ -52,6 +58,48 @@ public abstract class BaseMvpActivity<V extends IMvpBaseView, P extends Abstract
         CoreManager.register(this);
         if (needSetupStateBar(0)) {
             setStatusBar();
+        }
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        dispatchRouterExtra(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        dispatchRouterExtra(intent);
+    }
+
+    /**
+     * The route Router opens this screen by; null for a screen without one.
+     */
+    public String getRouter() {
+        return null;
+    }
+
+    /**
+     * The "pushExtra" of the route that opened this screen, once the screen is created.
+     */
+    protected void handleRouterExtra(BaseRouterExtraInfo routerExtraInfo) {
+    }
+
+    private void dispatchRouterExtra(Intent intent) {
+        Object extra = intent == null ? null : intent.getSerializableExtra("pushExtra");
+        if (extra instanceof BaseRouterExtraInfo && getRouter() != null
+                && getRouter().equals(((BaseRouterExtraInfo) extra).getRouter())) {
+            handleRouterExtra((BaseRouterExtraInfo) extra);
+        }
+    }
+
+    /**
+     * A daily task done (room event 87): shows the silver coins it earned.
+     */
+    public void dealGlobalEvent(RoomEvent event) {
+        if (checkActivityValid() && event.getChatRoomMessage() instanceof VideoRoomMessage) {
+            showDialog(DailyTaskCoinDialog.newInstance(((VideoRoomMessage) event.getChatRoomMessage()).getSilvercoin()));
         }
     }
 
@@ -207,9 +255,15 @@ public abstract class BaseMvpActivity<V extends IMvpBaseView, P extends Abstract
     }
 
     public void showLoading() {
-        View statusLayout = findViewById(R.id.status_layout);
-        if (checkActivityValid() && statusLayout != null) {
-            showStatus(statusLayout, LoadingFragment.newInstance(0));
+        showLoading(findViewById(R.id.status_layout));
+    }
+
+    /**
+     * Shows the loading page in the given container of the layout.
+     */
+    public void showLoading(View view) {
+        if (checkActivityValid() && view != null) {
+            showStatus(view, LoadingFragment.newInstance(0));
         }
     }
 

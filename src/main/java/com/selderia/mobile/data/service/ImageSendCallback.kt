@@ -8,11 +8,11 @@ package com.selderia.mobile.data.service
 import callback.RequestCallback
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.xchat_framework.http_image.result.ServiceResult
-import com.pelridor.xchat_framework.util.util.JsonObjectParser
+import com.valletro.xchat_framework.util.util.JsonWrapper
 import io.reactivex.SingleEmitter
 
-class ImageSendCallback(private val emitter: SingleEmitter<ServiceResult<Any>>): RequestCallback<JsonObjectParser>() {
-    override fun onSuccess(json: JsonObjectParser?) {
+class ImageSendCallback(private val emitter: SingleEmitter<ServiceResult<Any>>): RequestCallback<JsonWrapper>() {
+    override fun onSuccess(json: JsonWrapper?) {
         // json may be null and is wrapped unchanged; the emitter is completed before logging.
         emitter.onSuccess(ServiceResult.succeed(json))
         LogUtil.d("RoomService", "onResultCallbackListenerDelegateDidChoose sendImageMsg onSuccess: $json")

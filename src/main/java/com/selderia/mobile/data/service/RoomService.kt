@@ -48,14 +48,14 @@ class RoomService {
      * 触发全麦火箭
      */
     fun fetchDutyRocketBlast(roomId: Long): Single<ServiceResult<SignGift>> {
-        return RxNet.get().serverApi.dutyRocketBlast(roomId = roomId);
+        return RxNet.get().serverApi.dutyRocketBlast(roomID = roomId);
     }
 
     /**
      * 管理员下麦
      */
     fun downMicAsAdmin(roomId: Long, uid: Long): Single<ServiceResult<Any>> {
-        return RxNet.get().serverApi.externalAdminDownMic(roomId = roomId, uid = uid)
+        return RxNet.get().serverApi.externalAdminDownMic(roomID = roomId, targetUid = uid)
     }
 
     fun fetchLevelExperience(refresh: Boolean = false): Single<LevelExperienceGetResponse> {

@@ -64,11 +64,11 @@ class UserService {
         emitter.onSuccess(ServiceResult<ActivityHtmlGetWeekStarRankResponse>().setData(ActivityHtmlGetWeekStarRankResponse.fake()))
     }
 
-    fun blockUser(uid: Long, type: Int, @BlockType blockType: Int): Single<ServiceResult<Any>> = RxNet.get().serverApi.externalAdminBlock(uid, type, blockType)
+    fun blockUser(uid: Long, type: Int, @BlockType blockType: Int): Single<ServiceResult<Any>> = RxNet.get().serverApi.externalAdminBlock(targetUid = uid, timeType = type, blockType = blockType)
 
-    fun unblockUser(uid: Long, @BlockType blockType: Int): Single<ServiceResult<Any>> = RxNet.get().serverApi.externalAdminUnBlock(uid, blockType)
+    fun unblockUser(uid: Long, @BlockType blockType: Int): Single<ServiceResult<Any>> = RxNet.get().serverApi.externalAdminUnBlock(targetUid = uid, blockType = blockType)
 
-    fun fetchGuardianList(nextPage: Int, uid: Long, type: Int): Single<List<Guardian>> = RxNet.get().serverApi.fetchGuardianList(uid, nextPage, type)
+    fun fetchGuardianList(nextPage: Int, uid: Long, type: Int): Single<List<Guardian>> = RxNet.get().serverApi.fetchGuardianList(guardianUid = uid, pageNum = nextPage, pageSize = type)
             .unwrap(true)
             .map {
                 // For example, page 1 with a guardian and three list entries yields four items
@@ -119,7 +119,7 @@ class UserService {
             val otherUserRole = if (myUid == uid) 0 else 1
             // blockingGet waits synchronously, and an exception thrown here inside Single.create
             // reaches the subscriber as an error.
-            val value = RxNet.get().serverApi.fetchUserInfo(roomUid, otherUserRole, uid).blockingGet()
+            val value = RxNet.get().serverApi.fetchUserInfo(roomId = roomUid, type = otherUserRole, queryUid = uid).blockingGet()
 
             if (value.data != null) {
                 singleEmitter.onSuccess(value.data!!)
@@ -182,7 +182,7 @@ class UserService {
 
     fun receiveSilverCoin(type: Int): Single<ServiceResult<SilverCoinReceiveSilverCoinResponse>> {
         // The type is passed to the server unchanged.
-        return RxNet.get().serverApi.silverCoinReceiveSilverCoin(type)
+        return RxNet.get().serverApi.silverCoinReceiveSilverCoin(missionId = type)
     }
 
 }

@@ -26,7 +26,7 @@ import com.valletro.xchat_core.libcommon.callback.HttpRequestCallBack
 import com.valletro.xchat_core.statistic.StatisticManager
 import com.valletro.xchat_framework.http_image.result.ServiceResult
 import com.valletro.xchat_framework.http_image.util.CommonParams
-import com.pelridor.xchat_framework.util.util.JsonObjectParser
+import com.valletro.xchat_framework.util.util.JsonWrapper
 import com.valletro.xchat_framework.util.util.StringUtils
 import com.selderia.mobile.model.dynamic.DynamicModel
 import com.selderia.mobile.presenter.BasePresenter
@@ -85,8 +85,8 @@ class DynamicPresenter : BasePresenter<DynamicView2>() {
     }
 
     fun updateCommentState(momentId: Long, type: Int, content: String) {
-        model.updateCommentState(momentId, type, object : HttpRequestCallBack<JsonObjectParser>() {
-            override fun onSuccess(message: String?, res: JsonObjectParser?) {
+        model.updateCommentState(momentId, type, object : HttpRequestCallBack<JsonWrapper>() {
+            override fun onSuccess(message: String?, res: JsonWrapper?) {
                 // The view gets back the type and content the caller passed in, not anything
                 // parsed from the response.
                 mvpView?.onUpdateCommentStateSuccess(type, content)
@@ -139,8 +139,8 @@ class DynamicPresenter : BasePresenter<DynamicView2>() {
     }
 
     fun deleteRecord(speakerId: Long) {
-        model.deleteRecord(speakerId, object : HttpRequestCallBack<JsonObjectParser>() {
-            override fun onSuccess(message: String?, res: JsonObjectParser?) {
+        model.deleteRecord(speakerId, object : HttpRequestCallBack<JsonWrapper>() {
+            override fun onSuccess(message: String?, res: JsonWrapper?) {
                 // The view is notified before the dialog is dismissed; on failure the dialog is
                 // dismissed first and then the server message is shown.
                 mvpView?.onDeleteRecordSuccess()
@@ -349,8 +349,8 @@ class DynamicPresenter : BasePresenter<DynamicView2>() {
     }
 
     fun reportMoment(momentId: String, playerId: String, content: String) {
-        model.reportMoment(momentId, playerId, content, object : HttpRequestCallBack<JsonObjectParser>() {
-            override fun onSuccess(message: String?, response: JsonObjectParser?) {
+        model.reportMoment(momentId, playerId, content, object : HttpRequestCallBack<JsonWrapper>() {
+            override fun onSuccess(message: String?, response: JsonWrapper?) {
                 mvpView?.toast(R.string.s_report_successful)
             }
 
@@ -376,8 +376,8 @@ class DynamicPresenter : BasePresenter<DynamicView2>() {
 
     // 回复指定用户
     fun replyToComment(content: String, commentId: String, replyUidStr: String) {
-        model.replyToComment(content, commentId, replyUidStr, object : HttpRequestCallBack<JsonObjectParser>() {
-            override fun onSuccess(message: String?, res: JsonObjectParser?) {
+        model.replyToComment(content, commentId, replyUidStr, object : HttpRequestCallBack<JsonWrapper>() {
+            override fun onSuccess(message: String?, res: JsonWrapper?) {
                 // On success the view is notified before the dialog closes; on failure the dialog
                 // closes and then the server message is shown as a toast.
                 mvpView?.onReplySuccess()
@@ -398,8 +398,8 @@ class DynamicPresenter : BasePresenter<DynamicView2>() {
         // Likes are sent with the item's uid. On success the liked user is messaged, the item is
         // marked as a fan locally, the view is told which position to refresh, and a statistics
         // event is sent.
-        model?.thumbSupSave(1, itemInfo.uid, object : HttpRequestCallBack<JsonObjectParser?>() {
-            override fun onSuccess(message: String?, response: JsonObjectParser?) {
+        model?.thumbSupSave(1, itemInfo.uid, object : HttpRequestCallBack<JsonWrapper?>() {
+            override fun onSuccess(message: String?, response: JsonWrapper?) {
                 sendRandomMessage(itemInfo.uid.toString())
                 itemInfo.isFans = true
                 mvpView?.onThumbUpItemSuccess(itemInfo, position)
@@ -437,8 +437,8 @@ class DynamicPresenter : BasePresenter<DynamicView2>() {
     fun thumbUpRecommend(itemInfo: DynamicRecommendInfo, position: Int) {
         // Same request and error handling as thumbUpItem, but success sets like to 1 on the
         // recommendation and calls the recommend-specific view callback.
-        model?.thumbSupSave(1, itemInfo.uid, object : HttpRequestCallBack<JsonObjectParser?>() {
-            override fun onSuccess(message: String?, response: JsonObjectParser?) {
+        model?.thumbSupSave(1, itemInfo.uid, object : HttpRequestCallBack<JsonWrapper?>() {
+            override fun onSuccess(message: String?, response: JsonWrapper?) {
                 sendRandomMessage(itemInfo.uid.toString())
                 itemInfo.like = 1
                 mvpView?.onThumbUpRecommendSuccess(itemInfo, position)

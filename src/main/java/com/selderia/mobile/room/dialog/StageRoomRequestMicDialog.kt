@@ -189,10 +189,10 @@ class StageRoomRequestMicDialog: BaseDialogFragment<DialogRequestMicStageBinding
                 // in initView.
                 if (AvRoomDataManager.get().isRoomOwner()) {
                     // 房主 更新 开关状态
-                    updateSwitchState(isValueOne(connectMicList?.isCanConnectMic))
+                    updateSwitchState((connectMicList?.isCanConnectMic).isValueOne())
                 } else {
                     // 普通用户 更新 麦位状态
-                    updateMicViews(isValueOne(connectMicList?.isCanConnectMic))
+                    updateMicViews((connectMicList?.isCanConnectMic).isValueOne())
                 }
                 // Shows 0 when the list is null.
                 mBinding.tvNumRequestMicDialog.text = StringUtils.getString(
@@ -208,7 +208,7 @@ class StageRoomRequestMicDialog: BaseDialogFragment<DialogRequestMicStageBinding
                 // Posted on every successful load with the server's flag, so listeners outside
                 // this dialog follow the same open or closed state.
                 EventBus.getDefault().post(
-                    StageRoomMicApplyEvent(isValueOne(connectMicList?.isCanConnectMic))
+                    StageRoomMicApplyEvent((connectMicList?.isCanConnectMic).isValueOne())
                 )
             }
 
@@ -280,7 +280,7 @@ class StageRoomRequestMicDialog: BaseDialogFragment<DialogRequestMicStageBinding
         if (view.id == R.id.tv_agree_request_mic_item) {
             // 同意申请连麦
             val type = (this.adapter?.getItem(position) as? ConnectMicBean)?.type
-            if (isValueOne(type)) {
+            if (type.isValueOne()) {
                 EventTracker.track("Room_Connect_Apply_voice")
             } else {
                 EventTracker.track("Room_Connect_Apply_video")
@@ -492,7 +492,7 @@ class StageRoomRequestMicDialog: BaseDialogFragment<DialogRequestMicStageBinding
                 mBinding.viewVideoBgRequestMicDialog.isEnabled = false
                 mBinding.viewVoiceBgRequestMicDialog.isEnabled = false
                 // type = 1 为语音连麦
-                if (isValueOne(micInfo.type)) {
+                if (micInfo.type.isValueOne()) {
                     mBinding.viewVoiceBgRequestMicDialog
                         .setBackgroundResource(R.drawable.shape_stage_room_connect_mic_light)
                 } else {

@@ -411,7 +411,7 @@ class GiftDialogFragment : BaseDialogFragment<DialogBottomGift2Binding>(), OnLaz
         updateLevelProgress(currentGiftEvent.currentGift)
 
         // A gift with a banner shows the banner in place of the tab description.
-        if (isValueOne(selectedGift?.hasBanner)) {
+        if ((selectedGift?.hasBanner).isValueOne()) {
             mBinding.flContainerDescribeGiftDialog.showBanner(selectedGift?.bannerPic, selectedGift?.hasBannerJump, selectedGift?.bannerPosition, selectedGift?.bannerSelnerexNo, selectedGift?.bannerUrl)
         } else {
             mBinding.flContainerDescribeGiftDialog.update(

@@ -179,7 +179,7 @@ class ExploreFragment : BaseMvvmFragment<FragmentExploreBinding>(), ExploreAdapt
                 Status.ERROR, Status.FAIL -> {
                     showError(it.code, it.message, "exploreRoomListVm", ExploreFragment::class.simpleName ?: "TAG")
                     mBinding.srlBaseRefresh.isRefreshing = false
-                    handleErrorState(mAdapter, statePager)
+                    mAdapter.handleErrorState(statePager)
                 }
                 Status.LOADING -> {
                     // The spinner is shown only for a first-page load and not for load-more pages.
@@ -189,7 +189,7 @@ class ExploreFragment : BaseMvvmFragment<FragmentExploreBinding>(), ExploreAdapt
                 }
                 Status.SUCCESS -> {
                     mBinding.srlBaseRefresh.isRefreshing = false
-                    handleSuccessState(mAdapter, it.data, statePager)
+                    mAdapter.handleSuccessState(it.data, statePager)
                 }
             }
         }

@@ -39,8 +39,8 @@ class ExplorePresenter : RoomSwitchPresenter<IExploreView>() {
             }
             // A blank gender or country is sent as null rather than as an empty string.
             RxNet.get().getServerApi().fetchHomeV10Find(
-                start = currentPage,
-                count = 10,
+                pageNum = currentPage,
+                pageSize = 10,
                 gender = if (!currentGenderType.apiParam.isNullOrBlank()) currentGenderType.apiParam else null,
                 country = if (!countryAbbr.isNullOrBlank()) countryAbbr else null,
             )

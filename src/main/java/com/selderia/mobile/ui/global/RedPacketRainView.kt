@@ -733,8 +733,8 @@ class RedPacketRainView @JvmOverloads constructor(
         val activityId = rainMaterial.activityId
         if (activityId <= 0L) return
         val requestToken = token
-        val lifecycleScope = findFragment(this)?.lifecycleScope
-            ?: findFragmentActivity(this)?.lifecycleScope
+        val lifecycleScope = findFragment()?.lifecycleScope
+            ?: findFragmentActivity()?.lifecycleScope
         // Uses the fragment scope if there is one, otherwise the activity's. With neither, no
         // report is sent and the count stays put.
         lifecycleScope

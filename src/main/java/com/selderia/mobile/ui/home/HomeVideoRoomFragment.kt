@@ -206,7 +206,7 @@ class HomeVideoRoomFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() 
                             requireContext(),
                             it.roomUid,
                             it.type,
-                            videoRoomId = it.roomId
+                            roomId = it.roomId
                         )
                     }
                 } else {
@@ -235,7 +235,7 @@ class HomeVideoRoomFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() 
             Status.SUCCESS -> {
                 // Null rooms are dropped before mapping, so a page may hold fewer items than were
                 // returned.
-                handleSuccessState(adapter, resource.data?.filterNotNull()?.map {
+                adapter.handleSuccessState(resource.data?.filterNotNull()?.map {
                     HotRoomItemUIModel.fromHomeRoom(it)
                 }, statePager)
                 mBinding.swipeRefreshCommonLayout.isRefreshing = false
@@ -243,7 +243,7 @@ class HomeVideoRoomFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() 
             Status.FAIL, Status.ERROR -> {
                 showError(resource.code, resource.message, "homeRecentVm",
                     HomeVideoRoomFragment::class.simpleName ?: "TAG")
-                handleErrorState(adapter, statePager)
+                adapter.handleErrorState(statePager)
                 mBinding.swipeRefreshCommonLayout.isRefreshing = false
             }
         }
@@ -258,13 +258,13 @@ class HomeVideoRoomFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() 
                 }
             }
             Status.SUCCESS -> {
-                handleSuccessState(adapter, resource.data, statePager)
+                adapter.handleSuccessState(resource.data, statePager)
                 mBinding.swipeRefreshCommonLayout.isRefreshing = false
             }
             Status.FAIL, Status.ERROR -> {
                 showError(resource.code, resource.message, "videoRoomListVm",
                     HomeVideoRoomFragment::class.simpleName ?: "TAG")
-                handleErrorState(adapter, statePager)
+                adapter.handleErrorState(statePager)
                 mBinding.swipeRefreshCommonLayout.isRefreshing = false
             }
         }

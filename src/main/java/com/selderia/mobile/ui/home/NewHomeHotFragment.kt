@@ -182,6 +182,7 @@ class NewHomeHotFragment : BaseMvvmFragment<FragmentHomeHotBinding>() {
                 // Camera and microphone permissions are requested first; the room validity check
                 // runs inside the callback.
                 requestPermissionsForFragment(
+                    this@NewHomeHotFragment,
                     listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
                 ) {
                     checkVideoVm.checkVideoRoomValid(roomInfo.roomId)

@@ -181,11 +181,11 @@ class InvitationShareActivity :
         getMBinding().tvRulesInvitationShareActivity.clickWithTrigger {
             CommonTipDialog(
                 context = this,
-                title = idToString(R.string.s_1150_rules),
-                desc = idToString(R.string.s_1150__invite_your_friends_to_register_in_yobi),
-                tips = idToString(R.string.s_1150_got_it)
+                titleText = idToString(R.string.s_1150_rules),
+                describe = idToString(R.string.s_1150__invite_your_friends_to_register_in_yobi),
+                okText = idToString(R.string.s_1150_got_it)
             )
-                .setDescGravity(Gravity.START)
+                .setTextGravity(Gravity.START)
                 .show()
         }
 

@@ -23,7 +23,7 @@ class LudoGameJsInterface(context: Context) : IGameJsInterface(context) {
     override fun getAppVersion(): String = AppEnvironment.getVersionName()
 
     @JavascriptInterface
-    override fun getAppName(): String = getStringById(R.string.app_name)
+    override fun getAppName(): String = R.string.app_name.getStringById()
 
     @JavascriptInterface
     override fun getLanguage(): String = LanguageManager.LANGUAGE

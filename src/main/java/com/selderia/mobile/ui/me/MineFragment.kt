@@ -381,7 +381,7 @@ class MineFragment : BaseMvpFragment<PayView, MinePresenter>(), PayView {
         // Requests fresh user info on every resume. The observer set in onViewCreated redraws the
         // page when new info is emitted.
         UserInfoManager.updateLoginUserInfo()
-        showScreenshotGuide(this)
+        showScreenshotGuide()
 
     }
 

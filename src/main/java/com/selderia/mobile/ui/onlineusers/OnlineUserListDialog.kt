@@ -118,17 +118,17 @@ class OnlineUserListDialog(
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrollStateChanged(state: Int) {
             super.onPageScrollStateChanged(state)
-            binding.mainIndicator.a(state)
+            binding.mainIndicator.onPageScrollStateChanged(state)
         }
 
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-            binding.mainIndicator.b(position, positionOffset, positionOffsetPixels)
+            binding.mainIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
         }
 
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            binding.mainIndicator.c(position)
+            binding.mainIndicator.onPageSelected(position)
         }
     }
 

@@ -56,7 +56,7 @@ class RankListFragment : BaseMvpFragment<RankListView, RankListPresenter>(), Ran
             val commonNavigator = CommonNavigator(mContext)
             // Adjust mode spreads the three tabs across the indicator's width.
             commonNavigator.isAdjustMode = true
-            val searchNavigatorAdapter = TabIndicatorAdapter(mContext, titleDataList).apply {
+            val searchNavigatorAdapter = TabIndicatorAdapter(titleDataList).apply {
                 setOnItemSelectListener(this@RankListFragment)
             }
             commonNavigator.adapter = searchNavigatorAdapter

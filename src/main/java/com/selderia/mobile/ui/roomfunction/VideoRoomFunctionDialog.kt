@@ -153,8 +153,8 @@ class VideoRoomFunctionDialog : BaseDialogFragment<DialogVideoRoomFunctionBindin
                 Status.ERROR, Status.FAIL -> {
                     dialogManager?.dismissDialog()
                     showError(
-                        errorCode = it.code, errorMsg = it.message,
-                        className = VideoRoomFunctionDialog::class.simpleName ?: "TAG"
+                        code = it.code, message = it.message,
+                        tag = VideoRoomFunctionDialog::class.simpleName ?: "TAG"
                     )
                 }
 

@@ -90,7 +90,7 @@ class DordeTorCommittedUserTopListDialog(
         // The request is made on every onStart. Its subscription is added to disposables so that
         // onStop can cancel it while it is pending.
         RxNet.get().serverApi.run {
-            getRoomInfoTicketGift(roomUid = preloadModel.roomUid)
+            getRoomInfoTicketGift(roomId = preloadModel.roomUid)
         }.observeOnMainThread(
             { it: ServiceResult<RoomInfoTicketGiftResponse> ->
                 it.data?.let {

@@ -43,7 +43,7 @@ class DordeTorDisableConfirmDialog(
     private fun endTicketGift() {
         // The constructor's ticketId is sent as the roomUid argument.
         RxNet.get().serverApi.run {
-            roomEndTicketGift(roomUid = ticketId)
+            roomEndTicketGift(roomId = ticketId)
         }.observeOnMainThread(
                 { _: ServiceResult<RoomInfoTicketGiftResponse> ->
                     dismiss()

@@ -192,7 +192,8 @@ class ComingUserFloatingBannerView(
         layout.backgroundImageView.loadPicture(
             context,
             LevelUtils.getVipComingBackgroundUrl(uiModel.vipLevel),
-            DimenResUtils.dimenToPx(R.dimen.d_327)
+            DimenResUtils.dimenToPx(R.dimen.d_327),
+            0
         )
         playSlideAnimation()
     }
@@ -382,8 +383,8 @@ class ComingUserFloatingBannerView(
         backgroundImageView: LifeCycleSVGAView,
     ) {
         // Uses the enclosing fragment's scope when there is one, otherwise the activity's scope.
-        val lifecycleScope = findFragment(this)?.lifecycleScope
-            ?: findFragmentActivity(this)?.lifecycleScope
+        val lifecycleScope = findFragment()?.lifecycleScope
+            ?: findFragmentActivity()?.lifecycleScope
 
         lifecycleScope?.launch(Dispatchers.Main) {
             // The blocking Glide get() runs on IO. Any throwable is logged and gives null.

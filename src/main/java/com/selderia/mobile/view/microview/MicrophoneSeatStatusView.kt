@@ -34,7 +34,7 @@ class MicrophoneSeatStatusView @JvmOverloads constructor(
                 LogUtil.d("MicrophoneSeatStatusView", atr)
                 // A missing or empty avatar URL falls back to the default head.
                 if (atr.isNullOrEmpty()) {
-                    clear(this, context)
+                    clear(context)
                     setImageResource(R.drawable.ic_rank_def_head)
                 } else {
                     loadAnimUrl(
@@ -46,12 +46,12 @@ class MicrophoneSeatStatusView @JvmOverloads constructor(
             }
 
             2 -> {
-                clear(this, context)
+                clear(context)
                 setImageResource(uiModel.drawableResId)
             }
 
             1 -> {
-                clear(this, context)
+                clear(context)
                 if (hasSeatSkin) {
                     // Resource id 0 leaves the view with no image.
                     setImageResource(0)

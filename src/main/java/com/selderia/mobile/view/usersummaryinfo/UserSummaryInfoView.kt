@@ -143,8 +143,8 @@ class UserSummaryInfoView : ConstraintLayout {
                         // are shown.
                         for (medal in medalList.take(10)) {
                             list += OnlineUsersVipHeadItemUIModel.create(
-                                title = medal.picUrl, hasVggRes = medal.hasVggPic,
-                                resUrl = if (medal.hasVggPic) medal.picUrl else null,
+                                it = medal.picUrl, isHasSVG = medal.hasVggPic,
+                                url = if (medal.hasVggPic) medal.picUrl else null,
                                 count = medal.num,
                             )
                         }

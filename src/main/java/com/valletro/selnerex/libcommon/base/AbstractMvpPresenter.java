@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.valletro.xchat_framework.util.config.BasicConfig;
+
 /**
  * 父类Presenter：持有所附着的 view，并记录 view 最近一次的生命周期事件。
  * The view is null before attach and after detach, so callers check getMvpView() for null.
@@ -34,6 +36,13 @@ public abstract class AbstractMvpPresenter<V> {
 
     public V getMvpView() {
         return mMvpView;
+    }
+
+    /**
+     * An app string, for the messages the presenter hands to its view.
+     */
+    public String getString(int resId) {
+        return BasicConfig.INSTANCE.getAppContext().getString(resId);
     }
 
     public void onEvent(PresenterEvent event) {

@@ -10,5 +10,7 @@ object AppScopeHolder {
     /**
      * MainScope runs on the main dispatcher and is never cancelled here.
      */
-    val scope: CoroutineScope = MainScope()
+    private val scope: CoroutineScope = MainScope()
+
+    fun getScope(): CoroutineScope = scope
 }

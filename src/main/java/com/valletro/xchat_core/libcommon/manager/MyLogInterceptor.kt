@@ -75,7 +75,7 @@ class MyLogInterceptor : BaseInterceptor() {
             }
         }
 
-        LogUtil.d("LoggingI", sb)
+        LogUtil.d("LoggingI", sb.toString())
         val response = chain.proceed(request)
         val responseString = response.body?.string() ?: ""
         val json = JsonWrapper.parseObject(responseString)

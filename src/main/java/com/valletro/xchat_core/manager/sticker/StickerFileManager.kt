@@ -178,21 +178,21 @@ object StickerFileManager {
             onResult = {
                 StickerDownloader.getDownloadTask(it?.downloadUrl)?.apply {
                     progress = 0
-                    downloading = false
+                    isDownloading = false
                     localFilePath = it?.result
                     effect?.bundlePath = it?.result
                 }
             },
             onError = {
                 StickerDownloader.getDownloadTask(it.responseData?.url)?.apply {
-                    downloading = false
+                    isDownloading = false
                     localFilePath = ""
                     progress = 0
                 }
             },
             onProgress = {
                 StickerDownloader.getDownloadTask(it.url)?.apply {
-                    downloading = true
+                    isDownloading = true
                     progress = it.progress
                 }
             }
@@ -240,7 +240,7 @@ object StickerFileManager {
             onResult = {
                 StickerDownloader.getDownloadTask(it?.downloadUrl)?.apply {
                     progress = 0
-                    downloading = false
+                    isDownloading = false
                     localFilePath = it?.result
                     // The effect points at the downloaded file so it can be applied right away.
                     effect?.bundlePath = it?.result
@@ -250,7 +250,7 @@ object StickerFileManager {
             },
             onError = {
                 StickerDownloader.getDownloadTask(it.responseData?.url)?.apply {
-                    downloading = false
+                    isDownloading = false
                     // A failed download clears the path, so the sticker reads as not downloaded.
                     localFilePath = ""
                     progress = 0
@@ -260,7 +260,7 @@ object StickerFileManager {
             },
             onProgress = {
                 StickerDownloader.getDownloadTask(it.url)?.apply {
-                    downloading = true
+                    isDownloading = true
                     progress = it.progress
                 }
             }

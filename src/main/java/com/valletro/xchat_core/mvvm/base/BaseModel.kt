@@ -24,7 +24,7 @@ open class BaseModel {
      * @param T 数据类型
      * @return LiveData
      */
-    fun <T> request(scope: CoroutineScope, call: Call<out ServiceResult<T>?>): LiveData<Resource<T>> {
+    fun <T> request(scope: CoroutineScope, call: Call<out ServiceResult<out T?>?>): LiveData<Resource<T>> {
         val result = MutableLiveData<Resource<T>>()
         // execute() blocks, hence IO; off the main thread, values must go through postValue.
         scope.launch(context = Dispatchers.IO) {

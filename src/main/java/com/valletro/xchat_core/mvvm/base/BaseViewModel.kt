@@ -30,7 +30,7 @@ open class BaseViewModel<Original, Result> : ViewModel() {
     val baseModel: BaseModel by lazy(LazyThreadSafetyMode.NONE) { BaseModel() }
 
     private val sourceLiveData by lazy(LazyThreadSafetyMode.NONE) {
-        MutableLiveData<Pair<Call<out ServiceResult<out Original?>?>, suspend (Original) -> Result>>()
+        MutableLiveData<Pair<Call<out ServiceResult<*>?>, suspend (Original) -> Result>>()
     }
 
     private val sourceLiveDataMerge by lazy(LazyThreadSafetyMode.NONE) {
@@ -126,7 +126,7 @@ open class BaseViewModel<Original, Result> : ViewModel() {
         }
     }
 
-    fun requestData(call: Call<out ServiceResult<out Original?>?>, handleInvoker: suspend (Original) -> Result) {
+    fun requestData(call: Call<out ServiceResult<*>?>, handleInvoker: suspend (Original) -> Result) {
         // setValue must run on the main thread. A new pair makes switchMap drop the previous
         // request's source, so only the latest request reaches liveData.
         sourceLiveData.value = Pair(call, handleInvoker)

@@ -17,8 +17,8 @@ class ChatSendMessageVm : BaseViewModel<Any, Any>() {
       */
      fun sendRoomEndGiftMessage(senderUid: Long, gift: GiftReceiveInfo) {
          // The flags are set on the caller's object, so the caller sees them after this call.
-         gift.roomEndGift = true
-         gift.needShowGiftSVG = true
+         gift.isRoomEndGift = true
+         gift.isNeedShowGiftSVG = true
          // Values passed as-is to the attachment.
          val attachment = NimGiftAttachment(3,31)
          attachment.uid = senderUid.toString()

@@ -33,6 +33,7 @@ public class RoomInfo implements Serializable {
     private boolean hasRoomLevelEquity;
     private int roomModeType; // 麦位模式：3 为生日模式
     private boolean canOpenBirthdayMode;
+    private boolean micSeatsSkinSwitch; // 麦位皮肤开关
     private int upMicType; // 上麦方式：1 需申请
     private String upMicText;
     private boolean charmSwitch; // 魅力值开关
@@ -257,12 +258,20 @@ public class RoomInfo implements Serializable {
         this.roomModeType = roomModeType;
     }
 
-    public boolean isCanOpenBirthdayMode() {
+    public boolean getCanOpenBirthdayMode() {
         return canOpenBirthdayMode;
     }
 
     public void setCanOpenBirthdayMode(boolean canOpenBirthdayMode) {
         this.canOpenBirthdayMode = canOpenBirthdayMode;
+    }
+
+    public boolean getMicSeatsSkinSwitch() {
+        return micSeatsSkinSwitch;
+    }
+
+    public void setMicSeatsSkinSwitch(boolean micSeatsSkinSwitch) {
+        this.micSeatsSkinSwitch = micSeatsSkinSwitch;
     }
 
     public int getUpMicType() {

@@ -71,6 +71,11 @@ public class FaceCoreImpl extends BaseCoreManager implements IFaceCore {
         return null;
     }
 
+    @Override
+    public List<FaceInfo> getFaceInfos() {
+        return faceInfos;
+    }
+
     private File getFaceDir(JsonWrapper config) {
         return new File(new File(getContext().getFilesDir(), "face"), String.valueOf(config.getInt("version")));
     }

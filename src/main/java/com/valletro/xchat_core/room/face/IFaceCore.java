@@ -14,4 +14,9 @@ public interface IFaceCore extends CoreModule {
     void onReceiveOnlineFaceJson(String json);
 
     FaceInfo findFaceInfoById(int faceId);
+
+    /**
+     * The faces of the current configuration.
+     */
+    java.util.List<FaceInfo> getFaceInfos();
 }

@@ -1,6 +1,6 @@
 package com.valletro.xchat_core.room.presenter;
 
-import com.pelridor.xchat_framework.util.util.JsonObjectParser;
+import com.valletro.xchat_framework.util.util.JsonWrapper;
 import com.valletro.selnerex.libcommon.base.AbstractMvpPresenter;
 import com.valletro.xchat_core.UriProvider;
 import com.valletro.xchat_core.bean.IMChatRoomMember;
@@ -41,7 +41,7 @@ public class RoomBlackPresenter extends AbstractMvpPresenter<IRoomBlackView> {
     }
 
     public void markBlackList(final String account, final boolean isBlack) {
-        IMNetEaseManager.get().markBlackList(account, isBlack, new OkHttpManager.MyCallBack<JsonObjectParser>() {
+        IMNetEaseManager.get().markBlackList(account, isBlack, new OkHttpManager.MyCallBack<JsonWrapper>() {
             @Override
             public void onError(Exception e) {
                 if (getMvpView() != null) {
@@ -50,7 +50,7 @@ public class RoomBlackPresenter extends AbstractMvpPresenter<IRoomBlackView> {
             }
 
             @Override
-            public void onResponse(JsonObjectParser result) {
+            public void onResponse(JsonWrapper result) {
                 if (getMvpView() != null) {
                     getMvpView().makeBlackListSuccess(account, isBlack);
                 }

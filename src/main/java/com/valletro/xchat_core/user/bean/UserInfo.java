@@ -658,7 +658,7 @@ public class UserInfo implements Serializable {
         // nick must not be null, since length() is called on it. Names up to 20 characters come
         // back unchanged; longer ones are cut and get a trailing ellipsis.
         if (nick.length() > 20) {
-            return StringsKt.P0(nick, new IntRange(0, 20)) + "…";
+            return StringsKt.substring(nick, new IntRange(0, 20)) + "…";
         }
         return nick;
     }
@@ -669,7 +669,7 @@ public class UserInfo implements Serializable {
     public String getEllipsizeNick() {
         // Same rule with a limit of 10 characters, and a null nick throws here too.
         if (nick.length() > 10) {
-            return StringsKt.P0(nick, new IntRange(0, 10)) + "…";
+            return StringsKt.substring(nick, new IntRange(0, 10)) + "…";
         }
         return nick;
     }

@@ -20,6 +20,10 @@ public class DownloadProgress {
         return url;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
     public long current() {
         return current;
     }
@@ -33,5 +37,12 @@ public class DownloadProgress {
      */
     public float progress() {
         return total > 0 ? (float) current / total : 0f;
+    }
+
+    /**
+     * The share received in percent, from 0 to 100.
+     */
+    public long getProgress() {
+        return (long) (progress() * 100);
     }
 }

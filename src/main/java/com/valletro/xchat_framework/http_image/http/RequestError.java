@@ -30,6 +30,10 @@ public class RequestError extends Exception {
             return url;
         }
 
+        public String getUrl() {
+            return url;
+        }
+
         public int statusCode() {
             return statusCode;
         }

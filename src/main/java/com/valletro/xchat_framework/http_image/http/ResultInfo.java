@@ -21,6 +21,13 @@ public class ResultInfo {
         return filePath;
     }
 
+    /**
+     * The saved file, which is what a download results in.
+     */
+    public String getResult() {
+        return filePath;
+    }
+
     @Override
     public String toString() {
         return "ResultInfo{downloadUrl='" + downloadUrl + "', filePath='" + filePath + "'}";

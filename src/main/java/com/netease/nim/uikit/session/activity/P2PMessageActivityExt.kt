@@ -20,7 +20,7 @@ fun P2PMessageActivity.theOtherPartyInputting(toolBar: AppToolBar, nick: String)
     // Runs in lifecycleScope, so leaving the screen cancels the pending reset before it can touch
     // the toolbar.
     lifecycleScope.launch(Dispatchers.Main) {
-        toolBar.setTitle(getStringById(R.string.s_the_other_party_is_typing))
+        toolBar.setTitle(R.string.s_the_other_party_is_typing.getStringById())
         delay(3000)
         if(isActive){
             // 3秒后一直没收到新信息，解除正在输入状态

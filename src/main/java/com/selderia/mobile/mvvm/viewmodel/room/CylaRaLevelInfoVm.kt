@@ -10,6 +10,6 @@ internal class CylaRaLevelInfoVm :
     fun loadRoomLevelInfo() {
         // Without a current room, roomId falls back to 0 and the request is still sent.
         val roomId = AvRoomDataManager.get()?.currentRoomInfo?.roomId ?: 0L
-        requestData(serverApi.getRoomLevelInfo(roomId), transform = { it })
+        requestData(serverApi.getRoomLevelInfo(roomId), handleInvoker = { it })
     }
 }

@@ -7,6 +7,6 @@ class PowerRoomVm : BaseViewModel<List<LivePrepareInfo>, List<LivePrepareInfo>>(
 
     fun loadPowerRoom() {
         // The server list is emitted as is, with no filtering or mapping.
-        requestData(serverApi.getPowerRoom(), transform = { it })
+        requestData(serverApi.getPowerRoom(), handleInvoker = { it })
     }
 }

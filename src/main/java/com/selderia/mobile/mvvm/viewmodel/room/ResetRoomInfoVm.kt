@@ -18,7 +18,7 @@ internal class ResetRoomInfoVm: BaseViewModel<ResetDefaultInfoBean, Int>() {
     fun resetRoomInfo(resetType: Int, data: HotRoomItemUIModel, position: Int) {
         requestData(
             serverApi.resetRoomInfo(data.roomId, resetType),
-            transform = {
+            handleInvoker = {
                 if (resetType == RESET_TYPE_TITLE) {
                     // A null response or missing value leaves the field unchanged. Other reset
                     // types change nothing but still emit position.

@@ -10,7 +10,7 @@ internal class RoomBatchKickMemberVm: BaseViewModel<Any, Any>() {
     fun kickMembers(roomUid: Long, roomId: Long, micMem: String) {
         requestData(
             serverApi.batchKickMember(roomUid, roomId, micMem),
-            transform = {  }
+            handleInvoker = {  }
         )
     }
 }

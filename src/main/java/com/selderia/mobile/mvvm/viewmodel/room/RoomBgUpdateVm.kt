@@ -32,6 +32,6 @@ internal class RoomBgUpdateVm : BaseViewModel<Any, Any>() {
                 backVap
             )
         }
-        requestData(liveData, transform = { })
+        requestData(liveData, handleInvoker = { })
     }
 }

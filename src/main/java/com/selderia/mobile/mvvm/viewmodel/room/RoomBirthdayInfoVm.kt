@@ -6,6 +6,6 @@ import com.valletro.xchat_core.room.bean.RoomBirthdayInfoBean
 internal class RoomBirthdayInfoVm : BaseViewModel<RoomBirthdayInfoBean, RoomBirthdayInfoBean>() {
     fun loadRoomBirthdayInfo(roomId: Long) {
         // Unlike the level info, roomId comes from the caller, not the current room.
-        requestData(serverApi.getRoomBirthdayInfo(roomId), transform = { it })
+        requestData(serverApi.getRoomBirthdayInfo(roomId), handleInvoker = { it })
     }
 }

@@ -3,6 +3,7 @@ package com.selderia.mobile.mvvm.viewmodel.user
 import com.valletro.xchat_core.manager.UserInfoManager
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
 import com.valletro.xchat_core.user.bean.UserInfo
+import com.valletro.xchat_framework.http_image.result.ServiceResult
 import retrofit2.Call
 
 /**
@@ -17,7 +18,7 @@ class UserInfoModifyVm : BaseViewModel<UserInfo, UserInfo>() {
      * 提交用户信息修改请求，成功后保存返回的登录用户信息
      * @param request 修改请求
      */
-    private fun handleModifyUserInfo(request: Call<UserInfo>) = requestData(request) {
+    private fun handleModifyUserInfo(request: Call<ServiceResult<UserInfo>>) = requestData(request) {
         // Only a non-null result replaces the stored login user, but the result is returned either
         // way.
         if (it != null) UserInfoManager.setLoginUserInfo(it)

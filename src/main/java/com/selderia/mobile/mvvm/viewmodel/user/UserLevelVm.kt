@@ -25,7 +25,7 @@ class UserLevelVm : BaseViewModel<UserLevelBean, UserLevelBean>() {
         // Each call builds a separate object, so two tiers with the same VIP level hold different
         // instances.
         return LevelRewardsDataBean(
-            imageResId = 0, isVipAnimation = true, vipIcon = LevelUtils.getVipLevelBigIcon(vipLevel)
+            imageResId = 0, isNetworkImage = true, imageUrl = LevelUtils.getVipLevelBigIcon(vipLevel)
         )
     }
 

@@ -89,8 +89,8 @@ class NewMusicPlayerView @JvmOverloads constructor(
         updateJob?.cancel()
         updateJob = null
         if (isStartUpdate) {
-            updateJob = (findFragment(this)?.lifecycleScope
-                ?: findFragmentActivity(this)?.lifecycleScope)?.launch(Dispatchers.Main) {
+            updateJob = (findFragment()?.lifecycleScope
+                ?: findFragmentActivity()?.lifecycleScope)?.launch(Dispatchers.Main) {
                 while (true) {
                     // The core reports milliseconds, so this converts to whole seconds. For
                     // example, 200000 ms becomes 200.

@@ -15,11 +15,12 @@ import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.selderia.mobile.base.activity.BaseMvpActivity
 import com.selderia.mobile.ui.me.MinePresenter
 import com.yobilive.mobile.R
+import app.pay.view.PayView
 import mine.MineView
 import textwatcher.SimpleTextWatcher
 
 @CreatePresenter(MinePresenter::class)
-class RoomSuggestActivity : BaseMvpActivity<MineView, MinePresenter>(), MineView {
+class RoomSuggestActivity : BaseMvpActivity<PayView, MinePresenter>(), MineView {
     private lateinit var etSuggest: EditText
     private lateinit var tvConfirm: View
     private lateinit var toolbar: AppToolBar

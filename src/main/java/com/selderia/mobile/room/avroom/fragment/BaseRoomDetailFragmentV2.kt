@@ -271,7 +271,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
                 onRoomEnterComplete(true)
             }
         }
-        showRoomDetailGuide(this, roomType)
+        showRoomDetailGuide(roomType)
     }
 
     private fun switchRoomAction(roomUid: Long, roomType: Int) {

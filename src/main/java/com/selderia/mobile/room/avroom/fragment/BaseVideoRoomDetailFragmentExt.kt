@@ -50,7 +50,7 @@ fun BaseRoomDetailFragment<*, *>.showBlockStatusDialog(userInfo: UserInfo) {
     )
 
     // The list is typed Any and handed to dialogManager.c0 together with the cancel text.
-    dialogManager.c0(itemList, getString(R.string.s_cancel))
+    dialogManager.showCommonPopupDialog(itemList, getString(R.string.s_cancel))
 }
 
 private fun onBlockAccountClicked(
@@ -167,7 +167,7 @@ private fun showBlockDurationDialog(
             }
         )
     }
-    fragment.dialogManager.c0(itemList, fragment.getString(R.string.s_cancel))
+    fragment.dialogManager.showCommonPopupDialog(itemList, fragment.getString(R.string.s_cancel))
 }
 
 private fun blockForOneDay(fragment: BaseRoomDetailFragment<*, *>, info: UserInfo, blockType: Int) {

@@ -100,7 +100,6 @@ abstract class BaseVideoRoomPublicFlowFragment :
         if (roomInfo != null) {
             showFollowRoomOwnerTipsBalloon(
                 this,
-                this,
                 AvRoomDataManager.get().roomOwnerUserInfo
             )
             ticketView?.updateValue(

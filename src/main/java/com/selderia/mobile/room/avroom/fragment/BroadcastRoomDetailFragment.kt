@@ -224,7 +224,7 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
             }
             val eventBus: EventBus = EventBus.getDefault()
             // Same connect-mic flag as the room-event branch, sent once on entering the room.
-            eventBus.post(StageRoomMicApplyEvent(isValueOne(roomInfo.getIsCanConnectMic())))
+            eventBus.post(StageRoomMicApplyEvent((roomInfo.getIsCanConnectMic()).isValueOne()))
         }
     }
 

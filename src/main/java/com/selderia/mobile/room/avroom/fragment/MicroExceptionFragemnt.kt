@@ -30,7 +30,7 @@ import com.valletro.xchat_core.user.IUserCore
 import com.valletro.xchat_core.user.bean.UserInfo
 import com.valletro.xchat_framework.coremanager.CoreManager
 import com.valletro.selnerex.libcommon.utils.ErrorLogger
-import com.pelridor.xchat_framework.util.util.JsonObjectParser
+import com.valletro.xchat_framework.util.util.JsonWrapper
 import com.selderia.mobile.base.fragment.BaseMvpListFragment
 import com.selderia.mobile.room.avroom.activity.RoomMicroExceptionActivity
 import com.selderia.mobile.room.avroom.adapter.MicroExceptionAdapter
@@ -126,8 +126,8 @@ class MicroExceptionFragemnt : BaseMvpListFragment<MicroExceptionAdapter, Any, M
         // result handlers are empty, so this call never changes the list.
         RxNet.get().getServerApi()
             .kickIllegalUser(
-                operatorUid = CoreManager.getCoreModule(IAuthCore::class.java).currentUid,
-                roomUid = ownerUid, roomType = channelType, uid = uid
+                uid = CoreManager.getCoreModule(IAuthCore::class.java).currentUid,
+                roomID = ownerUid, type = channelType, targetUid = uid
             )
             .observeOnMainThread({}, {}).addTo(disposables)
     }
@@ -153,14 +153,14 @@ class MicroExceptionFragemnt : BaseMvpListFragment<MicroExceptionAdapter, Any, M
         // A negative position selects blacklisting instead of a kick.
         if (position < 0) {
             IMNetEaseManager.get().markBlackList(uid.toString(), true,
-                object : OkHttpManager.MyCallBack<JsonObjectParser>() {
+                object : OkHttpManager.MyCallBack<JsonWrapper>() {
                     override fun onError(e: java.lang.Exception?) {
                         if (e != null) {
                             ErrorLogger.showMessage(e.message.toString())
                         }
                     }
 
-                    override fun onResponse(data: JsonObjectParser?) {
+                    override fun onResponse(data: JsonWrapper?) {
                         data?.let {
                             // errno 0 means success and removes the row. Any other value shows
                             // errno and errmsg and keeps the row.

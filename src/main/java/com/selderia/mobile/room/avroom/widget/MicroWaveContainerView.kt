@@ -132,7 +132,7 @@ class MicroWaveContainerView @JvmOverloads constructor(
             // Cancels the pending reset so only the latest play's 2000 ms timer clears the SVGA.
             playJob?.cancel()
             // Falls back to the activity scope; with neither, no automatic reset is scheduled.
-            val scope = findFragment(this)?.lifecycleScope ?: findFragmentActivity(this)?.lifecycleScope
+            val scope = findFragment()?.lifecycleScope ?: findFragmentActivity()?.lifecycleScope
             playJob = scope?.launch {
                 delay(2000)
                 binding.svgWaveViewContainer.resetSVGA()

@@ -58,10 +58,10 @@ class SingleRoomPkInviteDialog : BaseDialogFragment<DialogSinglePkInviteBinding>
         mBinding.tvDescribeSinglePkQuitDialog.text =
             StringUtils.getString(R.string.s_129_your_friend_, inviteBean?.nick ?: "")
         mBinding.tvSurrenderSinglePkQuitDialog.clickWithTrigger {
-            rejectVm.k(inviteBean?.roomId ?: 0)
+            rejectVm.inviteReject(inviteBean?.roomId ?: 0)
         }
         mBinding.tvContinueSinglePkQuitDialog.clickWithTrigger {
-            agreeVm.k(inviteBean?.roomId ?: 0)
+            agreeVm.inviteAgree(inviteBean?.roomId ?: 0)
         }
     }
 

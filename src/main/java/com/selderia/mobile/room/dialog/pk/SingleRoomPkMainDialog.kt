@@ -113,7 +113,7 @@ class SingleRoomPkMainDialog :
         EventBus.getDefault().register(this)
 
         //小助手弹窗
-        showPkRuleGuide(this, mBinding.ivRuleNormalPkDialog)
+        showPkRuleGuide(mBinding.ivRuleNormalPkDialog)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

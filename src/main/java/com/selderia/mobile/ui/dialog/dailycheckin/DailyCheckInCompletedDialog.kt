@@ -37,7 +37,7 @@ class DailyCheckInCompletedDialog(context: Context) : BaseChainDialog(context) {
 
         // The dialog is shown only after this response arrives, so preloadModel is already set
         // when onStart runs.
-        val disposable = activityRepository.receiveSilverCoin(index = 0)
+        val disposable = activityRepository.receiveSilverCoin(missionId = 0)
             .observeOnMainThread(
                 onNext = ::handleCheckInResult,
                 onError = ::handleCheckInError

@@ -312,7 +312,7 @@ class DynamicTopicDetailActivity : BaseMvpActivity<DynamicView2, DynamicPresente
             )
             // The dialog receives the plain text here and the colored version through
             // setSpannableContent below.
-            val dialog = CustomRemindDialog.newInstance(
+            val dialog = CustomRemindDialog.newInstanceWithButtons(
                 result.toString(),
                 getString(R.string.s_vote_successful),
                 getString(R.string.s_think_again),

@@ -188,7 +188,7 @@ class DynamicTopicListFragment : BaseMvpListFragment<DynamicListAdapter, Dynamic
             dynamicItemInfo.uid,
             position,
             topicType,
-            enter = true
+            topicContent = true
         )
     }
 

@@ -167,7 +167,7 @@ class MomentDetailsActivity : BaseMvvmActivity<ActivityMomentDetailsBinding>() {
 
         topHeaderBinding.tvDescribeMomentListItem.text = detailsBean.context
 
-        topHeaderBinding.ivSexMomentListItem.isSelected = isValueOne(detailsBean.gender)
+        topHeaderBinding.ivSexMomentListItem.isSelected = detailsBean.gender.isValueOne()
 
         topHeaderBinding.tvTimeMomentListItem.text =
             TimeUtils.getTimeShowString(detailsBean.createDate, false)
@@ -525,7 +525,7 @@ class MomentDetailsActivity : BaseMvvmActivity<ActivityMomentDetailsBinding>() {
                     if (statePager.lastPager == 0) {
                         refreshHead(it.data)
                     }
-                    handleSuccessState(mAdapter, it.data?.playerList, statePager, stateEmptyView)
+                    mAdapter.handleSuccessState(it.data?.playerList, statePager, stateEmptyView)
                 }
 
                 Status.ERROR, Status.FAIL -> {
@@ -536,7 +536,7 @@ class MomentDetailsActivity : BaseMvvmActivity<ActivityMomentDetailsBinding>() {
                         "momentDetailsVm",
                         MomentDetailsActivity::class.simpleName ?: "TAG"
                     )
-                    handleErrorState(mAdapter, statePager, stateEmptyView)
+                    mAdapter.handleErrorState(statePager, stateEmptyView)
                 }
             }
         }

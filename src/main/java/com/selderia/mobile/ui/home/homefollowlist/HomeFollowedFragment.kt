@@ -73,7 +73,7 @@ class HomeFollowedFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() {
                         Manifest.permission.RECORD_AUDIO
                     )
                 ) {
-                    randomRoomVm.loadResult()
+                    randomRoomVm.requestType()
                 }
             }
         }
@@ -166,7 +166,7 @@ class HomeFollowedFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() {
                     }
                 }
                 Status.SUCCESS -> {
-                    handleSuccessState(adapter, it.data, statePager, stateEmptyView)
+                    adapter.handleSuccessState(it.data, statePager, stateEmptyView)
                     // The refresh spinner is stopped on both success and failure.
                     getMBinding().swipeRefreshCommonLayout.isRefreshing = false
                 }
@@ -177,7 +177,7 @@ class HomeFollowedFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() {
                         "homeFollowListVm",
                         HomeFollowedFragment::class.simpleName ?: "TAG"
                     )
-                    handleErrorState(adapter, statePager, stateEmptyView)
+                    adapter.handleErrorState(statePager, stateEmptyView)
                     getMBinding().swipeRefreshCommonLayout.isRefreshing = false
                 }
             }

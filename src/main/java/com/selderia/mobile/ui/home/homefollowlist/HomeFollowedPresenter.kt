@@ -50,7 +50,7 @@ class HomeFollowedPresenter : BasePresenter<HomeFollowedView>() {
      * A missing data block or follow list yields an empty list, and a missing total yields 0.
      */
     fun getFollowedData(page: Int): io.reactivex.Observable<FollowListResult> {
-        return RxNet.get().getServerApi().fetchFansListWithRecommend(page = page)
+        return RxNet.get().getServerApi().fetchFansListWithRecommend(pageNum = page)
                 .map { response ->
                     FollowListResult(
                             response.getData()?.getFollowList()

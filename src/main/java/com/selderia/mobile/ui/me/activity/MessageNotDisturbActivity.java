@@ -29,6 +29,7 @@ import com.selderia.mobile.presenter.file.FileUploadHelper;
 import com.selderia.mobile.ui.me.MinePresenter;
 import com.yobilive.mobile.R;
 
+import app.pay.view.PayView;
 import mine.MineView;
 import mine.MineViewHelper;
 import loading.LoadingHelper;
@@ -39,7 +40,7 @@ import java.util.List;
  * 功能：消息免打扰
  */
 @CreatePresenter(MinePresenter.class)
-public class MessageNotDisturbActivity extends BaseMvpActivity<MineView, MinePresenter>
+public class MessageNotDisturbActivity extends BaseMvpActivity<PayView, MinePresenter>
         implements MineView {
 
     /**

@@ -139,9 +139,9 @@ class PrivacySettingsActivity : BaseMvvmActivity<ActivityPrivacySettingsBinding>
         setSwitchesEnabled(false)
 
         when (settingType) {
-            SETTING_TYPE_BLOCK_STRANGER -> viewModel.modifyPrivacySettings(openBlockStranger = newValue)
-            SETTING_TYPE_BLOCK_FOLLOW -> viewModel.modifyPrivacySettings(openBlockFollow = newValue)
-            SETTING_TYPE_MYSTERIOUS_PERSON -> viewModel.modifyPrivacySettings(openMysteriousPerson = newValue)
+            SETTING_TYPE_BLOCK_STRANGER -> viewModel.modifyPrivacySettings(blockStranger = newValue)
+            SETTING_TYPE_BLOCK_FOLLOW -> viewModel.modifyPrivacySettings(blockFollow = newValue)
+            SETTING_TYPE_MYSTERIOUS_PERSON -> viewModel.modifyPrivacySettings(mysteriousPerson = newValue)
         }
     }
 }

@@ -318,9 +318,9 @@ class MillionRankTypeFragment : BaseMvvmFragment<FragmentMillionRankTypeBinding>
             Status.ERROR, Status.FAIL ->
                 showError(
                     code = rankListInfo.code,
-                    msg = rankListInfo.message,
-                    pageName = "millionRankVm",
-                    logTag = MillionRankTypeFragment::class.simpleName ?: "TAG",
+                    message = rankListInfo.message,
+                    tip = "millionRankVm",
+                    tag = MillionRankTypeFragment::class.simpleName ?: "TAG",
                 )
         }
     }

@@ -17,6 +17,7 @@ public class CustomAttachment implements MsgAttachment {
     protected long sendUid; // 发送者
     private int experLevel; // 发送者的财富等级
     private int charmLevel; // 发送者的魅力等级
+    protected long time; // 发送时间
 
     public CustomAttachment() {
     }
@@ -86,6 +87,14 @@ public class CustomAttachment implements MsgAttachment {
 
     public void setCharmLevel(int charmLevel) {
         this.charmLevel = charmLevel;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
     }
 
     public static String containsKeyString(JSONObject data, String key) {

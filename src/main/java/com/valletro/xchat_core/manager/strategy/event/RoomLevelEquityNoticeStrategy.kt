@@ -22,7 +22,7 @@ class RoomLevelEquityNoticeStrategy : Strategy {
             val attachment: RoomLevelEquityIMAttachment = (message.attachment as? RoomLevelEquityIMAttachment) ?: return
             val data: RoomLevelEquityBean = attachment.roomLevelEquityBean ?: return
             AvRoomDataManager.get().currentRoomInfo?.apply {
-                hasRoomLevelEquity = data.hasRoomLevelEquity
+                isHasRoomLevelEquity = data.hasRoomLevelEquity
             }
 
             getChatRoomEventObservable().onNext(RoomEvent()

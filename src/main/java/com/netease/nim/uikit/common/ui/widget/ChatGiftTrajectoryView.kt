@@ -84,8 +84,7 @@ class ChatGiftTrajectoryView @JvmOverloads constructor(
 
         this.addView(giftImage, layoutParams)
 
-        loadPicture(
-            giftImage,
+        giftImage.loadPicture(
             context,
             giftInfo.giftUrl,
             Dimens.dimenLazyE0,

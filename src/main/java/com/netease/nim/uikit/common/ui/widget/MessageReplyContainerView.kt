@@ -125,7 +125,7 @@ class MessageReplyContainerView @JvmOverloads constructor(
                     color = -1
                     textSize = R.dimen.s_12.dimenToPx().toFloat()
                 }
-                textLayoutBinding.tvTitleTextTypeLayout.text = getStringById(R.string.s_reply) + ":"
+                textLayoutBinding.tvTitleTextTypeLayout.text = R.string.s_reply.getStringById() + ":"
                 // The content is shown in quotes and passed through MoonUtil, which renders emoji
                 // codes in it. The stored content stays unquoted.
                 MoonUtil.identifyFaceExpression(
@@ -153,7 +153,7 @@ class MessageReplyContainerView @JvmOverloads constructor(
                         roundingRadius = R.dimen.d_3.dimenToPx()
                     )
                     imageLayoutBinding.tvTitleImageTypeLayout.text =
-                        getStringById(R.string.s_reply) + ":"
+                        R.string.s_reply.getStringById() + ":"
                     currentReplyType = MessageReplyBean(
                         msgId = message.uuid,
                         type = REPLY_TYPE_IMAGE,
@@ -168,7 +168,7 @@ class MessageReplyContainerView @JvmOverloads constructor(
             MsgTypeEnum.custom -> {
                 (message.attachment as? NimGiftAttachment)?.giftReceiveInfo?.let { giftInfo ->
                     giftLayoutBinding.tvTitleGiftTypeLayout.text =
-                        getStringById(R.string.s_reply) + ":"
+                        R.string.s_reply.getStringById() + ":"
                     giftLayoutBinding.ivPictureGiftTypeLayout.loadPicture(
                         context,
                         url = giftInfo.giftUrl,

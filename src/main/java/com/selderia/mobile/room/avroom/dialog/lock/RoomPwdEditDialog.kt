@@ -117,7 +117,7 @@ class RoomPwdEditDialog() : BaseStatusDialogFragment() {
         // roomInfo is only set on the UPDATE path, so UNLOCK sends uid 0 and type 3.
         RxNet.get().serverApi.updateRoomPwdInfo(
             url = uri!!,
-            uid = roomInfo?.getUid() ?: 0L,
+            roomUid = roomInfo?.getUid() ?: 0L,
             type = roomInfo?.getType() ?: 3,
             roomPwd = roomPwd
         ).observeOnMainThread({

@@ -117,7 +117,7 @@ class AudioUpMicListDialog : BaseStatusDialogFragment() {
         val l = RxNet.get().getServerApi().queueUpMic(
             uid = getCurrentUid(),
             roomId = roomInfo.roomId,
-            targetUid = getCurrentUid(),
+            optUid = getCurrentUid(),
             type = isListModel
         ).observeOnMainThread({
             onQueueUpMicSuccess(it)

@@ -73,7 +73,7 @@ class MicroSeatsViewImpl(
         LogUtil.d("GiftAnimation", "microphoneSeatsGridLayoutManager init")
         // Until this runs, adapter is null, and updateSeat, resetSeat and
         // setOnMicroItemClickListener do nothing.
-        adapter = DefaultRoomMicSeatAdapter(context = parent.context, maxSeatCount = seatCount)
+        adapter = DefaultRoomMicSeatAdapter(context = parent.context, seatsCount = seatCount)
         seatRecycler.adapter = adapter
         return seatRecycler
     }

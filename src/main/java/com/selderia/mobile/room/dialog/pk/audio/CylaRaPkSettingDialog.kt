@@ -64,7 +64,7 @@ class CylaRaPkSettingDialog : BaseDialogFragment<DialogCylaRaPkSettingBinding>()
          *[是否可以发起语pk,1：可以，0：不可以]
          */
         mBinding.ivBtSwitchInvitePkDialog.isSelected =
-                isValueOne(AvRoomDataManager.get().currentRoomInfo?.isCanVoicePkInvite)
+                (AvRoomDataManager.get().currentRoomInfo?.isCanVoicePkInvite).isValueOne()
     }
 
     private fun dismissOnBackClick(view: View) {

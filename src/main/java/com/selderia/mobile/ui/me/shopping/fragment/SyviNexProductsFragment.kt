@@ -196,7 +196,7 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
             Status.LOADING -> {
             }
             Status.SUCCESS -> {
-                handleSuccessState(adapter, result.data as List<Any>, statePager, stateEmptyView)
+                adapter.handleSuccessState(result.data as List<Any>, statePager, stateEmptyView)
                 // Runs only when the pager is at page 1, so load-more pages leave the current
                 // preview and button text alone.
                 if (statePager.lastPager == 1) {
@@ -217,7 +217,7 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
             Status.ERROR, Status.FAIL -> {
                 ToastUtils2.show("code:${result.code} ${result.message}")
                 LogUtil.e("SyviNexProductsFragment", "code:${result.code} ${result.message}")
-                handleErrorState(adapter, statePager, stateEmptyView)
+                adapter.handleErrorState(statePager, stateEmptyView)
                 setVisible(mBinding.groupBottomDressItem, !adapter?.data.isNullOrEmpty())
             }
         }

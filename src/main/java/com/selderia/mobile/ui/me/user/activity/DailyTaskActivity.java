@@ -53,12 +53,13 @@ import com.yobilive.mobile.R;
 
 import java.util.List;
 
+import app.pay.view.PayView;
 import mine.MineView;
 import permission.PermissionDialogs;
 import util.CollectionUtils;
 
 @CreatePresenter(MinePresenter.class)
-public class DailyTaskActivity extends BaseMvpActivity<MineView, MinePresenter> implements MineView {
+public class DailyTaskActivity extends BaseMvpActivity<PayView, MinePresenter> implements MineView {
     private ActivityDailyTaskBinding binding;
     private SignInAdapter signInAdapter;
     private DailyTaskAdapter dailyTaskAdapter;

@@ -24,6 +24,7 @@ import com.selderia.mobile.ui.me.MinePresenter
 import com.selderia.mobile.ui.me.bills.view.BillItemView
 import com.selderia.mobile.ui.web.CommonWebViewActivity
 import com.yobilive.mobile.R
+import app.pay.view.PayView
 import mine.MineView
 import permission.PermissionDialogs
 
@@ -31,7 +32,7 @@ import permission.PermissionDialogs
  * 我的认证
  */
 @CreatePresenter(MinePresenter::class)
-class MyCertificationActivity : BaseMvpActivity<MineView, MinePresenter>(), MineView {
+class MyCertificationActivity : BaseMvpActivity<PayView, MinePresenter>(), MineView {
 
     /**
      * lateinit fields, assigned in bindViews; any use before onCreate runs throws.

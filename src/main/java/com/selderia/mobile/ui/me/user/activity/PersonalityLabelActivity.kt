@@ -25,10 +25,11 @@ import com.selderia.mobile.ui.flowlayout.FlowLayout
 import com.selderia.mobile.ui.me.MinePresenter
 import com.selderia.mobile.ui.me.user.util.UserLabelUtils
 import com.yobilive.mobile.R
+import app.pay.view.PayView
 import mine.MineView
 
 @CreatePresenter(MinePresenter::class)
-class PersonalityLabelActivity : BaseMvpActivity<MineView, MinePresenter>(),
+class PersonalityLabelActivity : BaseMvpActivity<PayView, MinePresenter>(),
     MineView {
 
     companion object {

@@ -80,6 +80,7 @@ import com.selderia.mobile.view.UserSummaryUiModel
 import com.selderia.mobile.view.usersummaryinfo.UserInfoViewModel
 import com.yobilive.mobile.R
 import kotlin.LazyThreadSafetyMode
+import app.pay.view.PayView
 import mine.MineView
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -96,7 +97,7 @@ import util.CollectionUtils
  * info view.
  */
 @CreatePresenter(MinePresenter::class)
-open class UserInfoActivity : BaseMvpActivity<MineView, MinePresenter>(), MineView,
+open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineView,
     UserSummaryInfoDelegate, LabelSelectionCallback, UserCoupleInfoViewDelegate {
 
     /**

@@ -38,6 +38,7 @@ import com.selderia.mobile.ui.me.MinePresenter;
 import com.yobilive.mobile.R;
 
 import loading.LoadingHelper;
+import app.pay.view.PayView;
 import mine.MineView;
 import mine.MineViewHelper;
 
@@ -48,7 +49,7 @@ import java.util.List;
  * further down are the callbacks it reaches this activity through.
  */
 @CreatePresenter(MinePresenter.class)
-public class VideoVerifyActivity extends BaseMvpActivity<MineView, MinePresenter> implements MineView {
+public class VideoVerifyActivity extends BaseMvpActivity<PayView, MinePresenter> implements MineView {
 
     private AppToolBar toolbar;
     private View playButton;

@@ -35,6 +35,7 @@ import com.selderia.mobile.ui.me.user.fragment.VipRenewFragment;
 import com.yobilive.mobile.R;
 
 import loading.LoadingHelper;
+import app.pay.view.PayView;
 import mine.MineView;
 import mine.MineViewHelper;
 
@@ -45,7 +46,7 @@ import java.util.List;
  * the user-info request.
  */
 @CreatePresenter(MinePresenter.class)
-public class VipActivity extends BaseMvpActivity<MineView, MinePresenter> implements MineView {
+public class VipActivity extends BaseMvpActivity<PayView, MinePresenter> implements MineView {
 
     /**
      * Null until the first non-null updateUserInfoUI call, then assigned once and never replaced,

@@ -149,7 +149,7 @@ class CPListDialogFragment : BaseStatusDialogFragment(), ItemListViewWrapperDele
     private fun removeCp(rightUserId: Long, position: Int) {
         // The request is added to disposables, so its callbacks no longer run once the view is
         // destroyed.
-        observeOnMainThread(RxNet.get().getServerApi().userCoupleRemove(rightUserId = rightUserId),
+        observeOnMainThread(RxNet.get().getServerApi().userCoupleRemove(passiveUid = rightUserId),
                 { result -> onRemoveSuccess(position, result) }, { throwable -> onRemoveError(throwable) }
         ).addTo(disposables)
     }

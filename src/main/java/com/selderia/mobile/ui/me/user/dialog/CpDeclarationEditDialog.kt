@@ -192,7 +192,7 @@ class CpDeclarationEditDialog : BaseStatusDialogFragment() {
 
         // on_id是自己，target_id是对方
         RxNet.get().getServerApi()
-            .updateCpDeclaration(onId = uid, targetId = userId, cpDeclaration = desc)
+            .updateCpDeclaration(uid = uid, targetUid = userId, declaration = desc)
             .observeOnMainThread(
                 { onUpdateSuccess(desc, it) },
                 { this.onUpdateError(it) },

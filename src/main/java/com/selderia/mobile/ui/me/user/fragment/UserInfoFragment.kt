@@ -48,6 +48,7 @@ import com.selderia.mobile.ui.widget.magicindicator.MagicIndicatorHelper
 import com.selderia.mobile.ui.widget.magicindicator.NavigatorAdapter
 import com.selderia.mobile.view.usersummaryinfo.HornMedalListAdapter
 import com.yobilive.mobile.R
+import app.pay.view.PayView
 import mine.MineView
 import kotlin.reflect.KClass
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -56,7 +57,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 @CreatePresenter(MinePresenter::class)
-class UserInfoFragment : BaseMvpFragment<MineView, MinePresenter>(), MineView,
+class UserInfoFragment : BaseMvpFragment<PayView, MinePresenter>(), MineView,
     UserCoupleInfoViewDelegate, NavigatorAdapter.OnItemSelectListener {
 
     /**

@@ -21,6 +21,7 @@ import com.selderia.mobile.ui.me.user.activity.VipPayActivity;
 import com.selderia.mobile.ui.me.user.adapter.VipPriceAdapter;
 import com.yobilive.mobile.R;
 
+import app.pay.view.PayView;
 import mine.MineView;
 
 import java.util.Collections;
@@ -29,7 +30,7 @@ import java.util.List;
 import util.CollectionUtils;
 
 @CreatePresenter(MinePresenter.class)
-public class VipDetailsFragment extends BaseMvpFragment<MineView, MinePresenter> implements MineView, View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
+public class VipDetailsFragment extends BaseMvpFragment<PayView, MinePresenter> implements MineView, View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
 
     private RecyclerView rvVipPriceDetails;
     private VipPriceAdapter mVipPriceAdapter;

@@ -39,6 +39,7 @@ import com.selderia.mobile.ui.me.user.activity.VipPayActivity;
 import com.selderia.mobile.ui.me.user.adapter.VipRenewAdapter;
 import com.yobilive.mobile.R;
 
+import app.pay.view.PayView;
 import mine.MineView;
 import mine.MineViewHelper;
 
@@ -52,7 +53,7 @@ import util.CollectionUtils;
  * grid's item clicks.
  */
 @CreatePresenter(MinePresenter.class)
-public class VipRenewFragment extends BaseMvpFragment<MineView, MinePresenter> implements MineView, View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
+public class VipRenewFragment extends BaseMvpFragment<PayView, MinePresenter> implements MineView, View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
 
     private TextView dueTimeTxt;//到期时间
     private TextView btnRenew;//续费按钮

@@ -17,5 +17,5 @@ data class PrivateChatListItemUIModel(
     var userInfo: UserInfo? = null,
 ) : MultiItemEntity {
 
-    override fun getItemType() = type
+    override val itemType get() = type
 }

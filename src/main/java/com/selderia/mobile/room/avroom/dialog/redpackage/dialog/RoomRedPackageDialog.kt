@@ -84,15 +84,15 @@ class RoomRedPackageDialog : BaseStatusDialogFragment(), RedPackageTabClickListe
             // the other direction, indicator to pager.
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrollStateChanged(state: Int) {
-                    _binding.indicatorRedPackageType.a(state)
+                    _binding.indicatorRedPackageType.onPageScrollStateChanged(state)
                 }
 
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                    _binding.indicatorRedPackageType.b(position, positionOffset, positionOffsetPixels)
+                    _binding.indicatorRedPackageType.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 }
 
                 override fun onPageSelected(position: Int) {
-                    _binding.indicatorRedPackageType.c(position)
+                    _binding.indicatorRedPackageType.onPageSelected(position)
                 }
             })
             // Keeps one page on each side alive, so with two tabs both pages stay created.

@@ -8,7 +8,7 @@ import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.selderia.mobile.base.fragment.BaseMvpFragment
 import com.selderia.mobile.room.avroom.dialog.redpackage.dialog.RoomRedPackageDialogDelegate
 import com.selderia.mobile.room.presenter.RoomFramePresenter
-import com.selderia.mobile.room.presenter.b_2
+import com.selderia.mobile.room.presenter.RoomFinishView
 import com.selderia.mobile.utils.weak
 
 /**
@@ -16,7 +16,7 @@ import com.selderia.mobile.utils.weak
  *
  */
 @CreatePresenter(RoomFramePresenter::class)
-class RoomRedPackageFragment : BaseMvpFragment<b_2, RoomFramePresenter>(), b_2 {
+class RoomRedPackageFragment : BaseMvpFragment<RoomFinishView, RoomFramePresenter>(), RoomFinishView {
 
     companion object {
         fun create(): RoomRedPackageFragment = RoomRedPackageFragment()

@@ -9,7 +9,7 @@ import com.selderia.mobile.base.fragment.BaseMvpFragment
 import com.selderia.mobile.room.avroom.dialog.redpackage.dialog.RoomRedPackageDialogDelegate
 import com.selderia.mobile.room.avroom.dialog.redpackage.widget.SelectItemListener
 import com.selderia.mobile.room.presenter.RoomFramePresenter
-import com.selderia.mobile.room.presenter.b_2
+import com.selderia.mobile.room.presenter.RoomFinishView
 import com.selderia.mobile.utils.bind
 import com.selderia.mobile.utils.weak
 import com.yobilive.mobile.R
@@ -19,8 +19,8 @@ import uimodel.ImageUIModel
  * Room-wide red package page: shows the current user and sends only a coin amount.
  */
 @CreatePresenter(RoomFramePresenter::class)
-class WorldRedPackageFragment : BaseMvpFragment<b_2, RoomFramePresenter>(),
-    b_2, SelectItemListener {
+class WorldRedPackageFragment : BaseMvpFragment<RoomFinishView, RoomFramePresenter>(),
+    RoomFinishView, SelectItemListener {
 
     companion object {
         fun create(): WorldRedPackageFragment = WorldRedPackageFragment()

@@ -24,7 +24,7 @@ class HonorMuseumWrapper(parent: ViewGroup,userId:Long) : BaseMuseumWrapper(pare
 
             medalList?.map {
                 GridListItemUIModel(
-                    it.url ?: "", null, it.num, true, lazySize = Dimens.dimenLazyG0,
+                    it.url ?: "", null, it.num, true, loadSize = Dimens.dimenLazyG0,
                     if (it.hasVggPic) it.vggUrl else null
                 )
             }?.also {

@@ -31,7 +31,7 @@ class PurchasedGoodsMuseumWrapper(parent: ViewGroup, userId: Long) : BaseMuseumW
         if (mCarDatas.isEmpty()) {
             mGiftCarInfos?.map {
                 GridListItemUIModel(
-                    it.picUrl, lazySize = Dimens.dimenLazyJ0
+                    it.picUrl, loadSize = Dimens.dimenLazyJ0
                 )
             }?.let { mCarDatas = it }
 
@@ -48,7 +48,7 @@ class PurchasedGoodsMuseumWrapper(parent: ViewGroup, userId: Long) : BaseMuseumW
         if (mHeadWearDatas.isEmpty()) {
             mHeadWearInfos?.map {
                 GridListItemUIModel(
-                    it.picUrl, lazySize = Dimens.dimenLazyJ0
+                    it.picUrl, loadSize = Dimens.dimenLazyJ0
                 )
             }?.let { mHeadWearDatas = it }
 
