@@ -91,7 +91,7 @@ class DordeTorCommittedUserTopListDialog(context: Context,
         showDisableConfirmDialog()
     }
 
-    private fun handleGiftResponse(it: ServiceResult<RoomInfoTicketGiftResponse>) {
+    private fun handleGiftResponse(it: ServiceResult<RoomInfoTicketGiftResponse?>) {
         val data = it.data
         // A response without data is ignored, and the dialog keeps its unfilled layout.
         if (data != null) {

@@ -12,7 +12,7 @@ data class DordeTorEnableConfirmPreloadModel(
             // extras must be non-null and hold a GiftInfo parcelable under the key "GiftInfo".
             // Otherwise the !! operators throw NullPointerException.
             val bundle = currentPurchasableItemUIModel.extras!!
-            val giftInfo = bundle.getParcelable<GiftInfo>("GiftInfo")!!
+            val giftInfo = bundle.getSerializable("GiftInfo") as GiftInfo
             return DordeTorEnableConfirmPreloadModel(giftID = currentPurchasableItemUIModel.id, roomUid = roomUid, giftInfo = giftInfo)
         }
     }

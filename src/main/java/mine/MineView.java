@@ -1,7 +1,5 @@
 package mine;
 
-import android.view.View;
-
 import app.pay.view.PayView;
 import com.pelridor.xchat_core.msg.FriendStateInfo;
 import com.valletro.xchat_core.gift.GiftInfo;
@@ -153,10 +151,6 @@ public interface MineView extends PayView {
 
     default void showGiveGiftSuccess() {
         MineViewHelper.showGiveGiftSuccess(this);
-    }
-
-    default void showLoading(View view) {
-        MineViewHelper.showLoading(this, view);
     }
 
     default void showRecommendList(List list) {

@@ -37,23 +37,23 @@ data class TopReceiverItemUIModel(
          * the first receiver in the rank list.
          */
         fun fromGift(it: GiftVo, lightenVal: Int?, lightenLimit: Int?): TopReceiverItemUIModel {
-            val giftReceiverList = it.getHelpGiftRank()
+            val giftReceiverList = it.helpGiftRank?.filterNotNull()
             return TopReceiverItemUIModel(
-                avatarImageUIModel = ImageUIModel.fromUrl(giftReceiverList?.first()?.getAvatar()),
-                giftIconImageUIModel = ImageUIModel.fromUrl(it.getGiftUrl()),
-                giftName = it.getGiftName() ?: "",
-                currentProgress = if (it.getLightenNum() != null && it.getHelpValue() != null && it.getHelpValue() >= 1) {
-                    ((it.getHelpValue().toFloat() / it.getLightenNum().toFloat()) * 100).toInt()
+                avatarImageUIModel = ImageUIModel.fromUrl(giftReceiverList?.first()?.avatar),
+                giftIconImageUIModel = ImageUIModel.fromUrl(it.giftUrl),
+                giftName = it.giftName ?: "",
+                currentProgress = if (it.lightenNum != null && it.helpValue != null && it.helpValue >= 1) {
+                    ((it.helpValue.toFloat() / it.lightenNum.toFloat()) * 100).toInt()
                 } else {
                     0
                 },
-                tipsCurrentProgress = if (it.getLightenNum() != null) {
+                tipsCurrentProgress = if (it.lightenNum != null) {
                     // Without a lightenNum both tip numbers are 0, so the tip reads 0/0.
-                    it.getHelpValue() ?: 0
+                    it.helpValue ?: 0
                 } else {
                     0
                 },
-                tipsMaxProgress = it.getLightenNum() ?: 0,
+                tipsMaxProgress = it.lightenNum ?: 0,
                 giftReceiverList = giftReceiverList,
                 lightenVal = lightenVal,
                 lightenLimit = lightenLimit

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import bottomsheet.BaseBottomSheetDialog
 import com.valletro.selnerex.databinding.DialogSheetBottomTopReceiverListBinding
 import com.selderia.mobile.ui.giftspopular.receivergiftslist.ReceiverGiftsListBottomSheetDialog
-import com.selderia.mobile.ui.giftspopular.receivergiftslist.ReceiverGiftsListCallback
+import com.selderia.mobile.ui.giftspopular.receivergiftslist.ReceiverGiftsListBottomSheetDialogDelegate
 import com.selderia.mobile.ui.giftspopular.receivergiftslist.ReceiverGiftsListPreloadModel
 import com.selderia.mobile.ui.widget.list.ItemListViewWrapperDelegate
 import com.selderia.mobile.utils.weak
@@ -19,7 +19,7 @@ import com.yobilive.mobile.R
  */
 @SuppressLint("SetTextI18n")
 class TopReceiverListBottomSheetDialog private constructor(context: Context) : BaseBottomSheetDialog(context),
-    ItemListViewWrapperDelegate<TopReceiverItemUIModel>, TopReceiverItemListViewWrapperDelegate, ReceiverGiftsListCallback {
+    ItemListViewWrapperDelegate<TopReceiverItemUIModel>, TopReceiverItemListViewWrapperDelegate, ReceiverGiftsListBottomSheetDialogDelegate {
 
     companion object {
 
@@ -57,11 +57,11 @@ class TopReceiverListBottomSheetDialog private constructor(context: Context) : B
     /**
      * Any item click opens the receiver list for that gift, with this dialog as its callback.
      */
-    override fun onItemClicked(item: TopReceiverItemUIModel, position: Int, clickTag: String) {
+    override fun onItemClicked(item: Any?, position: Int, clickTag: String?) {
         ReceiverGiftsListBottomSheetDialog.create(
             context,
-            preloadModel = ReceiverGiftsListPreloadModel.fromTopReceiverItem(item)
-        ).apply { setCallback(this@TopReceiverListBottomSheetDialog) }.show()
+            preloadModel = ReceiverGiftsListPreloadModel.fromTopReceiverItem(item as TopReceiverItemUIModel)
+        ).apply { delegate = this@TopReceiverListBottomSheetDialog }.show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,7 +97,7 @@ class TopReceiverListBottomSheetDialog private constructor(context: Context) : B
             context.getString(R.string.s_1270_activated, (lightenVal ?: 0).toString(), lightenNumSum.toString())
     }
 
-    override fun onCloseRequested() {
+    override fun onGiveToGiftsClick() {
         // Dismisses first, then reports the wall owner's uid to the delegate.
         dismiss()
         delegate?.onReceiverSelected(preloadModel.uid)

@@ -1,7 +1,5 @@
 package syvinex;
 
-import android.view.View;
-
 import com.valletro.selnerex.libcommon.base.IMvpBaseView;
 import com.valletro.xchat_core.across.AcrossItemInfo;
 import com.valletro.xchat_core.user.bean.SyviNexBean;
@@ -70,9 +68,5 @@ public interface SyviNexView extends IMvpBaseView {
 
     default void onHeadwearSelected(int headwearId) {
         SyviNexViewDefaults.onHeadwearSelected(this, headwearId);
-    }
-
-    default void showLoading(View view) {
-        SyviNexViewDefaults.showLoading(this, view);
     }
 }

@@ -17,7 +17,7 @@ object Md5Util {
   val digest: MessageDigest get() = md5Digest
 
   private fun digestToHex(digest: ByteArray?): String {
-    if (digest.isNullOrEmpty()) {
+    if (digest == null || digest.isEmpty()) {
       return ""
     }
     return bytesToHex(digest, 0, digest.size)
@@ -25,7 +25,7 @@ object Md5Util {
 
   // Hex-encodes `end` bytes beginning at `start`.
   private fun bytesToHex(bytes: ByteArray?, start: Int, end: Int): String {
-    if (bytes.isNullOrEmpty()) {
+    if (bytes == null || bytes.isEmpty()) {
       return ""
     }
     val hex = StringBuilder(end * 2)
@@ -57,7 +57,7 @@ object Md5Util {
 
 
   private fun md5OfBytes(input: ByteArray?): String {
-    if (input.isNullOrEmpty()) return ""
+    if (input == null || input.isEmpty()) return ""
     digest.update(input)
     return digestToHex(digest.digest())
   }

@@ -1,8 +1,10 @@
 package app.model
 
 import androidx.lifecycle.LiveData
+import com.valletro.xchat_core.across.FansListWithRecommendResponse
 import com.valletro.xchat_core.libcommon.RxNet
 import com.valletro.xchat_core.mvvm.base.BaseModel
+import com.valletro.xchat_core.mvvm.net.Resource
 import kotlinx.coroutines.CoroutineScope
 
 class HomeFollowModel : BaseModel() {
@@ -14,7 +16,7 @@ class HomeFollowModel : BaseModel() {
         scope: CoroutineScope,
         pageNo: Int,
         pageSize: Int,
-    ): LiveData<BaseResponse<HomeFollowListResp>> {
+    ): LiveData<Resource<FansListWithRecommendResponse>> {
         return request(
             scope,
             RxNet.get().getServerApi().homeFollowList(pageNo, pageSize)

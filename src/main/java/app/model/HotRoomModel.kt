@@ -1,8 +1,10 @@
 package app.model
 
 import androidx.lifecycle.LiveData
+import com.valletro.xchat_core.home.HomeInfo
 import com.valletro.xchat_core.libcommon.RxNet
 import com.valletro.xchat_core.mvvm.base.BaseModel
+import com.valletro.xchat_core.mvvm.net.Resource
 import kotlinx.coroutines.CoroutineScope
 
 class HotRoomModel : BaseModel() {
@@ -17,7 +19,7 @@ class HotRoomModel : BaseModel() {
         pageNo: Int,
         pageSize: Int,
         snapshot: Int?
-    ): LiveData<BaseResponse<List<HomeHotRoomListResp>>> {
+    ): LiveData<Resource<HomeInfo>> {
         return request(scope,
             RxNet.get().getServerApi().homeHotRoomList(
                 country,
@@ -39,7 +41,7 @@ class HotRoomModel : BaseModel() {
         pageNo: Int,
         pageSize: Int,
         snapshot: Int?
-    ): LiveData<BaseResponse<List<HomeHotRoomListResp>>> {
+    ): LiveData<Resource<HomeInfo>> {
         return request(scope,
             RxNet.get().getServerApi().homeHotRoomList(
                 country,

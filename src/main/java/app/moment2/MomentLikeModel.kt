@@ -13,7 +13,7 @@ class MomentLikeModel : BaseMvpModel() {
      * @param commentId The ID sent as "momentId".
      * @param callback The request callback to notify the result.
      */
-    fun likeMoment(commentId: Long, callback: HttpRequestCallBack) {
+    fun likeMoment(commentId: Long, callback: HttpRequestCallBack<*>) {
         val param = defaultParams
         // The ID goes out as a decimal string, e.g. 42 becomes "42", under the key "momentId".
         param["momentId"] = commentId.toString()

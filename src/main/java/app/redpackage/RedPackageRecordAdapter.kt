@@ -8,7 +8,7 @@ import com.valletro.selnerex.databinding.ActivityRoomRedPackageRecordListItemNor
 import com.valletro.xchat_core.libcommon.RxNet
 import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.valletro.xchat_core.redpackage.RedPackageRecordInfo
-import com.selderia.mobile.room.avroom.activity.redpackage.RoomRedPackageDetailRecordUiModel
+import com.selderia.mobile.room.avroom.activity.redpackage.RoomRedPackageDetailRecordUIModel
 import com.selderia.mobile.ui.home.homefollowlist.LayoutManager
 import com.selderia.mobile.ui.widget.list.BaseViewHolder2
 import com.selderia.mobile.ui.widget.list.ItemListViewWrapper
@@ -18,7 +18,7 @@ import android.view.View
 
 class RedPackageRecordAdapter(
     private val view: View,
-    private val _uiModel: RoomRedPackageDetailRecordUiModel
+    private val _uiModel: RoomRedPackageDetailRecordUIModel
 ) : ItemListViewWrapper<RedPackageItem>(view) {
 
     /**

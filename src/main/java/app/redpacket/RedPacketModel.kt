@@ -21,7 +21,7 @@ class RedPacketModel : BaseMvpModel() {
             return
         }
         // The room and bag fields are added on top of the default params.
-        val params: MutableMap<String, String> = getDefaultParams()
+        val params: MutableMap<String, String> = defaultParams
         params.put("roomId", roomInfo.roomId.toString())
         params.put("luckyBagsId", luckyBagsId.toString())
         postRequest(UriProvider.roomRedPackageGrab(), params, callback)
@@ -44,7 +44,7 @@ class RedPacketModel : BaseMvpModel() {
             callback.onFailure(-1, "current roomInfo is null, please try again later.")
             return
         }
-        val params: MutableMap<String, String> = getDefaultParams()
+        val params: MutableMap<String, String> = defaultParams
         params.put("roomId", roomInfo.roomId.toString())
         // A room red packet is sent as bag type ROOM. Any other is sent as ALL.
         params.put("bagType", if (isRoomRedPackage) "ROOM" else "ALL")

@@ -24,7 +24,7 @@ public class WalletRequests extends BaseMvpModel
         Map<String, String> params = getDefaultParams();
         // Key names are sent exactly as written. Renaming them changes the request the server
         // receives.
-        params.put("signtureData", purchaseHolder.getPurchase().getSignedData());
+        params.put("signtureData", purchaseHolder.getPurchase().getOriginalJson());
         params.put("signture", purchaseHolder.getPurchase().getSignature());
         postRequest(UriProvider.checkOrder(), params, callBack);
     }

@@ -2,7 +2,8 @@ package dns.resolver
 
 import android.content.Context
 import android.util.Log
-import app.keys.ConfigKeys
+import app.keys.firstKey
+import app.keys.secondKey
 import com.lanvovo.domain.manager.ILogProxy
 import com.tencent.msdk.dns.DnsConfig
 import com.tencent.msdk.dns.MSDKDnsResolver
@@ -53,8 +54,8 @@ object DnsResolverHelper {
             // dnsId, dnsKey, logNode and logLevel are set again here, so they replace whatever a
             // caller-supplied builder carried for them.
             val dnsConfig = dnsConfigBuilder
-                .dnsId(ConfigKeys.firstKey)
-                .dnsKey(ConfigKeys.secondKey)
+                .dnsId(firstKey)
+                .dnsKey(secondKey)
                 .logNode { priority, tag, msg, throwable ->
                     logProxy.println(priority, tag, msg, throwable)
                 }

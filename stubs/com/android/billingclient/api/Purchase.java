@@ -15,6 +15,10 @@ public abstract class Purchase {
 
     public abstract boolean isAcknowledged();
 
+    public abstract String getOriginalJson();
+
+    public abstract String getSignature();
+
     public @interface PurchaseState {
         int UNSPECIFIED_STATE = 0;
         int PURCHASED = 1;

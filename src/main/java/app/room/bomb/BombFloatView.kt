@@ -246,7 +246,7 @@ class BombFloatView : DraggableFloatView, BombTickListener {
             // The old timer is cancelled first, so only one timer ever ticks.
             countdownDispose?.cancel()
             countdownDispose = BombCountDownTimer(uiModel.countDownInSec.toLong()).also {
-                it.setListener(this@BombFloatView)
+                it.listener = this@BombFloatView
             }
             countdownDispose?.start()
         } else {

@@ -27,7 +27,7 @@ data class BombUIModel(
         fun fromRoomInfo(roomInfo: RoomInfo) = BombUIModel(
             bombSvgaLevel = roomInfo.blastGrade.toInt(),
             isShowCountDown = roomInfo.blastGrade.toInt() > 0,
-            countDownInSec = roomInfo.rocketTime,
+            countDownInSec = roomInfo.rocketTime.toLong(),
             progress = BombFloatView.getLevelProgress(roomInfo.rocketGrade.toInt(), roomInfo.rocketWater),
             level = roomInfo.rocketGrade.toInt(),
             // level 8 is only shown when enabled in the local store
@@ -55,7 +55,7 @@ data class BombUIModel(
             return BombUIModel(
                 bombSvgaLevel = roomEggUpdate.blastGrade.toInt(),
                 isShowCountDown = roomEggUpdate.blastGrade.toInt() > 0,
-                countDownInSec = roomEggUpdate.rocketTime,
+                countDownInSec = roomEggUpdate.rocketTime.toLong(),
                 progress = BombFloatView.getLevelProgress(roomEggUpdate.rocketGrade.toInt(), roomEggUpdate.rocketWater),
                 level = roomEggUpdate.rocketGrade.toInt(),
                 isShowBomb = roomEggUpdate.rocketWater >= EggLevel.L0.expValue

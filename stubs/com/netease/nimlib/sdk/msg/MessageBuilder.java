@@ -39,6 +39,11 @@ public class MessageBuilder {
     }
 
     public static IMMessage createCustomMessage(String sessionId, SessionTypeEnum sessionType, String content,
+                                                MsgAttachment attachment) {
+        return createCustomMessage(sessionId, sessionType, content, attachment, null);
+    }
+
+    public static IMMessage createCustomMessage(String sessionId, SessionTypeEnum sessionType, String content,
                                                 MsgAttachment attachment, CustomMessageConfig config) {
         NimCore.Message message = new NimCore.Message(sessionId, sessionType, MsgTypeEnum.custom);
         message.setContent(content);

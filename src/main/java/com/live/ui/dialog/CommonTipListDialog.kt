@@ -34,7 +34,7 @@ class CommonTipListDialog(
      * Resolved once from the context. When it is null, the dialog does not dismiss on the host's
      * lifecycle.
      */
-    private val lifecycleOwner: LifecycleOwner? = findLifecycleOwner(context)
+    private val lifecycleOwner: LifecycleOwner? = lifecycleOwnerOf(context)
 
     // dismisses the dialog once the host lifecycle stops
     private val lifecycleObserver = object : DefaultLifecycleObserver {

@@ -113,32 +113,32 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
             agoraConfigVm.loadAgoraConfig()
         } else {
             // 预览
-            SurfaceSource.setLocalPreview(getMBinding().layoutVideoContent)
+            SurfaceSource.setLocalPreview(mBinding.layoutVideoContent)
         }
     }
 
     override fun initListener() {
         super.initListener()
 
-        getMBinding().liveTitleEditText.addTextChangedListener(titleWatcher)
-        getMBinding().dismissImageView.clickWithTrigger {
+        mBinding.liveTitleEditText.addTextChangedListener(titleWatcher)
+        mBinding.dismissImageView.clickWithTrigger {
             finish()
         }
-        getMBinding().beautyConfigureTextView.clickWithTrigger {
+        mBinding.beautyConfigureTextView.clickWithTrigger {
             showBeautyDialog()
         }
-        getMBinding().startLiveButton.clickWithTrigger {
+        mBinding.startLiveButton.clickWithTrigger {
             // startLive is given as the callback of the camera and microphone permission request.
             requestPermissionsForActivity(this,
                     listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) {
                 startLive()
             }
         }
-        getMBinding().rotateCameraTextView.clickWithTrigger {
+        mBinding.rotateCameraTextView.clickWithTrigger {
             RtcEngineManager.get().switchCameraFacing()
         }
         // The start button's enabled state follows the agreement checkbox.
-        getMBinding().agreementProtocalCheckBox.setOnCheckedChangeListener { _, isChecked ->
+        mBinding.agreementProtocalCheckBox.setOnCheckedChangeListener { _, isChecked ->
             setStartLiveEnabled(isChecked)
         }
         //处理隐私协议
@@ -152,21 +152,21 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
             spanString.setSpan(AgreementSpan(), start, start + agreementString.length,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
-        getMBinding().tvPrivacyAgreement.movementMethod = LinkMovementMethod.getInstance()
-        getMBinding().tvPrivacyAgreement.text = spanString
+        mBinding.tvPrivacyAgreement.movementMethod = LinkMovementMethod.getInstance()
+        mBinding.tvPrivacyAgreement.text = spanString
 
         //=============single room===================================================
         // 设置封面
-        getMBinding().ivCover.setOnClickListener {
+        mBinding.ivCover.setOnClickListener {
             openPictureSelector()
         }
 
         // 配置分类TabLayout
-        getMBinding().commonTabLayout.setTabData(tabTitles)
+        mBinding.commonTabLayout.setTabData(tabTitles)
 
-        getMBinding().commonTabLayout.setOnTabSelectListener(this)
+        mBinding.commonTabLayout.setOnTabSelectListener(this)
 
-        getMBinding().commonTabLayout.currentTab = getCurrentTabIndex()
+        mBinding.commonTabLayout.currentTab = getCurrentTabIndex()
 
         // Runs before prepare infos arrive, so currentPrepareInfo is null here and only the title
         // and controls are set. The response applies the type again.
@@ -186,7 +186,7 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
                     if (cover == null) {
                         return@observe
                     }
-                    getMBinding().ivCover.loadAnimUrl(this, cover, Dimens.dimenLazyL0,
+                    mBinding.ivCover.loadAnimUrl(this, cover, Dimens.dimenLazyL0,
                             Dimens.dimenLazyL0,
                             getCurrentVipId() >= LevelUtils.ROOM_ANIM_VIP_LEVEL,
                             R.drawable.bg_hot_room_cover_default, R.drawable.bg_hot_room_cover_default)
@@ -201,7 +201,7 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
 
                         RtcEngineManager.get().resetUpLocalVideo()
                         RtcEngineManager.get().startPreview(false)
-                        val title = getMBinding().liveTitleEditText.text.toString().trim()
+                        val title = mBinding.liveTitleEditText.text.toString().trim()
                         RoomFrameScrollActivity.start(this, uid, liveType, title, cover)
                         finish()
                     }
@@ -281,7 +281,7 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
                     // A missing key is passed as an empty string; the preview is attached only
                     // when init returns true.
                     if (mRtcEngine.initRtcEngine(it.data?.agoraKey ?: "")) {
-                        SurfaceSource.setLocalPreview(getMBinding().layoutVideoContent)
+                        SurfaceSource.setLocalPreview(mBinding.layoutVideoContent)
                     }
                 }
                 Status.ERROR, Status.FAIL -> {
@@ -309,7 +309,7 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
                                     && liveType != 4) {
                                 liveType = 3
                             }
-                            getMBinding().commonTabLayout.currentTab = getCurrentTabIndex()
+                            mBinding.commonTabLayout.currentTab = getCurrentTabIndex()
                         }
                     }
                     // Maps the type back to a tab index (9→0, 4→1, 6→2, else 3), the inverse of
@@ -374,7 +374,7 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
     }
 
     private fun setStartLiveEnabled(enabled: Boolean) {
-        getMBinding().startLiveButton.isEnabled = enabled
+        mBinding.startLiveButton.isEnabled = enabled
     }
 
     private fun openPictureSelector() {
@@ -432,7 +432,7 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
 
             RtcEngineManager.get().resetUpLocalVideo()
             RtcEngineManager.get().startPreview(false)
-            val title = getMBinding().liveTitleEditText.text.toString().trim()
+            val title = mBinding.liveTitleEditText.text.toString().trim()
             // coverUrl keeps the last non-empty prepared cover seen; switching to a type whose
             // cover is empty doesn't clear it.
             val cover = coverUrl ?: UserInfoManager.currentUserInfo?.avatar ?: ""
@@ -450,11 +450,11 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
     }
 
     private fun applyStatusBarPadding(topMargin: Int) {
-        getMBinding().mainContainer.setPadding(0, topMargin, 0, 0)
-        val lp = getMBinding().cylaRaBackgroundImageView.layoutParams as ConstraintLayout.LayoutParams
+        mBinding.mainContainer.setPadding(0, topMargin, 0, 0)
+        val lp = mBinding.cylaRaBackgroundImageView.layoutParams as ConstraintLayout.LayoutParams
         lp.setMargins(0, topMargin, 0, 0)
-        getMBinding().cylaRaBackgroundImageView.layoutParams = lp
-        getMBinding().cylaRaBackgroundImageView.layoutParams.let {
+        mBinding.cylaRaBackgroundImageView.layoutParams = lp
+        mBinding.cylaRaBackgroundImageView.layoutParams.let {
             it.width = Dimens.screenWidth
             // The background is moved down by topMargin, so it is made that much taller to still
             // reach the bottom. For example, a 2340 px screen with an 80 px margin gives 2420 px.
@@ -465,7 +465,7 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
     private val titleWatcher = object : SimpleTextWatcher() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // Shows the character count against 15; for example, "Hello" gives "5/15".
-            getMBinding().tvLimit.text = "${s?.length ?: 0}/15"
+            mBinding.tvLimit.text = "${s?.length ?: 0}/15"
         }
     }
 
@@ -474,13 +474,13 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
         // Tabs 0–2 are the camera types and show the beauty and camera-switch controls. Tab 3 is
         // the voice tab and shows the background image instead.
         if (i == 0 || i == 1 || i == 2) {
-            getMBinding().beautyConfigureTextView.visibility = View.VISIBLE
-            getMBinding().rotateCameraTextView.visibility = View.VISIBLE
-            getMBinding().cylaRaBackgroundImageView.visibility = View.GONE
+            mBinding.beautyConfigureTextView.visibility = View.VISIBLE
+            mBinding.rotateCameraTextView.visibility = View.VISIBLE
+            mBinding.cylaRaBackgroundImageView.visibility = View.GONE
         } else {
-            getMBinding().beautyConfigureTextView.visibility = View.GONE
-            getMBinding().rotateCameraTextView.visibility = View.GONE
-            getMBinding().cylaRaBackgroundImageView.visibility = View.VISIBLE
+            mBinding.beautyConfigureTextView.visibility = View.GONE
+            mBinding.rotateCameraTextView.visibility = View.GONE
+            mBinding.cylaRaBackgroundImageView.visibility = View.VISIBLE
         }
 
         // Tab index to live type: 0→9, 1→4, 2→6, anything else→3. Keep this in step with
@@ -497,20 +497,20 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
         // A blank prepared title falls back to the nickname, and then to an empty string.
         if (currentInput.isNullOrBlank()) {
             val nick = UserInfoManager.currentUserInfo?.nick ?: ""
-            getMBinding().liveTitleEditText.setText(nick)
+            mBinding.liveTitleEditText.setText(nick)
         } else {
-            getMBinding().liveTitleEditText.setText(currentInput)
+            mBinding.liveTitleEditText.setText(currentInput)
         }
         val cover = currentPrepareInfo?.cover
 
         // An empty cover leaves the previous image and coverUrl as they were.
         if (!cover.isNullOrEmpty()) {
             coverUrl = cover
-            getMBinding().ivCover.loadAnimUrl(this, cover, Dimens.dimenLazyL0,
+            mBinding.ivCover.loadAnimUrl(this, cover, Dimens.dimenLazyL0,
                     Dimens.dimenLazyL0,
                     getCurrentVipId() >= LevelUtils.ROOM_ANIM_VIP_LEVEL, R.drawable.bg_hot_room_cover_default,
                     R.drawable.bg_hot_room_cover_default)
-            getMBinding().ivCover.visibility = View.VISIBLE
+            mBinding.ivCover.visibility = View.VISIBLE
         }
     }
 
@@ -547,12 +547,12 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
         prepareInfos?.filter { it.type == liveType }
                 ?.forEach {
                     it.cover = cover.absolutePath
-                    getMBinding().ivCover.loadAnimUrl(this, cover, Dimens.dimenLazyL0,
+                    mBinding.ivCover.loadAnimUrl(this, cover, Dimens.dimenLazyL0,
                             Dimens.dimenLazyL0,
                             getCurrentVipId() >= LevelUtils.ROOM_ANIM_VIP_LEVEL,
                             R.drawable.bg_hot_room_cover_default,
                             R.drawable.bg_hot_room_cover_default)
-                    getMBinding().ivCover.visibility = View.VISIBLE
+                    mBinding.ivCover.visibility = View.VISIBLE
                 }
     }
 
@@ -565,7 +565,7 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
         }
         // Drops any pending posts so none run after the binding is unbound.
         mainHandler.removeCallbacksAndMessages(null)
-        getMBinding().unbind()
+        mBinding.unbind()
         super.onDestroy()
     }
 

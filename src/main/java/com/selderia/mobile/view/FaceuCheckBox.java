@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.valletro.selnerex.AttributeIdTable;
 import com.yobilive.mobile.R;
 
 /**
@@ -48,7 +47,7 @@ public class FaceuCheckBox extends LinearLayout {
         nameTextView = findViewById(R.id.check_box_name_tv);
         // Indices 2 and 3 are positions in the AttributeIdTable.FACEU_CHECK_BOX array. An
         // attribute that is not set yields null, which leaves the image or the text empty.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs,AttributeIdTable.FACEU_CHECK_BOX,defStyleAttr,0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.FaceuCheckBox,defStyleAttr,0);
         drawable = typedArray.getDrawable(2);
         name = typedArray.getString(3);
 

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valletro.selnerex.AttributeIdTable;
+import com.yobilive.mobile.R;
 
 /**
  * ConstraintLayout that paints its own rounded background and an optional solid, dashed or
@@ -184,7 +184,7 @@ public class RoundConstraintLayout extends ConstraintLayout {
         if (attrs != null) {
             // The numeric indices are positions in the AttributeIdTable.ROUND_CONSTRAINT_LAYOUT
             // array. Dimensions are rounded to whole pixels.
-            TypedArray array = context.obtainStyledAttributes(attrs, AttributeIdTable.ROUND_CONSTRAINT_LAYOUT);
+            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RoundConstraintLayout);
             radius = (float) array.getDimensionPixelSize(13, 0);
             topLeftRadius = (float) array.getDimensionPixelSize(15, 0);
             topRightRadius = (float) array.getDimensionPixelSize(16, 0);

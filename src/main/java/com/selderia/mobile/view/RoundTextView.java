@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.valletro.selnerex.AttributeIdTable;
+import com.yobilive.mobile.R;
 
 /**
  * TextView that paints a rounded background and an optional solid, dashed or gradient border
@@ -123,7 +123,7 @@ public class RoundTextView extends AppCompatTextView {
         if (attrs != null) {
             // The numeric indices are positions in the AttributeIdTable.ROUND_TEXT_VIEW array.
             // Dimension values are rounded to whole pixels.
-            TypedArray array = context.obtainStyledAttributes(attrs, AttributeIdTable.ROUND_TEXT_VIEW);
+            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RoundTextView);
 
             radius = (float) array.getDimensionPixelSize(13, 0);
             topLeftRadius = (float) array.getDimensionPixelSize(15, 0);

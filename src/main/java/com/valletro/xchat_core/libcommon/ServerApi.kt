@@ -160,7 +160,7 @@ interface ServerApi {
     @POST("/acc/sendSms")
     fun getSmsCode(
         @Field("phone") phone: String,
-        @Field("phoneCountry") phoneCountry: String,
+        @Field("phoneCountry") phoneCountry: String?,
         @Header("V2") version: String = "v2"
     ): Call<ServiceResult<Unit>>
 

@@ -44,7 +44,7 @@ public abstract class BGAPPToolbarActivity extends AppCompatActivity {
 
         mToolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ViewStub viewStub = (ViewStub) findViewById(R.id.viewStub);
         RelativeLayout.LayoutParams viewStubLp = (RelativeLayout.LayoutParams) viewStub.getLayoutParams();
@@ -58,7 +58,7 @@ public abstract class BGAPPToolbarActivity extends AppCompatActivity {
 
         mToolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ViewStub viewStub = (ViewStub) findViewById(R.id.viewStub);
         viewStub.setLayoutResource(layoutResID);
@@ -67,6 +67,6 @@ public abstract class BGAPPToolbarActivity extends AppCompatActivity {
 
     @Override
     public void setTitle(CharSequence title) {
-        getSupportActionBar().y(title);
+        getSupportActionBar().setTitle(title);
     }
 }

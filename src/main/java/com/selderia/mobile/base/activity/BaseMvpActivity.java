@@ -3,6 +3,7 @@ package com.selderia.mobile.base.activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -18,6 +19,7 @@ import com.selderia.mobile.ui.common.fragment.AbsStatusFragment;
 import com.selderia.mobile.ui.common.fragment.LoadingFragment;
 import com.selderia.mobile.ui.common.fragment.NoDataFragment;
 import com.selderia.mobile.ui.widget.dialog.DailyTaskCoinDialog;
+import com.selderia.mobile.utils.Router;
 import com.valletro.selnerex.libcommon.base.AbstractMvpActivity;
 import com.valletro.selnerex.libcommon.base.AbstractMvpPresenter;
 import com.valletro.selnerex.libcommon.base.IMvpBaseView;
@@ -42,7 +44,7 @@ import permission.PermissionCallback;
  */
 public abstract class BaseMvpActivity<V extends IMvpBaseView, P extends AbstractMvpPresenter<V>>
         extends AbstractMvpActivity<V, P>
-        implements DisposableHost {
+        implements DisposableHost, IMvpBaseView {
 
     private static final int REQUEST_PERMISSIONS = 1001;
     private static final String STATUS_TAG = "STATUS_TAG";
@@ -84,6 +86,19 @@ public abstract class BaseMvpActivity<V extends IMvpBaseView, P extends Abstract
      * The "pushExtra" of the route that opened this screen, once the screen is created.
      */
     protected void handleRouterExtra(BaseRouterExtraInfo routerExtraInfo) {
+    }
+
+    /**
+     * Once logged in: a route that had to wait for the login ("pushExtra" naming another screen)
+     * is opened now, once.
+     */
+    protected void handleRouterOnLogin() {
+        Object extra = getIntent().getSerializableExtra("pushExtra");
+        if (extra instanceof BaseRouterExtraInfo
+                && !TextUtils.equals(getRouter(), ((BaseRouterExtraInfo) extra).getRouter())) {
+            getIntent().removeExtra("pushExtra");
+            Router.handleRouter(this, (BaseRouterExtraInfo) extra, -1);
+        }
     }
 
     private void dispatchRouterExtra(Intent intent) {
@@ -193,10 +208,17 @@ public abstract class BaseMvpActivity<V extends IMvpBaseView, P extends Abstract
     }
 
     @Override
+    public void onBackPressed() {
+        handleOnBackPressed();
+    }
+
+    /**
+     * What back does on this screen; by default the keyboard closes and the screen goes back.
+     */
     protected void handleOnBackPressed() {
         hideIME();
         try {
-            super.handleOnBackPressed();
+            super.onBackPressed();
         } catch (Exception e) {
             ErrorLogger.log(this, e);
         }

@@ -229,9 +229,15 @@ public abstract class BaseMvpFragment<V extends IMvpBaseView, P extends Abstract
     }
 
     public void showLoading() {
-        View statusLayout = findStatusLayout();
-        if (checkActivityValid() && statusLayout != null) {
-            showStatus(statusLayout, LoadingFragment.newInstance(0));
+        showLoading(findStatusLayout());
+    }
+
+    /**
+     * Shows the loading page in the given container of the layout.
+     */
+    public void showLoading(View view) {
+        if (checkActivityValid() && view != null) {
+            showStatus(view, LoadingFragment.newInstance(0));
         }
     }
 

@@ -315,7 +315,7 @@ public abstract class BaseStatusDialogFragment extends AppCompatDialogFragment i
         if (statusLayout != null) {
             // A color of 0 selects the default background, so a fully transparent color cannot be
             // passed explicitly.
-            LoadingFragment loadingFragment = backgroundColor == 0 ? LoadingFragment.newInstance(requestCode) : LoadingFragment.newInstance(requestCode, backgroundColor);
+            LoadingFragment loadingFragment = backgroundColor == 0 ? LoadingFragment.newInstance(requestCode) : LoadingFragment.newInstanceWithBackground(requestCode, backgroundColor);
 
             getChildFragmentManager().beginTransaction().replace(statusLayout.getId(), loadingFragment, "STATUS_TAG").commitAllowingStateLoss();
         }

@@ -43,7 +43,7 @@ public class GiftAction extends BaseAction implements GiftDialogFragment.GiftDia
             List<Fragment> fragments = getActivity().getSupportFragmentManager().getFragments();
             for (Fragment f : fragments) {
                 if ("giftDialogFragment".equals(f.getTag())) {
-                    getActivity().getSupportFragmentManager().q().r(f).j();
+                    getActivity().getSupportFragmentManager().beginTransaction().remove(f).commitAllowingStateLoss();
                 }
             }
             // The account must parse as a number. Otherwise the error message is shown and no gift

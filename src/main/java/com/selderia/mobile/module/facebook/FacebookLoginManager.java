@@ -39,7 +39,7 @@ public class FacebookLoginManager {
     }
 
     public void logIn(Activity activity) {
-        LoginManager.getInstance().l(activity, Collections.singletonList("public_profile"));
+        LoginManager.getInstance().logInWithReadPermissions(activity, Collections.singletonList("public_profile"));
     }
 
     /**

@@ -76,7 +76,7 @@ public class GiftRankDialog extends BaseStatusDialogFragment implements
         rankList.setLayoutManager(new LinearLayoutManager(getContext()));
         // Guarded because the item animator can be null.
         if (rankList.getItemAnimator() != null) {
-            rankList.getItemAnimator().w(0);
+            rankList.getItemAnimator().setChangeDuration(0);
         }
         adapter.setOnLoadMoreListener(this, rankList);
         adapter.setOnItemClickListener(this);

@@ -309,7 +309,7 @@ public class InviteUpMicroListDialog extends BaseStatusDialogFragment
         adapter = new RoomLianMaiListAdapter(getContext());
         adapter.setOnItemChildClickListener(this);
         if (binding.rvPayIncomeList.getItemAnimator() != null) {
-            binding.rvPayIncomeList.getItemAnimator().w(0);
+            binding.rvPayIncomeList.getItemAnimator().setChangeDuration(0);
         }
         adapter.setOnItemClickListener(this);
         binding.rvPayIncomeList.setAdapter(adapter);

@@ -116,7 +116,7 @@ public class RoomRecommendSideFragment extends BaseStatusDialogFragment {
                 RoomRecommendSideFragment.this.onRecommendItemClick(adapter, view, position)
         );
         if (roomRv.getItemAnimator() != null) {
-            roomRv.getItemAnimator().w(0);
+            roomRv.getItemAnimator().setChangeDuration(0);
         }
         roomRv.setAdapter(adapter);
         loadRecommendList();

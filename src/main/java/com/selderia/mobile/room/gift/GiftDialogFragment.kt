@@ -581,11 +581,11 @@ class GiftDialogFragment : BaseDialogFragment<DialogBottomGift2Binding>(), OnLaz
     private fun onGiftListResult(it: Resource<*>) {
         when (it.status) {
             Status.LOADING -> {
-                dialogManager?.showProgressDialog()
+                getDialogManager()?.showProgressDialog()
             }
 
             Status.SUCCESS -> {
-                dialogManager?.dismissDialog()
+                getDialogManager()?.dismissDialog()
                 // The pager adapter is only set once the gift list has loaded. Before that the
                 // current item is 0, which always exists because the normal tab is first.
                 mBinding.vpListGiftDialog.adapter = GiftPagerAdapter(this,tabTypes)
@@ -593,7 +593,7 @@ class GiftDialogFragment : BaseDialogFragment<DialogBottomGift2Binding>(), OnLaz
             }
 
             Status.ERROR, Status.FAIL -> {
-                dialogManager?.dismissDialog()
+                getDialogManager()?.dismissDialog()
                 it.code.showError(
                     it.message,
                     "giftVm",

@@ -42,8 +42,8 @@ import app.pound.QuaviVioRecordDialog
 import app.pound.RecordListPreloadModel
 import quavivio.reward.QuaviVioRewardListBottomSheetDialog
 import quavivio.reward.QuaviVioRewardListPreloadModel
-import rule.GifCropDialog
-import rule.GifCropper
+import app.seltatra.QuaviVioRulesDialog
+import app.seltatra.RulesPreloadModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
@@ -111,7 +111,7 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
     override fun initListener() {
         super.initListener()
         viewModel.result.observe(this) {
-            handleEggConfig(it)
+            handleEggConfig(it as Resource<UserGiftPurseEggConfigResponse>)
         }
     }
 
@@ -120,8 +120,8 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
         // Registration lets onGetWalletInfo receive wallet events; it is undone in onDestroyView.
         CoreManager.register(this)
         mBinding.svgaImageView.setCurrentLifeCycle(lifecycle)
-        requireView().findViewById<View>(R.id.reward_list_image_view).setOnClickListener(this)
-        requireView().findViewById<View>(R.id.record_list_image_view).setOnClickListener(this)
+        requireView().findViewById<View>(R.id.reward_list_image_view)?.setOnClickListener(this)
+        requireView().findViewById<View>(R.id.record_list_image_view)?.setOnClickListener(this)
         mBinding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             onEggTypeChecked(
                 group,
@@ -339,7 +339,7 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
                         "3"
                     }
                 }
-                GiftService.getInstance()
+                GiftService.instance
                     .drawGiftPurse(
                         drawType?.toIntOrNull() ?: 1,
                         AvRoomDataManager.get().currentRoomInfo?.roomId ?: 0L,
@@ -350,12 +350,12 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
                     .addTo(disposables)
             }
             R.id.iv_lottery_rule -> {
-                GifCropDialog.factory.create(
+                QuaviVioRulesDialog.create(
                     requireContext(),
-                    GifCropper.factory.create(
+                    RulesPreloadModel.create(
                         CoreManager.getCoreModule(IAuthCore::class.java)?.currentUid ?: 0L,
-                        eggType = eggType,
-                        eggConfig = eggConfig
+                        eggType,
+                        eggConfig
                     )
                 ).apply {
                     show()
@@ -462,10 +462,10 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
         if (dialog?.isShowing == false) return
         checkDialogShowing()
         // Each prize becomes a pair of its picture and a count label, e.g. number 5 gives "x5".
-        val giftImageList = arrayListOf<Pair<String?, String>>().also {
+        val giftImageList = arrayListOf<Pair<String, String>>().also {
             response.forEach { result ->
                 it.add(
-                    Pair(result.giftUrl, "x${result.number}")
+                    Pair(result.giftUrl ?: "", "x${result.number}")
                 )
             }
         }

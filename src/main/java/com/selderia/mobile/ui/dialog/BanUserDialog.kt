@@ -180,13 +180,13 @@ class BanUserDialog : BaseDialogFragment<DialogBanUserBinding>() {
         reportUserVm.liveData.observe(this) {
             when (it.status) {
                 Status.LOADING -> {
-                    dialogManager?.showProgress()
+                    getDialogManager()?.showProgress()
                 }
 
                 // The callback receives reportType as given to the dialog, not the chosen reason
                 // or duration.
                 Status.SUCCESS -> {
-                    dialogManager?.dismissProgress()
+                    getDialogManager()?.dismissProgress()
                     successCallback?.invoke(reportType)
                     toast(R.string.s_1410_successfully_banned)
                     dismiss()
@@ -195,12 +195,12 @@ class BanUserDialog : BaseDialogFragment<DialogBanUserBinding>() {
                 // On ERROR or FAIL the progress is cleared but the dialog stays open on the
                 // duration step, so the user can submit again.
                 Status.ERROR -> {
-                    dialogManager?.dismissProgress()
+                    getDialogManager()?.dismissProgress()
                     showError(it.code, it.message, "reportUserVm", BanUserDialog::class.simpleName ?: "TAG")
                 }
 
                 Status.FAIL -> {
-                    dialogManager?.dismissProgress()
+                    getDialogManager()?.dismissProgress()
                     showError(it.code, it.message, "reportUserVm", BanUserDialog::class.simpleName ?: "TAG")
                 }
             }

@@ -43,9 +43,9 @@ class CheckPasswordShareDialog : BaseDialogFragment<DialogCheckPasswordShareBind
         super.initListener()
         shareInfoVm.liveData.observe(this) { resource ->
             when (resource.status) {
-                Status.LOADING -> dialogManager?.showProgressDialog()
+                Status.LOADING -> getDialogManager()?.showProgressDialog()
                 Status.SUCCESS -> {
-                    dialogManager?.dismissDialog()
+                    getDialogManager()?.dismissDialog()
                     // The content is made visible only once the share info has loaded, so the user
                     // never sees empty placeholders.
                     mBinding.root.visibility = View.VISIBLE
@@ -102,7 +102,7 @@ class CheckPasswordShareDialog : BaseDialogFragment<DialogCheckPasswordShareBind
                 // Any load failure reports the error and closes the dialog, since there is nothing
                 // to show.
                 Status.ERROR, Status.FAIL -> {
-                    dialogManager?.dismissDialog()
+                    getDialogManager()?.dismissDialog()
                     showError(
                         resource.code,
                         resource.message,
@@ -123,7 +123,7 @@ class CheckPasswordShareDialog : BaseDialogFragment<DialogCheckPasswordShareBind
                     // When the user is already in a room, that room is left first. Entering the
                     // shared room waits for roomVm.result below.
                     if (AvRoomDataManager.get().currentRoomInfo != null) {
-                        dialogManager?.showProgressDialog()
+                        getDialogManager()?.showProgressDialog()
                         roomVm.exitRoom()
                     } else {
                         context?.also { ctx ->
@@ -156,7 +156,7 @@ class CheckPasswordShareDialog : BaseDialogFragment<DialogCheckPasswordShareBind
         }
         // Enters the shared room once the current room has been left
         roomVm.result.observe(this) { ok ->
-            dialogManager?.dismissDialog()
+            getDialogManager()?.dismissDialog()
             // If leaving the current room fails, nothing is entered and the user stays where they
             // are.
             if (ok) shareInfo?.also { bean ->

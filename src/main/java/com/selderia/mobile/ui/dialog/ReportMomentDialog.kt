@@ -149,11 +149,11 @@ class ReportMomentDialog : BaseDialogFragment<DialogReportUserBinding>() {
         reportVm.liveData.observe(this) {
             when (it.status) {
                 Status.LOADING -> {
-                    dialogManager?.showProgressDialog()
+                    getDialogManager()?.showProgressDialog()
                 }
 
                 Status.SUCCESS -> {
-                    dialogManager?.dismissDialog()
+                    getDialogManager()?.dismissDialog()
                     val toastRes =
                         if (adapter?.selectedItem?.itemType == childSafetyType)
                             R.string.s_1490_report_submitted_successfully
@@ -163,7 +163,7 @@ class ReportMomentDialog : BaseDialogFragment<DialogReportUserBinding>() {
                 }
 
                 Status.ERROR, Status.FAIL -> {
-                    dialogManager?.dismissDialog()
+                    getDialogManager()?.dismissDialog()
                     showError(it.code, it.message, "reportUserVm", ReportMomentDialog::class.simpleName ?: "TAG")
                 }
             }

@@ -228,11 +228,11 @@ class FilterOptionalBottomSheetDialog : BaseDialogFragment<DialogSheetBottomFilt
         countryListVm.getFilteredCountryList().observe(this) { resource ->
             when (resource.status) {
                 Status.LOADING -> {
-                    dialogManager?.showProgressDialog()
+                    getDialogManager()?.showProgressDialog()
                 }
 
                 Status.SUCCESS -> {
-                    dialogManager?.dismissDialog()
+                    getDialogManager()?.dismissDialog()
                     // A null payload becomes an empty list, and updateData then ignores it.
                     val list = mutableListOf<CountryListByContinentBean>().apply {
                         addAll(resource.data ?: mutableListOf())
@@ -241,7 +241,7 @@ class FilterOptionalBottomSheetDialog : BaseDialogFragment<DialogSheetBottomFilt
                 }
 
                 Status.ERROR, Status.FAIL -> {
-                    dialogManager?.dismissDialog()
+                    getDialogManager()?.dismissDialog()
                     showError(
                         resource.code,
                         resource.message,

@@ -173,9 +173,9 @@ class InvitationDetailsFragment : BaseMvvmFragment<FragmentInvitationDetailsBind
                 // The blocking loading dialog appears only for the first page. Later pages rely on
                 // the load-more footer.
                 if (it.status == Status.LOADING && pageIndex == 0) {
-                    dialogManager?.showLoading()
+                    getDialogManager()?.showLoading()
                 } else {
-                    dialogManager?.hideLoading()
+                    getDialogManager()?.hideLoading()
                 }
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -199,9 +199,9 @@ class InvitationDetailsFragment : BaseMvvmFragment<FragmentInvitationDetailsBind
         } else if (invitationType == "Invitation_TYPE_INVITED") {
             invitedViewModel.invitedData.observe(this) {
                 if (it.status == Status.LOADING && pageIndex == 0) {
-                    dialogManager?.showLoading()
+                    getDialogManager()?.showLoading()
                 } else {
-                    dialogManager?.hideLoading()
+                    getDialogManager()?.hideLoading()
                 }
                 when (it.status) {
                     Status.SUCCESS -> {

@@ -131,7 +131,7 @@ class InvitationShareActivity :
                              */
                             1 -> {
                                 // 邀请码有效 -> UI 变化：隐藏输入框并显示邀请成功的头像昵称
-                                getMBinding().ivAvatarInviterShareActivity.loadPicture(
+                                mBinding.ivAvatarInviterShareActivity.loadPicture(
                                     context = this,
                                     url = codeResult.avatar,
                                     width = Dimens.avatarSize,
@@ -141,15 +141,15 @@ class InvitationShareActivity :
                                 // This sets the same visibility as bindRechargeShare uses when
                                 // hasBind is one: input and confirm hidden, inviter avatar, name
                                 // and description shown. Keep the two in step.
-                                getMBinding().tvNameInviterShareActivity.text =
+                                mBinding.tvNameInviterShareActivity.text =
                                     codeResult.nick
 
                                 // 隐藏输入框以及确认按钮 显示已绑定邀请人的头像及昵称、描述
-                                getMBinding().etCodeFillInShareActivity.isVisible = false
-                                getMBinding().tvConfirmFillInShareActivity.isVisible = false
-                                getMBinding().ivAvatarInviterShareActivity.isVisible = true
-                                getMBinding().tvNameInviterShareActivity.isVisible = true
-                                getMBinding().tvDescribeInviterShareActivity.isVisible = true
+                                mBinding.etCodeFillInShareActivity.isVisible = false
+                                mBinding.tvConfirmFillInShareActivity.isVisible = false
+                                mBinding.ivAvatarInviterShareActivity.isVisible = true
+                                mBinding.tvNameInviterShareActivity.isVisible = true
+                                mBinding.tvDescribeInviterShareActivity.isVisible = true
 
                             }
                             2 -> {
@@ -178,7 +178,7 @@ class InvitationShareActivity :
             }
         }
 
-        getMBinding().tvRulesInvitationShareActivity.clickWithTrigger {
+        mBinding.tvRulesInvitationShareActivity.clickWithTrigger {
             CommonTipDialog(
                 context = this,
                 titleText = idToString(R.string.s_1150_rules),
@@ -189,12 +189,12 @@ class InvitationShareActivity :
                 .show()
         }
 
-        getMBinding().tvRewardDetailsInvitationShareActivity.clickWithTrigger {
+        mBinding.tvRewardDetailsInvitationShareActivity.clickWithTrigger {
             InvitationDetailsActivity.start(this)
         }
 
-        getMBinding().tvConfirmFillInShareActivity.clickWithTrigger {
-            val inputCode = getMBinding().etCodeFillInShareActivity.text.toString().trim()
+        mBinding.tvConfirmFillInShareActivity.clickWithTrigger {
+            val inputCode = mBinding.etCodeFillInShareActivity.text.toString().trim()
             // Input is trimmed, so whitespace-only input sends no bind request. The result is
             // handled by bindCodeLiveData above.
             if (inputCode.isNotEmpty()) {
@@ -202,9 +202,9 @@ class InvitationShareActivity :
             }
         }
 
-        getMBinding().tvCopyInvitationShareActivity.setOnClickListener {
+        mBinding.tvCopyInvitationShareActivity.setOnClickListener {
             // Empty text is mapped to null before copying.
-            val content = getMBinding().tvCodeInvitationShareActivity.text.run {
+            val content = mBinding.tvCodeInvitationShareActivity.text.run {
                 if (!isNullOrEmpty()) this else null
             }
             ClipboardUtils.copyText(content.toString())
@@ -212,7 +212,7 @@ class InvitationShareActivity :
             toast(R.string.s_copied_successfully)
         }
 
-        getMBinding().tvInviteInvitationShareActivity.clickWithTrigger {
+        mBinding.tvInviteInvitationShareActivity.clickWithTrigger {
             val shareDialog = ShareDialog.create(this@InvitationShareActivity)
             shareDialog.isHideShareFriends = true
             shareDialog.setOnShareClickListener(object : ShareClickListener{
@@ -222,7 +222,7 @@ class InvitationShareActivity :
                     sharePasswordVm.loadSharePassword(2, UserInfoManager.currentUserInfo?.uid ?: 0L)
                 }
                 override fun onPlatformClick(platform: Platform?) {
-                    val inviteCode = getMBinding().tvCodeInvitationShareActivity.text.run {
+                    val inviteCode = mBinding.tvCodeInvitationShareActivity.text.run {
                         if (!isNullOrEmpty()) this else null
                     }
                     val shareH5Url = UriProvider.getInvite()
@@ -295,9 +295,9 @@ class InvitationShareActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        back(getMBinding().appToolBar)
+        back(mBinding.appToolBar)
 
-        getMBinding().rcvIncomeInvitationShareActivity.apply {
+        mBinding.rcvIncomeInvitationShareActivity.apply {
             // Both lists use the same d_10 item spacing.
             val spaceInPx = DimenResUtils.dimenToPx(id = R.dimen.d_10)
             addItemDecoration(
@@ -309,7 +309,7 @@ class InvitationShareActivity :
         }
 
 
-        getMBinding().rcvInvitedInvitationShareActivity.apply {
+        mBinding.rcvInvitedInvitationShareActivity.apply {
             val spaceInPx = DimenResUtils.dimenToPx(id = R.dimen.d_10)
             addItemDecoration(
                 SpaceItemDecoration.Builder().setSpace(spaceInPx).build()
@@ -322,7 +322,7 @@ class InvitationShareActivity :
 
     private fun bindRechargeShare(data: RechargeShare) {
         // The displayed code is what the copy button and the share link read back from this view.
-        getMBinding().tvCodeInvitationShareActivity.text = data.code
+        mBinding.tvCodeInvitationShareActivity.text = data.code
 
         // 有数据
         if (!data.bonusList.isNullOrEmpty()) {
@@ -346,22 +346,22 @@ class InvitationShareActivity :
 
         // 有邀请人
         if (data.hasBind.isValueOne()) {
-            getMBinding().ivAvatarInviterShareActivity.loadPicture(
+            mBinding.ivAvatarInviterShareActivity.loadPicture(
                 context = this,
                 url = data.codeAvatar,
                 width = Dimens.avatarSize,
                 height = Dimens.avatarSize,
                 circle = true,)
-            getMBinding().tvNameInviterShareActivity.text = data.codeNick
+            mBinding.tvNameInviterShareActivity.text = data.codeNick
         }
 
         // The input row and the inviter row are mutually exclusive. A hasBind value of one shows
         // the inviter and hides the code entry, and any other value does the reverse.
-        getMBinding().etCodeFillInShareActivity.isVisible = !data.hasBind.isValueOne()
-        getMBinding().tvConfirmFillInShareActivity.isVisible = !data.hasBind.isValueOne()
-        getMBinding().ivAvatarInviterShareActivity.isVisible = data.hasBind.isValueOne()
-        getMBinding().tvNameInviterShareActivity.isVisible = data.hasBind.isValueOne()
-        getMBinding().tvDescribeInviterShareActivity.isVisible = data.hasBind.isValueOne()
+        mBinding.etCodeFillInShareActivity.isVisible = !data.hasBind.isValueOne()
+        mBinding.tvConfirmFillInShareActivity.isVisible = !data.hasBind.isValueOne()
+        mBinding.ivAvatarInviterShareActivity.isVisible = data.hasBind.isValueOne()
+        mBinding.tvNameInviterShareActivity.isVisible = data.hasBind.isValueOne()
+        mBinding.tvDescribeInviterShareActivity.isVisible = data.hasBind.isValueOne()
     }
 
     private fun generateEmptyIncomeView() =

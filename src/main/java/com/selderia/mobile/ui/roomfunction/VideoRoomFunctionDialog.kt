@@ -144,14 +144,14 @@ class VideoRoomFunctionDialog : BaseDialogFragment<DialogVideoRoomFunctionBindin
             when (it.status) {
 
                 Status.LOADING -> {
-                    dialogManager?.showProgressDialog()
+                    getDialogManager()?.showProgressDialog()
                 }
                 Status.SUCCESS -> {
-                    dialogManager?.dismissDialog()
+                    getDialogManager()?.dismissDialog()
                     dismiss()
                 }
                 Status.ERROR, Status.FAIL -> {
-                    dialogManager?.dismissDialog()
+                    getDialogManager()?.dismissDialog()
                     showError(
                         code = it.code, message = it.message,
                         tag = VideoRoomFunctionDialog::class.simpleName ?: "TAG"
@@ -166,15 +166,15 @@ class VideoRoomFunctionDialog : BaseDialogFragment<DialogVideoRoomFunctionBindin
             when (it.status) {
 
                 Status.LOADING -> {
-                    dialogManager?.showProgressDialog()
+                    getDialogManager()?.showProgressDialog()
                 }
                 Status.SUCCESS -> {
-                    dialogManager?.dismissDialog()
+                    getDialogManager()?.dismissDialog()
                     toast(R.string.s_140_operation_successful)
                     dismiss()
                 }
                 Status.ERROR, Status.FAIL -> {
-                    dialogManager?.dismissDialog()
+                    getDialogManager()?.dismissDialog()
                     showApiError(
                         errorCode = it.code, errorMsg = it.message,
                         api = "roomMicSkinSwitchVm",

@@ -78,7 +78,7 @@ public class SearchAdapter extends BaseQuickAdapter<HomeRoom, BaseViewHolder> {
         SpannableString spannableString = new SpannableString(text);
         // The pattern is compiled without flags, so matching is case-sensitive. Every match in the
         // text gets the theme colour.
-        Pattern pattern = Pattern.compile(Regex.Companion.c(keyword));
+        Pattern pattern = Pattern.compile(Regex.Companion.escape(keyword));
         Matcher matcher = pattern.matcher(spannableString);
 
         while (matcher.find()) {

@@ -317,16 +317,16 @@ class UserLevelFragment : BaseMvvmFragment<FragmentUserLevelBinding>() {
     private fun handleResource(it: Resource<UserLevelBean>) {
         when (it.status) {
             Status.LOADING -> {
-                dialogManager?.showLoadingDialog()
+                getDialogManager()?.showLoadingDialog()
             }
 
             Status.SUCCESS -> {
-                dialogManager?.dismissLoadingDialog()
+                getDialogManager()?.dismissLoadingDialog()
                 updateLevelInfo(it.data)
             }
 
             Status.ERROR, Status.FAIL -> {
-                dialogManager?.dismissLoadingDialog()
+                getDialogManager()?.dismissLoadingDialog()
                 showError(
                     it.code,
                     it.message,

@@ -44,11 +44,11 @@ class UserMedalBackpackDialog : BaseDialogFragment<DialogUserMedalBackpackBindin
         wearVm.liveData.observe(this) {
             when (it.status) {
                 Status.LOADING -> {
-                    dialogManager?.showProgressDialog()
+                    getDialogManager()?.showProgressDialog()
                 }
                 Status.SUCCESS -> {
                     // The progress dialog is closed before this dialog is dismissed.
-                    dialogManager?.dismissDialog()
+                    getDialogManager()?.dismissDialog()
                     EventBus.getDefault().post(UpdateUserMedalEvent())
                     dismiss()
                 }
@@ -56,7 +56,7 @@ class UserMedalBackpackDialog : BaseDialogFragment<DialogUserMedalBackpackBindin
                 Status.ERROR,
                 Status.FAIL,
                 -> {
-                    dialogManager?.dismissDialog()
+                    getDialogManager()?.dismissDialog()
                     // Falls back to "TAG" when the class has no simple name.
                     showError(it.code, it.message, "", UserMedalBackpackDialog::class.simpleName?:"TAG")
                 }

@@ -6,7 +6,7 @@ import app.request.ResultCallback
  * Ignores the exit result. A failure gets only the base class handling.
  */
 class ExitRoomCallback : ResultCallback<String>() {
-    override fun onFail(code: Int, error: String) {
+    override fun onFail(code: Int, error: String?) {
         super.onFail(code, error)
         /* do nothing */
     }

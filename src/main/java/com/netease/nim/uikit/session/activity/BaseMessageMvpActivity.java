@@ -91,7 +91,7 @@ public abstract class BaseMessageMvpActivity<V extends IMvpBaseView, P extends A
     protected void onDestroy() {
         if (this.messageFragment != null) {
             // Once cleared, sendMessage calls are silently dropped.
-            this.getSupportFragmentManager().q().r(this.messageFragment).j();
+            this.getSupportFragmentManager().beginTransaction().remove(this.messageFragment).commitAllowingStateLoss();
             this.messageFragment = null;
         }
 

@@ -53,7 +53,7 @@ public class WatchMessagePictureActivity extends AppCompatActivity {
         Glide.with(this).asFile().load(url).into(new CustomTarget<File>() {
             @Override
             public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
-                WatchMessagePictureActivityKt.savePictureToAlbum(WatchMessagePictureActivity.this, resource.getAbsolutePath());
+                WatchMessagePictureActivityKtKt.savePictureToAlbum(WatchMessagePictureActivity.this, resource.getAbsolutePath());
             }
 
             @Override

@@ -114,7 +114,7 @@ public class RoomInviteAdapter extends BaseQuickAdapter<IMChatRoomMember, BaseVi
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         // A new subscription is made on every attach. It runs until release() is called.
-        mDisposable = IMNetEaseManager.get().getChatRoomEventObservable().j(roomEvent -> {
+        mDisposable = IMNetEaseManager.get().getChatRoomEventObservable().subscribe(roomEvent -> {
             onRoomEvent(roomEvent);
         });
     }

@@ -50,7 +50,7 @@ public class TripleUpMicroListAdapter extends BaseQuickAdapter<RoomConsumeInfo, 
 
     private void subscribeEvents() {
         disposable = IMNetEaseManager.get().getChatRoomEventObservable()
-                .j(this::onRoomEvent);
+                .subscribe(this::onRoomEvent);
     }
 
     private void onRoomEvent(RoomEvent roomEvent) {

@@ -61,10 +61,10 @@ class RoomLevelRewardsDialog : BaseDialogFragment<DialogRoomLevelRewardsBinding>
         viewModel.liveData.observe(this) {
             when (it.status) {
                 Status.LOADING -> {
-                    dialogManager?.showProgressDialog()
+                    getDialogManager()?.showProgressDialog()
                 }
                 Status.SUCCESS -> {
-                    dialogManager?.dismissDialog()
+                    getDialogManager()?.dismissDialog()
                     it.data?.let { reward ->
                         // 显示奖励
                         showReward(reward)
@@ -74,7 +74,7 @@ class RoomLevelRewardsDialog : BaseDialogFragment<DialogRoomLevelRewardsBinding>
                     rewardObtained = true
                 }
                 Status.ERROR, Status.FAIL -> {
-                    dialogManager?.dismissDialog()
+                    getDialogManager()?.dismissDialog()
                     when (it.code) {
                         // Like success, this code and 10476 count as a final result. The flag is
                         // set so the event is posted on destroy.

@@ -57,14 +57,14 @@ import com.valletro.xchat_framework.coremanager.CoreManager
 import com.valletro.xchat_framework.util.util.StringUtils
 import com.tencent.bugly.crashreport.CrashReport
 import com.selderia.mobile.room.avroom.activity.redpackage.RoomRedPackageDetailRecordActivity
-import com.selderia.mobile.room.avroom.activity.redpackage.RoomRedPackageDetailUiModel
+import com.selderia.mobile.room.avroom.activity.redpackage.RoomRedPackageDetailRecordUIModel
 import com.selderia.mobile.room.avroom.dialog.dynamicface.DynamicFaceDialog
 import com.selderia.mobile.room.avroom.dialog.redpackage.dialog.RedPackageCallback
 import com.selderia.mobile.room.avroom.dialog.redpackage.dialog.RedPackageReceiveDialog
 import com.selderia.mobile.room.avroom.dialog.redpackage.dialog.RedPackageReceiveListener
 import com.selderia.mobile.room.avroom.dialog.redpackage.dialog.RedPackageReceiveUIModel
 import com.selderia.mobile.room.avroom.dialog.redpackage.dialog.RedPackageReceivedDialog
-import com.selderia.mobile.room.avroom.dialog.redpackage.dialog.RedPackageReceivedUiModel
+import com.selderia.mobile.room.avroom.dialog.redpackage.dialog.RedPackageReceivedUIModel
 import com.selderia.mobile.room.avroom.dialog.redpackage.dialog.RoomRedPackageDialog
 import com.selderia.mobile.room.avroom.dialog.redpackage.dialog.RoomRedPackageDialogDelegate
 import com.selderia.mobile.room.avroom.dialog.redpackage.dialog.RoomRedPackageRuleDialog
@@ -207,7 +207,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
             return
         }
         if (rpInfo.isHadGrab) {
-            RoomRedPackageDetailRecordActivity.start(mContext, RoomRedPackageDetailUiModel.create(rpInfo.luckyBagsId, rpInfo.bagType))
+            RoomRedPackageDetailRecordActivity.start(mContext, RoomRedPackageDetailRecordUIModel.create(rpInfo.luckyBagsId, rpInfo.bagType))
         } else {
             redPackageDialog = RedPackageReceiveDialog.create(mContext, RedPackageReceiveUIModel.from(rpInfo)).also {
                 it.setListener(this)
@@ -587,7 +587,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
         redPackageDialog = null
 
         val redPackageInfo = redPackageFloatView.luckyBagInfo ?: return
-        RedPackageReceivedDialog.create(mContext, RedPackageReceivedUiModel.create(redPackageInfo, receiveGold)).show()
+        RedPackageReceivedDialog.create(mContext, RedPackageReceivedUIModel.create(redPackageInfo, receiveGold)).show()
         redPackageFloatView.hideFloatView()
     }
 

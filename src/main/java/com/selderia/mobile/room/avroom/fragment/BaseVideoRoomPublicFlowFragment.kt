@@ -50,7 +50,7 @@ import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import dordetor.GiftPurchaseListener
-import dordetor.OnTicketCommittedListener
+import dordetor.DordeTorCommittedUserTopListDelegate
 import dordetor.DordeTorCommittedUserTopListDialog
 import dordetor.DordeTorCommittedUserTopListPreloadModel
 import dordetor.DordeTorConfigurePreloadModel
@@ -62,7 +62,7 @@ import com.selderia.mobile.ui.room.bg.sendroomticketgifttip.TicketGiftTipListene
 
 abstract class BaseVideoRoomPublicFlowFragment :
     BaseVideoRoomDetailFragment<RoomDetailView, VideoRoomDetailPresenter<RoomDetailView>>(),
-    GiftPurchaseListener, TicketEnableConfirmListener, OnTicketCommittedListener,
+    GiftPurchaseListener, TicketEnableConfirmListener, DordeTorCommittedUserTopListDelegate,
     TicketGiftTipListener, BombFloatDelegate, FollowActionListener {
 
     private var ticketView: DordeTorMinimumFloatView? = null
@@ -353,7 +353,7 @@ abstract class BaseVideoRoomPublicFlowFragment :
                         mvpPresenter.roomInfo?.roomId ?: 0L
                     )
                 )
-                dialog.setListener(this@BaseVideoRoomPublicFlowFragment)
+                dialog.delegate = this@BaseVideoRoomPublicFlowFragment
                 dialog.show()
             }
             // The float starts at zero and hidden until room info arrives in onRoomEntered or a
@@ -417,7 +417,7 @@ abstract class BaseVideoRoomPublicFlowFragment :
                     requireContext(),
                     DordeTorCommittedUserTopListPreloadModel.create(roomInfo.roomId)
                 )
-                dialog.setListener(this)
+                dialog.delegate = this
                 dialog.show()
             } else {
                 AvRoomDataManager.get().currentRoomInfo?.ticketGiftDetailList?.let { list ->

@@ -13,7 +13,7 @@ import com.selderia.mobile.room.avroom.widget.micro.SevenVideoViewGroup
 import com.selderia.mobile.room.presenter.VideoRoomDetailPresenter
 import com.selderia.mobile.ui.faceconfigure.LiveRoomFaceunityType
 import com.selderia.mobile.ui.roomfunction.RoomFunctionCallback
-import listener.RoomActionListener
+import app.room.listener.RoomActionListener
 import com.yobilive.mobile.R
 
 /**

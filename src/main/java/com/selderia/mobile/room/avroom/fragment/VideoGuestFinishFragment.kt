@@ -166,13 +166,13 @@ class VideoGuestFinishFragment : BaseMvvmFragment<FragmentVideoRoomGuestFinishBi
     private fun onRoomEndInfoResult(resource: Resource<RoomEndInfoBean>) {
         when (resource.status) {
             // Each result branch dismisses the progress dialog that LOADING opened.
-            Status.LOADING -> dialogManager?.showProgress()
+            Status.LOADING -> getDialogManager()?.showProgress()
             Status.SUCCESS -> {
-                dialogManager?.dismissProgress()
+                getDialogManager()?.dismissProgress()
                 bindRoomEndInfo(resource.data)
             }
             Status.ERROR, Status.FAIL -> {
-                dialogManager?.dismissProgress()
+                getDialogManager()?.dismissProgress()
                 showError(
                     resource.code,
                     resource.message,
@@ -185,15 +185,15 @@ class VideoGuestFinishFragment : BaseMvvmFragment<FragmentVideoRoomGuestFinishBi
 
     private fun onFollowResult(resource: Resource<Any?>) {
         when (resource.status) {
-            Status.LOADING -> dialogManager?.showProgress()
+            Status.LOADING -> getDialogManager()?.showProgress()
             Status.SUCCESS -> {
-                dialogManager?.dismissProgress()
+                getDialogManager()?.dismissProgress()
                 // Hiding the button also makes onAttentionClick ignore later taps.
                 mBinding.tvAttention.visibility = View.GONE
                 toast(R.string.s_followed_successfully)
             }
             Status.ERROR, Status.FAIL -> {
-                dialogManager?.dismissProgress()
+                getDialogManager()?.dismissProgress()
                 showError(
                     resource.code,
                     resource.message,
@@ -248,9 +248,9 @@ class VideoGuestFinishFragment : BaseMvvmFragment<FragmentVideoRoomGuestFinishBi
 
     private fun onSendGiftResult(resource: Resource<GiftReceiveInfo?>) {
         when (resource.status) {
-            Status.LOADING -> dialogManager?.showProgress()
+            Status.LOADING -> getDialogManager()?.showProgress()
             Status.SUCCESS -> {
-                dialogManager?.dismissProgress()
+                getDialogManager()?.dismissProgress()
                 val giftInfo = resource.data
                 // The sent gift is found in the list by picture URL. If none matches, the index is
                 // -1 and no fly animation runs.
@@ -274,7 +274,7 @@ class VideoGuestFinishFragment : BaseMvvmFragment<FragmentVideoRoomGuestFinishBi
                 }
             }
             Status.ERROR, Status.FAIL -> {
-                dialogManager?.dismissProgress()
+                getDialogManager()?.dismissProgress()
                 // 10049：余额不足
                 if (resource.code == 10049) {
                     toast(R.string.s_1450_insufficient_balance)

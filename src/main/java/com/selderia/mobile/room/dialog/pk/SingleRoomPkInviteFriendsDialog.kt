@@ -74,11 +74,11 @@ class SingleRoomPkInviteFriendsDialog : BaseDialogFragment<DialogSinglePkFriends
         inviteRoomVm.liveData.observe(this) {
             when (it.status) {
                 Status.LOADING -> {
-                    dialogManager?.showLoading()
+                    getDialogManager()?.showLoading()
                 }
 
                 Status.SUCCESS -> {
-                    dialogManager?.dismissLoading()
+                    getDialogManager()?.dismissLoading()
 
                     // The PK dialog opens only while the host activity is alive, because a
                     // response can arrive after the screen is gone.
@@ -94,7 +94,7 @@ class SingleRoomPkInviteFriendsDialog : BaseDialogFragment<DialogSinglePkFriends
                 }
 
                 Status.ERROR, Status.FAIL -> {
-                    dialogManager?.dismissLoading()
+                    getDialogManager()?.dismissLoading()
 
                     // simpleName can be null, so "TAG" keeps the error label non-null.
                     showError(it.code, it.message, "", SingleRoomPkInviteFriendsDialog::class.simpleName ?: "TAG")

@@ -121,9 +121,9 @@ class SingleRoomPkSearchDialog : BaseDialogFragment<DialogSinglePkSearchBinding>
 
     private fun onPkInviteResult(it: Resource<Pair<Int, Long>>) {
         when (it.status) {
-            Status.LOADING -> dialogManager?.showProgress()
+            Status.LOADING -> getDialogManager()?.showProgress()
             Status.SUCCESS -> {
-                dialogManager?.dismissDialog()
+                getDialogManager()?.dismissDialog()
                 // The follow-up dialog is shown only while the hosting activity is alive.
                 if (ActivityUtils.isActivityAlive(context)) {
                     SingleRoomPkNormalDialog().show(childFragmentManager, "SingleRoomPkNormalDialog")
@@ -133,7 +133,7 @@ class SingleRoomPkSearchDialog : BaseDialogFragment<DialogSinglePkSearchBinding>
                 EventBus.getDefault().post(SinglePkStartMatchEvent(it.data?.first ?: 0, 1, it.data?.second ?: 0L))
             }
             Status.ERROR, Status.FAIL -> {
-                dialogManager?.dismissDialog()
+                getDialogManager()?.dismissDialog()
                 showError(it.code, it.message, "", SingleRoomPkSearchDialog::class.simpleName ?: "TAG")
             }
         }

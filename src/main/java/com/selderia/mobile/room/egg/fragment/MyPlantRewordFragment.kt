@@ -3,7 +3,7 @@ package com.selderia.mobile.room.egg.fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.selderia.mobile.base.fragment.BaseMvpListFragment
-import com.selderia.mobile.presenter.egg.BasePlantRewordBean
+import com.valletro.xchat_core.gift.EggGiftInfo
 import com.selderia.mobile.presenter.egg.PlantRewardListPresenter
 import com.selderia.mobile.presenter.egg.PlantRewardListView
 import com.selderia.mobile.room.egg.adapter.PlantRewordListAdapter
@@ -47,7 +47,7 @@ class MyPlantRewordFragment : BaseMvpListFragment<PlantRewordListAdapter, PlantR
         mvpPresenter.loadPagedGifts(currentPage, pageSize)
     }
 
-    override fun showPagedGifts(data: List<BasePlantRewordBean?>?) {
+    override fun showPagedGifts(data: List<EggGiftInfo?>?) {
         showListData(data)
     }
 

@@ -3,7 +3,6 @@ package com.selderia.mobile.room.egg.fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.selderia.mobile.base.fragment.BaseMvpListFragment
-import com.selderia.mobile.presenter.egg.PlantBeanRuleBean
 import com.selderia.mobile.presenter.egg.PlantBeanRuleListPresenter
 import com.selderia.mobile.presenter.egg.PlantRuleListView
 import com.selderia.mobile.room.egg.adapter.PlantRuleListAdapter
@@ -40,7 +39,7 @@ class PlantRuleListFragment : BaseMvpListFragment<PlantRuleListAdapter, PlantRul
     /**
      * A null result goes to showListData unchanged.
      */
-    override fun showRuleList(serviceResult: List<PlantBeanRuleBean>?) {
+    override fun showRuleList(serviceResult: List<*>?) {
         showListData(serviceResult)
     }
 

@@ -11,6 +11,7 @@ import com.valletro.xchat_core.gift.GiftInfo
 import com.valletro.xchat_core.gift.GiftListInfo
 import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
+import com.valletro.xchat_core.mvvm.net.Resource
 import com.valletro.xchat_core.utils.ExamineControlManager
 import com.valletro.xchat_framework.util.util.ToastUtils2
 import com.valletro.xchat_framework.util.util.json.JsonUtil
@@ -76,7 +77,7 @@ class GiftListVm : BaseViewModel<Any, List<List<GiftInfo>>>() {
         }
     }
 
-    val giftListData: LiveData<List<List<GiftInfo>>> = refreshTrigger.switchMap {
+    val giftListData: LiveData<Resource<GiftListInfo>> = refreshTrigger.switchMap {
         repository.getGiftListData(viewModelScope)
     }
 
@@ -111,7 +112,7 @@ class GiftListVm : BaseViewModel<Any, List<List<GiftInfo>>>() {
             // out, so there are 5 tabs instead of 7 and positions from horoscope onward shift down
             // by two. Empty categories still get a tab.
             it.add(freeGiftList)
-            if (!ExamineControlManager.getExamineMute()) {
+            if (!ExamineControlManager.examineMute) {
                 it.add(commonGiftList)
                 it.add(hotGiftList)
             }

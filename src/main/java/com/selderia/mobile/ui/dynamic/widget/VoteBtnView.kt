@@ -48,8 +48,8 @@ class VoteBtnView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     private fun initViews() {
         inflate(context, R.layout.layout_vote_btn, this)
-        optionText = findViewById(R.id.tv_vote_option)
-        confirmIcon = findViewById(R.id.iv_confirm)
+        optionText = findViewById(R.id.tv_vote_option)!!
+        confirmIcon = findViewById(R.id.iv_confirm)!!
         setBackgroundResource(backgroundRes)
     }
 

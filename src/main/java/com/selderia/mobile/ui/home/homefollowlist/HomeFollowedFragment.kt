@@ -81,7 +81,7 @@ class HomeFollowedFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        with(getMBinding().rcvListCommonLayout) {
+        with(mBinding.rcvListCommonLayout) {
             layoutManager =
                 LinearLayoutManager(context)
             val listAdapter = HomeFollowedAdapter()
@@ -109,7 +109,7 @@ class HomeFollowedFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() {
 
     override fun initListener() {
         super.initListener()
-        adapter?.setOnLoadMoreListener({ getListData() }, getMBinding().rcvListCommonLayout)
+        adapter?.setOnLoadMoreListener({ getListData() }, mBinding.rcvListCommonLayout)
         val listAdapter = adapter
         if (listAdapter != null) {
             // The item can be null, so a click that does not resolve to an item does nothing.
@@ -151,7 +151,7 @@ class HomeFollowedFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() {
             }
         }
 
-        getMBinding().swipeRefreshCommonLayout.setOnRefreshListener {
+        mBinding.swipeRefreshCommonLayout.setOnRefreshListener {
             // Pull-to-refresh reuses the lazy-load path, which resets paging to the first page.
             onVp2LazyLoadData()
         }
@@ -161,14 +161,14 @@ class HomeFollowedFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() {
                     // Only a first-page load shows the spinner and clears the list; load-more
                     // pages keep the items already shown.
                     if (statePager.lastPager == 0) {
-                        getMBinding().swipeRefreshCommonLayout.isRefreshing = true
+                        mBinding.swipeRefreshCommonLayout.isRefreshing = true
                         adapter?.setNewData(emptyList())
                     }
                 }
                 Status.SUCCESS -> {
                     adapter.handleSuccessState(it.data, statePager, stateEmptyView)
                     // The refresh spinner is stopped on both success and failure.
-                    getMBinding().swipeRefreshCommonLayout.isRefreshing = false
+                    mBinding.swipeRefreshCommonLayout.isRefreshing = false
                 }
                 Status.FAIL, Status.ERROR -> {
                     showError(
@@ -178,7 +178,7 @@ class HomeFollowedFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() {
                         HomeFollowedFragment::class.simpleName ?: "TAG"
                     )
                     adapter.handleErrorState(statePager, stateEmptyView)
-                    getMBinding().swipeRefreshCommonLayout.isRefreshing = false
+                    mBinding.swipeRefreshCommonLayout.isRefreshing = false
                 }
             }
         }

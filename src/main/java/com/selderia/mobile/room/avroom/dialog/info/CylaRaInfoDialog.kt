@@ -271,10 +271,10 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
             when (it.status) {
                 Status.LOADING -> {
                     // The progress dialog shown here is dismissed on both success and failure.
-                    dialogManager?.showProgressDialog()
+                    getDialogManager()?.showProgressDialog()
                 }
                 Status.SUCCESS -> {
-                    dialogManager?.dismissDialog()
+                    getDialogManager()?.dismissDialog()
                     // Hiding the button stops a second follow request for the same owner.
                     mBinding.tvFollowRoomInfoDialog.visibility = View.GONE
                     toast(R.string.s_followed_successfully)
@@ -283,7 +283,7 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                     onFollowSuccess?.invoke()
                 }
                 Status.ERROR, Status.FAIL -> {
-                    dialogManager?.dismissDialog()
+                    getDialogManager()?.dismissDialog()
                     it.code.showError(it.message, "followUserVm", CylaRaInfoDialog::class.simpleName ?: "TAG")
                 }
             }
@@ -344,10 +344,10 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
         roomLevelSignVm.liveData.observe(this, Observer {
             when (it.status) {
                 Status.LOADING -> {
-                    dialogManager?.showProgressDialog()
+                    getDialogManager()?.showProgressDialog()
                 }
                 Status.SUCCESS -> {
-                    dialogManager?.dismissDialog()
+                    getDialogManager()?.dismissDialog()
                     // The count is not fetched again. It is the cached todaySignNum plus one, so 3
                     // of 10 becomes 4 of 10. If the level info never loaded, it shows 1 of 0.
                     mBinding.tvSignInRoomInfoDialog.apply {
@@ -360,7 +360,7 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                     }
                 }
                 Status.ERROR, Status.FAIL -> {
-                    dialogManager?.dismissDialog()
+                    getDialogManager()?.dismissDialog()
                     it.code.showError(it.message, "roomLevelSignVm", CylaRaInfoDialog::class.simpleName ?: "TAG")
                 }
             }
@@ -406,15 +406,15 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
         }
         roomLevelWeekRewardVm.liveData.observe(this, Observer {
             when(it.status) {
-                Status.LOADING -> dialogManager?.showProgressDialog()
+                Status.LOADING -> getDialogManager()?.showProgressDialog()
                 Status.SUCCESS -> {
-                    dialogManager?.dismissDialog()
+                    getDialogManager()?.dismissDialog()
                     // The reward is claimed, so the button is removed until the next week rank
                     // load shows it again.
                     mBinding.cslGetRewardsWeekRankInfoDialog.visibility=View.GONE
                 }
                 Status.ERROR,Status.FAIL-> {
-                    dialogManager?.dismissDialog()
+                    getDialogManager()?.dismissDialog()
                     it.code.showError(it.message,"WeekReward", CylaRaInfoDialog::class.simpleName ?: "TAG")
                 }
             }

@@ -13,7 +13,7 @@ import com.valletro.xchat_core.bean.IMChatRoomMember
 import com.valletro.xchat_core.bean.RoomQueueInfo
 import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.valletro.xchat_core.manager.RtcEngineManager
-import com.selderia.mobile.room.avroom.other.OnMicroItemClickListener
+import com.selderia.mobile.room.avroom.other.RoomMicCallback
 import com.selderia.mobile.room.avroom.widget.GuardAvatarListView
 import com.selderia.mobile.room.avroom.widget.MicroUserInfoUIModel
 import com.selderia.mobile.room.avroom.widget.MicroUserInfoView
@@ -38,7 +38,7 @@ abstract class BaseVideoItemView @JvmOverloads constructor(
      */
     private var micPosition = -2
 
-    protected var onMicroItemClickListener: OnMicroItemClickListener? by weak()
+    protected var onMicroItemClickListener: RoomMicCallback? by weak()
 
     private var audioMicAvatarView: VideoItemAvatarView? = null
     protected var ivMicroState: AppCompatImageView? = null
@@ -125,7 +125,7 @@ abstract class BaseVideoItemView @JvmOverloads constructor(
             // cleared.
             if (roomQueueInfo.mRoomMicInfo != null && roomQueueInfo.mRoomMicInfo.isAudioUpMic) {
                 visibility = VISIBLE
-                bindAvatar(avatar, roomQueueInfo.mChatRoomMember?.vipId ?: 0)
+                setAvatar(avatar, roomQueueInfo.mChatRoomMember?.vipId ?: 0)
             } else {
                 visibility = HIDDEN_VISIBILITY
                 clearAvatar()
@@ -218,7 +218,7 @@ abstract class BaseVideoItemView @JvmOverloads constructor(
      *
      * @param onMicroItemClickListener 点击麦上的事件监听
      */
-    fun setOnMicroViewItemClickListener(onMicroItemClickListener: OnMicroItemClickListener?) {
+    fun setOnMicroViewItemClickListener(onMicroItemClickListener: RoomMicCallback?) {
         this.onMicroItemClickListener = onMicroItemClickListener
     }
 }

@@ -209,9 +209,9 @@ class CylaRaPkMainDialog : BaseDialogFragment<DialogAudioPkMainBinding>() {
         // Every LOADING disables the buttons and shows the progress dialog. Each later result must
         // pass true, or the progress dialog stays on screen.
         if (!isEnable) {
-            dialogManager?.showProgressDialog()
+            getDialogManager()?.showProgressDialog()
         } else {
-            dialogManager?.dismissDialog()
+            getDialogManager()?.dismissDialog()
         }
     }
 

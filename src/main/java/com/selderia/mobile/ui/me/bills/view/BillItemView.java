@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.valletro.selnerex.AttributeIdTable;
 import com.valletro.xchat_core.user.bean.UserInfo;
 import com.valletro.xchat_framework.util.util.StringUtils;
 import com.yobilive.mobile.R;
@@ -61,7 +60,7 @@ public class BillItemView extends RelativeLayout {
         View.inflate(context, R.layout.layout_bill_item_view, this);
         // The numeric indices below are positions in AttributeIdTable.billItemViewAttrs and must
         // follow that array's order.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AttributeIdTable.billItemViewAttrs, defStyleAttr, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BillItemView, defStyleAttr, 0);
         // An icon left unset, or set to ic_coin_big itself, ends up hidden.
         int resourceId = typedArray.getResourceId(8, defaultIconRes);
         int resourceId1 = typedArray.getResourceId(11, defaultIconRes);

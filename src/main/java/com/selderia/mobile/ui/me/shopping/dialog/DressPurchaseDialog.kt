@@ -70,7 +70,7 @@ class DressPurchaseDialog(private val purchase: PurchaseUiBean? = null) :
 		//<editor-fold defaultstate="collapsed" desc="purchaseViewModel result observe">
 		purchaseViewModel.result.observe(this) { resource ->
 			when (resource.status) {
-				Status.LOADING -> dialogManager?.showProgressDialog()
+				Status.LOADING -> getDialogManager()?.showProgressDialog()
 
 				Status.SUCCESS -> {
 					// The wallet is refreshed only when a current user exists.
@@ -88,7 +88,7 @@ class DressPurchaseDialog(private val purchase: PurchaseUiBean? = null) :
 					if (purchase?.productType == SUCCESS_DIALOG_PRODUCT_TYPE) {
 						//<editor-fold defaultstate="collapsed" desc="purchase success dialog">
 						if (ActivityUtils.isActivityAlive(context)) {
-							dialogManager?.dismissProgressDialog()
+							getDialogManager()?.dismissProgressDialog()
 							PurchaseSuccessDialog.show(selectedDays.toString(), purchase, parentFragmentManager)
 							dismiss()
 						}
@@ -101,7 +101,7 @@ class DressPurchaseDialog(private val purchase: PurchaseUiBean? = null) :
 				}
 
 				Status.FAIL, Status.ERROR -> {
-					dialogManager?.dismissProgressDialog()
+					getDialogManager()?.dismissProgressDialog()
 					//<editor-fold defaultstate="collapsed" desc="purchase failed">
 					if (resource.code == 10049) {
 						CommonTipDialog(
@@ -133,7 +133,7 @@ class DressPurchaseDialog(private val purchase: PurchaseUiBean? = null) :
 				// The purchase has already succeeded here, so a wear FAIL or ERROR is only toasted
 				// and logged. The success dialog still follows.
 				Status.SUCCESS, Status.FAIL, Status.ERROR -> {
-					dialogManager?.dismissProgressDialog()
+					getDialogManager()?.dismissProgressDialog()
 					if (resource.status == Status.ERROR || resource.status == Status.FAIL) {
 						//<editor-fold defaultstate="collapsed" desc="debug log">
 						ToastUtils2.show("changeWear-> code:${resource.code} ${resource.message}")

@@ -23,6 +23,7 @@ class NewUserInfoActivity : UserInfoActivity() {
         /**
          * isStartRoom is true when opened from a room, so a non-friend is offered the join gift.
          */
+        @JvmStatic
         @JvmOverloads
         fun start(context: Context, userId: Long, isStartRoom: Boolean = false) {
             val intent = Intent(context, NewUserInfoActivity::class.java)

@@ -149,7 +149,7 @@ class PrivateChatListFragment :
                                                     // Rows are matched by account id. Every row with
                                                     // that contact id receives the fetched info.
                                                     if (it.recentContact?.contactId == userInfo.account) {
-                                                        it.setUserInfo(userInfo)
+                                                        it.userInfo = userInfo
                                                     }
                                                 }
                                             }

@@ -86,7 +86,7 @@ public class RoomBgListActivity extends BaseMvpListActivity<RoomBgListAdapter, R
 
     @Override
     protected void back(View view) {
-        getOnBackPressedDispatcher().l();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

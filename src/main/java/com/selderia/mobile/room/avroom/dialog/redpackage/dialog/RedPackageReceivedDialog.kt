@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialog
 import com.valletro.selnerex.databinding.DialogRoomRedPackageReceivedDetailBinding
 import com.selderia.mobile.room.avroom.activity.redpackage.RoomRedPackageDetailRecordActivity
-import com.selderia.mobile.room.avroom.activity.redpackage.RoomRedPackageDetailRecordUiModel
+import com.selderia.mobile.room.avroom.activity.redpackage.RoomRedPackageDetailRecordUIModel
 import com.selderia.mobile.utils.bind
 
 /**
@@ -77,7 +77,7 @@ class RedPackageReceivedDialog(
     private fun onDetailClick(v: View) {
         RoomRedPackageDetailRecordActivity.start(
             context,
-            RoomRedPackageDetailRecordUiModel.create(
+            RoomRedPackageDetailRecordUIModel.create(
                 uiModel.luckyBagsId,
                 uiModel.bagType
             )

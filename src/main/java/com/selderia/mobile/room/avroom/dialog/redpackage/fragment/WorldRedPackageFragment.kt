@@ -80,7 +80,7 @@ class WorldRedPackageFragment : BaseMvpFragment<RoomFinishView, RoomFramePresent
     /**
      * The item type is ignored; any selection updates the coin text.
      */
-    override fun onSelectItem(_selectItemType: Int, result: String) {
+    override fun onSelectItem(_selectItemType: Int, result: String?) {
         _binding.tvContentCoins.text =
             getString(R.string.room_red_package_world_content_coins, result)
     }

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.valletro.selnerex.AttributeIdTable
 import com.selderia.mobile.room.avroom.dialog.redpackage.adapter.SelectItemAdapter
 import com.selderia.mobile.utils.weak
+import com.yobilive.mobile.R
 
 /**
  * Four-column grid of preset choices; which list it shows is chosen by the selectType read from
@@ -30,7 +30,7 @@ class SelectItemView @JvmOverloads constructor(
     init {
         val typedArray = context.obtainStyledAttributes(
             attributes,
-            AttributeIdTable.selectItemViewAttrs
+            R.styleable.SelectItemView
         )
         // Index 0 of the styled attributes is the select type, and 0 is used when it is not set;
         // SelectItemUIModel maps it to a list.
@@ -57,7 +57,7 @@ class SelectItemView @JvmOverloads constructor(
         if (position in 0 until selectAdapter.data.size) {
             _selectItemData = selectAdapter.data.get(position) as String
             _delegate?.onSelectItem(selectType, _selectItemData)
-            selectAdapter.selectPosition = position
+            selectAdapter.setSelectPosition(position)
         }
     }
 }

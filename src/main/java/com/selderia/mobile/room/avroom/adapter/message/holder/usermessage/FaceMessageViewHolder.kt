@@ -19,7 +19,7 @@ import layoutdirection.GifHeaderChecker
 
 class FaceMessageViewHolder(private val container: ViewGroup) : UserMessageViewHolder(container) {
 
-    private val listLayout = LinearLayoutCompat(context).apply {
+    private val listLayout = LinearLayoutCompat(getContext()).apply {
         layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
@@ -31,7 +31,7 @@ class FaceMessageViewHolder(private val container: ViewGroup) : UserMessageViewH
         super.bindMessage(chatRoomMessage)
         // listLayout is reused, so it is detached from msgContainer before it is added again.
         // Non-face messages return next, leaving the container empty.
-        msgContainer.removeAllViews()
+        getMsgContainer().removeAllViews()
         val iMCustomAttachment = chatRoomMessage.attachment
         val faceAttachment = iMCustomAttachment as? FaceAttachment ?: return
         val isNewUser = chatRoomMessage.imChatRoomMember?.isNewUser ?: false
@@ -53,13 +53,13 @@ class FaceMessageViewHolder(private val container: ViewGroup) : UserMessageViewH
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
                 listItemParam.gravity = Gravity.CENTER_VERTICAL
-                val listItemLayout = LinearLayout(context).apply {
+                val listItemLayout = LinearLayout(getContext()).apply {
                     orientation = LinearLayout.VERTICAL
                     layoutParams = listItemParam
                 }
 
                 //昵称所在的横向布局
-                val nickLayoutLl = LinearLayout(context).apply {
+                val nickLayoutLl = LinearLayout(getContext()).apply {
                     orientation = LinearLayout.HORIZONTAL
                     layoutParams = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -73,8 +73,8 @@ class FaceMessageViewHolder(private val container: ViewGroup) : UserMessageViewH
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
                 nickParam.gravity = Gravity.CENTER_VERTICAL
-                val nickTv = TextView(context)
-                nickTv.setTextColor(ContextCompat.getColor(context, R.color.white))
+                val nickTv = TextView(getContext())
+                nickTv.setTextColor(ContextCompat.getColor(getContext(), R.color.white))
                 //从特效信息里取的
                 val nick = faceReceiveInfo.nick
                 if (StringUtil.isEmpty(nick)) {
@@ -91,15 +91,15 @@ class FaceMessageViewHolder(private val container: ViewGroup) : UserMessageViewH
                 listLayout.addView(listItemLayout)
 
 
-                val sendIv = TextView(context)
-                sendIv.setTextColor(ContextCompat.getColor(context, R.color.white))
+                val sendIv = TextView(getContext())
+                sendIv.setTextColor(ContextCompat.getColor(getContext(), R.color.white))
                 sendIv.textSize = 12f
                 sendIv.text = ""
                 // This shares nickParam with the nick view, so both get the same size and gravity
                 // settings.
                 sendIv.layoutParams = nickParam
                 //横向的LinearLayout
-                val layout = LinearLayout(context)
+                val layout = LinearLayout(getContext())
                 layout.orientation = LinearLayout.HORIZONTAL
                 val avatarParam = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -114,7 +114,7 @@ class FaceMessageViewHolder(private val container: ViewGroup) : UserMessageViewH
                 val margin = mp.dp(5)
                 //循环添加表情结果图标
                 for (micIndex in faceReceiveInfo.resultIndexes) {
-                    val imageView = ImageView(context)
+                    val imageView = ImageView(getContext())
                     imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
                     // The default is a 30dp icon, centered inside.
                     var imageViewParam = LinearLayout.LayoutParams(mp.dp(30), mp.dp(30))
@@ -137,11 +137,11 @@ class FaceMessageViewHolder(private val container: ViewGroup) : UserMessageViewH
                     // Each result index picks its own image, so a receiver gets one icon per
                     // index.
                     val path = faceInfo.getFacePath(micIndex)
-                    ImageLoadUtils.loadImage(context, path, imageView)
+                    ImageLoadUtils.loadImage(getContext(), path, imageView)
                 }
                 listItemLayout.addView(layout)
             }
         }
-        msgContainer.addView(listLayout)
+        getMsgContainer().addView(listLayout)
     }
 }
