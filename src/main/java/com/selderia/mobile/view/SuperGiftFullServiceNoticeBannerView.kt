@@ -51,7 +51,7 @@ class SuperGiftFullServiceNoticeBannerView @JvmOverloads constructor(
     private var touchDownTime: Long = 0
     private var currentModel: SuperGiftFullServiceNoticeBannerUIModel? = null
 
-    var delegate: SuperGiftFullServiceNoticeBannerViewDelegate? by DelegateFactory.create()
+    var delegate: UiModelListener? by DelegateFactory.create()
 
     private val isRtl = RtlUtils.isRtl()
     private var isSwiped = false

@@ -1,8 +1,8 @@
 package com.selderia.mobile.view
 
 /**
- * Callback for a changed MicroUserUiModel.
+ * Callback for a changed SuperGiftFullServiceNoticeBannerUIModel.
  */
 interface UiModelListener {
-    fun onUiModelChanged(uiModel: MicroUserUiModel)
+    fun onUiModelChanged(uiModel: SuperGiftFullServiceNoticeBannerUIModel)
 }

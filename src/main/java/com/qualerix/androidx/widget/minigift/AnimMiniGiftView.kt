@@ -104,7 +104,7 @@ abstract class AnimMiniGiftView @JvmOverloads constructor(context: Context, attr
         // 目的是为了让礼物从一个点开始分散扩展到各个位置
         repeat(request.endPoints.size) { index -> state.setItem(index, request.startPoint.x.toFloat(), request.startPoint.y.toFloat(), animStartScale, animStartScale) }
 
-        state.count = 1
+        state.setCount(1)
 
         // The animator has no target, so names like "scaleX" are only keys for getAnimatedValue;
         // each end point gets its own translationX/Y pair.
@@ -122,7 +122,7 @@ abstract class AnimMiniGiftView @JvmOverloads constructor(context: Context, attr
             val alpha = animation.getAnimatedValue("alpha") as Float
             // By default this split is 0.5, where the translation keyframes leave the center hold,
             // so every copy appears at the same spot before spreading out.
-            state.count = if (animation.animatedFraction < animEndPhaseFraction) 1 else request.endPoints.size
+            state.setCount(if (animation.animatedFraction < animEndPhaseFraction) 1 else request.endPoints.size)
             // Translations are relative, so the start point is added back here.
             request.endPoints.forEachIndexed { index, _ ->
                 state.setItem(index, request.startPoint.x + animation.getAnimatedValue(translationXName(index)) as Float, request.startPoint.y + animation.getAnimatedValue(translationYName(index)) as Float, scaleX, scaleY, alpha = alpha)

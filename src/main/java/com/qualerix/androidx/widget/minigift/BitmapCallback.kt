@@ -6,5 +6,5 @@ import android.graphics.Bitmap
  * Receives a bitmap when it is ready; no failure path is declared.
  */
 interface BitmapCallback {
-    fun onBitmapReady(bitmap: Bitmap)
+    fun onBitmapReady(bitmap: Bitmap?)
 }

@@ -3,8 +3,8 @@ package com.qualerix.androidx.widget.minigift
 import android.graphics.Bitmap
 
 /**
- * The return type is non-null, so a failed load can only surface as an exception.
+ * A failed load returns null.
  */
 interface ImageLoader {
-    suspend fun loadImage(imageUrl: String): Bitmap
+    suspend fun loadImage(imageUrl: String): Bitmap?
 }

@@ -94,7 +94,7 @@ internal class MiniGiftBitmapLoader @JvmOverloads constructor(
         // Fetches under the semaphore, caches the result and completes the shared deferred.
         task.job = scope.launch {
             val bitmap = loadSemaphore.withPermit {
-                bitmapFetcher.fetch(imageUrl)
+                bitmapFetcher.loadImage(imageUrl)
             }
             // A null bitmap is not cached, so a later request for that URL fetches again.
             synchronized(lock) {

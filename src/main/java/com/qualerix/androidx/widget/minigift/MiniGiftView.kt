@@ -66,12 +66,12 @@ abstract class MiniGiftView @JvmOverloads constructor(
 
     /** Bitmap加载器 */
     private val loader = MiniGiftBitmapLoader(
-        imageLoader = object : ImageLoader {
+        bitmapFetcher = object : ImageLoader {
             override suspend fun loadImage(imageUrl: String): Bitmap? {
                 return this@MiniGiftView.loadImage(imageUrl)
             }
         },
-        cacheSize = CACHE_SIZE
+        maxParallelLoads = CACHE_SIZE
     )
 
     /** 协程锁 */
@@ -119,7 +119,7 @@ abstract class MiniGiftView @JvmOverloads constructor(
      */
     init {
         addView(
-            renderer.getRenderView(),
+            renderer.renderView,
             LayoutParams(
                 LayoutParams.MATCH_PARENT,
                 LayoutParams.MATCH_PARENT
@@ -301,7 +301,7 @@ abstract class MiniGiftView @JvmOverloads constructor(
         getOrCreateScope().launch {
             runMiniGiftTask(
                 uiDispatcher = Dispatchers.Main.immediate,
-                load = { loader.requestBitmap(giftRequest.imageUrl) },
+                load = { loader.load(giftRequest.imageUrl) },
                 runUiStage = { bitmap ->
                     if (!isAttachedToWindow || !resumed || bitmap.isRecycled) return@runMiniGiftTask
                     val options = CoordinateOptions(getGiftDisplaySize(), width, height)

@@ -32,6 +32,20 @@ abstract class MiniGiftView2 : View, MiniGiftRenderer {
     final override val renderView: View
         get() = this
 
+    /**
+     * Drops every held drawable, as stop does; a subclass with its own caches drops those instead.
+     */
+    override fun clear() {
+        stop()
+    }
+
+    /**
+     * Called when the view is released: clear drops what is still held.
+     */
+    override fun resume() {
+        clear()
+    }
+
     final override fun stop() {
         // An empty list returns early, so no redraw is requested.
         if (drawables.isEmpty()) return

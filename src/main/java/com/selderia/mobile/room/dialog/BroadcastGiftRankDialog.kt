@@ -164,7 +164,7 @@ class BroadcastGiftRankDialog : BaseStatusDialogFragment(), NavigatorAdapter.OnI
 
     private class BroadcastGiftRankTabAdapter(list: List<TabInfo>) :
             TabIndicatorAdapter(list) {
-        override fun getIndicator(context: Context?): IPagerIndicator {
+        override fun getIndicator(context: Context): IPagerIndicator {
             return GradientLineIndicator(context).apply {
                 lineHeight = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,

@@ -480,7 +480,7 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
     }
 
     private fun showPrizeDialog(
-        giftImageList: ArrayList<Pair<String?, String>>,
+        giftImageList: ArrayList<Pair<String, String>>,
         isCycleAnimationPlayed: Boolean
     ) {
         if (isCycleAnimationPlayed) {

@@ -18,7 +18,7 @@ import com.valletro.xchat_core.utils.loadPicture
 import com.tencent.qgame.animplayer.AnimConfig
 import com.tencent.qgame.animplayer.inter.IAnimListener
 import com.tencent.qgame.animplayer.util.ScaleType
-import com.selderia.mobile.utils.StringsKt
+import com.selderia.mobile.utils.idToString
 import com.selderia.mobile.utils.clickWithTrigger
 import com.selderia.mobile.utils.dialog.BaseChainDialog
 import com.selderia.mobile.utils.dialog.DialogChain
@@ -121,7 +121,7 @@ class UserCheckBirthDayDialog(val mContext: Context) : BaseChainDialog(mContext)
         }
         binding?.tvNameBirthdayRewardsDialog?.text = StringUtils.getString(R.string.s_140_dear_1, nick)
         binding?.tvDescribeBirthdayRewardsDialog?.text =
-            StringsKt.idToString(R.string.s_140_dear_2) + "\n" + StringsKt.idToString(R.string.s_140_you_can_get_more_birthday_packs_by_going_on_the_mic_)
+            idToString(R.string.s_140_dear_2) + "\n" + idToString(R.string.s_140_you_can_get_more_birthday_packs_by_going_on_the_mic_)
         // getOrNull tolerates a list with fewer than two URLs or a null list, passing null to the
         // loader instead.
         binding?.ivGift1BirthdayRewardsDialog?.loadPicture(context, urlList?.getOrNull(0), Dimens.dimenLazyE0, Dimens.dimenLazyE0)

@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import permission.PermissionHelper
-import res.StringRes
+import com.valletro.selnerex.libcommon.R
 
 /**
  * Returns the cached flag, so a locale change after the first call does not change the result.
@@ -188,7 +188,7 @@ fun requestPermissionsForFragment(
         PermissionHelper.forFragment(fragment)
             .build(permissions)
             .onExplainRequestReason { scope, deniedList ->
-                val message = StringUtils.getString(StringRes.permissionTip)
+                val message = StringUtils.getString(R.string.permissionTip)
                 scope.showRequestReasonDialog(deniedList, message, "Allow", "Deny")
             }
             .request { allGranted, grantedList, deniedList ->
@@ -197,7 +197,7 @@ fun requestPermissionsForFragment(
                     // shows the tip toast instead.
                     invoker.invoke()
                 } else {
-                    ToastUtils2.showToastRes(StringRes.permissionTip)
+                    ToastUtils2.showToastRes(R.string.permissionTip)
                 }
             }
     } else {
@@ -217,14 +217,14 @@ fun requestPermissionsForActivity(
         PermissionHelper.forActivity(fragment)
             .build(permissions)
             .onExplainRequestReason { scope, deniedList ->
-                val message = StringUtils.getString(StringRes.permissionTip)
+                val message = StringUtils.getString(R.string.permissionTip)
                 scope.showRequestReasonDialog(deniedList, message, "Allow", "Deny")
             }
             .request { allGranted, grantedList, deniedList ->
                 if (allGranted) {
                     invoker.invoke()
                 } else {
-                    ToastUtils2.showToastRes(StringRes.permissionTip)
+                    ToastUtils2.showToastRes(R.string.permissionTip)
                 }
             }
     }

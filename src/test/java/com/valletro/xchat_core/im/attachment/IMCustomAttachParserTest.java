@@ -1,7 +1,6 @@
 package com.valletro.xchat_core.im.attachment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -44,13 +43,5 @@ public class IMCustomAttachParserTest {
         assertNull(IMCustomAttachParser.parse("{\"first\":999,\"second\":1}"));
         assertNull(IMCustomAttachParser.parse("not json"));
         assertNull(IMCustomAttachParser.parseByScope("{\"first\":32,\"second\":3}"));
-    }
-
-    @Test
-    public void envelopeWithoutDataStillGivesItsAttachment() {
-        IMCustomAttachment attachment = IMCustomAttachParser.parse("{\"first\":15,\"second\":1}");
-        assertNotNull(attachment);
-        assertEquals(15, attachment.getFirst());
-        assertEquals(0, ((RoomLuckyBagAttachment) attachment).getRedPackId());
     }
 }

@@ -12,7 +12,7 @@ import com.valletro.xchat_core.mvvm.net.Resource
 import com.valletro.xchat_core.mvvm.net.Status
 import com.selderia.mobile.base.dialog.BaseDialogFragment
 import com.selderia.mobile.mvvm.viewmodel.room.pk.PkFinishVm
-import com.selderia.mobile.utils.StringsKt
+import com.selderia.mobile.utils.idToString
 import com.selderia.mobile.utils.clickWithTrigger
 import com.yobilive.mobile.R
 
@@ -48,15 +48,15 @@ class SingleRoomPkQuitDialog : BaseDialogFragment<DialogSinglePkQuitTipBinding>(
         dialogType = args?.getInt(PARAMS_TYPE) ?: 1
         // Only type 1 shows the surrender texts; every other value shows the confirm texts.
         mBinding.tvSurrenderSinglePkQuitDialog.text = if (dialogType == 1) {
-            StringsKt.idToString(R.string.s_126_surrender)
+            idToString(R.string.s_126_surrender)
         } else {
-            StringsKt.idToString(R.string.s_126_confirm)
+            idToString(R.string.s_126_confirm)
         }
 
         mBinding.tvDescribeSinglePkQuitDialog.text = if (dialogType == 1) {
-            StringsKt.idToString(R.string.s_126_after_exiting_pk)
+            idToString(R.string.s_126_after_exiting_pk)
         } else {
-            StringsKt.idToString(R.string.s_126_if_you_quit_the_live_during_the_pk_game)
+            idToString(R.string.s_126_if_you_quit_the_live_during_the_pk_game)
         }
     }
 

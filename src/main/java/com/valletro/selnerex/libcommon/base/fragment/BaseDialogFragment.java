@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.valletro.selnerex.libcommon.utils.Dimens;
 
-import res.Style;
+import com.valletro.selnerex.libcommon.R;
 
 /**
  * Call order is onCreate (initArguments), then onCreateView (content and window), then
@@ -100,7 +100,7 @@ public abstract class BaseDialogFragment<T> extends AppCompatDialogFragment {
      * <p> 子类使用此方法重写dialog动画 </>
      */
     protected int setWindowAnimations() {
-        return Style.CommAlertDialogFragmentStyle;
+        return R.style.CommAlertDialogFragmentStyle;
     }
 
 

@@ -35,7 +35,7 @@ import com.selderia.mobile.base.fragment.BaseMvpFragment
 import com.selderia.mobile.ui.adpater.TabAdapterBase
 import com.selderia.mobile.ui.me.MinePresenter
 import com.selderia.mobile.ui.me.user.activity.UserGuardActivity
-import com.selderia.mobile.ui.me.user.dialog.CPListDialogArgs
+import app.cp.CpPreloadModel
 import com.selderia.mobile.ui.me.user.dialog.CPListDialogFragment
 import com.selderia.mobile.ui.me.user.fragment.museum.HonorMuseumWrapper
 import com.selderia.mobile.ui.me.user.fragment.museum.PurchasedGoodsMuseumWrapper
@@ -44,7 +44,7 @@ import com.selderia.mobile.ui.me.user.widget.UserCoupleInfoViewDelegate
 import com.selderia.mobile.ui.usermedal.model.MedalInfo
 import com.selderia.mobile.ui.web.CpWebViewDialog
 import com.selderia.mobile.ui.widget.ScaleTransitionPagerTitleView
-import com.selderia.mobile.ui.widget.magicindicator.MagicIndicatorHelper
+import com.selderia.mobile.ui.widget.magicindicator.MagicIndicatorBinder
 import com.selderia.mobile.ui.widget.magicindicator.NavigatorAdapter
 import com.selderia.mobile.view.usersummaryinfo.HornMedalListAdapter
 import com.yobilive.mobile.R
@@ -183,7 +183,7 @@ class UserInfoFragment : BaseMvpFragment<PayView, MinePresenter>(), MineView,
         // A limit of 3 covers all three pages, so pages that have been created stay alive and
         // getPageView can reach pages that are not in view.
         binding.museumViewPager2.offscreenPageLimit = 3
-        MagicIndicatorHelper.bind(binding.magicIndicator, binding.museumViewPager2)
+        MagicIndicatorBinder.bind(binding.magicIndicator, binding.museumViewPager2)
         setupUserInfo(userInfo)
         // The gift wall result returns through setupPrinoLiaList, and car and headwear return
         // through onUserGiftCarAndHeadwear.
@@ -261,7 +261,7 @@ class UserInfoFragment : BaseMvpFragment<PayView, MinePresenter>(), MineView,
     override fun userCoupleInfoViewDelegateCoupleInfoClick() {
         // No dialog opens while userInfo is still null.
         userInfo?.let {
-            showDialog(CPListDialogFragment.newInstance(CPListDialogArgs.create(it)))
+            showDialog(CPListDialogFragment.newInstance(CpPreloadModel.create(it)))
         }
     }
 

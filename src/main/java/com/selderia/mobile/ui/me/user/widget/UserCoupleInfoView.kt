@@ -90,9 +90,9 @@ class UserCoupleInfoView @JvmOverloads constructor(
         // The captured userInfo decides at click time whether the add or the view action runs.
         setOnClickListener { v ->
             if (userInfo.cpUser == null) {
-                _delegate?.onAddCp()
+                _delegate?.userCoupleInfoViewDelegateEmptyClick()
             } else {
-                _delegate?.onViewCp()
+                _delegate?.userCoupleInfoViewDelegateCoupleInfoClick()
             }
         }
         var svgaBgUrl = ""

@@ -1,0 +1,16 @@
+package layoutdirection
+
+import com.qw.curtain.lib.shape.RoundShape
+import com.qw.curtain.lib.shape.Shape
+import com.valletro.selnerex.libcommon.utils.DimenResUtils
+import com.yobilive.mobile.R
+
+/**
+ * Padding and shape of the hole a beginner guide cuts around a list row.
+ */
+object LayoutDirectionHelper {
+
+    fun guideOffset(): Int = DimenResUtils.dimenToPx(R.dimen.d_5)
+
+    fun guideShape(): Shape = RoundShape(DimenResUtils.dimenToPx(R.dimen.d_12))
+}
