@@ -155,6 +155,9 @@ data object CocosResManager : CoroutineScope by MainScope() {
                         return  // 验证通过
                     }
                 }
+                withContext(Dispatchers.Main) {
+                    onResult(null, -5)
+                }
             } else {
                 withContext(Dispatchers.Main) {
                     onResult(null, -4)

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelridor.xchat_framework.widget.rtlviewparger.RtlViewPager;
+import com.valletro.xchat_framework.widget.rtlviewparger.RtlViewPager;
 import com.qualerix.androidx.widget.AppToolBar;
 import com.yobilive.mobile.R;
 

@@ -156,10 +156,10 @@ public final class AvRoomDataManager {
     }
 
     /**
-     * A room message counts only for the room that is open.
+     * True when a room message is not for the open room; the room strategies then skip it.
      */
     public boolean isRoomValidate(String roomId) {
-        return !TextUtils.isEmpty(roomId) && isCurrRoom(roomId);
+        return TextUtils.isEmpty(roomId) || !isCurrRoom(roomId);
     }
 
     public boolean isCylaRa() {

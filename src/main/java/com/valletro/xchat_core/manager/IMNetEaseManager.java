@@ -241,9 +241,11 @@ public final class IMNetEaseManager {
         if (TextUtils.isEmpty(route)) {
             return;
         }
+        // A notice whose req_data is no object (kickoff, or bannedToPostNotice's number) is handed
+        // on whole, so that its Strategy reads what it needs from the notice itself.
         JsonWrapper reqData = json.getJsonObject(IMKey.req_data);
         if (reqData == null) {
-            reqData = "kickoff".equals(route) ? json : JsonWrapper.create();
+            reqData = json;
         }
         String roomId = reqData.getString(IMKey.room_id, "");
         ImNetEaseStrategy imNetEaseStrategy = ImNetEaseStrategy.build();

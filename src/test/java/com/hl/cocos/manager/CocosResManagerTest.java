@@ -85,14 +85,22 @@ public class CocosResManagerTest {
     }
 
     @Test
-    public void notAPackageOrEmptyPackageGivesItsCode() {
+    public void notAPackageEmptyOrWithoutIndexPageGivesItsCode() throws Exception {
         verify(game(null, 0L));
         assertTrue(new File(root, "EEE000").mkdirs());
         verify(game("eee000", 0L));
+        File dir = new File(root, "DDD111");
+        assertTrue(dir.mkdirs());
+        try (FileWriter writer = new FileWriter(new File(dir, "main.js"))) {
+            writer.write("x");
+        }
+        verify(game("ddd111", 1L));
 
         assertEquals(-6, answers.get(0));
         assertNull(answers.get(1));
         assertEquals(-4, answers.get(2));
         assertNull(answers.get(3));
+        assertEquals(-5, answers.get(4));
+        assertNull(answers.get(5));
     }
 }
