@@ -41,7 +41,7 @@ public class SoundEffectsFloatView : DraggableFloatView {
         }
         binding.tvContent.setOnClickListener {
             effects?.let {
-                RtcEngineManager.get().playEffects(it.getEffectsId(), it.getFilePath())
+                RtcEngineManager.get().playEffects(it.effectsId, it.filePath)
             }
         }
     }
@@ -54,7 +54,7 @@ public class SoundEffectsFloatView : DraggableFloatView {
         val params = layoutParams as RelativeLayout.LayoutParams
         // E.g. screen 2000, height 78, bottomViewHeight 150, getDp75 225: y = 2000 - 78 - 150 -
         // 450 = 1322.
-        val y = Dimens.screenHeight - params.height - bottomViewHeight - Dimens.dp75 * 2
+        val y = Dimens.screenHeight - params.height - getBottomViewHeight() - Dimens.dp75 * 2
         // Leaves 10 px between the view's right edge and the screen edge; RTL uses parent-end
         // alignment instead.
         val x = Dimens.screenWidth - params.width - 10

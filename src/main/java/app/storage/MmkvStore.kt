@@ -36,20 +36,20 @@ object MmkvStore {
     }
 
     @JvmStatic
-    fun getList(k: String, clazz: Class<*>): List<*> {
+    fun <T> getList(k: String, clazz: Class<T>): List<T> {
         try {
             val res = getMmkv().decodeString(k)
             // A missing or empty entry gives an empty list. Any parse error is caught below and
             // also gives an empty list.
             return if (res.isNullOrEmpty()) {
-                emptyList<Any>()
+                emptyList()
             } else {
-                fromJsonList(res, clazz)
+                fromJsonList(res, clazz) as List<T>
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return emptyList<Any>()
+        return emptyList()
     }
 
     @JvmStatic

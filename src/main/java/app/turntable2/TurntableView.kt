@@ -87,7 +87,7 @@ class TurntableView : DraggableFloatView {
         // Puts the bottom edge bottomViewHeight above the screen bottom: screen 2000, height 180,
         // bottomViewHeight 200 gives 1620.
         val topMargin =
-            Dimens.screenHeight - layoutParams.height - this.bottomViewHeight
+            Dimens.screenHeight - layoutParams.height - this.getBottomViewHeight()
         // In both directions the view ends up 10 px in from the end edge of the screen.
         val startMargin =
             Dimens.screenWidth - (layoutParams.width) - 10

@@ -66,7 +66,7 @@ class CharmListViewHolder(
 
         // With no current room, charmSwitch counts as off. When it is off, or the member has no
         // charm entry, the text shows "0" rather than staying empty.
-        val charmSwitch = AvRoomDataManager.get().currentRoomInfo?.charmSwitch ?: false
+        val charmSwitch = AvRoomDataManager.get().currentRoomInfo?.isCharmSwitch ?: false
         binding.tvCharmValue.isVisible = true
         if (charmSwitch) {
             val value = AvRoomDataManager.get().getRoomCharmInfoItem(mChatRoomMember.account)

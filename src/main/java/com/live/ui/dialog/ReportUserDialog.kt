@@ -72,7 +72,7 @@ class ReportUserDialog : BaseDialogFragment<DialogReportUserBinding>() {
      * Ids 6 and 7 both ask for a written reason. Item 7 is listed before item 6, so list order
      * differs from id order.
      */
-    private val tipItems = listOf(
+    private val tipItems = mutableListOf(
         CommonTipListBean(typeFirst, STRING.report_item_1.getStringById()),
         CommonTipListBean(typeSecond, STRING.report_item_2.getStringById()),
         CommonTipListBean(typeThird, STRING.report_item_3.getStringById()),
@@ -113,7 +113,7 @@ class ReportUserDialog : BaseDialogFragment<DialogReportUserBinding>() {
                 v.adapter?.run {
                    UserInfoManager.currentUserInfo.run {
                        // With nothing selected, a hint is shown and nothing is sent.
-                       val reportTypeItem = selectedItem?.itemType ?: run {
+                       val reportTypeItem = getSelectedItem()?.itemType ?: run {
                            toast(STRING.report_tip_2)
                            return@setThrottledClickListener
                        }
@@ -157,14 +157,14 @@ class ReportUserDialog : BaseDialogFragment<DialogReportUserBinding>() {
                 }
                 Status.SUCCESS -> {
                     toast(
-                        if (adapter?.selectedItem?.itemType == v.typeSeventh) STRING.report_seven_success else
+                        if (adapter?.getSelectedItem()?.itemType == v.typeSeventh) STRING.report_seven_success else
                         STRING.report_success
                     )
                     dismiss()
                 }
                 Status.ERROR, Status.FAIL -> {
                     mBinding.tvCommitReportUserDialog.isEnabled = true
-                    it.code.showError(it.message,"reportUserVm",ReportUserDialog::class.simpleName ?: "TAG")
+                    showError(it.code, it.message,"reportUserVm",ReportUserDialog::class.simpleName ?: "TAG")
                 }
             }
        }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.StringUtils
 import com.live.ui.databinding.LayoutLuckyGiftBubbleViewBinding
 import com.live.ui.R.drawable as DrawableRes
-import res.StringRes
+import com.live.ui.R.string as StringRes
 import com.live.ui.R.styleable as StyleableAttrs
 
 class LuckyGiftBubbleView @JvmOverloads constructor(

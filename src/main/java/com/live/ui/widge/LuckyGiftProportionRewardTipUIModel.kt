@@ -15,7 +15,7 @@ data class LuckyGiftProportionRewardTipUIModel(
          */
         fun fromMessage(luckyGiftMessage: LuckyGiftMessage, giftType: Int): LuckyGiftProportionRewardTipUIModel {
             val rewardDetails = mutableListOf<RewardDetail>()
-            if (luckyGiftMessage.raffleRule.isValueOne) {
+            if (luckyGiftMessage.raffleRule.isValueOne()) {
                 rewardDetails.add(RewardDetail(luckyGiftMessage.outputGold.toLong(), luckyGiftMessage.proportion.toInt()))
             } else {
                 luckyGiftMessage.proportions?.forEach { (key, value) ->

@@ -27,7 +27,7 @@ import com.live.ui.databinding.LayoutShiningGiftBubbleViewBinding
 import com.valletro.selnerex.libcommon.utils.SoundManager
 import com.valletro.xchat_core.manager.RtcEngineManager
 import com.live.ui.R.drawable as DrawableRes
-import res.StringRes
+import com.live.ui.R.string as StringRes
 import java.util.ArrayDeque
 import kotlin.math.max
 

@@ -38,7 +38,7 @@ private fun doProcessRoomOwnerGiftValue(
 ) {
     val roomInfo = AvRoomDataManager.get().currentRoomInfo
     // A missing room info counts as charm switch off, so the heart icon and gift value are shown.
-    val isCharmSwitch = roomInfo?.charmSwitch ?: false
+    val isCharmSwitch = roomInfo?.isCharmSwitch ?: false
 
     // With no member, hide the view and clear its icon so a reused seat view keeps nothing from
     // the previous occupant.

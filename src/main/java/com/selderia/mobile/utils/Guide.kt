@@ -13,7 +13,7 @@ object Guide {
 
             val currentUserInfo: UserInfo? = UserInfoManager.currentUserInfo
             // An unknown current user counts as not new.
-            return currentUserInfo?.isNew == true
+            return currentUserInfo?.isNew() == true
         }
         return false
     }

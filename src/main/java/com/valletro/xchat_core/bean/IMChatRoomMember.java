@@ -41,6 +41,7 @@ public class IMChatRoomMember implements Parcelable {
     private String waveSvgUrl; // 麦位声波
     private String bubbleUrl; // 消息气泡
     private String car_name; // 座驾名称
+    private RoomEffectInfo roomEffectInfo; // 房间特效
     private ArrayList<String> wearList;
     private ArrayList<UserActLabelVo> userActLabelVoList;
     private boolean attention; // 是否已关注
@@ -262,6 +263,10 @@ public class IMChatRoomMember implements Parcelable {
 
     public void setCar_name(String car_name) {
         this.car_name = car_name;
+    }
+
+    public RoomEffectInfo getRoomEffectInfo() {
+        return roomEffectInfo;
     }
 
     public List<String> getWearList() {

@@ -292,6 +292,7 @@ interface ServerApi {
         @Field("userDesc") userDesc: String? = null,
         @Field("makingFriendsDesc") makingFriendsDesc: String? = null,
         @Field("gender") gender: String? = null,
+        @Field("language") language: String? = null,
         @Field("blockStranger") blockStranger: Int? = null,
         @Field("blockFollow") blockFollow: Int? = null,
         @Field("mysteriousPerson")
@@ -309,7 +310,7 @@ interface ServerApi {
         @Field("likedUid") likedUid: Long,
         @Field("type") isLike: Int,
         @Header("V2") version: String = "v2"
-    ): Call<ServiceResult<Any?>?>?
+    ): Call<ServiceResult<Any?>?>
 
     @GET("/room/getPowerRoom")
     fun getPowerRoom(
@@ -356,7 +357,7 @@ interface ServerApi {
     @GET("/version/get")
     fun getAppVersionInfo(
         @Header("V2") version: String = "v2"
-    ): Observable<ServiceResult<CheckUpdateInfo?>>
+    ): Observable<ServiceResult<CheckUpdateInfo>>
 
     @GET("/room/level/weekTaskInfo")
     fun roomLevelWeekTaskInfo(
@@ -703,7 +704,7 @@ interface ServerApi {
         @Field("timeType") timeType: Int,
         @Field("type") blockType: Int,
         @Field("classify") classify: Int,
-        @Field("otherInfo") otherInfo: String,
+        @Field("otherInfo") otherInfo: String?,
         @Header("V2") version: String = "v2"
     ): Call<ServiceResult<Any?>?>
 
@@ -729,7 +730,7 @@ interface ServerApi {
         @Field("roomUid") roomUid: Long,
         @Field("type") type: Int,
         @Field("backPic") backPic: String,
-        @Field("backVap") backVap: String,
+        @Field("backVap") backVap: String?,
         @Header("V2") version: String = "v2"
     ): Call<ServiceResult<Any?>?>
 
@@ -744,7 +745,7 @@ interface ServerApi {
         @Field("roomUid") roomUid: Long,
         @Field("type") type: Int,
         @Field("backPic") backPic: String,
-        @Field("backVap") backVap: String,
+        @Field("backVap") backVap: String?,
         @Header("V2") version: String = "v2"
     ): Call<ServiceResult<Any?>?>
 
@@ -1100,8 +1101,8 @@ interface ServerApi {
     fun fetchHomeV10FindNew(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("gender") gender: String,
-        @Query("country") country: String,
+        @Query("gender") gender: String?,
+        @Query("country") country: String?,
         @Header("V2") version: String = "v2"
     ): Call<ServiceResult<List<HomeV10FindResponse>>>
 

@@ -207,18 +207,14 @@ public abstract class BaseMvpActivity<V extends IMvpBaseView, P extends Abstract
         }
     }
 
-    @Override
-    public void onBackPressed() {
-        handleOnBackPressed();
-    }
-
     /**
      * What back does on this screen; by default the keyboard closes and the screen goes back.
      */
+    @Override
     protected void handleOnBackPressed() {
         hideIME();
         try {
-            super.onBackPressed();
+            super.handleOnBackPressed();
         } catch (Exception e) {
             ErrorLogger.log(this, e);
         }

@@ -50,7 +50,7 @@ class AttentionModel2 : BaseMvpModel() {
         override fun onSuccess(message: String, response: Any?) {
             // The caller's callback runs before follow-status listeners are notified.
             callBack.onSuccess(message, response)
-            CoreManager.notifyClients<IUserClient>(
+            CoreManager.notifyClients(
                 IUserClient::class.java, "onUserFollowStatus",
                 likeUid,
                 true

@@ -32,7 +32,7 @@ public class InviteRoomDialog extends AbstractNoticeDialogFragment {
         bundle.putString("KEY_NICK", memChatMember.getNick());
         bundle.putInt("KEY_GENDER", memChatMember.getGender());
         bundle.putString("KEY_AVATAR", memChatMember.getAvatar());
-        bundle.putString("KEY_HEIGHT", memChatMember.getHeight());
+        bundle.putString("KEY_HEIGHT", "" + memChatMember.getHeight());
         bundle.putString("KEY_PROVINCE", memChatMember.getProvince());
         inviteRoomDialog.setArguments(bundle);
         return inviteRoomDialog;

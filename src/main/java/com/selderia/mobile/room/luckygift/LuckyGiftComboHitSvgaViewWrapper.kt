@@ -15,7 +15,7 @@ class LuckyGiftComboHitSvgaViewWrapper(parent: ViewGroup) {
     private val container: ViewGroup = parent
     private val context: Context = parent.context
     private val svgaView: LifeCycleSVGAView
-    private val lastLevels = HashMap<String, Int>()
+    private val lastLevels = HashMap<Long, Int>()
 
     init {
         svgaView = LifeCycleSVGAView(context)

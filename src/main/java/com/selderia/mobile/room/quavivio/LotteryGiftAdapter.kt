@@ -11,7 +11,7 @@ class LotteryGiftAdapter : BaseBindingAdapter<ItemLotteryGiftBinding, Pair<Strin
     /**
      * first is the picture source and second is the caption text. A null item passes null to both.
      */
-    override fun convert(helper: VBViewHolder, item: Pair<String, String>?) {
+    override fun convert(helper: VBViewHolder<ItemLotteryGiftBinding>, item: Pair<String, String>?) {
         (helper.binding as ItemLotteryGiftBinding).ivLotteryDialogGiftIcon.loadPicture(
             mContext,
             item?.first,

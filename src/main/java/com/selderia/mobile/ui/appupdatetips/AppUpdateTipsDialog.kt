@@ -80,7 +80,7 @@ class AppUpdateTipsDialog(context: Context) : BaseChainDialog(context) {
             .getAppVersionInfo()
             .unwrap()
             .observeOnMainThread(
-                onNext = { checkUpdateInfo: CheckUpdateInfo ->
+                onSuccess = { checkUpdateInfo: CheckUpdateInfo ->
                     CoreManager.getCoreModule(VersionsCore::class.java)?.initCheckKick(checkUpdateInfo.isKickWaiting())
                     val dissTime = MMKV.defaultMMKV().getLong("updataDialogDissTime", 0)
                     val updeteTime = checkUpdateInfo.updateVersion

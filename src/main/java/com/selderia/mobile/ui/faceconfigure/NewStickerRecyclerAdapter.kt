@@ -10,7 +10,7 @@ import com.selderia.mobile.base.adapter.VBViewHolder
 class NewStickerRecyclerAdapter : BaseBindingAdapter<ItemBeautyStickerBinding, StickerInfo>() {
     private var selectedPosition = 0
 
-    override fun convert(holder: VBViewHolder, item: StickerInfo?) {
+    override fun convert(holder: VBViewHolder<ItemBeautyStickerBinding>, item: StickerInfo?) {
         if (item == null) return
 
         val binding = holder.binding as ItemBeautyStickerBinding

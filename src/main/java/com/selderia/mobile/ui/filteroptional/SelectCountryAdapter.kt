@@ -12,7 +12,7 @@ import com.yobilive.mobile.R
 class SelectCountryAdapter : BaseQuickAdapter<CountryListByContinentBean, BaseViewHolder>(R.layout.item_select_country) {
     override fun convert(helper: BaseViewHolder, item: CountryListByContinentBean?) {
         val ivNationalFlag = helper.getView<ImageView>(R.id.iv_national_flag)
-        helper.setText(R.id.tv_country_area, item?.nameOfI18N)
+        helper.setText(R.id.tv_country_area, item?.getNameOfI18N())
         // Recycled holders keep their old image, so both branches set one; the all-countries entry
         // uses a local globe icon instead of a remote flag.
         if (Constants.ALL_COUNTRY == item?.countryShort) {

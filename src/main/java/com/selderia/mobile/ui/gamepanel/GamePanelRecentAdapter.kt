@@ -12,11 +12,11 @@ class GamePanelRecentAdapter :
     BaseBindingAdapter<RecyclerviewGamePanelRecentBinding, RoomGameListBean>() {
     private val iconSize: Int = DimenResUtils.dimenToPx(R.dimen.d_84)
 
-    override fun convert(holder: VBViewHolder, item: RoomGameListBean?) {
+    override fun convert(holder: VBViewHolder<RecyclerviewGamePanelRecentBinding>, item: RoomGameListBean?) {
         // A null item binds nothing.
         item?: return
         // The binding's root is the view the icon is loaded into.
-        val iconView = holder.getBinding<RecyclerviewGamePanelRecentBinding>().root
+        val iconView = (holder.binding as RecyclerviewGamePanelRecentBinding).root
         // Same square size as the main game panel, with no placeholder passed.
         iconView.loadPicture(
             mContext,

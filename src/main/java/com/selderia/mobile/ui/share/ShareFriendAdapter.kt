@@ -27,7 +27,7 @@ class ShareFriendAdapter :
         helper.getView<UserGender2View>(R.id.user_gender)?.let {
             // A friend with a null gender throws here, while the activity's search row simply
             // skips a null gender.
-            it.setGender(item.gender!!)
+            it.gender = item.gender!!
         }
 
         helper.setText(R.id.tv_name, item.nick)

@@ -20,7 +20,7 @@ class UserAcceleratorCardAdapter : BaseBindingAdapter<RecyclerviewAcceleratorCar
 
     override fun convert(holder: VBViewHolder<RecyclerviewAcceleratorCardInfoBinding>, item: UserAcceleratorCardInfo?) {
         item ?: return
-        holder.binding.run {
+        (holder.binding as RecyclerviewAcceleratorCardInfoBinding).run {
             // The bonus fraction is shown as a truncated whole percent, e.g. 0.155 shows "(15%)".
             tvPercentAcceleratorCardItem.text = "(${(item.bonusNum * 100).toInt()}%)"
             tvStateAcceleratorCardItem.text = if (item.isUse) idToString(R.string.s_1421_in_use) else idToString(R.string.s_1421_unused)

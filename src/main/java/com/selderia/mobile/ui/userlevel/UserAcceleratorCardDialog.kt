@@ -87,7 +87,7 @@ class UserAcceleratorCardDialog : BaseDialogFragment<DialogUserAcceleratorCardBi
                 // entry.
                 val info = tabs[tab?.position ?: 0]
 
-                viewModel.loadAcceleratorCards(info.id)
+                viewModel.getCardInfo(info.id)
                 // Setting the category here is enough because the old rows stay until the new list
                 // arrives through setNewData.
                 adapter?.setCategory(info.id)
@@ -148,11 +148,11 @@ class UserAcceleratorCardDialog : BaseDialogFragment<DialogUserAcceleratorCardBi
         // The first tab is already selected when it is added, so selecting it again never reaches
         // onTabSelected(). Its load is therefore started here.
         if (position == 0) {
-            viewModel.loadAcceleratorCards(tabs[0].id)
+            viewModel.getCardInfo(tabs[0].id)
         }
     }
 
-    private fun onResourceChanged(resource: Resource<MutableList<UserAcceleratorCardInfo>>) {
+    private fun onResourceChanged(resource: Resource<List<UserAcceleratorCardInfo>>) {
         when (resource.status) {
             Status.LOADING -> {
                 // Tabs stay disabled while a request is in flight and are re-enabled on every

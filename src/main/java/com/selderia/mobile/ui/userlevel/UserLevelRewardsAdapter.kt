@@ -35,7 +35,7 @@ class UserLevelRewardsAdapter(data: MutableList<UserLevelRewardsBean>) :
     override fun convert(holder: VBViewHolder<LayoutUserLevelRewardsItemBinding>, item: UserLevelRewardsBean?) {
         // A null item returns early and leaves the recycled row as it was last bound.
         item ?: return
-        val binding = holder.binding
+        val binding = holder.binding as LayoutUserLevelRewardsItemBinding
         binding.tvIntervalLevelRewardsItem.text = item.levelTitle
 
         // 用同一个容器，每次先清空再重新添加

@@ -34,7 +34,7 @@ class UserMedalListAdapter : BaseBindingAdapter<RecyclerviewMedalFragmentListBin
     ) {
         item ?: return
 
-        helper.binding.apply {
+        (helper.binding as RecyclerviewMedalFragmentListBinding).apply {
             tvNameMedalOfficialItem.apply {
                 isFocusable = true
                 isFocusableInTouchMode = true
@@ -123,7 +123,7 @@ class UserMedalListAdapter : BaseBindingAdapter<RecyclerviewMedalFragmentListBin
 
         payloads.forEach { payload ->
             if (payload == selectedPayload) {
-                helper.binding.apply {
+                (helper.binding as RecyclerviewMedalFragmentListBinding).apply {
                     viewSelectedMedalOfficialItem.isVisible = selectionMode && item.selectedNum > 0
 
                     tvNumMedalOfficialItem.apply {

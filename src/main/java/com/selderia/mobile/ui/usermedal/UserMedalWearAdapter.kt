@@ -17,10 +17,10 @@ class UserMedalWearAdapter : BaseBindingAdapter<RecyclerviewUserMedalWearBinding
     ) {
         // A null item is an empty wear slot. It gets the placeholder background, and any recycled
         // image and animation are cleared.
-        helper.binding.flContainerUserMedalWearItem.background =
+        (helper.binding as RecyclerviewUserMedalWearBinding).flContainerUserMedalWearItem.background =
             if (item == null) ResourceUtils.getDrawable(R.drawable.ic_user_medal_empty) else null
 
-        helper.binding.svgUserMedalWearItem.apply {
+        (helper.binding as RecyclerviewUserMedalWearBinding).svgUserMedalWearItem.apply {
             item?.let {
                 // Static and SVGA images share one view, so each path clears the other's state
                 // first.

@@ -91,7 +91,7 @@ public class AnimFaceFactory {
                     animationDrawable.addFrame(d, mResultDuration);
                 } else {
 
-                    GifFrameEncoder d = new GifFrameEncoder(context,resultPaths,widgthP,heightP);
+                    MultiFaceDrawable d = new MultiFaceDrawable(context,resultPaths,widgthP,heightP);
                     d.setBounds(0, 0, widgthP, heightP);
                     animationDrawable.addFrame (d, mResultDuration);
                 }

@@ -122,4 +122,16 @@ public class AbstractMvpActivity<V extends IMvpBaseView, P extends AbstractMvpPr
         LogUtil.d(TAG_LOG, mActivityName + " V setPresenterFactory...");
         mMvpProxy.setPresenterFactory(presenterMvpFactory);
     }
+
+    @Override
+    public void onBackPressed() {
+        handleOnBackPressed();
+    }
+
+    /**
+     * What back does on this screen; by default the screen goes back.
+     */
+    protected void handleOnBackPressed() {
+        super.onBackPressed();
+    }
 }

@@ -235,10 +235,10 @@ object SVGAParserManager {
     fun init(context: Context) {
         //初始化缓存
         SVGACache.onCreate(context)
-        LogManager.setEnabled(false)
+        LogManager.setEnable(false)
         SVGAParser.setThreadPoolExecutor(AppHandler.getInstance().getExecutor())
         shareParser().init(context)
-        LogManager.setLogImp(object : Logger2 {
+        LogManager.setLogger(object : Logger2 {
             override fun debug(tag: String, msg: String) {
             }
 
@@ -253,7 +253,7 @@ object SVGAParserManager {
             override fun info(tag: String, msg: String) {
             }
 
-            override fun verbose(tag: String, msg: String) {
+            fun verbose(tag: String, msg: String) {
             }
 
             override fun warn(tag: String, msg: String) {

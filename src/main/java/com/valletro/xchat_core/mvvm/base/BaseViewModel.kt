@@ -95,7 +95,7 @@ open class BaseViewModel<Original, Result> : ViewModel() {
      * @param mergeFunction 合并数据后需要执行的方法，返回结果集
      */
     fun mergeRequestData(
-            vararg calls: Call<out ServiceResult<*>>,
+            vararg calls: Call<out ServiceResult<*>?>,
             mergeFunction: (List<Any?>) -> Result) {
         viewModelScope.launch(Dispatchers.IO) {
             // postValue is used because this block runs on Dispatchers.IO.

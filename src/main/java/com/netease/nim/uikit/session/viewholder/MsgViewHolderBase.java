@@ -79,6 +79,13 @@ public abstract class MsgViewHolderBase {
         return (MsgAdapter) adapter;
     }
 
+    /**
+     * Redraws this holder's item, for a message changed in place.
+     */
+    protected void refreshCurrentItem() {
+        adapter.notifyItemChanged(position);
+    }
+
     @SuppressWarnings("unchecked")
     protected <T extends View> T findViewById(int id) {
         return (T) view.findViewById(id);

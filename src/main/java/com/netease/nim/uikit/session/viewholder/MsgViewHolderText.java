@@ -57,6 +57,6 @@ public class MsgViewHolderText extends MsgViewHolderBase {
         replyTextView.setVisibility(View.GONE);
         replyImageContainer.setVisibility(View.GONE);
         replyGiftContainer.setVisibility(View.GONE);
-        MsgViewHolderTextKt.initReplyLayout(this, replyTextView, replyImageContainer, replyGiftContainer);
+        MsgViewHolderTextKtKt.initReplyLayout(this, replyTextView, replyImageContainer, replyGiftContainer);
     }
 }

@@ -32,7 +32,7 @@ class CountryListVm : BaseViewModel<Any, Any>() {
      * is cached.
      */
     private val filteredCountryList = filterRequest.switchMap { (type, lastVersion) ->
-        countryListSource.getAllCountryList(viewModelScope, lastVersion).handleData { data ->
+        handleData(countryListSource.getAllCountryList(viewModelScope, lastVersion)) { data ->
             // A newer server version replaces the cached list; otherwise the cached copy is used.
             val newData = if (data.countryVersion > lastVersion) {
                 // The full unfiltered list is cached, so a later call with another type still sees

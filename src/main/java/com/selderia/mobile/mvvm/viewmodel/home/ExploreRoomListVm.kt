@@ -20,7 +20,7 @@ class ExploreRoomListVm : BaseViewModel<List<HomeV10FindResponse>, List<ExploreI
     // Blank gender and country values are sent as null, not as empty strings. A null response list
     // becomes an empty list.
     requestData(
-        getServerApi().fetchHomeV10FindNew(
+        serverApi.fetchHomeV10FindNew(
             currentPage,
             pageSize,
             currentGenderType.apiParam.takeIf { !it.isNullOrBlank() },

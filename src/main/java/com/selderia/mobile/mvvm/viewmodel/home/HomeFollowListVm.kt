@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.model.HomeFollowModel
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
+import com.valletro.xchat_core.mvvm.net.Resource
 import com.selderia.mobile.ui.home.homefollowlist.HomeFollowListItemUIModel
 
 class HomeFollowListVm : BaseViewModel<Any, Any>() {
@@ -20,7 +21,7 @@ class HomeFollowListVm : BaseViewModel<Any, Any>() {
         pageTrigger.postValue(pageNo)
     }
 
-    val followListLiveData: LiveData<List<HomeFollowListItemUIModel>> =
+    val followListLiveData: LiveData<Resource<List<HomeFollowListItemUIModel>>> =
         pageTrigger.switchMap { pageNo ->
             handleData(
                 repository.getHomeFollowList(viewModelScope, pageNo, pageSize),

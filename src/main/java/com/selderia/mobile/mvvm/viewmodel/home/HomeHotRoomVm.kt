@@ -5,10 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.home.banner.HotRoomItemUIModel
+import app.home.banner.TopBannerItemUIModel
 import app.model.HotRoomModel
 import app.storage.MmkvStore
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
+import com.valletro.xchat_core.mvvm.net.Resource
 
 class HomeHotRoomVm : BaseViewModel<Any, Any>() {
     private val repository = HotRoomModel()
@@ -25,7 +27,7 @@ class HomeHotRoomVm : BaseViewModel<Any, Any>() {
      * Read only when page 1 is built, or when listRoom is null; an empty or null list adds no
      * banner.
      */
-    var previousRooms: List<HotRoomItemUIModel>? = null
+    var previousRooms: List<TopBannerItemUIModel>? = null
 
     private val pageTrigger = MutableLiveData<Pair<String, Int>>()
 
@@ -41,7 +43,7 @@ class HomeHotRoomVm : BaseViewModel<Any, Any>() {
         pageTrigger.postValue(country to pageNo)
     }
 
-    val hotRoomLiveData: LiveData<List<HotRoomItemUIModel>> =
+    val hotRoomLiveData: LiveData<Resource<List<HotRoomItemUIModel>>> =
         pageTrigger.switchMap { (country, pageNo) ->
             handleData(
                 repository.getHomeHotRoomListType1(viewModelScope, country, pageNo, pageSize, snapshot),

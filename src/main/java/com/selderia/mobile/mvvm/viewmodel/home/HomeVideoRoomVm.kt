@@ -8,6 +8,7 @@ import app.home.banner.HotRoomItemUIModel
 import app.model.HotRoomModel
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
+import com.valletro.xchat_core.mvvm.net.Resource
 
 class HomeVideoRoomVm : BaseViewModel<Any, Any>() {
     private val repository = HotRoomModel()
@@ -27,7 +28,7 @@ class HomeVideoRoomVm : BaseViewModel<Any, Any>() {
         pageTrigger.postValue(country to pageNo)
     }
 
-    val videoRoomLiveData: LiveData<List<HotRoomItemUIModel>> =
+    val videoRoomLiveData: LiveData<Resource<List<HotRoomItemUIModel>>> =
         pageTrigger.switchMap { (country, pageNo) ->
             handleData(
                 repository.getHomeHotRoomListType2(viewModelScope, country, pageNo, pageSize, snapshot),

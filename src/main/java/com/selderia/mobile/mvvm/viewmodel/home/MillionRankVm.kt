@@ -7,7 +7,7 @@ class MillionRankVm : BaseViewModel<RankVoListBean, RankVoListBean>() {
     fun fetchMillionRank(dateType: Int) {
         // dateType is passed through and the response is delivered unchanged.
         requestData(
-            getServerApi().getMillionRank(dateType),
+            serverApi.getMillionRank(dateType),
         ) {
             it
         }

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import app.model.VisitRecordModel
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
+import com.valletro.xchat_core.mvvm.net.Resource
+import com.valletro.xchat_core.home.HomeRoom
 
 class PagedListVm : BaseViewModel<Any, Any>()  {
 
@@ -29,7 +31,7 @@ class PagedListVm : BaseViewModel<Any, Any>()  {
     /**
      * Function which calls the repository to perform the data loading.
      */
-    private fun loadPage(pair: Pair<Int,Int>): LiveData<Any> {
+    private fun loadPage(pair: Pair<Int,Int>): LiveData<Resource<List<HomeRoom?>>> {
         return repository.getRoomVisitRecordList(viewModelScope, pair.first,pageSize,pair.second)
     }
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import app.model.HomeBannerModel
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
+import com.valletro.xchat_core.mvvm.net.Resource
+import com.valletro.xchat_core.home.BannerInfo
 
 class ReloadTriggerVm : BaseViewModel<Any, Any>() {
     private val repository = HomeBannerModel()
@@ -17,7 +19,7 @@ class ReloadTriggerVm : BaseViewModel<Any, Any>() {
     /**
      * Function which calls the repository to perform the data loading.
      */
-    private fun loadResult(integer: Int?): LiveData<Any> {
+    private fun loadResult(integer: Int?): LiveData<Resource<List<BannerInfo?>>> {
         // The argument is ignored, so every trigger value leads to the same getHomeActivityBanner
         // call.
         return repository.getHomeActivityBanner(viewModelScope)

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import app.model.RankModel
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
+import com.valletro.xchat_core.mvvm.net.Resource
+import com.valletro.xchat_core.home.HomeRankGameInfoBean
 
 class RetryTriggerVm : BaseViewModel<Any, Any>() {
     private val repository = RankModel()
@@ -17,7 +19,7 @@ class RetryTriggerVm : BaseViewModel<Any, Any>() {
     /**
      * Function which calls the repository to perform the data loading.
      */
-    private fun loadResult(integer: Int?): LiveData<Any> {
+    private fun loadResult(integer: Int?): LiveData<Resource<HomeRankGameInfoBean>> {
         // The argument is ignored, so every trigger value leads to the same getRankTopAndCountry
         // call.
         return repository.getRankTopAndCountry(viewModelScope)

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import app.model.OnlineRoomModel
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
+import com.valletro.xchat_core.mvvm.net.Resource
+import com.valletro.xchat_core.room.bean.RoomInfo
 
 class TypedLoadVm :  BaseViewModel<Any, Any>() {
 
@@ -31,7 +33,7 @@ class TypedLoadVm :  BaseViewModel<Any, Any>() {
     /**
      * Function which calls the repository to perform the data loading.
      */
-    private fun loadResult(integer: Int?): LiveData<Any> {
+    private fun loadResult(integer: Int?): LiveData<Resource<RoomInfo>> {
         return repository.getOnlineRoomList(viewModelScope,integer)
     }
 

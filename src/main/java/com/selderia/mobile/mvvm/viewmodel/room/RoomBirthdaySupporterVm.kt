@@ -6,6 +6,6 @@ import com.valletro.xchat_core.room.bean.RoomBirthdaySupporterListBean
 class RoomBirthdaySupporterVm : BaseViewModel<RoomBirthdaySupporterListBean, RoomBirthdaySupporterListBean>() {
     fun loadBirthdayRank(roomId: Long) {
         // Source and result types match, so the response passes through unchanged.
-        requestData(getServerApi().getBirthdayRank(roomId)) { it }
+        requestData(serverApi.getBirthdayRank(roomId)) { it }
     }
 }

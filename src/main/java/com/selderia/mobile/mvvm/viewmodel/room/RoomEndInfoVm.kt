@@ -6,6 +6,6 @@ import com.valletro.xchat_core.room.bean.RoomEndInfoBean
 class RoomEndInfoVm : BaseViewModel<RoomEndInfoBean, RoomEndInfoBean>() {
   fun loadEndLiveInfo(roomUid: Long, roomType: Int) {
     // Source and result types match, so the response passes through unchanged.
-    requestData(getServerApi().getEndLiveInfo(roomUid, roomType)) { it }
+    requestData(serverApi.getEndLiveInfo(roomUid, roomType)) { it }
   }
 }

@@ -14,7 +14,7 @@ class RoomExitViewModel : BaseViewModel<Any, Any>() {
     fun exitRoom() {
         // Room id 0 is sent when there is no current room.
         ReUsedSocketManager.get().exitRoom(AvRoomDataManager.get().currentRoomInfo?.roomId
-                ?: 0L, false, object : IMProCallBack {
+                ?: 0L, false, object : IMProCallBack() {
             override fun onError(code: Int, error: String?) {
                 trigger.value = false
             }

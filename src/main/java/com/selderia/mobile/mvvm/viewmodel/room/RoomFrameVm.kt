@@ -146,7 +146,7 @@ class RoomFrameVm : BaseViewModel<RoomSimpleListBean, List<RoomSimpleInfoBean>>(
     if (pageNum == 1) {
       snapshot = null
     }
-    requestData(getServerApi().getSwitchRoomList(pageNum, pageSize, snapshot)) {
+    requestData(serverApi.getSwitchRoomList(pageNum, pageSize, snapshot)) {
       // The server's snapshot is kept and sent with the next page request.
       snapshot = it?.snapshot
       // The room matching both uid and roomType is left out. A null response yields an empty list.

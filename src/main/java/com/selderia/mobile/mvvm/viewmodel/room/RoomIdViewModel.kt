@@ -6,6 +6,8 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
+import com.valletro.xchat_core.mvvm.net.Resource
+import com.valletro.xchat_core.room.lianmai.ConnectMicListBean
 import app.net.room.ConnectMicListModel
 
 class RoomIdViewModel : BaseViewModel<Any, Any>() {
@@ -13,7 +15,7 @@ class RoomIdViewModel : BaseViewModel<Any, Any>() {
     private val repo = ConnectMicListModel()
 
     private val triggerId = MutableLiveData<String>()
-    private fun loadRoomId(roomId: String): LiveData<Any> {
+    private fun loadRoomId(roomId: String): LiveData<Resource<ConnectMicListBean>> {
         return repo.getConnectMicList(viewModelScope, roomId)
     }
 
@@ -25,5 +27,5 @@ class RoomIdViewModel : BaseViewModel<Any, Any>() {
     /**
      * Each refresh starts a new mic-list request; only the latest one reaches observers.
      */
-    val result: LiveData<Any> = triggerId.switchMap { loadRoomId(it) }
+    val result: LiveData<Resource<ConnectMicListBean>> = triggerId.switchMap { loadRoomId(it) }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
+import com.valletro.xchat_core.mvvm.net.Resource
 import app.net.room.CancelConnectMicQueueModel
 
 class RoomRankViewModel : BaseViewModel<Any, Any>() {
@@ -13,7 +14,7 @@ class RoomRankViewModel : BaseViewModel<Any, Any>() {
     private val repo = CancelConnectMicQueueModel()
     private val triggerPosition = MutableLiveData<Int>()
 
-    private fun loadRoomRank(position: Int): LiveData<Any> {
+    private fun loadRoomRank(position: Int): LiveData<Resource<Any>> {
         // With no current room, toString() on the null id sends the text "null".
         return repo.cancelConnectMicQueue(viewModelScope, AvRoomDataManager.get().currentRoomInfo?.roomId.toString())
     }
@@ -22,7 +23,7 @@ class RoomRankViewModel : BaseViewModel<Any, Any>() {
      * Each setPosition call starts a new cancel-queue request, and switchMap stops forwarding the
      * earlier one.
      */
-    val result: LiveData<Any> = triggerPosition.switchMap { loadRoomRank(it) }
+    val result: LiveData<Resource<Any>> = triggerPosition.switchMap { loadRoomRank(it) }
 
     fun setPosition(position: Int) {
         triggerPosition.value = position

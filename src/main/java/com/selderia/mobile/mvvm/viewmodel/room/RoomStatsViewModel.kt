@@ -6,13 +6,14 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
+import com.valletro.xchat_core.mvvm.net.Resource
 import app.net.room.ScreenRecordingModel
 
 class RoomStatsViewModel : BaseViewModel<Any, Any>() {
 
     private val repo = ScreenRecordingModel()
     private val triggerParam = MutableLiveData<Int>()
-    private fun loadRoomStats(record: Int): LiveData<Any> {
+    private fun loadRoomStats(record: Int): LiveData<Resource<Any>> {
         // Room fields fall back to 0 with no current room and are read per request, so they follow
         // room changes.
         val roomId = AvRoomDataManager.get().currentRoomInfo?.roomId ?: 0L
@@ -21,7 +22,7 @@ class RoomStatsViewModel : BaseViewModel<Any, Any>() {
         return repo.setScreenRecording(viewModelScope, roomId, uid, type, record)
     }
 
-    val result: LiveData<Any> = triggerParam.switchMap { loadRoomStats(it) }
+    val result: LiveData<Resource<Any>> = triggerParam.switchMap { loadRoomStats(it) }
 
     /**
      * Each call passes record unchanged to setScreenRecording as a new request.

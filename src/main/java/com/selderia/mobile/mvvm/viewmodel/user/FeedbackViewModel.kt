@@ -6,6 +6,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.model2.FeedbackModel
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
+import com.valletro.xchat_core.mvvm.net.Resource
 
 class FeedbackViewModel : BaseViewModel<Any, Any>() {
 
@@ -28,9 +29,9 @@ class FeedbackViewModel : BaseViewModel<Any, Any>() {
         loadFeedback(it)
     }
 
-    fun getResult(): LiveData<Any> = result
+    fun getResult(): LiveData<Resource<Any>> = result
 
-    private fun loadFeedback(feedbackParam: Pair<String, String>): LiveData<Any> {
+    private fun loadFeedback(feedbackParam: Pair<String, String>): LiveData<Resource<Any>> {
         return repository.feedback(viewModelScope, feedbackParam.first, feedbackParam.second)
     }
 }

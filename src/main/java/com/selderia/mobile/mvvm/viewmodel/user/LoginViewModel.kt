@@ -6,6 +6,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.model2.ResetPasswordModel
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
+import com.valletro.xchat_core.mvvm.net.Resource
 
 class LoginViewModel : BaseViewModel<Any, Any>() {
 
@@ -32,10 +33,10 @@ class LoginViewModel : BaseViewModel<Any, Any>() {
         loadLogin(*it)
     }
 
-    fun getResult(): LiveData<Any> = result
+    fun getResult(): LiveData<Resource<Any>> = result
 
     // A fourth element (sms code) selects the code-based request
-    private fun loadLogin(vararg param: String): LiveData<Any> {
+    private fun loadLogin(vararg param: String): LiveData<Resource<Any>> {
         return if (param.getOrNull(3) != null) {
             repository.resetPasswordByCode(
                 viewModelScope,

@@ -6,6 +6,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.model2.LoginOrRegisterModel
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
+import com.valletro.xchat_core.mvvm.net.Resource
 
 class RegisterVm : BaseViewModel<Any, Any>() {
     private val repository = LoginOrRegisterModel()
@@ -13,11 +14,11 @@ class RegisterVm : BaseViewModel<Any, Any>() {
     /**
      * Each new inputData value starts a new request, with the phone passed in three slots.
      */
-    val registerLiveData: LiveData<Pair<String, String>> = inputData.switchMap {
-        repository.loginOrRegister(
+    val registerLiveData: LiveData<Resource<Pair<String, String>>> = inputData.switchMap {
+        handleData(repository.loginOrRegister(
             viewModelScope, it[0], it[0], it[0], it[1], it[2], it[3],
             "android", "", "zhenji", "7", it.getOrNull(4)
-        ).handleData { _ -> //注册成功的结果
+        )) { _ -> //注册成功的结果
             Pair(it[0], it[2])
         }
     }

@@ -11,7 +11,7 @@ class UserAddPhotoVm : BaseViewModel<Any, Any>() {
     fun uploadPhoto(photoStr: String) {
         // After a successful upload, the login user's info is refreshed. The result is returned
         // unchanged.
-        requestData(getServerApi().uploadPhoto(photoStr)) {
+        requestData(serverApi.uploadPhoto(photoStr)) {
             UserInfoManager.updateLoginUserInfo()
             it
         }

@@ -71,7 +71,7 @@ class UserInfoModifyVm : BaseViewModel<UserInfo, UserInfo>() {
         //个性签名
         4 -> handleModifyUserInfo(serverApi.modifyUserInfo(signature = value))
         //个人详情
-        5 -> handleModifyUserInfo(serverApi.modifyUserInfo(detailedDesc = value))
+        5 -> handleModifyUserInfo(serverApi.modifyUserInfo(userDesc = value))
         //语言
         6 -> handleModifyUserInfo(serverApi.modifyUserInfo(language = value))
         //头像
@@ -81,9 +81,9 @@ class UserInfoModifyVm : BaseViewModel<UserInfo, UserInfo>() {
         //国家
         8 -> handleModifyUserInfo(serverApi.modifyUserInfo(country = value))
         //修改语音介绍
-        9 -> handleModifyUserInfo(serverApi.modifyUserInfo(voiceDesc = value))
+        9 -> handleModifyUserInfo(serverApi.modifyUserInfo(makingFriendsDesc = value))
         //修改座驾
-        10 -> handleModifyUserInfo(serverApi.modifyUserInfo(car = value))
+        10 -> handleModifyUserInfo(serverApi.modifyUserInfo(userDesc = value))
         //修改性别
         11 -> handleModifyUserInfo(serverApi.modifyUserInfo(gender = value))
         else -> {

@@ -10,7 +10,7 @@ class UserMedalVm : BaseViewModel<UserMedalBeanList, UserMedalEvent>() {
 
     fun loadUserMedal() {
         // With no current user, medals are requested for uid 0.
-        requestData<UserMedalBeanList, UserMedalEvent>(serverApi.getUserMedal(UserInfoManager.currentUserInfo?.uid?: 0L)) {
+        requestData(serverApi.getUserMedal(UserInfoManager.currentUserInfo?.uid?: 0L)) {
             it -> 
             val wearList = it?.wearList
             val achievementListTemp = it?.achievementList

@@ -6,6 +6,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.model2.LogUploadModel
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
+import com.valletro.xchat_core.mvvm.net.Resource
 
 class WebUrlViewModel : BaseViewModel<Any, Any>() {
 
@@ -25,9 +26,9 @@ class WebUrlViewModel : BaseViewModel<Any, Any>() {
         loadUrl(it)
     }
 
-    fun getResult(): LiveData<Any> = result
+    fun getResult(): LiveData<Resource<Any>> = result
 
-    private fun loadUrl(param: String): LiveData<Any> {
+    private fun loadUrl(param: String): LiveData<Resource<Any>> {
         return repository.logUploadUrl(viewModelScope, param)
     }
 }

@@ -17,9 +17,9 @@ class AudioPkResultSupporterAdapter(data: List<RoomSender>?) : BaseBindingAdapte
         // The top badge follows adapter position, not any field of the sender. It marks whichever
         // sender is first in the data and is set on every bind so recycled rows do not keep it.
         val firstPosition = helper.layoutPosition == 0
-        helper.binding.ivTopRankContentPkAudio.visibility = if (firstPosition) View.VISIBLE else View.GONE
-        val iv = helper.binding.ivAvatarRankContentPkAudio
+        (helper.binding as RecyclerviewAudioPkResultSupportersBinding).ivTopRankContentPkAudio.visibility = if (firstPosition) View.VISIBLE else View.GONE
+        val iv = (helper.binding as RecyclerviewAudioPkResultSupportersBinding).ivAvatarRankContentPkAudio
         iv.loadPicture(mContext, item.avatar, Dimens.avatarSize, Dimens.avatarSize, circle = true, canShowAnim = false)
-        helper.binding.tvNameRankContentPkAudio.text = item.nick
+        (helper.binding as RecyclerviewAudioPkResultSupportersBinding).tvNameRankContentPkAudio.text = item.nick
     }
 }

@@ -16,8 +16,8 @@ class AudioPkSmallViewRankAdapter : BaseBindingAdapter<RecyclerviewSmallContentP
         // The badge marks whichever sender is at position 0. It is set visible or gone on every
         // bind, so a recycled row does not keep it.
         val firstPosition = helper.layoutPosition == 0
-        helper.binding.ivTopRankContentPkAudio.visibility = if (firstPosition) View.VISIBLE else View.GONE
-        val iv = helper.binding.ivAvatarRankContentPkAudio
+        (helper.binding as RecyclerviewSmallContentPkRankAudioBinding).ivTopRankContentPkAudio.visibility = if (firstPosition) View.VISIBLE else View.GONE
+        val iv = (helper.binding as RecyclerviewSmallContentPkRankAudioBinding).ivAvatarRankContentPkAudio
         // This row shows only the avatar, with no name.
         iv.loadPicture(mContext, item.avatar, Dimens.avatarSize, Dimens.avatarSize, circle = true, canShowAnim = false)
     }

@@ -9,7 +9,7 @@ import com.selderia.mobile.base.adapter.BaseBindingAdapter
 import com.selderia.mobile.base.adapter.VBViewHolder
 
 class AudioPkViewRankAdapter : BaseBindingAdapter<RecyclerviewContentPkRankAudioBinding, RoomSender>() {
-    override fun convert(helper: VBViewHolder, item: RoomSender?) {
+    override fun convert(helper: VBViewHolder<RecyclerviewContentPkRankAudioBinding>, item: RoomSender?) {
         // A null item leaves the row as it was.
         item ?: return
         (helper.binding as RecyclerviewContentPkRankAudioBinding).run {

@@ -8,7 +8,7 @@ import com.selderia.mobile.base.adapter.VBViewHolder
 import com.yobilive.mobile.R
 
 class CylaRaInfoMedalAdapter : BaseBindingAdapter<RecyclerviewCylaRaInfoMedalBinding, String>() {
-    override fun convert(holder: VBViewHolder, item: String?) {
+    override fun convert(holder: VBViewHolder<RecyclerviewCylaRaInfoMedalBinding>, item: String?) {
         // A null or empty URL uses the local default medal and requests no image.
         if (item.isNullOrEmpty()) {
             (holder.binding as RecyclerviewCylaRaInfoMedalBinding).ivMedalCylaRaInfoItem.setImageResource(R.drawable.ic_room_info_medal_default)

@@ -10,7 +10,7 @@ import com.yobilive.mobile.R
 
 class CylaRaPkFriendsAdapter :
     BaseBindingAdapter<RecyclerviewAudioPkFriendsBinding, AudioPkFriendFollowBean>() {
-    override fun convert(helper: VBViewHolder, item: AudioPkFriendFollowBean?) {
+    override fun convert(helper: VBViewHolder<RecyclerviewAudioPkFriendsBinding>, item: AudioPkFriendFollowBean?) {
         item ?: return
         (helper.binding as RecyclerviewAudioPkFriendsBinding).run {
             ivAvatarFriendPkItem.loadPicture(mContext, item.avatar, Dimens.dimenLazyV, Dimens.dimenLazyV, circle = true)

@@ -8,13 +8,14 @@ import com.valletro.xchat_core.home.RoomInviteBean
 import com.valletro.xchat_core.utils.loadPicture
 import com.selderia.mobile.base.adapter.BaseBindingAdapter2
 import com.selderia.mobile.base.adapter.VBViewHolder2
+import androidx.viewbinding.ViewBinding
 
 class CylaRaPkSearchAdapter : BaseBindingAdapter2<RecyclerviewAudioPkSearchBinding, RoomInviteBean>() {
     /**
      * attachToParent is false because RecyclerView adds the row itself; attaching here would give
      * the view a second parent.
      */
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): RecyclerviewAudioPkSearchBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): RecyclerviewAudioPkSearchBinding {
         return RecyclerviewAudioPkSearchBinding.inflate(inflater, parent, false)
     }
 
@@ -22,10 +23,11 @@ class CylaRaPkSearchAdapter : BaseBindingAdapter2<RecyclerviewAudioPkSearchBindi
      * The item arrives non-null here, so no null check is needed.
      */
     override fun bindItem(
-        binding: RecyclerviewAudioPkSearchBinding,
+        binding: ViewBinding,
         item: RoomInviteBean,
-        helper: VBViewHolder2
+        helper: VBViewHolder2<RecyclerviewAudioPkSearchBinding>
     ) {
+        binding as RecyclerviewAudioPkSearchBinding
         binding.run {
             ivAvatarFriendPkItem.loadPicture(mContext, item.avatar, Dimens.dimenLazyV, Dimens.dimenLazyV, circle = true)
 

@@ -13,7 +13,7 @@ class PriraFenModeCountAdapter(data: List<RoomModeItemSelectedBean>) :
     BaseBindingAdapter<ItemPriraFenStyleBinding, RoomModeItemSelectedBean>(data) {
 
 
-    override fun convert(vbViewHolder: VBViewHolder, item: RoomModeItemSelectedBean?) {
+    override fun convert(vbViewHolder: VBViewHolder<ItemPriraFenStyleBinding>, item: RoomModeItemSelectedBean?) {
         (vbViewHolder.binding as ItemPriraFenStyleBinding).run {
             // A null item sets resource 0, which leaves the image empty.
             roundedImageView.setImageResource(item?.smallPhoto ?: 0)

@@ -16,7 +16,7 @@ class RoomEndSendGiftAdapter :
         // A null item returns early and leaves the recycled row's views as they were.
         item?:return
 
-        holder.binding.ivGiftRoomEndItem.loadPicture(
+        (holder.binding as RecyclerviewRoomEndSendGiftBinding).ivGiftRoomEndItem.loadPicture(
             mContext,
             item.picUrl,
             Dimens.dimenLazyE0,
@@ -25,12 +25,12 @@ class RoomEndSendGiftAdapter :
             R.drawable.bg_hot_room_cover_default
         )
 
-        holder.binding.ivCoinRoomEndItem.setImageResource(R.drawable.ic_coin_big)
+        (holder.binding as RecyclerviewRoomEndSendGiftBinding).ivCoinRoomEndItem.setImageResource(R.drawable.ic_coin_big)
 
         // The price goes into the name field, and a null price shows blank text.
-        holder.binding.tvNameGiftRoomEndItem.text = item.goldPrice ?: ""
+        (holder.binding as RecyclerviewRoomEndSendGiftBinding).tvNameGiftRoomEndItem.text = item.goldPrice ?: ""
 
         // Send-button taps reach the adapter's child-click listener, identified by this view id.
-        holder.addOnClickListener(holder.binding.tvSendGiftRoomEndItem.id)
+        holder.addOnClickListener((holder.binding as RecyclerviewRoomEndSendGiftBinding).tvSendGiftRoomEndItem.id)
     }
 }

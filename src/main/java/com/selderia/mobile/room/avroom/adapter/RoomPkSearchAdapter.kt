@@ -9,16 +9,18 @@ import com.valletro.xchat_core.home.RoomInviteBean
 import com.valletro.xchat_core.utils.loadPicture
 import com.selderia.mobile.base.adapter.BaseBindingAdapter2
 import com.selderia.mobile.base.adapter.VBViewHolder2
+import androidx.viewbinding.ViewBinding
 
 class RoomPkSearchAdapter :
     BaseBindingAdapter2<RecyclerviewSinglePkFriendsBinding, RoomInviteBean>() {
 
 
     override fun bindItem(
-        binding: RecyclerviewSinglePkFriendsBinding,
+        binding: ViewBinding,
         item: RoomInviteBean,
-        helper: VBViewHolder2
+        helper: VBViewHolder2<RecyclerviewSinglePkFriendsBinding>
     ) {
+        binding as RecyclerviewSinglePkFriendsBinding
         binding.ivAvatarFriendPkItem.loadPicture(
             mContext,
             item.avatar,
@@ -45,7 +47,7 @@ class RoomPkSearchAdapter :
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): RecyclerviewSinglePkFriendsBinding =
         RecyclerviewSinglePkFriendsBinding.inflate(inflater, parent, false)
 

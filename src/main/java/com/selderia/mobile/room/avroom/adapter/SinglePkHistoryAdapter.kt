@@ -9,6 +9,7 @@ import com.valletro.xchat_core.room.bean.pk.PkHistoryBean
 import com.valletro.xchat_core.utils.loadPicture
 import com.selderia.mobile.base.adapter.BaseBindingAdapter2
 import com.selderia.mobile.base.adapter.VBViewHolder2
+import androidx.viewbinding.ViewBinding
 import com.selderia.mobile.utils.RtlUtils
 import com.yobilive.mobile.R
 
@@ -16,10 +17,11 @@ class SinglePkHistoryAdapter :
     BaseBindingAdapter2<RecyclerviewSinglePkHistoryBinding, PkHistoryBean>() {
 
     override fun bindItem(
-        binding: RecyclerviewSinglePkHistoryBinding,
+        binding: ViewBinding,
         item: PkHistoryBean,
-        helper: VBViewHolder2
+        helper: VBViewHolder2<RecyclerviewSinglePkHistoryBinding>
     ) {
+        binding as RecyclerviewSinglePkHistoryBinding
 
         // Only a win gets its own card background. Any result other than 0, 1 or 2 sets neither
         // icon nor background, so a recycled row keeps the previous row's look.
@@ -86,7 +88,7 @@ class SinglePkHistoryAdapter :
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): RecyclerviewSinglePkHistoryBinding =
         RecyclerviewSinglePkHistoryBinding.inflate(inflater, parent, false)
 

@@ -93,15 +93,13 @@ class NewGiftView @JvmOverloads constructor(
             )
             return false
         }
-        if (isRoomMinimize(AvRoomDataManager.get()) ||
+        if (AvRoomDataManager.get().isRoomMinimize() ||
             AvRoomDataManager.get().isStartPlayFull.not()
         ) {
             LogUtil.e(
                 "NewGiftView",
                 "onReceiveMultiGiftMsg -- giftReceiveInfo == null || isMinimize : ${
-                    isRoomMinimize(
-                        AvRoomDataManager.get()
-                    )
+                    AvRoomDataManager.get().isRoomMinimize()
                 } || isStartPlayFull : ${!AvRoomDataManager.get().isStartPlayFull}"
             )
             return false

@@ -150,22 +150,22 @@ class RoomLevelUpgradeBanner @JvmOverloads constructor(
     fun bindData(data: RoomLevelUpgradesBean) {
         //房间头像
         mBinding.ivPictureRoomLevelUpdateBanner.loadPicture(
-            context, data.getRoomAvatar(), Dimens.dimenLazyM0, Dimens.dimenLazyM0
+            context, data.roomAvatar, Dimens.dimenLazyM0, Dimens.dimenLazyM0
         )
         //房间等级
-        mBinding.tvLevelRoomLevelUpdateBanner.text = "Lv." + data.getRoomLevel()
+        mBinding.tvLevelRoomLevelUpdateBanner.text = "Lv." + data.roomLevel
         //房间名称
         mBinding.tvDescribeRoomLevelUpdateBanner.text = StringUtils.getString(
-            R.string.s_1360_congratulations, data.getRoomName(), data.getRoomLevel().toString()
+            R.string.s_1360_congratulations, data.roomName, data.roomLevel.toString()
         )
         //房间等级背景样式
-        mBinding.ivBgRoomLevelUpdateBanner.setImageResource(LevelUtils.getOwnerRoomLevelBanner(data.getRoomLevel()))
+        mBinding.ivBgRoomLevelUpdateBanner.setImageResource(LevelUtils.getOwnerRoomLevelBanner(data.roomLevel))
         // The avatar border and the level text share the title colour for the level.
         mBinding.ivPictureRoomLevelUpdateBanner.setBorderColor(
-            LevelUtils.getRoomLevelBannerTitleColor(data.getRoomLevel())
+            LevelUtils.getRoomLevelBannerTitleColor(data.roomLevel)
         )
-        mBinding.tvLevelRoomLevelUpdateBanner.setTextColor(LevelUtils.getRoomLevelBannerTitleColor(data.getRoomLevel()))
-        mBinding.tvDescribeRoomLevelUpdateBanner.setTextColor(LevelUtils.getRoomLevelBannerDescribeColor(data.getRoomLevel()))
+        mBinding.tvLevelRoomLevelUpdateBanner.setTextColor(LevelUtils.getRoomLevelBannerTitleColor(data.roomLevel))
+        mBinding.tvDescribeRoomLevelUpdateBanner.setTextColor(LevelUtils.getRoomLevelBannerDescribeColor(data.roomLevel))
         // Every bind starts a new entry animation.
         playEntryAnimation()
     }

@@ -39,7 +39,7 @@ class DailyCheckInCompletedDialog(context: Context) : BaseChainDialog(context) {
         // when onStart runs.
         val disposable = activityRepository.receiveSilverCoin(missionId = 0)
             .observeOnMainThread(
-                onNext = ::handleCheckInResult,
+                onSuccess = ::handleCheckInResult,
                 onError = ::handleCheckInError
             )
 
@@ -89,7 +89,7 @@ class DailyCheckInCompletedDialog(context: Context) : BaseChainDialog(context) {
         // Nothing is bound if the dialog starts without a loaded model.
         val model = preloadModel ?: return
 
-        bindImageModelToAppCompat(binding.imageView, model.imageUIModel)
+        binding.imageView.bindImageModelToAppCompat(model.imageUIModel)
 
         binding.titleTextView.text = model.title
 

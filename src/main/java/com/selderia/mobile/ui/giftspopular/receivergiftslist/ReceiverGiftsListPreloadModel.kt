@@ -26,7 +26,7 @@ data class ReceiverGiftsListPreloadModel(
                 ownRanking = if (ownRanking > 0) ownRanking.toString() else "99+",
                 nickname = ownUserInfo?.nick,
                 avatarImageUIModel = ImageUIModel.fromAvatar(ownUserInfo?.avatar),
-                giftIconImageUIModel = topReceiverItemUIModel.giftIcon,
+                giftIconImageUIModel = topReceiverItemUIModel.giftIconImageUIModel,
             )
         }
     }

@@ -29,11 +29,11 @@ class HomeHotVideoTopRoomAdapter(list: List<HotRoomItemUIModel>) :
 
     override fun convert(helper: VBViewHolder<RecyclerviewHomeVideoTopItemBinding>, item: HotRoomItemUIModel?) {
         // An item with room id 0 is the "more rooms" tile
-        helper.binding.ivMoreBgHomeVideoItem.visibility =
+        (helper.binding as RecyclerviewHomeVideoTopItemBinding).ivMoreBgHomeVideoItem.visibility =
             if (item?.roomId == 0L) View.VISIBLE else View.GONE
-        helper.binding.tvMoreRoomHomeVideoItem.visibility =
+        (helper.binding as RecyclerviewHomeVideoTopItemBinding).tvMoreRoomHomeVideoItem.visibility =
             if (item?.roomId == 0L) View.VISIBLE else View.GONE
-        helper.binding.ivMoreIcHomeVideoItem.visibility =
+        (helper.binding as RecyclerviewHomeVideoTopItemBinding).ivMoreIcHomeVideoItem.visibility =
             if (item?.roomId == 0L) View.VISIBLE else View.GONE
 
         // The more tile binds nothing beyond the three views above.
@@ -43,14 +43,14 @@ class HomeHotVideoTopRoomAdapter(list: List<HotRoomItemUIModel>) :
 
         // The cover animates only when vipId reaches ROOM_ANIM_VIP_LEVEL; a null vipId counts as
         // 0. The same default drawable serves as placeholder and error image.
-        helper.binding.ivPhotoHomeVideoItem.loadAnimUrl(
+        (helper.binding as RecyclerviewHomeVideoTopItemBinding).ivPhotoHomeVideoItem.loadAnimUrl(
             mContext, item?.coverImageUIModel?.imageUrl, coverSize, coverSize,
             (item?.vipId ?: 0) >= LevelUtils.ROOM_ANIM_VIP_LEVEL, R.drawable.bg_hot_room_cover_default, R.drawable.bg_hot_room_cover_default
         )
 
         // Room types 4 and 6 get their own animation; any other value, including null, uses the
         // single-room one.
-        helper.binding.ivTypeRoomHomeVideoItem.setLocalSVG(
+        (helper.binding as RecyclerviewHomeVideoTopItemBinding).ivTypeRoomHomeVideoItem.setLocalSVG(
             when (item?.roomType) {
                 4 -> "anim/home_trible_room_online.svga"
                 6 -> "anim/home_senven_room_online.svga"
@@ -58,18 +58,18 @@ class HomeHotVideoTopRoomAdapter(list: List<HotRoomItemUIModel>) :
             }
         )
 
-        helper.binding.ivActiveRoomHomeVideoItem.setVisible(!item?.activeTagUrl.isNullOrEmpty())
+        (helper.binding as RecyclerviewHomeVideoTopItemBinding).ivActiveRoomHomeVideoItem.setVisible(!item?.activeTagUrl.isNullOrEmpty())
         if (!item?.activeTagUrl.isNullOrEmpty()) {
-            helper.binding.ivActiveRoomHomeVideoItem.loadPicture(
+            (helper.binding as RecyclerviewHomeVideoTopItemBinding).ivActiveRoomHomeVideoItem.loadPicture(
                 mContext,item?.activeTagUrl, 100, 100
             )
         }
 
-        helper.binding.ivCountryRoomHomeVideoItem.loadPicture(
+        (helper.binding as RecyclerviewHomeVideoTopItemBinding).ivCountryRoomHomeVideoItem.loadPicture(
             mContext,item?.countryInfo?.countryIcon, Dimens.dimenLazyY, Dimens.dimenLazyX
         )
-        helper.binding.tvNumberRoomHomeVideoItem.text = item?.popularity.toString()
-        helper.binding.tvTitleRoomHomeVideoItem.apply {
+        (helper.binding as RecyclerviewHomeVideoTopItemBinding).tvNumberRoomHomeVideoItem.text = item?.popularity.toString()
+        (helper.binding as RecyclerviewHomeVideoTopItemBinding).tvTitleRoomHomeVideoItem.apply {
             // An empty title falls back to the nick; a null title leaves the text null.
             text = item?.title?.let {
                 if (it.isEmpty()) item.nick
@@ -80,17 +80,17 @@ class HomeHotVideoTopRoomAdapter(list: List<HotRoomItemUIModel>) :
             isFocusable = true
             isFocusableInTouchMode = true
         }
-        helper.binding.ivTagRoomHomeVideoItem.visibility =
+        (helper.binding as RecyclerviewHomeVideoTopItemBinding).ivTagRoomHomeVideoItem.visibility =
             if (item?.videoRoomTagUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
         if (!item?.videoRoomTagUrl.isNullOrEmpty()) {
-            helper.binding.ivTagRoomHomeVideoItem.loadPicture(
+            (helper.binding as RecyclerviewHomeVideoTopItemBinding).ivTagRoomHomeVideoItem.loadPicture(
                 mContext, item?.videoRoomTagUrl, tagWidth,0
             )
         }
-        helper.binding.ivFlagRoomHomeVideoItem.visibility =
+        (helper.binding as RecyclerviewHomeVideoTopItemBinding).ivFlagRoomHomeVideoItem.visibility =
             if (item?.roomPkSignUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
         if (!item?.roomPkSignUrl.isNullOrEmpty()) {
-            helper.binding.ivFlagRoomHomeVideoItem.loadPicture(
+            (helper.binding as RecyclerviewHomeVideoTopItemBinding).ivFlagRoomHomeVideoItem.loadPicture(
                 mContext, item?.roomPkSignUrl, flagWidth,flagHeight
             )
         }

@@ -25,17 +25,17 @@ class HotRecommendCountryAdapter : BaseBindingAdapter<RecyclerviewHomeHotCountry
     private val refreshPayload = "REFRESH_TYPE_PAYLOADS_SELECTED"
 
     override fun convert(helper: VBViewHolder<RecyclerviewHomeHotCountryBinding>, item: CountryListByContinentBean?) {
-        helper.binding.flContainerHomeHotCountryItem.setBackgroundResource(
+        (helper.binding as RecyclerviewHomeHotCountryBinding).flContainerHomeHotCountryItem.setBackgroundResource(
             if (selectedCountryShort == item?.countryShort) R.drawable.shape_country_selected2
             else R.drawable.shape_country_unselected2
         )
         // Row 0 always shows the all-countries icon, whatever the item's own icon is.
         if (helper.layoutPosition == 0) {
-            helper.binding.ivHomeHotCountryItem.loadPicture(
+            (helper.binding as RecyclerviewHomeHotCountryBinding).ivHomeHotCountryItem.loadPicture(
                 mContext, R.mipmap.ic_all_country, 0, 0
             )
         } else {
-            helper.binding.ivHomeHotCountryItem.loadPicture(
+            (helper.binding as RecyclerviewHomeHotCountryBinding).ivHomeHotCountryItem.loadPicture(
                 mContext, item?.countryIcon,
                 DimenResUtils.dimenToPx(R.dimen.d_37),
                 DimenResUtils.dimenToPx(R.dimen.d_20)
@@ -44,7 +44,7 @@ class HotRecommendCountryAdapter : BaseBindingAdapter<RecyclerviewHomeHotCountry
         // Update the selection and call the listener, then redraw every row, because the
         // previously selected position is not tracked. A null item resets the selection and skips
         // the callback.
-        helper.binding.flContainerHomeHotCountryItem.clickWithTrigger {
+        (helper.binding as RecyclerviewHomeHotCountryBinding).flContainerHomeHotCountryItem.clickWithTrigger {
             selectedCountryShort = item?.countryShort ?: ""
             item?.let {
                 countrySelectListener?.invoke(it)
@@ -61,7 +61,7 @@ class HotRecommendCountryAdapter : BaseBindingAdapter<RecyclerviewHomeHotCountry
     ) {
         payloads.forEach {
             if (refreshPayload == it) {
-                helper.binding.flContainerHomeHotCountryItem.setBackgroundResource(
+                (helper.binding as RecyclerviewHomeHotCountryBinding).flContainerHomeHotCountryItem.setBackgroundResource(
                     if (selectedCountryShort == item?.countryShort) R.drawable.shape_country_selected2
                     else R.drawable.shape_country_unselected2
                 )

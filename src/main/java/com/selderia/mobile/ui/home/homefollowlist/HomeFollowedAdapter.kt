@@ -16,10 +16,10 @@ class HomeFollowedAdapter : BaseBindingAdapter<RecyclerviewHomeFollowedBinding, 
      */
     private val waveRefreshPayload = "LIST_WAVE_REFRESH"
 
-    override fun convert(helper: VBViewHolder, item: HomeFollowListItemUIModel?) {
+    override fun convert(helper: VBViewHolder<RecyclerviewHomeFollowedBinding>, item: HomeFollowListItemUIModel?) {
         // A null vipId counts as 0, so the avatar animates only when the level reaches
         // AVATAR_ANIM_VIP_LEVEL.
-        helper.binding.ivAvatarFollowedRecyclerview.loadAnimUrl(
+        (helper.binding as RecyclerviewHomeFollowedBinding).ivAvatarFollowedRecyclerview.loadAnimUrl(
             mContext,
             item?.imageUIModel?.imageUrl,
             Dimens.dimenLazyV,
@@ -28,39 +28,39 @@ class HomeFollowedAdapter : BaseBindingAdapter<RecyclerviewHomeFollowedBinding, 
             R.drawable.ic_no_avatar,
             R.drawable.ic_no_avatar
         )
-        helper.binding.tvNameFollowedRecyclerview.text = item?.title
-        helper.binding.tvDescribeFollowedRecyclerview.text = item?.subtitle ?: ""
+        (helper.binding as RecyclerviewHomeFollowedBinding).tvNameFollowedRecyclerview.text = item?.title
+        (helper.binding as RecyclerviewHomeFollowedBinding).tvDescribeFollowedRecyclerview.text = item?.subtitle ?: ""
 
-        if (item?.isInLiveVideo == true) {
+        if (item?.inLiveVideo == true) {
             // A null roomInfoType becomes -1, so only exactly 3 shows the voice tag; any other
             // value shows video.
             if ((item.roomInfoType ?: -1) == 3) {
-                helper.binding.ivTagFollowedRecyclerview.loadPicture(mContext, R.mipmap.ic_voice_type, 0, 0)
-                helper.binding.tvTagFollowedRecyclerview.text = R.string.s_1240_voice_message.idToString()
+                (helper.binding as RecyclerviewHomeFollowedBinding).ivTagFollowedRecyclerview.loadPicture(mContext, R.mipmap.ic_voice_type, 0, 0)
+                (helper.binding as RecyclerviewHomeFollowedBinding).tvTagFollowedRecyclerview.text = R.string.s_1240_voice_message.idToString()
             } else {
-                helper.binding.ivTagFollowedRecyclerview.loadPicture(mContext, R.mipmap.ic_video_type, 0, 0)
-                helper.binding.tvTagFollowedRecyclerview.text = R.string.s_1240_video_chat.idToString()
+                (helper.binding as RecyclerviewHomeFollowedBinding).ivTagFollowedRecyclerview.loadPicture(mContext, R.mipmap.ic_video_type, 0, 0)
+                (helper.binding as RecyclerviewHomeFollowedBinding).tvTagFollowedRecyclerview.text = R.string.s_1240_video_chat.idToString()
             }
-            helper.binding.mwWaveFollowedRecyclerview.startWave()
+            (helper.binding as RecyclerviewHomeFollowedBinding).mwWaveFollowedRecyclerview.startWave()
         } else {
-            helper.binding.ivTagFollowedRecyclerview.loadPicture(mContext, R.mipmap.ic_message_type, 0, 0)
-            helper.binding.tvTagFollowedRecyclerview.text = R.string.empty_s_message2.idToString()
-            helper.binding.mwWaveFollowedRecyclerview.stopWave(false)
+            (helper.binding as RecyclerviewHomeFollowedBinding).ivTagFollowedRecyclerview.loadPicture(mContext, R.mipmap.ic_message_type, 0, 0)
+            (helper.binding as RecyclerviewHomeFollowedBinding).tvTagFollowedRecyclerview.text = R.string.empty_s_message2.idToString()
+            (helper.binding as RecyclerviewHomeFollowedBinding).mwWaveFollowedRecyclerview.stopWave(false)
         }
     }
 
     override fun convertPayloads(
-        helper: VBViewHolder,
+        helper: VBViewHolder<RecyclerviewHomeFollowedBinding>,
         item: HomeFollowListItemUIModel?,
         payloads: List<Any>
     ) {
         payloads.forEach {
             // Payloads other than the wave tag are ignored here.
             if (it == waveRefreshPayload) {
-                if (item?.isInLiveVideo == true) {
-                    helper.binding.mwWaveFollowedRecyclerview.startWave()
+                if (item?.inLiveVideo == true) {
+                    (helper.binding as RecyclerviewHomeFollowedBinding).mwWaveFollowedRecyclerview.startWave()
                 } else {
-                    helper.binding.mwWaveFollowedRecyclerview.stopWave(false)
+                    (helper.binding as RecyclerviewHomeFollowedBinding).mwWaveFollowedRecyclerview.stopWave(false)
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.selderia.mobile.base.adapter.BaseBindingAdapter
 import com.selderia.mobile.base.adapter.VBViewHolder
 
 class AccountRecordAdapter(dataLists: List<AccountRecordBean?>) : BaseBindingAdapter<RecyclerviewLoginAccountRecordBinding, AccountRecordBean?>(dataLists) {
-    override fun convert(helper: VBViewHolder, item: AccountRecordBean?) {
+    override fun convert(helper: VBViewHolder<RecyclerviewLoginAccountRecordBinding>, item: AccountRecordBean?) {
         (helper.binding as RecyclerviewLoginAccountRecordBinding).ivCountryAccountRecordItem.loadPicture(mContext, item?.countryIconUrl, DimenUtils.dimenLazyY, DimenUtils.dimenLazyX)
         // The stored phone has the form "<country code>-<number>"
         val splits = item?.phone?.split("-")

@@ -252,8 +252,8 @@ class RankingListAdapter :
                     DimenResUtils.resolveColor(R.color.color_583616),
                     DimenResUtils.resolveColor(R.color.color_994200)
                 )
-                numView.rankingGradientEnabled = isMillionRank
-                numView.extraBoldEnabled = isMillionRank
+                numView.setRankingGradientEnabled(isMillionRank)
+                numView.setExtraBoldEnabled(isMillionRank)
             }
             // The list starts at rank 4: position 0 shows "4", position 1 shows "5".
             numView.text = (helper.layoutPosition + 4).toString()

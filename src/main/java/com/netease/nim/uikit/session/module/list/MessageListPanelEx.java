@@ -34,7 +34,7 @@ public class MessageListPanelEx implements MsgAdapter.ViewHolderEventListener {
     private final Container container;
     private final RecyclerView recyclerView;
     private final List<IMMessage> items = new ArrayList<>();
-    private final MsgAdapter adapter;
+    private MsgAdapter adapter;
 
     private final Observer<List<IMMessage>> incomingObserver = messages -> {
         boolean added = false;
@@ -156,6 +156,6 @@ public class MessageListPanelEx implements MsgAdapter.ViewHolderEventListener {
 
     @Override
     public void onViewHolderChildClick(View clickView, int position) {
-        MessageListPanelExKt.checkReplyMessageClick(this, recyclerView, recyclerView, clickView, position, items);
+        MessageListPanelExKtKt.checkReplyMessageClick(this, recyclerView, recyclerView, clickView, position, items);
     }
 }

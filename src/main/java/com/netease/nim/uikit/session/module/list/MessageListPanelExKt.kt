@@ -34,8 +34,8 @@ fun MessageListPanelEx.checkReplyMessageClick(
         val replyKeyId = items.getOrNull(position)?.remoteExtension?.get("reply_key_id") ?: return
         // The fragment's scope is preferred so the search is cancelled with it; otherwise the
         // activity's scope is used, or nothing runs.
-        val lifecycleScope = findFragment(rootView)?.lifecycleScope
-            ?: findFragmentActivity(rootView)?.lifecycleScope ?: return
+        val lifecycleScope = rootView.findFragment()?.lifecycleScope
+            ?: rootView.findFragmentActivity()?.lifecycleScope ?: return
         lifecycleScope.launch(Dispatchers.Main) {
             // The linear search runs off the main thread; the scroll goes back on Main.
             val index = withContext(Dispatchers.Default){

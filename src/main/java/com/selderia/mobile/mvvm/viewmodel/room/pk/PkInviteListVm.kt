@@ -21,9 +21,9 @@ class PkInviteListVm : BaseViewModel<Any, List<RoomInviteBean>>() {
             RoomInviteBean(
                 0,
                 0,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
                 0,
                 1,
                 idToString(R.string.s_129_friends_list)
@@ -35,9 +35,9 @@ class PkInviteListVm : BaseViewModel<Any, List<RoomInviteBean>>() {
                 RoomInviteBean(
                     0,
                     0,
-                    null,
-                    null,
-                    null,
+                    "",
+                    "",
+                    "",
                     0,
                     2
                 )
@@ -50,9 +50,9 @@ class PkInviteListVm : BaseViewModel<Any, List<RoomInviteBean>>() {
             RoomInviteBean(
                 0,
                 0,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
                 0,
                 1,
                 idToString(R.string.s_129_recommend_live_streaming_users)
@@ -63,9 +63,9 @@ class PkInviteListVm : BaseViewModel<Any, List<RoomInviteBean>>() {
                 RoomInviteBean(
                     0,
                     0,
-                    null,
-                    null,
-                    null,
+                    "",
+                    "",
+                    "",
                     0,
                     2
                 )
@@ -80,7 +80,7 @@ class PkInviteListVm : BaseViewModel<Any, List<RoomInviteBean>>() {
         // The array order fixes which result is read at index 0 and which at index 1. Both
         // requests send 0 when no room is current.
         mergeRequestData(
-            arrayOf(
+            *arrayOf(
                 serverApi.pkInviteFriendList(AvRoomDataManager.get().currentRoomInfo?.roomId ?: 0L),
                 serverApi.pkInviteRecommendList(AvRoomDataManager.get().currentRoomInfo?.roomId ?: 0L)
             )

@@ -19,7 +19,7 @@ interface MicroItemContract {
     fun refresh()
 
     //设置麦位信息
-    fun setQueueMemberInfo(roomQueueInfo: RoomQueueInfo, micPosition: Int)
+    fun bindSeat(roomQueueInfo: RoomQueueInfo?, micPosition: Int)
 
     fun release()
 }

@@ -11,23 +11,23 @@ interface MicroSeatsView{
     /**
      * 获取根view
      */
-    val rootView: View
+    fun getRootView(): View
 
     /**
      * 根据麦位位置获取麦位view
      */
-    fun getSeatView(micPosition: Int): View
+    fun getSeatView(micPosition: Int): View?
     /**
      * 更新麦位
      * @param micPosition 需要更新第几个麦位
      * @param payloads 更新事件类型
      */
-    fun updateSeat(micPosition: Int, payloads: String)
+    fun updateSeat(micPosition: Int, payloads: String?)
 
     /**
      * 更新所有麦位
      */
-    fun updateSeats(positions: MutableList<Any>)
+    fun updateSeats(positions: List<Int>)
 
     /**
      * 重置麦位位置

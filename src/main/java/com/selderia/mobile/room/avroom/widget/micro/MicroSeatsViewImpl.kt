@@ -63,11 +63,11 @@ class MicroSeatsViewImpl(
     }
 
     override fun getRootView(): View {
-        layoutManager.setDelegate(object : OnLayoutReadyListener {
+        layoutManager.delegate = object : OnLayoutReadyListener {
             override fun onLayoutReady() {
                 LogUtil.d("GiftAnimation", "microphoneSeatsGridLayoutManager init2${seatRecycler.childCount}")
             }
-        })
+        }
 
         seatRecycler.layoutManager = layoutManager
         LogUtil.d("GiftAnimation", "microphoneSeatsGridLayoutManager init")
@@ -104,7 +104,7 @@ class MicroSeatsViewImpl(
             // Positions beyond the attached children are skipped.
             if (positions[i] < childCount) {
                 seatRecycler.getChildAt(positions[i]).findViewById<MicroWaveContainerView>(R.id.waveview).startPlay()
-                LogUtil.d("devtag333", positions[i])
+                LogUtil.d("devtag333", "${positions[i]}")
             }
         }
     }

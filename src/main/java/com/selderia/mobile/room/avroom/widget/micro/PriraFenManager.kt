@@ -81,7 +81,7 @@ class PriraFenManager(private val parent: ViewGroup, private val seatCount: Int)
             if (viewGroup.childCount == seatCount) {
                 repeat(seatCount) { seat ->
                     val microItemContract = container?.getChildAt(seat) as? MicroItemContract
-                    microItemContract?.bindMember(AvRoomDataManager.get().getRoomQueueMemberInfoByMicPosition(seat), seat)
+                    microItemContract?.bindSeat(AvRoomDataManager.get().getRoomQueueMemberInfoByMicPosition(seat), seat)
                 }
             }
         } else {
@@ -91,7 +91,7 @@ class PriraFenManager(private val parent: ViewGroup, private val seatCount: Int)
             if (viewGroup.childCount == seatCount && micPosition < seatCount) {
                 val microItemContract = container?.getChildAt(micPosition) as? MicroItemContract
                 val roomQueueMemberInfo = AvRoomDataManager.get().getRoomQueueMemberInfoByMicPosition(micPosition)
-                microItemContract?.bindMember(roomQueueMemberInfo, micPosition)
+                microItemContract?.bindSeat(roomQueueMemberInfo, micPosition)
             }
         }
     }

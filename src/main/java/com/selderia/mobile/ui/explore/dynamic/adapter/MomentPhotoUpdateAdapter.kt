@@ -20,27 +20,27 @@ class MomentPhotoUpdateAdapter(
     override fun convert(helper: VBViewHolder<RecyclerviewMomentPostPhotoBinding>, item: MomentPhotoUpdateBean?) {
         if (item == null) return
         LogUtil.d("MomentPhotoUpdateAdapter", "state:${item.state}")
-        val ivRemovePostMomentItem = helper.binding.ivRemovePostMomentItem
+        val ivRemovePostMomentItem = (helper.binding as RecyclerviewMomentPostPhotoBinding).ivRemovePostMomentItem
         ivRemovePostMomentItem.visibility = if (item.state == 1) View.VISIBLE else View.GONE
-        val ivPhotoPostMomentItem = helper.binding.ivPhotoPostMomentItem
+        val ivPhotoPostMomentItem = (helper.binding as RecyclerviewMomentPostPhotoBinding).ivPhotoPostMomentItem
         ivPhotoPostMomentItem.visibility = if (item.state != 0) View.VISIBLE else View.GONE
-        val groupUpdatePostMomentItem = helper.binding.groupUpdatePostMomentItem
+        val groupUpdatePostMomentItem = (helper.binding as RecyclerviewMomentPostPhotoBinding).groupUpdatePostMomentItem
         groupUpdatePostMomentItem.visibility = if (item.state == 2) View.VISIBLE else View.GONE
-        val groupAddPostMomentItem = helper.binding.groupAddPostMomentItem
+        val groupAddPostMomentItem = (helper.binding as RecyclerviewMomentPostPhotoBinding).groupAddPostMomentItem
         groupAddPostMomentItem.visibility = if (item.state == 0) View.VISIBLE else View.GONE
 
         // An empty path skips loading but does not clear the view. A recycled holder keeps its
         // last image, which state 0 hides.
         item.filePath.takeIf { it.isNotEmpty() }?.let {
-            helper.binding.ivPhotoPostMomentItem.loadPicture(mContext, File(it), 0, 0)
+            (helper.binding as RecyclerviewMomentPostPhotoBinding).ivPhotoPostMomentItem.loadPicture(mContext, File(it), 0, 0)
         }
 
         // Registers these child views so the host's child-click listener can tell photo, remove
         // and add taps apart by view id.
         helper.addOnClickListener(
-            helper.binding.ivPhotoPostMomentItem.id,
-            helper.binding.ivRemovePostMomentItem.id,
-            helper.binding.bgAddPostMomentItem.id
+            (helper.binding as RecyclerviewMomentPostPhotoBinding).ivPhotoPostMomentItem.id,
+            (helper.binding as RecyclerviewMomentPostPhotoBinding).ivRemovePostMomentItem.id,
+            (helper.binding as RecyclerviewMomentPostPhotoBinding).bgAddPostMomentItem.id
         )
     }
 }

@@ -18,7 +18,7 @@ class NineMomentAdapter(list: MutableList<MomentPicBean>?) :
         item ?: return
         // A fixed Dimens.pictureSize is requested, so the load size does not depend on the view
         // having been measured.
-        helper.binding.ivPhotoNineMomentItem.loadPicture(
+        (helper.binding as LayoutNineMomentItemBinding).ivPhotoNineMomentItem.loadPicture(
             mContext,
             item.url,
             Dimens.pictureSize,

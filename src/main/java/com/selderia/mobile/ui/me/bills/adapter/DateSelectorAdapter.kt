@@ -35,19 +35,19 @@ class DateSelectorAdapter(list:List<Int>) : BaseBindingAdapter<ItemDateSelectorD
 
     //===================== 对item进行处理 =====================//
 
-    override fun convert(helper: VBViewHolder, item: Int?) {
+    override fun convert(helper: VBViewHolder<ItemDateSelectorDialogBinding>, item: Int?) {
 
-        helper.getBinding<ItemDateSelectorDialogBinding>().tvTextDateSelectorDialogItem.text = item.toString()
+        (helper.binding as ItemDateSelectorDialogBinding).tvTextDateSelectorDialogItem.text = item.toString()
 
         // The highlight is decided at bind time, so it changes only when the row is rebound.
         if (helper.layoutPosition == selectedPosition) {
-            helper.getBinding<ItemDateSelectorDialogBinding>().tvTextDateSelectorDialogItem.setTextColor(
+            (helper.binding as ItemDateSelectorDialogBinding).tvTextDateSelectorDialogItem.setTextColor(
                 DimenResUtils.resolveColor(
                     R.color.color_main_green
                 )
             )
         } else {
-            helper.getBinding<ItemDateSelectorDialogBinding>().tvTextDateSelectorDialogItem.setTextColor(
+            (helper.binding as ItemDateSelectorDialogBinding).tvTextDateSelectorDialogItem.setTextColor(
                 DimenResUtils.resolveColor(
                     R.color.text_secondary
                 )
@@ -58,9 +58,9 @@ class DateSelectorAdapter(list:List<Int>) : BaseBindingAdapter<ItemDateSelectorD
         if (item != 0) {
             // Entries equal to 0 keep their cell size but stay invisible, so the list keeps its
             // spacing.
-            helper.getBinding<ItemDateSelectorDialogBinding>().tvTextDateSelectorDialogItem.visibility = android.view.View.VISIBLE
+            (helper.binding as ItemDateSelectorDialogBinding).tvTextDateSelectorDialogItem.visibility = android.view.View.VISIBLE
         } else {
-            helper.getBinding<ItemDateSelectorDialogBinding>().tvTextDateSelectorDialogItem.visibility = android.view.View.INVISIBLE
+            (helper.binding as ItemDateSelectorDialogBinding).tvTextDateSelectorDialogItem.visibility = android.view.View.INVISIBLE
         }
     }
 

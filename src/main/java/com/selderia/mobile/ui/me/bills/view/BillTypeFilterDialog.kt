@@ -137,7 +137,7 @@ class BillTypeFilterDialog constructor(
         // The coin-only group is shown only when type is "BILL_TYPE_COINS".
         binding.groupCoinTypeFilterDialog.setVisible(type == "BILL_TYPE_COINS")
 
-        LogUtil.d("selectedDirection....", selectedDirection);
+        LogUtil.d("selectedDirection....", "$selectedDirection");
 
         // Any value other than 1 or 2 shows neither direction ticked, which collectSelection
         // reports as 0.

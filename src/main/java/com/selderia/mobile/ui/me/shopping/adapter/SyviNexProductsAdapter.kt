@@ -58,7 +58,7 @@ class SyviNexProductsAdapter :
         payloads.forEach {
             if (ONLY_REFRESH_SELECTED_VIEW == it) {
                 LogUtil.d("SyviNexProductsAdapter","convertPayloads")
-                val binding = helper.binding
+                val binding = helper.binding as ItemSyviNexMallProductsBinding
                 // A selection refresh only toggles the highlight overlay.
                 binding.bgDressMallItem.setVisible(selectedPosition == helper.layoutPosition)
             }
@@ -68,7 +68,7 @@ class SyviNexProductsAdapter :
 
     override fun convert(helper: VBViewHolder<ItemSyviNexMallProductsBinding>, item: SecondProducts?) {
         LogUtil.d("SyviNexProductsAdapter","convert")
-        val binding = helper.binding
+        val binding = helper.binding as ItemSyviNexMallProductsBinding
         binding.ivDressImageDressMallItem.loadPicture(
             mContext, item?.picUrl,
             Dimens.itemImageSize, Dimens.itemImageSize

@@ -54,7 +54,7 @@ class UserCoupleInfoView @JvmOverloads constructor(
                 // The explicit declaration wins. Otherwise the Arabic text is used in RTL layouts
                 // and the English text elsewhere, and a missing text becomes an empty string.
                 val declaration = cp.cpDeclaration
-                    ?: if (RtlUtils.isRtl) cp.cpDeclarationAr.orEmpty() else cp.cpDeclarationEn.orEmpty()
+                    ?: if (RtlUtils.isRtl()) cp.cpDeclarationAr.orEmpty() else cp.cpDeclarationEn.orEmpty()
                 val paint = TextPaint().apply {
                     color = getCpLevelColor(cp.cpLevel)
                     textSize = DimenResUtils.dimenToPx(R.dimen.s_12).toFloat()

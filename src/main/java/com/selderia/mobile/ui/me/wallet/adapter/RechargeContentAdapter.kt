@@ -27,15 +27,15 @@ class RechargeContentAdapter : BaseBindingAdapter<RecyclerviewRechargeCoinBindin
         // Both branches set the background, price background and text color, because a recycled
         // holder may carry the other state.
         if (selected) {
-            holder.binding.ivBgRechargeItem.setImageResource(R.drawable.bg_recharge_item_selected)
-            holder.binding.tvPriceDollarRechargeItem.setBackgroundResource(R.drawable.shape_recharge_price_selected)
-            holder.binding.tvPriceDollarRechargeItem.setTextColor(DimenResUtils.resolveColor(R.color.color_6E6027))
+            (holder.binding as RecyclerviewRechargeCoinBinding).ivBgRechargeItem.setImageResource(R.drawable.bg_recharge_item_selected)
+            (holder.binding as RecyclerviewRechargeCoinBinding).tvPriceDollarRechargeItem.setBackgroundResource(R.drawable.shape_recharge_price_selected)
+            (holder.binding as RecyclerviewRechargeCoinBinding).tvPriceDollarRechargeItem.setTextColor(DimenResUtils.resolveColor(R.color.color_6E6027))
         } else {
-            holder.binding.ivBgRechargeItem.setImageResource(R.drawable.bg_recharge_item_common)
-            holder.binding.tvPriceDollarRechargeItem.setBackgroundResource(R.drawable.shape_recharge_price_common)
-            holder.binding.tvPriceDollarRechargeItem.setTextColor(DimenResUtils.resolveColor(R.color.color_7B6B27))
+            (holder.binding as RecyclerviewRechargeCoinBinding).ivBgRechargeItem.setImageResource(R.drawable.bg_recharge_item_common)
+            (holder.binding as RecyclerviewRechargeCoinBinding).tvPriceDollarRechargeItem.setBackgroundResource(R.drawable.shape_recharge_price_common)
+            (holder.binding as RecyclerviewRechargeCoinBinding).tvPriceDollarRechargeItem.setTextColor(DimenResUtils.resolveColor(R.color.color_7B6B27))
         }
-        holder.binding.apply {
+        (holder.binding as RecyclerviewRechargeCoinBinding).apply {
             tvPriceCoinRechargeItem.run {
                 val params = layoutParams as? ConstraintLayout.LayoutParams
                 text = item.changeGoldRate

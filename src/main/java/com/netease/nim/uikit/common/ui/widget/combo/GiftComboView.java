@@ -310,8 +310,8 @@ public class GiftComboView extends FrameLayout implements OnCountDownListener {
         }
         // Same 120dp square as the RelativeLayout variant.
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConfigStore.INSTANCE.dpToPx(120), ConfigStore.INSTANCE.dpToPx(120));
-        params.s = 0;
-        params.k = 0;
+        params.rightToRight = 0;
+        params.bottomToBottom = 0;
         setLayoutParams(params);
         container.addView(this);
     }

@@ -12,7 +12,7 @@ class AudioPkInviteVm : BaseViewModel<Long?, AudioPkFriendFollowBean?>() {
     ) {
         // The invited friend is published instead of the Long? response, so observers get the
         // friend back.
-        requestData(getServerApi()
+        requestData(serverApi
             .inviteAudioPk(fromRoomId,friendData.roomId,invitePkTime),
             { friendData })
 

@@ -11,7 +11,7 @@ class AudioPkPushSettingVm : BaseViewModel<Any?, Boolean>() {
 
     fun setCylaRaPkPush(push: Boolean) {
         // Off is sent as 2, not 0 as in the invite switch. roomId falls back to 0.
-        requestData(getServerApi().setCylaRaPkPush(
+        requestData(serverApi.setCylaRaPkPush(
             AvRoomDataManager.get().currentRoomInfo?.roomId ?: 0L,
             if (push) 1 else 2
         ), { push })

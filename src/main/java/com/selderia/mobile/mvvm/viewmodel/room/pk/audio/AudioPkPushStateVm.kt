@@ -12,7 +12,7 @@ class AudioPkPushStateVm : BaseViewModel<Boolean?, Boolean?>() {
     fun getCylaRaPkPushState() {
         // The Boolean? reply passes through unchanged, so null can reach observers. roomId is 0
         // without a room.
-        requestData(getServerApi().getCylaRaPkPushState(
+        requestData(serverApi.getCylaRaPkPushState(
             AvRoomDataManager.get().currentRoomInfo?.roomId ?: 0L
         ), { l -> l })
 

@@ -7,7 +7,7 @@ class AudioPkStartMatchVm : BaseViewModel<Long?, Long?>() {
     fun startAudioPk(roomId: Long, type: Int) {
 
         // The Long? reply passes through to observers unchanged.
-        requestData(getServerApi().startAudioPk(
+        requestData(serverApi.startAudioPk(
             roomId,
             type,
         ), { l -> l })

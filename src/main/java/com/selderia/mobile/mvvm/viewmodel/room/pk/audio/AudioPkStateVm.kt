@@ -12,7 +12,7 @@ class AudioPkStateVm : BaseViewModel<AudioPkStateBean?, AudioPkStateBean?>() {
     fun getPkState(roomId: Long) {
 
         // The state bean passes through as-is and may be null.
-        requestData(getServerApi().getAudioPkStatus(
+        requestData(serverApi.getAudioPkStatus(
             roomId
         ), { bean -> bean })
     }
