@@ -12,7 +12,7 @@ class OnlineRoomModel : BaseModel() {
     /**
      * type is nullable and is forwarded unchanged to getOnlineRoom.
      */
-    fun getOnlineRoomList(scope: CoroutineScope, type: Int?): LiveData<Resource<RoomInfo>> {
+    fun getOnlineRoomList(scope: CoroutineScope, type: Int?): LiveData<Resource<RoomInfo?>> {
         return request(scope,
             RxNet.get().getServerApi().getOnlineRoom(type))
     }

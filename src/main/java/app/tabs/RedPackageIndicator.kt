@@ -22,9 +22,6 @@ class RedPackageIndicator(titleList: List<TabInfo>) :
     var isStroke = false
 
     @ColorRes
-    var normalColorId = R.color.color_999999
-
-    @ColorRes
     var selectedColorId = R.color.color_white
 
     @ColorRes

@@ -25,10 +25,10 @@ class TurntableResultDialog(context: Context) : AppCompatDialog(context, R.style
         setContentView(it.root)
     }
 
-    private var listener by weak<TurntableCallback>()
+    private var mListener by weak<TurntableCallback>()
 
     fun setListener(listener: TurntableCallback?) {
-        this.listener = listener
+        mListener = listener
     }
 
     init {
@@ -38,10 +38,10 @@ class TurntableResultDialog(context: Context) : AppCompatDialog(context, R.style
         }
         setCancelable(true)
         setCanceledOnTouchOutside(true)
-        setOnDismissListener { listener?.onDismiss() }
+        setOnDismissListener { mListener?.onDismiss() }
         binding.tvAgain.setOnClickListener {
             dismiss()
-            listener?.onOpen()
+            mListener?.onOpen()
         }
     }
 

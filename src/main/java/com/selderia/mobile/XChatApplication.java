@@ -3,6 +3,7 @@ package com.selderia.mobile;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.hl.cocos.manager.CocosResManager;
@@ -19,8 +20,8 @@ import java.lang.ref.WeakReference;
 /**
  * The app's Application: starts the hosts, the cores, the router and the background loops, and
  * keeps the activity on top. The system property app.host (for example http://127.0.0.1:8080)
- * points the API, web, IM and domain-config hosts at another server; without it the app keeps its
- * own hosts.
+ * points the API, web, IM and domain-config hosts and the network check at another server; without
+ * it the app keeps its own hosts.
  */
 public class XChatApplication extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -52,6 +53,7 @@ public class XChatApplication extends Application implements Application.Activit
             UriProvider.H5_WEB_URL = host;
             UriProvider.IM_SOCKET_URL = host.replaceFirst("^http", "ws") + "/";
             DynamicDomainManager.Companion.setDOMAIN_CONFIG_URL(host + "/domain/get");
+            NetWorkUpdateUtil.Companion.getInstance().setPingAddress(Uri.parse(host).getHost());
         }
         CoreManager.init(getCacheDir().getAbsolutePath() + "/log");
         XChatApplicationKt.initialized(this);

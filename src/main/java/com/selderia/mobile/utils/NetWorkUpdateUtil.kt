@@ -30,6 +30,12 @@ class NetWorkUpdateUtil private constructor() {
     private var updateWorkJob: Job? = null
 
     /**
+     * The address pinged to tell whether the network works; the app.host setting points it at
+     * that host (see XChatApplication).
+     */
+    var pingAddress = "8.8.8.8"
+
+    /**
      * Cancels a running loop first, so repeated calls keep just one loop. Each round waits 180 000
      * ms (3 min), both before the first check and after each later one.
      */
@@ -46,7 +52,7 @@ class NetWorkUpdateUtil private constructor() {
             while (true) {
                 val pingNet = withContext(Dispatchers.IO) {
                     //判断Ip
-                    val pingIp = NetworkUtils.isAvailableByPing("8.8.8.8")
+                    val pingIp = NetworkUtils.isAvailableByPing(pingAddress)
                     // Only pingIp is returned and decides the toast; the two host results are
                     // written to the log only.
                     LogUtil.i("NetWorkUpdateUtil", "pingIp:$pingIp " +

@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.IllegalFormatException;
 import java.util.Locale;
 
-import resources.GifCropCalculator;
+import com.valletro.xchat_core.R;
 
 /**
  * Static helpers that mostly use the default time zone and locale; loading the class reads weekday
@@ -40,13 +40,13 @@ public class TimeUtils {
 
     // 下标对应 Calendar.DAY_OF_WEEK - 1，从周日开始
     private static final String[] weekDaysName = {
-            BasicConfig.INSTANCE.getAppContext().getResources().getString(GifCropCalculator.sunday),
-            BasicConfig.INSTANCE.getAppContext().getResources().getString(GifCropCalculator.monday),
-            BasicConfig.INSTANCE.getAppContext().getResources().getString(GifCropCalculator.tuesday),
-            BasicConfig.INSTANCE.getAppContext().getResources().getString(GifCropCalculator.wednesday),
-            BasicConfig.INSTANCE.getAppContext().getResources().getString(GifCropCalculator.thursday),
-            BasicConfig.INSTANCE.getAppContext().getResources().getString(GifCropCalculator.friday),
-            BasicConfig.INSTANCE.getAppContext().getResources().getString(GifCropCalculator.saturday)};
+            BasicConfig.INSTANCE.getAppContext().getResources().getString(R.string.sunday),
+            BasicConfig.INSTANCE.getAppContext().getResources().getString(R.string.monday),
+            BasicConfig.INSTANCE.getAppContext().getResources().getString(R.string.tuesday),
+            BasicConfig.INSTANCE.getAppContext().getResources().getString(R.string.wednesday),
+            BasicConfig.INSTANCE.getAppContext().getResources().getString(R.string.thursday),
+            BasicConfig.INSTANCE.getAppContext().getResources().getString(R.string.friday),
+            BasicConfig.INSTANCE.getAppContext().getResources().getString(R.string.saturday)};
 
     public static final String RULE_5 = "MM-dd HH:mm:ss";
     public static final String RULE_1 = "yyyy-MM-dd";
@@ -409,13 +409,13 @@ public class TimeUtils {
         // Times at or after today's midnight, including future ones, count as today.
         if (!date.before(todayStartData)) {
             //今天
-            dayString = BasicConfig.INSTANCE.getAppContext().getResources().getString(GifCropCalculator.today);
+            dayString = BasicConfig.INSTANCE.getAppContext().getResources().getString(R.string.today);
         } else if (!date.before(yesterdayZeroData)) {
             //昨天
-            dayString = BasicConfig.INSTANCE.getAppContext().getResources().getString(GifCropCalculator.yesterday);
+            dayString = BasicConfig.INSTANCE.getAppContext().getResources().getString(R.string.yesterday);
         } else if (!date.before(beforeYesterDayZeroData)) {
             //前天
-            dayString = BasicConfig.INSTANCE.getAppContext().getResources().getString(GifCropCalculator.dayBeforeYesterday);
+            dayString = BasicConfig.INSTANCE.getAppContext().getResources().getString(R.string.dayBeforeYesterday);
         } else if (isSameWeekDates(date, now)) {
             // Checked after the three named days, so a day that is both yesterday and in this week
             // still shows as yesterday.
@@ -452,13 +452,13 @@ public class TimeUtils {
         // Buckets by 24-hour value: 0 to 4 early morning, 5 to 11 morning, 12 to 17 afternoon, 18
         // to 23 evening.
         if (h < 5) {
-            return BasicConfig.INSTANCE.getAppContext().getResources().getString(GifCropCalculator.earlyMorning) + sdf.format(date);
+            return BasicConfig.INSTANCE.getAppContext().getResources().getString(R.string.earlyMorning) + sdf.format(date);
         } else if (h < 12) {
-            return BasicConfig.INSTANCE.getAppContext().getResources().getString(GifCropCalculator.morning) + sdf.format(date);
+            return BasicConfig.INSTANCE.getAppContext().getResources().getString(R.string.morning) + sdf.format(date);
         } else if (h < 18) {
-            return BasicConfig.INSTANCE.getAppContext().getResources().getString(GifCropCalculator.afternoon) + sdf1.format(date);
+            return BasicConfig.INSTANCE.getAppContext().getResources().getString(R.string.afternoon) + sdf1.format(date);
         } else {
-            return BasicConfig.INSTANCE.getAppContext().getResources().getString(GifCropCalculator.evening) + sdf1.format(date);
+            return BasicConfig.INSTANCE.getAppContext().getResources().getString(R.string.evening) + sdf1.format(date);
         }
     }
 
@@ -516,11 +516,11 @@ public class TimeUtils {
         long minute = (second - hour * HOUR - day * DAY) / MINUTE;
         long second_ = (second - minute * MINUTE - hour * HOUR - day * DAY) / SECOND;
         if (day > 0) {
-            sb.append(BasicConfig.INSTANCE.getAppContext().getResources().getString(GifCropCalculator.daysFormat, day >= 10 ? String.valueOf(day) : ("0" + day)));
+            sb.append(BasicConfig.INSTANCE.getAppContext().getResources().getString(R.string.daysFormat, day >= 10 ? String.valueOf(day) : ("0" + day)));
         }
-        sb.append(BasicConfig.INSTANCE.getAppContext().getResources().getString(GifCropCalculator.hoursFormat, hour >= 10 ? String.valueOf(hour) : hour > 0 ? ("0" + hour) : "00"))
-                .append(BasicConfig.INSTANCE.getAppContext().getResources().getString(GifCropCalculator.minutesFormat, minute >= 10 ? String.valueOf(minute) : minute > 0 ? ("0" + minute) : "00"))
-                .append(BasicConfig.INSTANCE.getAppContext().getResources().getString(GifCropCalculator.secondsFormat, second_ >= 10 ? String.valueOf(second_) : second_ > 0 ? ("0" + second_) : "00"));
+        sb.append(BasicConfig.INSTANCE.getAppContext().getResources().getString(R.string.hoursFormat, hour >= 10 ? String.valueOf(hour) : hour > 0 ? ("0" + hour) : "00"))
+                .append(BasicConfig.INSTANCE.getAppContext().getResources().getString(R.string.minutesFormat, minute >= 10 ? String.valueOf(minute) : minute > 0 ? ("0" + minute) : "00"))
+                .append(BasicConfig.INSTANCE.getAppContext().getResources().getString(R.string.secondsFormat, second_ >= 10 ? String.valueOf(second_) : second_ > 0 ? ("0" + second_) : "00"));
         return sb.toString();
     }
 
@@ -680,21 +680,21 @@ public class TimeUtils {
             return null;
         }
 
-        context.getString(GifCropCalculator.today);
+        context.getString(R.string.today);
         // 刚刚
-        String justNow = context.getString(GifCropCalculator.justNow);
+        String justNow = context.getString(R.string.justNow);
         // 昨天
-        String yesterday = context.getString(GifCropCalculator.yesterday);
+        String yesterday = context.getString(R.string.yesterday);
         // 前天
-        String beforeYesterday = context.getString(GifCropCalculator.dayBeforeYesterday);
+        String beforeYesterday = context.getString(R.string.dayBeforeYesterday);
         // 月日格式
-        String dateOnYear = context.getString(GifCropCalculator.monthDayFormat);
+        String dateOnYear = context.getString(R.string.monthDayFormat);
         // 年月日格式
-        String dateYear = context.getString(GifCropCalculator.yearMonthDayFormat);
+        String dateYear = context.getString(R.string.yearMonthDayFormat);
         // 小时前
-        String hourBefore = context.getString(GifCropCalculator.hoursAgo);
+        String hourBefore = context.getString(R.string.hoursAgo);
         // 分钟前
-        String minuteBefore = context.getString(GifCropCalculator.minutesAgo);
+        String minuteBefore = context.getString(R.string.minutesAgo);
         Calendar current = Calendar.getInstance();
         Calendar serverTime = Calendar.getInstance();
         current.setTimeInMillis(System.currentTimeMillis());

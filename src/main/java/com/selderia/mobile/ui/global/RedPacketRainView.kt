@@ -846,7 +846,7 @@ class RedPacketRainView @JvmOverloads constructor(
      * finish().
      */
     private fun startH5Result(material: RedPacketRainMaterialBean?): Boolean {
-        val url = material?.getH5Url()?.takeIf { it.isNotEmpty() }
+        val url = material?.h5Url?.takeIf { it.isNotEmpty() }
         if (url == null || !setupWebView()) {
             return false
         }

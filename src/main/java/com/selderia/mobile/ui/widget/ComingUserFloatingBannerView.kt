@@ -94,9 +94,9 @@ class ComingUserFloatingBannerView(
         }
 
         doingWork = true
-        y = uiModel.yPosition
+        y = uiModel.y
 
-        val roomEffectInfo = uiModel.chatroomCarEffectInfo
+        val roomEffectInfo = uiModel.roomEffectInfo
         // Order matters: an SVGA effect with a URL wins, then the VIP banner (only for a VIP level
         // with no SVGA and no photo), else the default banner.
         if (roomEffectInfo?.isHasSVG == true && !roomEffectInfo.url.isNullOrEmpty()) {
@@ -124,7 +124,7 @@ class ComingUserFloatingBannerView(
         // RTL swaps the left and right insets. The stock background with no photo uses the smaller
         // level inset and the larger nickname inset.
         if (RtlUtils.isRtl()) {
-            val roomEffectInfo = uiModel.chatroomCarEffectInfo
+            val roomEffectInfo = uiModel.roomEffectInfo
             if (roomEffectInfo?.photoUrl.isNullOrEmpty() &&
                 uiModel.backgroundDrawableRes == R.drawable.bitmap_bg_come_msg_tip
             ) {
@@ -135,7 +135,7 @@ class ComingUserFloatingBannerView(
                 nicknameTextView.setPadding(DimenResUtils.dimenToPx(R.dimen.d_96), 0, 0, 0)
             }
         } else {
-            val roomEffectInfo = uiModel.chatroomCarEffectInfo
+            val roomEffectInfo = uiModel.roomEffectInfo
             if (roomEffectInfo?.photoUrl.isNullOrEmpty() &&
                 uiModel.backgroundDrawableRes == R.drawable.bitmap_bg_come_msg_tip
             ) {
@@ -150,7 +150,7 @@ class ComingUserFloatingBannerView(
         wealthLevelView.setWealthLevel(uiModel.experLevel)
         nicknameTextView.text = formatNickname(uiModel.nickname)
 
-        val backgroundUrl = uiModel.chatroomCarEffectInfo?.photoUrl
+        val backgroundUrl = uiModel.roomEffectInfo?.photoUrl
         if (!backgroundUrl.isNullOrEmpty()) {
             loadCustomBackground(uiModel, backgroundImageView)
         } else {
@@ -177,7 +177,7 @@ class ComingUserFloatingBannerView(
         layout.wealthLevelView.isGone = true
         layout.nicknameTextView.isGone = true
         layout.backgroundImageView.setSvgaUrl(
-            uiModel.chatroomCarEffectInfo?.url.orEmpty(),
+            uiModel.roomEffectInfo?.url.orEmpty(),
             DimenResUtils.dimenToPx(R.dimen.d_297),
             DimenResUtils.dimenToPx(R.dimen.d_116),
             buildSvgaEntity(uiModel)
@@ -250,9 +250,9 @@ class ComingUserFloatingBannerView(
                 resources.displayMetrics
             )
         }
-        uiModel.nickname.createStaticLayout(textPaint)
+        createStaticLayout(uiModel.nickname, textPaint)
             ?.let { dynamicEntity.setDynamicText(it, "yobi_name") }
-        idToString(R.string.come_msg_tip_not_car).createStaticLayout(textPaint)
+        createStaticLayout(idToString(R.string.come_msg_tip_not_car), textPaint)
             ?.let { dynamicEntity.setDynamicText(it, "wenan") }
         dynamicEntity.y("yobi_name", 10f)
         return dynamicEntity
@@ -394,7 +394,7 @@ class ComingUserFloatingBannerView(
                         .asFile()
                         .load(
                             getThumbnailUrl(
-                                uiModel.chatroomCarEffectInfo?.photoUrl.orEmpty(),
+                                uiModel.roomEffectInfo?.photoUrl.orEmpty(),
                                 DimenResUtils.dimenToPx(R.dimen.d_297),
                                 DimenResUtils.dimenToPx(R.dimen.d_116)
                             )
@@ -438,7 +438,7 @@ class ComingUserFloatingBannerView(
                 // A failed load frees the slot and moves on to the next model without animating.
                 LogUtil.e(
                     "ComingUserFloatingBannerView",
-                    "onLoadFailed: ${uiModel.chatroomCarEffectInfo?.photoUrl}"
+                    "onLoadFailed: ${uiModel.roomEffectInfo?.photoUrl}"
                 )
                 doingWork = false
                 pollQueue()
@@ -466,13 +466,13 @@ class ComingUserFloatingBannerView(
      * True only for a VIP level above 0 with neither an SVGA URL nor a photo URL.
      */
     private fun needsDefaultBackground(uiModel: ComingUserFloatingBannerUIModel): Boolean {
-        val hasSvgUrl = uiModel.chatroomCarEffectInfo
+        val hasSvgUrl = uiModel.roomEffectInfo
             ?.takeIf { it.isHasSVG }
             ?.url
             ?.isNotEmpty() == true
         return uiModel.vipLevel > 0 &&
             !hasSvgUrl &&
-            uiModel.chatroomCarEffectInfo?.photoUrl.isNullOrEmpty()
+            uiModel.roomEffectInfo?.photoUrl.isNullOrEmpty()
     }
 
     /**

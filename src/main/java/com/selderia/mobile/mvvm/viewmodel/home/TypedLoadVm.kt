@@ -33,7 +33,7 @@ class TypedLoadVm :  BaseViewModel<Any, Any>() {
     /**
      * Function which calls the repository to perform the data loading.
      */
-    private fun loadResult(integer: Int?): LiveData<Resource<RoomInfo>> {
+    private fun loadResult(integer: Int?): LiveData<Resource<RoomInfo?>> {
         return repository.getOnlineRoomList(viewModelScope,integer)
     }
 

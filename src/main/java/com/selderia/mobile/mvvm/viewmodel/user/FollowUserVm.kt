@@ -5,7 +5,7 @@ import com.valletro.xchat_core.mvvm.base.BaseViewModel
 class FollowUserVm : BaseViewModel<Any, Any>() {
     companion object
 
-    fun follow(likedUid: Long, isLike: Int) {
+    fun followUser(likedUid: Long, isLike: Int) {
         // The empty block yields Unit; only completion of the request matters.
         requestData(serverApi.followUser(likedUid, isLike)) {
 

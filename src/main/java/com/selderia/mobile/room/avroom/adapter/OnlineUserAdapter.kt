@@ -142,7 +142,7 @@ class OnlineUserAdapter(
             LevelUtils.shouldConvertMysteriousPerson(chatRoomMember.openMysteriousPerson(),chatRoomMember.uid,
                 AvRoomDataManager.get().isRoomOwner() || AvRoomDataManager.get().isRoomAdmin())
 
-        baseViewHolder.getView<UserGender2View>(R.id.user_gender).setGender(chatRoomMember.gender)
+        baseViewHolder.getView<UserGender2View>(R.id.user_gender).gender = chatRoomMember.gender
 
         baseViewHolder.getView<OnlineUserInRoomStatusView>(R.id.online_user_in_room_status_view).setStatus(
             OnlineUserInRoomStatusUIModel.create(chatRoomMember, roomMediaType),

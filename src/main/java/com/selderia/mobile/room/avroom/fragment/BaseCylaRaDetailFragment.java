@@ -19,7 +19,7 @@ import com.valletro.xchat_core.manager.UserInfoManager;
 import com.valletro.xchat_core.room.bean.RoomInfo;
 import com.valletro.xchat_core.user.bean.UserInfo;
 import com.valletro.xchat_core.utils.ImageLoadEngineKt;
-import com.valletro.xchat_framework.util.util.GifHeaderChecker;
+import com.valletro.xchat_framework.util.util.ClickUtils;
 import com.valletro.xchat_framework.util.util.StringUtils;
 import com.tencent.qgame.animplayer.util.ScaleType;
 import com.selderia.mobile.room.audio.widget.NewMusicPlayerView;
@@ -156,7 +156,7 @@ public abstract class BaseCylaRaDetailFragment<V extends RoomDetailView, P exten
 
     @Override
     public void onMicLocked(int position) {
-        if (GifHeaderChecker.check())
+        if (ClickUtils.isFastClick())
             return;
         if (getMvpPresenter() == null || getInputView() == null)
             return;

@@ -50,7 +50,7 @@ class MicroUserInfoView @JvmOverloads constructor(
      * A null model keeps whatever was bound before; only the visibility below is still updated
      * from enabled.
      */
-    fun bindUser(uiModel: MicroUserUiModel?, enabled: Boolean) {
+    fun bindUser(uiModel: MicroUserInfoUIModel?, enabled: Boolean) {
         uiModel?.let {
             if (layoutStyle == STYLE_HAS_AVATAR_NAME) {
                 val avatarUrl = ImageUIModel.fromAvatar(uiModel.avatar, ImageLoadOptions.DEFAULT.apply {
@@ -67,7 +67,7 @@ class MicroUserInfoView @JvmOverloads constructor(
 
             binding.nicknameTextView.text = uiModel.nickname
             // The room owner never shows a gold count.
-            if (!uiModel.isRoomOwner()) {
+            if (!uiModel.isRoomOwner) {
                 binding.tvGoldNum.visibility = View.VISIBLE
                 binding.tvGoldNum.text = StringUtils.formatNumber(uiModel.goldNum)
             } else {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import callback.ResultListener
 import com.valletro.selnerex.databinding.DialogPlantResultListBinding
 import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment
-import com.valletro.xchat_core.gift.GiftInfo
+import com.valletro.xchat_core.gift.EggGiftInfo
 import com.selderia.mobile.room.egg.adapter.PlantRewardRecordAdapter
 import com.yobilive.mobile.R
 import java.util.Objects
@@ -25,7 +25,7 @@ class PlantResultDialog : BaseDialogFragment<Objects>() {
     private val adapter by lazy(LazyThreadSafetyMode.NONE) { createAdapter() }
     private fun createAdapter() = PlantRewardRecordAdapter()
     private var listener: ResultListener? = null
-    private var rewards: List<GiftInfo>? = null
+    private var rewards: List<EggGiftInfo>? = null
     /**
      * Default 1 matches no case below, so it shows the single-use image.
      */
@@ -48,7 +48,7 @@ class PlantResultDialog : BaseDialogFragment<Objects>() {
      * Replaces the grid content; the adapter is lazy, so calling this before the view exists just
      * creates it early.
      */
-    fun showRewards(eggGiftInfos: List<GiftInfo?>?) {
+    fun showRewards(eggGiftInfos: List<EggGiftInfo?>?) {
         adapter.setNewData(eggGiftInfos)
     }
 
@@ -57,7 +57,7 @@ class PlantResultDialog : BaseDialogFragment<Objects>() {
         return this
     }
 
-    fun setRewards(rewards: List<GiftInfo>?) {
+    fun setRewards(rewards: List<EggGiftInfo>?) {
         this.rewards = rewards
     }
 
@@ -70,7 +70,7 @@ class PlantResultDialog : BaseDialogFragment<Objects>() {
          * Fills the fields read in onViewCreated; the listener is attached separately through
          * setListener, which returns this for chaining.
          */
-        fun newInstance(list: List<GiftInfo>, lotteryType: Int): PlantResultDialog {
+        fun newInstance(list: List<EggGiftInfo>, lotteryType: Int): PlantResultDialog {
             val fragment = PlantResultDialog()
             fragment.setRewards(list)
             fragment.setLotteryType(lotteryType)

@@ -226,7 +226,7 @@ class LevelRewardsDialog(context: Context, data: UserLevelRewardsRouteBean, invo
                     result(idToString(R.string.s_1350_please_check_in_))
                 } else {
                     // Acceleration ratio as a whole percentage
-                    result("${(rewardsData.realAccelerationNum * 100).toInt()}%")
+                    result("${(rewardsData.getRealAccelerationNum() * 100).toInt()}%")
                 }
             }
 

@@ -3,7 +3,7 @@ package com.selderia.mobile.ui.giftspopular.receivergiftslist
 sealed interface ReceiverGiftsListItem {
     companion object {
         fun buildItems(preloadModel: ReceiverGiftsListPreloadModel): ArrayList<ReceiverGiftsListItem> {
-            val helpGiftRanks = preloadModel.ranks
+            val helpGiftRanks = preloadModel.giftReceiverList
             val items = mutableListOf<ReceiverGiftsListItem>()
 
             // Null or empty ranks give an empty list, with no header at all.
@@ -23,7 +23,7 @@ sealed interface ReceiverGiftsListItem {
                         headerUIModel.receiverGiftsItemUIModels.add(
                             ReceiverGiftsItemHeaderUIModel.createItem(
                                 helpGiftRank,
-                                preloadModel.giftIcon
+                                preloadModel.giftIconImageUIModel
                             )
                         )
                     }
@@ -32,7 +32,7 @@ sealed interface ReceiverGiftsListItem {
                         bottomItems.add(
                             ReceiverGiftsItemUIModel.createItem(
                                 helpGiftRank,
-                                preloadModel.giftIcon,
+                                preloadModel.giftIconImageUIModel,
                                 rank
                             )
                         )

@@ -53,7 +53,7 @@ class HeadWearLayout @JvmOverloads constructor(
     fun updateHeadWear(headWearUIModel: HeadWearUIModel) {
         if (headWearUIModel.isHasVggPic && !headWearUIModel.headWearUrl.isNullOrEmpty()) {
             svgaView.setSvgaUrl(
-                headWearUIModel.headWearUrl, 0, 0, headWearUIModel.svgaEntity, null
+                headWearUIModel.headWearUrl, 0, 0, headWearUIModel.sVGADynamicEntity, null
             )
             imageView.isVisible = false
             // Clearing the drawable stops an image from an earlier call from showing once the view

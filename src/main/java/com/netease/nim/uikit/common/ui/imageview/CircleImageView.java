@@ -2,6 +2,7 @@ package com.netease.nim.uikit.common.ui.imageview;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
@@ -13,6 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class CircleImageView extends AppCompatImageView {
 
     private final Path clip = new Path();
+    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int borderColor;
 
     public CircleImageView(Context context) {
         this(context, null);
@@ -25,6 +28,21 @@ public class CircleImageView extends AppCompatImageView {
     public CircleImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setScaleType(ScaleType.CENTER_CROP);
+        borderPaint.setStyle(Paint.Style.STROKE);
+        borderPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
+    }
+
+    public int getBorderColor() {
+        return borderColor;
+    }
+
+    /**
+     * A 2dp ring of this colour is drawn around the picture; 0 (transparent, the default) draws none.
+     */
+    public void setBorderColor(int borderColor) {
+        this.borderColor = borderColor;
+        borderPaint.setColor(borderColor);
+        invalidate();
     }
 
     @Override
@@ -40,5 +58,9 @@ public class CircleImageView extends AppCompatImageView {
         canvas.clipPath(clip);
         super.onDraw(canvas);
         canvas.restore();
+        if (borderColor != 0) {
+            float stroke = borderPaint.getStrokeWidth();
+            canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, (Math.min(getWidth(), getHeight()) - stroke) / 2f, borderPaint);
+        }
     }
 }

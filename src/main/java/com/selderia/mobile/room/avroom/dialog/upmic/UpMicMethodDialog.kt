@@ -21,7 +21,7 @@ class UpMicMethodDialog @JvmOverloads constructor(context: Context, private val 
         setContentView(it.root)
     }
 
-    private var micTypeListener by weak<MicTypeListener>()
+    private var mMicTypeListener by weak<MicTypeListener>()
 
     init {
         window?.let {
@@ -36,16 +36,16 @@ class UpMicMethodDialog @JvmOverloads constructor(context: Context, private val 
     }
 
     fun setMicTypeListener(listener: MicTypeListener?) {
-        micTypeListener = listener
+        mMicTypeListener = listener
     }
 
     fun joinWithVoice() {
         dismiss()
-        micTypeListener?.onMicTypeSelected(1)
+        mMicTypeListener?.onMicTypeSelected(1)
     }
 
     fun joinWithVideo() {
         dismiss()
-        micTypeListener?.onMicTypeSelected(2)
+        mMicTypeListener?.onMicTypeSelected(2)
     }
 }

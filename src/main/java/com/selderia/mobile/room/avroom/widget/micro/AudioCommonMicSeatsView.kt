@@ -86,7 +86,7 @@ class AudioCommonMicSeatsView @JvmOverloads constructor(
         mCharmValueTextView: TextView
     ) {
         val room = AvRoomDataManager.get().currentRoomInfo
-        val isCharmSwitch = room?.charmSwitch ?: false
+        val isCharmSwitch = room?.isCharmSwitch ?: false
         // With no member the icon is cleared as well, so a reused view shows no stale drawable.
         if (mChatRoomMember == null) {
             mCharmValueTextView.visibility = GONE
@@ -150,7 +150,7 @@ class AudioCommonMicSeatsView @JvmOverloads constructor(
         binding.headWearSvgaView.resetSVGA()
         binding.headWearImageView.setImageResource(0)
         binding.headWearImageView.visibility = View.GONE
-        binding.waveview.stopWave()
+        binding.waveview.resetWave()
     }
 
     /**
@@ -164,7 +164,7 @@ class AudioCommonMicSeatsView @JvmOverloads constructor(
         )
 
     override fun reset() {
-        binding.waveview.stopWave()
+        binding.waveview.resetWave()
         binding.vipExclusiveTextView.setIdentifyFrame()
         binding.headWearSvgaView.resetSVGA()
     }
@@ -177,7 +177,7 @@ class AudioCommonMicSeatsView @JvmOverloads constructor(
             // touches nothing else.
             if ((it.account?.length ?: 0) > 1) {
                 val charmValue = binding.tvCharmValue
-                if (AvRoomDataManager.get().currentRoomInfo?.charmSwitch ?: false) {
+                if (AvRoomDataManager.get().currentRoomInfo?.isCharmSwitch ?: false) {
                     val item = AvRoomDataManager.get().getRoomCharmInfoItem(it.account)
                     // A missing charm entry falls back to 0.0, matching the "0" shown in
                     // updateCharmView.
@@ -192,7 +192,7 @@ class AudioCommonMicSeatsView @JvmOverloads constructor(
     }
 
     override fun refresh() {
-        binding.waveview.startWave()
+        binding.waveview.startPlay()
     }
 
     override fun bindSeat(roomQueueInfo: RoomQueueInfo?, micPosition: Int) {
@@ -224,7 +224,7 @@ class AudioCommonMicSeatsView @JvmOverloads constructor(
                 View.VISIBLE else View.GONE
         // The wave is always stopped on rebind and only restarted through refresh, so a rebound
         // seat starts silent.
-        binding.waveview.stopWave()
+        binding.waveview.resetWave()
 
         roomQueueInfo?.mRoomMicInfo?.let { _ ->
             roomQueueInfo.mChatRoomMember?.run member@ {
@@ -267,7 +267,7 @@ class AudioCommonMicSeatsView @JvmOverloads constructor(
                         binding.headWearImageView.visibility = View.GONE
                         // Bound here too because the early return skips the bindMember call at the
                         // end.
-                        binding.waveview.bindMember(this@member)
+                        binding.waveview.bindWaveMember(this@member)
                         return@member
                     }
                     if (!headwear_url.isNullOrEmpty()) {
@@ -286,7 +286,7 @@ class AudioCommonMicSeatsView @JvmOverloads constructor(
                     // This view is reused across members, so animation left by a previous member
                     // must be cleared when the static or no-headwear path is taken.
                     binding.headWearSvgaView.resetSVGA()
-                    binding.waveview.bindMember(this@member)
+                    binding.waveview.bindWaveMember(this@member)
                 } else {
                     resetSeat()
                 }

@@ -50,10 +50,10 @@ class TripleVideoMicroItemView @JvmOverloads constructor(
                 // The label is 1-based: micPosition 0 shows "1".
                 text = (micPosition + 1).toString()
                 // Position type 1 hides the label.
-                visibility = if (getPositionType() == 1) View.GONE else View.VISIBLE
+                visibility = if (positionType == 1) View.GONE else View.VISIBLE
             }
             // account!! throws if the seated member has no account.
-            ivDownMicView?.visibility = if (canShowDownMic(account!!, getPositionType())) View.VISIBLE else View.GONE
+            ivDownMicView?.visibility = if (canShowDownMic(account!!, positionType)) View.VISIBLE else View.GONE
             ivDownMicView?.setOnClickListener {
                 // The click uses the queue info captured at bind time. Rebinding replaces the
                 // listener.
@@ -89,7 +89,7 @@ class TripleVideoMicroItemView @JvmOverloads constructor(
                 onMicroItemClickListener?.onMicRemoved(micPosition)
             }
             // countView is visible only for position type 0.
-            if (getPositionType() == 0) {
+            if (positionType == 0) {
                 visibility = View.VISIBLE
             } else {
                 visibility = View.GONE

@@ -80,7 +80,7 @@ class GiftComboBannerItemUIModel(
                 // A null part is written as the text "null".
                 comboId = "${giftReceiveInfo.uid}-${giftReceiveInfo.giftId}-${giftReceiveInfo.comboId}"
                 // 0 means no suffix icon. Only top entries get the latest-gift marker.
-                bannerSuffixDrawableRes = if (giftReceiveInfo.isTop) R.drawable.ic_live_stream_receive_lastest else 0
+                bannerSuffixDrawableRes = if (giftReceiveInfo.isTop()) R.drawable.ic_live_stream_receive_lastest else 0
                 // Gift type 10 is the lucky gift and gets its own background. Every other type
                 // uses the normal one.
                 backgroundDrawableRes =  if (giftReceiveInfo.giftType == 10)R.drawable.bg_live_stream_receive_lucky_gift else R.drawable.bg_live_stream_receive_normal_gift

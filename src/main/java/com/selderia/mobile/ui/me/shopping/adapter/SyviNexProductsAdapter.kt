@@ -92,7 +92,7 @@ class SyviNexProductsAdapter :
         binding.bgDressMallItem.setVisible(selectedPosition == helper.layoutPosition)
 
         // The days text is set even when hidden, so a null days value is still formatted.
-        binding.tvDaysDressMallItem.setVisible(item?.isPurchased == true)
+        binding.tvDaysDressMallItem.setVisible(item?.isPurchased() == true)
         binding.tvDaysDressMallItem.text = StringUtils.getString(R.string.s_1700_s_day, item?.days)
 
     }

@@ -3,6 +3,7 @@ package com.selderia.mobile.ui.room.bg.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.StringUtils
 import com.valletro.selnerex.databinding.RecyclerviewThemeBgItemBinding
 import com.valletro.selnerex.libcommon.utils.Dimens
@@ -39,16 +40,17 @@ class RoomThemeBgAdapter(private val currentThemeType: Int) :
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): RecyclerviewThemeBgItemBinding {
         return RecyclerviewThemeBgItemBinding.inflate(inflater, parent, false)
     }
 
     override fun bindItem(
-        binding: RecyclerviewThemeBgItemBinding,
+        binding: ViewBinding,
         item: RoomThemeBgBean,
-        helper: VBViewHolder2
+        helper: VBViewHolder2<RecyclerviewThemeBgItemBinding>
     ) {
+        binding as RecyclerviewThemeBgItemBinding
         // 审核中 审核不通过
         binding.tvAuditThemeBgItem.isVisible = item.audit != null
         // 没有审核的时候 才展示播放按钮
@@ -113,11 +115,12 @@ class RoomThemeBgAdapter(private val currentThemeType: Int) :
     }
 
     override fun convertBindingPayloads(
-        binding: RecyclerviewThemeBgItemBinding,
+        binding: ViewBinding,
         item: RoomThemeBgBean,
-        payloads: MutableList<Any>,
-        helper: VBViewHolder2
+        payloads: MutableList<out Any>,
+        helper: VBViewHolder2<RecyclerviewThemeBgItemBinding>
     ) {
+        binding as RecyclerviewThemeBgItemBinding
         // Other payloads are ignored here; only the selection token updates anything.
         payloads.forEach {
             if (it == ONLY_REFRESH_SELECTED_VIEW) {
