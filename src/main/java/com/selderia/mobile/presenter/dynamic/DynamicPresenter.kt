@@ -29,13 +29,13 @@ import com.valletro.xchat_framework.http_image.util.CommonParams
 import com.valletro.xchat_framework.util.util.JsonWrapper
 import com.valletro.xchat_framework.util.util.StringUtils
 import com.selderia.mobile.model.dynamic.DynamicModel
-import com.selderia.mobile.presenter.BasePresenter
+import com.selderia.mobile.presenter.RoomSwitchPresenter
 import com.yobilive.mobile.R
 import io.realm.RealmList
 import util.CollectionUtils
 import java.io.File
 
-class DynamicPresenter : BasePresenter<DynamicView2>() {
+class DynamicPresenter : RoomSwitchPresenter<DynamicView2>() {
     /**
      * One model instance serves every request from this presenter and holds no per-call state
      * here.
@@ -364,7 +364,7 @@ class DynamicPresenter : BasePresenter<DynamicView2>() {
             override fun onSuccess(message: String?, list: List<DynamicRecommendInfo?>?) {
                 // The elvis branch runs only when no view is attached, and onFailure then reaches
                 // the view again only through mvpView?.
-                mvpView?.onLoadRecommendations(list) ?: onFailure(-1, getString(R.string.s_not_yet))
+                mvpView?.onLoadRecommendations(list) ?: onFailure(-1, resources.getString(R.string.s_not_yet))
             }
 
             override fun onFailure(code: Int, msg: String?) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selderia.mobile.room.avroom.adapter.GiftRecordAdapter;
+import com.selderia.mobile.room.avroom.adapter.GiftRecordAdapter.OnUidClickListener;
 import com.yobilive.mobile.R;
 
 import java.util.List;

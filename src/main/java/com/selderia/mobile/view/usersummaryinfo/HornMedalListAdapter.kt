@@ -68,7 +68,7 @@ class HornMedalListAdapter(
             }
             // A rankNum below 3 gets no border, and 3 or more gets marginXSmall, so rank 2 gives 0
             // and rank 3 gives a border.
-            binding.avatarImageView.setBorderWidth(
+            binding.avatarImageView.borderWidth = (
                 if (itemUIModel.rankNum >= 3) {
                     Dimens.marginXSmall
                 } else {

@@ -34,6 +34,14 @@ object Dimens {
     val fontSize16 = 16F
     private val fontSize24 = 24F
     /**
+     * Load sizes of avatars, head wear frames, reward images and album photos.
+     */
+    val avatarSize = dpToPx(40)
+    val headWearSize = dp72
+    val imageLoadSize = dp64
+    val photoItemSize = dp75
+    val editPhotoItemSize = dp105
+    /**
      * Read once on first access and kept, so later changes in display size or orientation are not
      * reflected.
      */

@@ -23,7 +23,7 @@ import com.yobilive.mobile.R
  * disconnect, and everyone else gets a status line.
  */
 class SingleRoomConnectMicAdapter(private val roomOwner:Boolean) : BaseBindingAdapter<RecyclerviewRequestMicDialogBinding, ConnectMicBean>() {
-    override fun convert(helper: VBViewHolder, item: ConnectMicBean?) {
+    override fun convert(helper: VBViewHolder<RecyclerviewRequestMicDialogBinding>, item: ConnectMicBean?) {
         val binding = helper.binding as RecyclerviewRequestMicDialogBinding
 
         // These listeners are registered before the null check, so each row routes its clicks even
@@ -126,7 +126,7 @@ class SingleRoomConnectMicAdapter(private val roomOwner:Boolean) : BaseBindingAd
      * A partial rebind updates only the time text. An owner's pending rows are skipped because
      * their timer is hidden.
      */
-    override fun convertPayloads(helper: VBViewHolder, item: ConnectMicBean?, payloads: MutableList<Any>) {
+    override fun convertPayloads(helper: VBViewHolder<RecyclerviewRequestMicDialogBinding>, item: ConnectMicBean?, payloads: MutableList<Any>) {
         val binding = helper.binding as RecyclerviewRequestMicDialogBinding
         super.convertPayloads(helper, item, payloads)
         for (i in payloads.indices) {

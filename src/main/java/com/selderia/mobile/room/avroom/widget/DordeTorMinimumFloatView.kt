@@ -40,7 +40,7 @@ class DordeTorMinimumFloatView(
      */
     fun updateValue(value: Int, hasTicket: Boolean) {
         if (hasTicket) {
-            binding.valueTextView.showValue(value)
+            binding.valueTextView.text = value.toString()
             visibility = View.VISIBLE
         } else {
             binding.valueTextView.text = "0"

@@ -15,10 +15,10 @@ class MomentChatUserAdapter(list: MutableList<ExploreItemUIModel>? = null) :
 
     private var itemClickListener: ((ExploreItemUIModel) -> Unit)? = null
 
-    override fun convert(helper: VBViewHolder, item: ExploreItemUIModel?) {
+    override fun convert(helper: VBViewHolder<ItemMomentChatUserBinding>, item: ExploreItemUIModel?) {
         // A null item returns before binding, so a recycled row keeps whatever it last displayed.
         item ?: return
-        helper.binding<ItemMomentChatUserBinding>().apply {
+        (helper.binding as ItemMomentChatUserBinding).apply {
             ivAvatarMomentChatItem.loadPicture(
                 mContext,
                 item.imageUIModel.imageUrl,

@@ -19,7 +19,7 @@ class InvitationShareAdapter : BaseBindingAdapter<RecyclerviewInvitationShareBin
      */
     private val imageSize = DimenResUtils.dimenToPx(R.dimen.d_50)
 
-    override fun convert(helper: VBViewHolder, item: BonusInfo?) {
+    override fun convert(helper: VBViewHolder<RecyclerviewInvitationShareBinding>, item: BonusInfo?) {
         val binding = helper.binding as RecyclerviewInvitationShareBinding
         binding.apply {
             ivPhotoInvitationItem.loadPicture(

@@ -21,7 +21,7 @@ class InvitedShareAdapter : BaseBindingAdapter<RecyclerviewInvitedShareBinding, 
     private val imageSize = DimenResUtils.dimenToPx(R.dimen.d_50)
 
 
-    override fun convert(helper: VBViewHolder, item: InvitationInfo?) {
+    override fun convert(helper: VBViewHolder<RecyclerviewInvitedShareBinding>, item: InvitationInfo?) {
         val binding = helper.binding as RecyclerviewInvitedShareBinding
         binding.apply {
             ivPhotoInvitedItem.loadPicture(

@@ -26,7 +26,7 @@ class SystemNoticeAdapter : BaseBindingAdapter<RecyclerviewSystemNoticeBinding, 
      * Rows are recycled, so each handled branch sets both containers' visibility and the click
      * action again.
      */
-    override fun convert(helper: VBViewHolder, item: IMMessage?) {
+    override fun convert(helper: VBViewHolder<RecyclerviewSystemNoticeBinding>, item: IMMessage?) {
         // A null item shows the time string for 0.
         val timeStr = TimeUtils.getTimeShowString(
             item?.time ?: 0,

@@ -39,15 +39,15 @@ class BillListAdapter(
 
     //===================== 对item进行处理 =====================//
 
-    override fun convert(helper: VBViewHolder, item: BillInfoItemBean?) {
+    override fun convert(helper: VBViewHolder<RecyclerviewBillVpListBinding>, item: BillInfoItemBean?) {
 
         // logo 文案(收益方式)
-        ImageLoadUtils.loadImageRes(mContext, type.iconResId, helper.getBinding<RecyclerviewBillVpListBinding>().ivIconItemVpBill)
-        helper.getBinding<RecyclerviewBillVpListBinding>().tvNameItemVpBill.text = type.typeTitleResId.idToString()
+        ImageLoadUtils.loadImageRes(mContext, type.iconResId, (helper.binding as RecyclerviewBillVpListBinding).ivIconItemVpBill)
+        (helper.binding as RecyclerviewBillVpListBinding).tvNameItemVpBill.text = type.typeTitleResId.idToString()
 
         // 昵称高亮
         if (item?.colorsList.isNullOrEmpty()) {
-            helper.getBinding<RecyclerviewBillVpListBinding>().tvDetailsItemVpBill.text = item?.name ?: ""
+            (helper.binding as RecyclerviewBillVpListBinding).tvDetailsItemVpBill.text = item?.name ?: ""
         } else {
             val name = item?.name ?: ""
             val spannable = SpannableString(name)
@@ -62,12 +62,12 @@ class BillListAdapter(
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
             }
-            helper.getBinding<RecyclerviewBillVpListBinding>().tvDetailsItemVpBill.text = spannable
+            (helper.binding as RecyclerviewBillVpListBinding).tvDetailsItemVpBill.text = spannable
         }
 
         // 金额
-        helper.getBinding<RecyclerviewBillVpListBinding>().tvPriseItemVpBill.text = if ((item?.count ?: 0.0) >= 0) {
-            helper.getBinding<RecyclerviewBillVpListBinding>().tvPriseItemVpBill.setTextColor(
+        (helper.binding as RecyclerviewBillVpListBinding).tvPriseItemVpBill.text = if ((item?.count ?: 0.0) >= 0) {
+            (helper.binding as RecyclerviewBillVpListBinding).tvPriseItemVpBill.setTextColor(
                 DimenResUtils.resolveColor(
                     R.color.color_fffcad22
                 )
@@ -78,7 +78,7 @@ class BillListAdapter(
                 "+ ${NumberFormatUtils.format(item?.count ?: 0.0, 2)}"
             }
         } else {
-            helper.getBinding<RecyclerviewBillVpListBinding>().tvPriseItemVpBill.setTextColor(
+            (helper.binding as RecyclerviewBillVpListBinding).tvPriseItemVpBill.setTextColor(
                 DimenResUtils.resolveColor(
                     R.color.color_000000
                 )
@@ -90,15 +90,15 @@ class BillListAdapter(
             }
         }
         // 时间
-        helper.getBinding<RecyclerviewBillVpListBinding>().tvDateItemVpBill.text =
+        (helper.binding as RecyclerviewBillVpListBinding).tvDateItemVpBill.text =
             TimeUtils.getTimeShowString(item?.recordTime ?: 0L, false)
 
         // 礼物
         if (item?.icon.isNullOrEmpty()) {
-            helper.getBinding<RecyclerviewBillVpListBinding>().ivGiftDetailsItemVpBill.setVisible(false)
+            (helper.binding as RecyclerviewBillVpListBinding).ivGiftDetailsItemVpBill.setVisible(false)
         } else {
-            helper.getBinding<RecyclerviewBillVpListBinding>().ivGiftDetailsItemVpBill.setVisible(true)
-            ImageLoadUtils.loadAvatar(mContext, item?.icon?:"", helper.getBinding<RecyclerviewBillVpListBinding>().ivGiftDetailsItemVpBill)
+            (helper.binding as RecyclerviewBillVpListBinding).ivGiftDetailsItemVpBill.setVisible(true)
+            ImageLoadUtils.loadAvatar(mContext, item?.icon?:"", (helper.binding as RecyclerviewBillVpListBinding).ivGiftDetailsItemVpBill)
         }
     }
 

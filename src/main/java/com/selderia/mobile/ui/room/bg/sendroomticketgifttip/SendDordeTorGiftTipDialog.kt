@@ -127,7 +127,7 @@ class SendDordeTorGiftTipDialog(
             uiModel.giftId,
             uiModel.targetUID,
             1,
-            object : ResultCallback<GiftReceiveInfo>() {
+            object : ResultCallback<GiftReceiveInfo?>() {
                 override fun onSuccess(data: GiftReceiveInfo?) {
                     dismiss()
                     listener?.onSendSuccess()

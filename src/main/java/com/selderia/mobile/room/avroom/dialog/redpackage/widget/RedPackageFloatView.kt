@@ -207,7 +207,7 @@ class RedPackageFloatView @JvmOverloads constructor(
         // view, LTR start margin = 1080 - 126 - 192 (64 dp at 3x) = 762.
         val parentContainer = (parent as RelativeLayout)
         val params = (layoutParams as RelativeLayout.LayoutParams).apply {
-            val topMargin = Dimens.screenHeight - height - bottomViewHeight
+            val topMargin = Dimens.screenHeight - height - getBottomViewHeight()
             val horizontalMargin = Dimens.screenWidth - width - Dimens.dpToPx(64)
             if (RtlUtils.isRtl()) {
                 addRule(RelativeLayout.ALIGN_PARENT_END)
