@@ -21,13 +21,13 @@ public abstract class DialogSendDordeTorGiftTipBinding extends ViewDataBinding {
 
   public final TextView giftPriceTextView;
 
-  public final TextView sendButton;
+  public final com.selderia.mobile.ui.widget.LoadingButton sendButton;
 
   protected DialogSendDordeTorGiftTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backImageView,
       ImageView giftPictureImageView,
       TextView giftPriceTextView,
-      TextView sendButton) {
+      com.selderia.mobile.ui.widget.LoadingButton sendButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImageView = backImageView;
     this.giftPictureImageView = giftPictureImageView;

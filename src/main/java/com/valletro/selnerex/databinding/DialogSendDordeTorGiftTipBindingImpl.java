@@ -38,7 +38,7 @@ public class DialogSendDordeTorGiftTipBindingImpl extends DialogSendDordeTorGift
             , (ImageView) bindings[1]
             , (ImageView) bindings[2]
             , (TextView) bindings[3]
-            , (TextView) bindings[4]
+            , (com.selderia.mobile.ui.widget.LoadingButton) bindings[4]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

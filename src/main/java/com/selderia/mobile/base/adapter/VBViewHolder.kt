@@ -9,6 +9,6 @@ class VBViewHolder<VB : ViewBinding>(private val vb: VB, view: View) : BaseViewH
      * Exposed to Java as getViewBinding, typed as ViewBinding, not VB.
      */
     @get:JvmName("getViewBinding")
-    val binding: ViewBinding
+    val binding: VB
         get() = vb
 }

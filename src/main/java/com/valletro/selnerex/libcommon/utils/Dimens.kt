@@ -40,6 +40,7 @@ object Dimens {
     val headWearSize = dp72
     val imageLoadSize = dp64
     val photoItemSize = dp75
+    val pictureSize = dp122
     val editPhotoItemSize = dp105
     /**
      * Read once on first access and kept, so later changes in display size or orientation are not

@@ -13,5 +13,5 @@ data class MomentRecordBean(
         val momentContext: String? = null,
         val likePlayerContext: String? = null,
         val pic: String? = null,
-        val createDate: Long = 0L
+        val createDate: String? = null
 )

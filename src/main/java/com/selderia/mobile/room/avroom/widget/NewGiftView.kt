@@ -55,7 +55,7 @@ class NewGiftView @JvmOverloads constructor(
     private var skipRoomClickListener: ((Long, Int) -> Unit)? = null
 
     init {
-        binding.superGiftFullServiceNoticeBannerView.setDelegate(this)
+        binding.superGiftFullServiceNoticeBannerView.delegate = this
     }
 
     @Volatile
@@ -261,7 +261,7 @@ class NewGiftView @JvmOverloads constructor(
         if (!AnimationEffectSetting.isGiftsSendingEnable() || !isResumed(this) || giftReceiveInfo == null) {
             return
         }
-        binding.superGiftFullServiceNoticeBannerView.bind(
+        binding.superGiftFullServiceNoticeBannerView.enqueue(
             SuperGiftFullServiceNoticeBannerUIModel.create(
                 giftReceiveInfo
             )

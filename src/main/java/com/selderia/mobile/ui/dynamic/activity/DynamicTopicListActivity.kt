@@ -33,11 +33,11 @@ class DynamicTopicListActivity : BaseMvpListActivity<DynamicTopicAdapter, Dynami
      * same request.
      */
     override fun loadInitialData() {
-        mvpPresenter.loadTopicList(getCurrentPage())
+        mvpPresenter.loadTopics(getCurrentPage())
     }
 
     override fun reloadData() {
-        mvpPresenter.loadTopicList(getCurrentPage())
+        mvpPresenter.loadTopics(getCurrentPage())
     }
 
     override fun setupItemClick() {

@@ -40,11 +40,11 @@ class DynamicTopicSelectListActivity : BaseMvpListActivity<DynamicTopicSelectAda
     private var topicId: Long = 0L
 
     override fun loadInitialData() {
-        mvpPresenter.loadTopicList(getCurrentPage())
+        mvpPresenter.loadTopics(getCurrentPage())
     }
 
     override fun reloadData() {
-        mvpPresenter.loadTopicList(getCurrentPage())
+        mvpPresenter.loadTopics(getCurrentPage())
     }
 
     override fun readTopicId(intent: Intent?) {

@@ -148,7 +148,7 @@ class DynamicListFragment : BaseMvpListFragment<DynamicListAdapter?, DynamicView
                     NewUserInfoActivity.launcher.start(mContext!!, dynamicItemInfo.uid)
                 }
             }
-            R.id.tv_attention -> mvpPresenter!!.followUser(dynamicItemInfo, position)
+            R.id.tv_attention -> mvpPresenter!!.thumbUpItem(dynamicItemInfo, position)
             R.id.tv_report -> {
                 // Turns the numeric post id into text for the report call.
                 val stringBuilder = StringBuilder()

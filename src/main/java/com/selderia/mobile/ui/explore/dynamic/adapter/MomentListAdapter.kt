@@ -44,7 +44,7 @@ class MomentListAdapter : BaseBindingAdapter<RecyclerviewFindMomentListBinding, 
         // 描述
         helper.binding.tvDescribeMomentListItem.text = item.context
         // 性别
-        helper.binding.ivSexMomentListItem.isSelected = item.gender.isValueOne
+        helper.binding.ivSexMomentListItem.isSelected = item.gender.isValueOne()
         // 时间
         helper.binding.tvTimeMomentListItem.text = TimeUtils.getTimeShowString(item.createDate, false)
         // 点赞
