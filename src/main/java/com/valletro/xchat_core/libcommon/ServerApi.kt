@@ -300,7 +300,7 @@ interface ServerApi {
         @Header("V2") version: String = "v2"
     ): Call<ServiceResult<UserInfo>>
     @GET("/vip/confList")
-    fun fetchVipConfigList(@Header("V2") version: String = "v2"): Call<ServiceResult<Map<Int, VipConfigBean?>?>?>
+    fun fetchVipConfigList(@Header("V2") version: String = "v2"): Call<ServiceResult<MutableMap<Int, VipConfigBean>>>
     /**
      * isLike goes out under the key type.
      */
