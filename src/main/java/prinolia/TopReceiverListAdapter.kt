@@ -41,7 +41,7 @@ class TopReceiverListAdapter(
 
     var topReceiverItemListViewWrapperDelegate: TopReceiverItemListViewWrapperDelegate? by DelegateFactory.create()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
         val binding = ItemTopReceiverListBinding.inflate(LayoutInflater.from(parent.context))
         return TopReceiverViewHolder(binding).apply {
             // The listener is attached once per holder; the row is looked up from the view tag at
@@ -69,10 +69,12 @@ class TopReceiverListAdapter(
             return
         }
 
-        GiftService.getInstance()
+        GiftService.instance
             .fetchTopReceiverGifts(preloadModel.uid)
+            // RxJava already turns a null list into an error, so this only narrows the type.
+            .map { it!! }
             .observeOnMainThread(this::onGiftLoaded, this::onGiftLoadError)
-            .addTo(disposables)
+            .addTo(getDisposables())
     }
 
     inner class TopReceiverViewHolder(

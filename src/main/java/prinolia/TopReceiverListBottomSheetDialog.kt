@@ -57,10 +57,10 @@ class TopReceiverListBottomSheetDialog private constructor(context: Context) : B
     /**
      * Any item click opens the receiver list for that gift, with this dialog as its callback.
      */
-    override fun onItemClicked(item: Any?, position: Int, clickTag: String?) {
+    override fun onItemClicked(item: TopReceiverItemUIModel, position: Int, clickTag: String?) {
         ReceiverGiftsListBottomSheetDialog.create(
             context,
-            preloadModel = ReceiverGiftsListPreloadModel.fromTopReceiverItem(item as TopReceiverItemUIModel)
+            preloadModel = ReceiverGiftsListPreloadModel.fromTopReceiverItem(item)
         ).apply { delegate = this@TopReceiverListBottomSheetDialog }.show()
     }
 

@@ -42,6 +42,9 @@ data class UserSummaryInfoUIModel(
     val medalList: List<MedalWearInfo>?,
     val countryIconUrl: String? = null
 ) {
+    /** The guild block shows only for a user in a guild. */
+    val isGuildLevelVisible: Boolean get() = hasAgency
+
     companion object {
 
         fun fromUserInfo(userInfo: UserInfo, countryIconUrl: String?): UserSummaryInfoUIModel {

@@ -154,6 +154,16 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
         return new ArrayList<>(mSelectLabels);
     }
 
+    /** The data of the selected labels, in the order they were selected. */
+    @SuppressWarnings("unchecked")
+    public <T> List<T> getSelectLabelDatas() {
+        List<T> datas = new ArrayList<>();
+        for (Integer position : mSelectLabels) {
+            datas.add((T) mLabels.get(position));
+        }
+        return datas;
+    }
+
     public void setSelects(List<Integer> positions) {
         if (mSelectType == SELECT_NONE) {
             return;

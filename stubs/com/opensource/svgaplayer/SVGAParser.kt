@@ -49,7 +49,9 @@ class SVGAParser(context: Context?) {
     fun decodeFromURL(
         url: URL,
         callback: ParseCompletion?,
-        playCallback: PlayCallback? = null
+        playCallback: PlayCallback? = null,
+        frameWidth: Int = 0,
+        frameHeight: Int = 0
     ): (() -> Unit)? {
         val failure = fail(callback)
         return { handler.removeCallbacks(failure) }

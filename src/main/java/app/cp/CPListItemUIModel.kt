@@ -9,7 +9,7 @@ import uimodel.ImageUIModel
  * @property leftAvatarImageUIModel 左侧用户头像
  * @property rightAvatarImageUIModel 对象头像
  * @property rightNickname 对象昵称
- * @property rightUserID 对象ID
+ * @property rightUserId 对象ID
  * @property cpDeclaration 用户自定义的 CP 宣言
  * @property cpDeclarationDefault 默认 CP 宣言文案（按语言方向选取）
  * @property cpLevel CP等级
@@ -21,7 +21,7 @@ data class CPListItemUIModel (
     val leftAvatarImageUIModel: ImageUIModel,
     val rightAvatarImageUIModel: ImageUIModel,
     val rightNickname: String,
-    val rightUserID: Long,
+    val rightUserId: Long,
     var cpDeclaration: String,
     val cpDeclarationDefault: String,
     val cpLevel: Int,
@@ -63,7 +63,7 @@ data class CPListItemUIModel (
             val score = data.cpScore
 
             val rightNickname = data.nick
-            val rightUserID = data.uid
+            val rightUserId = data.uid
 
             // 6. 确定CP宣言
             val cpDeclaration = data.cpDeclaration ?: ""
@@ -83,7 +83,7 @@ data class CPListItemUIModel (
                 rightAvatarImageUIModel = rightAvatarImageUIModel,
                 isMySelf = isMySelf,
                 rightNickname = rightNickname,
-                rightUserID = rightUserID,
+                rightUserId = rightUserId,
                 cpLevel = data.cpLevel,
                 cpScore = score,
                 showTop = showTop, //指定top

@@ -29,32 +29,32 @@ class CpListAdapter(
             // The position comes from the root tag set in bindItem. A click before any bind finds
             // no Int and is ignored.
             val position = holder.binding.root.tag as? Int ?: return@setOnClickListener
-            items?.get(position)?.let {
-                delegate4?.onItemClicked(it, position, "clickTagOfRightAvatar")
+            getItems()?.get(position)?.let {
+                delegate?.onItemClicked(it, position, "clickTagOfRightAvatar")
             }
         }
         binding.leftAvatarImageView.setOnClickListener {
             val position = holder.binding.root.tag as? Int ?: return@setOnClickListener
-            items?.get(position)?.let {
-                delegate4?.onItemClicked(it, position, "clickTagOfLeftAvatar")
+            getItems()?.get(position)?.let {
+                delegate?.onItemClicked(it, position, "clickTagOfLeftAvatar")
             }
         }
         binding.unbindButton.setOnClickListener {
             val position = holder.binding.root.tag as? Int ?: return@setOnClickListener
-            items?.get(position)?.let {
-                delegate4?.onItemClicked(it, position, "clickTagOfUnbind")
+            getItems()?.get(position)?.let {
+                delegate?.onItemClicked(it, position, "clickTagOfUnbind")
             }
         }
         binding.llCpDecs.setOnClickListener {
             val position = holder.binding.root.tag as? Int ?: return@setOnClickListener
-            items?.get(position)?.let {
-                delegate4?.onItemClicked(it, position, "clickTagOfDesc")
+            getItems()?.get(position)?.let {
+                delegate?.onItemClicked(it, position, "clickTagOfDesc")
             }
         }
         return holder
     }
 
-    override fun bindItem(holder: BaseViewHolder2, item: CPListItemUIModel, position: Int) {
+    override fun bindViewHolder(holder: BaseViewHolder2, item: CPListItemUIModel, position: Int) {
         // Stores the adapter position on the root so click listeners created once in
         // createViewHolder read the current row.
         holder.itemView.tag = position
@@ -85,6 +85,6 @@ class CpListAdapter(
                 }
             )
         // Added to disposables so the request's lifetime follows that container.
-        disposable.addTo(disposables)
+        disposable.addTo(getDisposables())
     }
 }

@@ -57,8 +57,7 @@ class NewUserGiftDialog(mContext: Context) : BaseChainDialog(mContext) {
             chain()?.process()
             return
         }
-        RxNet.get().serverApi.getNewUserGiftPack()
-            .unwrap()
+        unwrap(RxNet.get().serverApi.getNewUserGiftPack())
             .observeOnMainThread(
                 { onGiftsLoaded(it) },
                 { onGiftsError(it) },

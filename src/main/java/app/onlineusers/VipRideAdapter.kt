@@ -71,12 +71,12 @@ class VipRideAdapter(rootView: View, private val preloadModel: AllOnlineUserList
         // Every page fetches the full list for the room; page only reaches replaceItems.
         ActivityApi
             .getInstance()
-            .getVipRideUsers(preloadModel.getRoomId())
+            .getVipRideUsers(preloadModel.roomId)
             .observeOnMainThread(
                 onSuccess = { onUsersLoaded(page, it) },
                 onError = { onUsersLoadError(it) }
             )
-            .addTo(disposables)
+            .addTo(getDisposables())
     }
 
     private fun onUsersLoaded(page: Int, list: List<OnlineUsersUIModel>) {

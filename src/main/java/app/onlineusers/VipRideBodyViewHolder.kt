@@ -24,7 +24,7 @@ class VipRideBodyViewHolder(private val binding: ItemOnlineUsersVipRideBodyBindi
         const val VIEW_TYPE = 0
     }
 
-    fun bind(itemUIModel: OnlineUsersVipLevelItemUIModel, delegate: ItemListViewWrapperDelegate?) {
+    fun bind(itemUIModel: OnlineUsersVipLevelItemUIModel, delegate: ItemListViewWrapperDelegate<OnlineUsersUIModel>?) {
         // Cleared first so a recycled row does not show the previous level's icon while the new
         // one loads.
         binding.vipLevelImageView.setImageDrawable(null)
@@ -40,7 +40,7 @@ class VipRideBodyViewHolder(private val binding: ItemOnlineUsersVipRideBodyBindi
             layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
             // A fresh adapter on each bind. A click reports this level item and the position
             // within its users, with an empty tag.
-            adapter = OnlineVipUsersAdapter(itemUIModel.users).apply {
+            adapter = OnlineVipUsersAdapter(itemUIModel.users.toMutableList()).apply {
                 setOnItemClickListener { adapter, view, position ->
                     delegate?.onItemClicked(itemUIModel, position, "")
                 }

@@ -54,7 +54,7 @@ class VipRideHeadViewHolder(private val binding: ItemOnlineUsersVipRideHeadBindi
         }
         // The tip is hidden by alpha, so it stays in the layout either way. With no cards, the
         // list is held at one card's height.
-        if (itemUIModel.getItemUIModels().isNotEmpty()) {
+        if (itemUIModel.itemUIModels.isNotEmpty()) {
             binding.emptyTipTextView.alpha = 0f
         } else {
             binding.recyclerView.layoutParams.height = cardHeight
@@ -64,7 +64,7 @@ class VipRideHeadViewHolder(private val binding: ItemOnlineUsersVipRideHeadBindi
         // Holders take this size only when they are created, so it must be set before the items
         // start a layout.
         adapter.setItemSize(cardWidth, cardHeight)
-        adapter.setItems(itemUIModel.getItemUIModels())
+        adapter.setItems(itemUIModel.itemUIModels)
     }
 
     // 跳转到 VIP 说明页面
@@ -135,7 +135,7 @@ class VipRideHeadViewHolder(private val binding: ItemOnlineUsersVipRideHeadBindi
 
             // The container is 10 dp wider than the cell, and its height is the cell height.
             binding.rootContainer.layoutParams = FrameLayout.LayoutParams(cellWidth + Dimens.dpToPx(10), cellHeight)
-            binding.nicknameVipExclusiveTextView.setContent(itemUIModel.getVipLevel(), itemUIModel.getNickname(), getColor(itemView.resources, R.color.color_ff4c4c4c))
+            binding.nicknameVipExclusiveTextView.setContent(itemUIModel.vipLevel, itemUIModel.nickname, getColor(itemView.resources, R.color.color_ff4c4c4c))
             binding.avatarImageView.loadPicture(
                 binding.avatarImageView.context,
                 itemUIModel.imageUIModel.imageUrl,
@@ -155,15 +155,15 @@ class VipRideHeadViewHolder(private val binding: ItemOnlineUsersVipRideHeadBindi
         private fun showDetailDialog(itemUIModel: OnlineUsersVipHeadItemUIModel) {
             // The dialog opens only when a VAP or an SVGA URL is non-empty. A null SVGA URL is
             // passed as an empty string.
-            val hasCarVapUrl = !itemUIModel.getCarVapUrl().isNullOrEmpty()
-            val hasSvgaUrl = !itemUIModel.getSvgaUrl().isNullOrEmpty()
+            val hasCarVapUrl = !itemUIModel.car_vap_url.isNullOrEmpty()
+            val hasSvgaUrl = !itemUIModel.svgaUrl.isNullOrEmpty()
             if (hasCarVapUrl || hasSvgaUrl) {
                 val model = PreviewSvgaEffectsUIModel.create(
-                    itemUIModel.getCarVapUrl(),
-                    itemUIModel.getSvgaUrl() ?: "",
+                    itemUIModel.car_vap_url,
+                    itemUIModel.svgaUrl ?: "",
                     null,
-                    itemUIModel.getSvgaDynamicEntity(),
-                    itemUIModel.getVapDynamicEntity()
+                    itemUIModel.svgaDynamicEntity,
+                    itemUIModel.vapDynamicEntity
                 )
                 RenteRenDialog(itemView.context, model).show()
             }

@@ -40,16 +40,15 @@ class QuaviVioRecordDialog private constructor(
      * Anchored to the bottom at full width and d_600 tall, with a 0.3 dim. The window is
      * transparent, so the root container's drawable is what shows.
      */
-    override fun getWindowStyle(): PresentationStyle {
-        return super.getWindowStyle().apply {
-            setGravity(Gravity.BOTTOM)
-            setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-            setHeight(DimenUtils.dimenToPx(R.dimen.d_600))
-            setDimAmount(0.3f)
-            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            setCanceledOnTouchOutside2(true)
+    override val windowStyle: PresentationStyle
+        get() = super.windowStyle.apply {
+            gravity = Gravity.BOTTOM
+            width = ViewGroup.LayoutParams.MATCH_PARENT
+            height = DimenUtils.dimenToPx(R.dimen.d_600)
+            dimAmount = 0.3f
+            backgroundDrawable = ColorDrawable(Color.TRANSPARENT)
+            canceledOnTouchOutside = true
         }
-    }
 
     /**
      * Valid only from onCreate onward, and earlier calls throw.

@@ -27,7 +27,7 @@ class QuaviVioRecordList constructor(
         refreshLayout.setEnableRefresh(false)
 
         style = style.apply {
-            setNoMoreTipsContent(idToString(R.string.s_no_more_data))
+            noMoreTipsContent = idToString(R.string.s_no_more_data)
         }
     }
 
@@ -59,7 +59,7 @@ class QuaviVioRecordList constructor(
                 { onLoadError(this, it) },
                 { onLoadComplete(this) },
             )
-            .addTo(disposables)
+            .addTo(getDisposables())
     }
 
     private companion object {

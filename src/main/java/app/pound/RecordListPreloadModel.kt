@@ -38,7 +38,7 @@ data class RecordListPreloadModel constructor(
                 uid = uid,
                 backgroundDrawableResId = backgroundResId,
                 itemBackgroundDrawableResId = itemBackgroundResId,
-                apiEggType = quaviVioType.getApiCode(),
+                apiEggType = quaviVioType.apiCode,
             )
         }
     }

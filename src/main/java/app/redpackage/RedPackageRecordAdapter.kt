@@ -54,14 +54,13 @@ class RedPackageRecordAdapter(
         if (page == -1) return
 
         // With no current room the request goes out with roomId 0.
-        RxNet.get().serverApi
+        unwrap(RxNet.get().serverApi
             .getRoomRedPackageDetailList(
                 roomId = AvRoomDataManager.get().currentRoomInfo?.roomId ?: 0L,
                 luckyBagsId = _uiModel.luckyBagsId,
                 pageNum = page,
                 pageSize = 20
-            )
-            .unwrap()
+            ))
             .observeOnMainThread(
                 { handleRecords(page, it) },
                 { handleLoadError(it) }

@@ -64,7 +64,7 @@ class QuaviVioRulesDialog private constructor(context: Context, private val prel
             height = DimenResUtils.dimenToPx(R.dimen.d_600)
             dimAmount = 0.3F
             backgroundDrawable = ColorDrawable(Color.TRANSPARENT)
-            canceledOnTouchOutside2 = true
+            canceledOnTouchOutside = true
         }
 
     private fun onConfirmClicked(v: View) {

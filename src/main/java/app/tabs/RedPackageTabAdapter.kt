@@ -31,11 +31,11 @@ class RedPackageTabAdapter constructor(
     override fun createFragment(position: Int): Fragment {
         return if (position == 0) {
             RoomRedPackageFragment.create().apply {
-                delegate = dialogDelegate
+                setDelegate(dialogDelegate)
             }
         } else {
             WorldRedPackageFragment.create().apply {
-                delegate = dialogDelegate
+                setDelegate(dialogDelegate)
             }
         }
     }

@@ -3,7 +3,9 @@ package app.turntable
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import app.turntable.delegate.TurntableCallback
+import app.ui.turntable.TurntableCreateDelegate
 import app.ui.turntable.TurntableCreateDialog
+import app.ui.turntable.TurntableListener
 import app.ui.turntable.TurntableOutDialog
 import app.ui.turntable.TurntableResultDialog
 import com.valletro.xchat_core.results.TurntableCreateInfo
@@ -12,78 +14,82 @@ import com.selderia.mobile.room.avroom.turntable.dialog.TurntableInfoDialog
 import com.selderia.mobile.utils.weak
 
 /**
- * Receives callbacks from its dialogs and forwards them to the listener; each forward is skipped
- * when no listener is set.
+ * Receives callbacks from its dialogs and forwards them to the callback; each forward is skipped
+ * when no callback is set.
  */
 class TurntableDialogManager(
     private val context: Context,
     private val fragmentManager: FragmentManager,
 ) :
-    TurntableCallback {
-    private var turntableDetails: TurntableDetails? = null
+    TurntableListener, TurntableCreateDelegate {
+    var turntableDetails: TurntableDetails? = null
+        private set
     private var createDialog: TurntableCreateDialog? = null
     private var infoDialog: TurntableInfoDialog? = null
     private var turntableResultDialog: TurntableResultDialog? = null
     private var outDialog: TurntableOutDialog? = null
 
     private var _handlerDelegate by weak<TurntableCallback>()
-    fun getListener() = _handlerDelegate
-    fun setListener(listener: TurntableCallback?) {
-        _handlerDelegate = listener
+    fun getCallback() = _handlerDelegate
+    fun setCallback(callback: TurntableCallback?) {
+        _handlerDelegate = callback
     }
 
-    override fun onStart() {
-        getListener()?.onStart()
+    // The starter's start button.
+    override fun onReset() {
+        getCallback()?.onTurntableStart()
     }
 
-    override fun onOpen() {
-        getListener()?.onOpen()
+    // The info dialog's rank button.
+    override fun onSpinStart() {
+        getCallback()?.onLuckDrawRankClick()
     }
 
+    override fun onRankClick() {
+        getCallback()?.onLuckDrawRankClick()
+    }
 
-    override fun onStop() {
-        getListener()?.onStop()
+    // The info dialog's minimize button.
+    override fun onSpinEnd() {
+        getCallback()?.onTurntableMinimize()
+    }
+
+    // The starter's close button.
+    override fun onJoin() {
+        getCallback()?.onTurntableCloseClick()
     }
 
     /**
-     * Also dismisses and drops the info dialog, so the next showInfoDialog builds a new one.
+     * Also dismisses and drops the info dialog, so the next showCreateDialog builds a new one.
      */
     override fun onClose() {
-        getListener()?.onClose()
         dismissInfoDialog()
     }
 
-    override fun onGold(gold: Int) {
-        getListener()?.onGold(gold)
+    // A participant's join button, with the gold it costs.
+    override fun onGoldChanged(gold: Int) {
+        getCallback()?.onTurntableJoinClick(gold)
     }
 
-    override fun onGoldPeople(gold: String, people: String, sign: Boolean) {
-        getListener()?.onGoldPeople(gold, people, sign)
+    override fun onCreate(gold: String, people: String, sign: Boolean) {
+        getCallback()?.onTurntableCreateClick(gold, people, sign)
     }
 
-    override fun onDetailsUpdated(outTurntableDetails: TurntableDetails) {
-        getListener()?.onDetailsUpdated(outTurntableDetails)
-    }
-
-    override fun onDismiss() {
-        getListener()?.onDismiss()
+    override fun onResult(outTurntableDetails: TurntableDetails?) {
+        getCallback()?.onTurntableResult(outTurntableDetails)
     }
 
     /**
-     * Not forwarded to the listener; it only clears the info dialog.
+     * Not forwarded to the callback; it only clears the info dialog.
      */
-    override fun onDestroy() {
+    override fun onDialogDestroyed() {
         dismissInfoDialog()
     }
 
-    override fun onRefresh() {
-        getListener()?.onRefresh()
-    }
-
-    fun showCreateDialog(createInfo: TurntableCreateInfo) {
+    fun showCreateResult(createInfo: TurntableCreateInfo) {
         // Built once and reused; later calls only replace the create info.
         val dialog = createDialog ?: TurntableCreateDialog(context).also {
-            it.setDelegate(this@TurntableDialogManager)
+            it.delegate = this@TurntableDialogManager
             createDialog = it
         }
         dialog.setCreateInfo(createInfo)
@@ -93,7 +99,7 @@ class TurntableDialogManager(
     /**
      * Returns 0 when there are no details or no participant list.
      */
-    fun getParticipantCount() = turntableDetails?.participate?.size ?: 0
+    val participantCount get() = turntableDetails?.participate?.size ?: 0
 
     fun refreshInfoDialog() {
         if (infoDialog?.dialog?.isShowing == true) {
@@ -101,27 +107,23 @@ class TurntableDialogManager(
         }
     }
 
-    fun getTurntableDetails():TurntableDetails? {
-        return  turntableDetails
-    }
-
     /**
      * The first call creates and shows the dialog. Later calls update the existing one in place
      * and re-run initiate.
      */
-    fun showInfoDialog(details: TurntableDetails) {
+    fun showCreateDialog(details: TurntableDetails) {
         turntableDetails = details
         if (infoDialog == null) {
             TurntableInfoDialog().also {
-                it.setListener(this)
+                it.listener = this
                 infoDialog = it
-                it.setDetails(details)
+                it.setDetails2(details)
                 it.show(fragmentManager, "TurntableInfoDialog")
             }
             return
         }
         infoDialog?.run {
-            setDetails(details)
+            setDetails2(details)
             initiate()
         }
     }
@@ -132,7 +134,17 @@ class TurntableDialogManager(
     }
 
     /**
-     * Unlike dismissInfoDialog, this also clears the details, so getParticipantCount then returns
+     * Closes every turntable dialog that is open; the details are kept.
+     */
+    fun dismissAllDialogs() {
+        createDialog?.dismiss()
+        dismissInfoDialog()
+        turntableResultDialog?.dismiss()
+        outDialog?.dismiss()
+    }
+
+    /**
+     * Unlike dismissInfoDialog, this also clears the details, so participantCount then returns
      * 0.
      */
     fun reset() {
@@ -156,22 +168,22 @@ class TurntableDialogManager(
         }
     }
 
-    fun isInfoDialogShowing(): Boolean {
+    fun isDialogShowing(): Boolean {
         // Returns false until the fragment's dialog exists.
         return infoDialog?.dialog?.isShowing ?: false
     }
 
-    fun updateInfoDialog(details: TurntableDetails) {
-        if (isInfoDialogShowing()) {
+    fun updateTurntableDetails(details: TurntableDetails) {
+        if (isDialogShowing()) {
             infoDialog?.highlightUser(details)
         }
     }
 
-    fun showResultDialog(details: TurntableDetails) {
+    fun showFinishDialog(details: TurntableDetails) {
         if (turntableResultDialog == null) {
             turntableResultDialog = TurntableResultDialog(context)
-            turntableResultDialog?.setListener(this)
         }
+        turntableResultDialog?.setListener(getCallback())
         // The result is applied on every call, even when the dialog is already showing.
         turntableResultDialog?.let {
             if (!it.isShowing) it.show()

@@ -59,7 +59,7 @@ class QuaviVioRewardListAdapter(
         GiftService.instance.fetchQuaviVioRewardGiftList(apiEggType)
             .map { sources -> sources.map { PrinoLiaItemUIModel.fromResponse(it) } }
             .observeOnMainThread(
-                onNext = { list ->
+                onSuccess = { list ->
                     if (!list.isNullOrEmpty()) {
                         // Only a non-empty result is appended. A null or empty list, or an error,
                         // shows the no-data tip, and errors are also logged.
@@ -72,9 +72,9 @@ class QuaviVioRewardListAdapter(
                     showEmptyTipById(R.string.no_list_data)
                     LogUtil.e(it.localizedMessage)
                 },
-                onComplete = { delegate4?.onLoadMore() }
+                onTerminate = { delegate?.onLoadMore() }
             )
-            .addTo(disposables)
+            .addTo(getDisposables())
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {

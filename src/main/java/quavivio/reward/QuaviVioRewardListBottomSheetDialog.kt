@@ -42,7 +42,7 @@ class QuaviVioRewardListBottomSheetDialog private constructor(
      * Bottom-anchored, full width, fixed d_600 height with a light dim. The transparent window
      * lets rootContainer's egg-type background show, and a touch outside closes it.
      */
-    override fun getWindowStyle(): QuaviVioBaseDialog.PresentationStyle = super.getWindowStyle().apply {
+    override val windowStyle: QuaviVioBaseDialog.PresentationStyle get() = super.windowStyle.apply {
         gravity = Gravity.BOTTOM
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = DimenUtils.dimenToPx(R.dimen.d_600)

@@ -20,7 +20,7 @@ class QuaviVioRewardViewHolder(private val binding: ItemQuaviVioRewardListBindin
         binding.backgroundImageView
             .loadPicture(
                 binding.backgroundImageView.context,
-                itemUIModel.imageUIModel.getImageUrl(),
+                itemUIModel.imageUIModel.imageUrl,
                 ConfigStore.dimenLazyE0,
                 ConfigStore.dimenLazyE0,
                 R.drawable.bg_hot_room_cover_default,

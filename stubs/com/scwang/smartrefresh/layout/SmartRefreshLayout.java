@@ -28,6 +28,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private boolean mEnableHeaderTranslationContent = true;
     private boolean mEnableOverScrollDrag = false;
+    private boolean mEnableRefresh = true;
     private float mHeaderInsetStart;
     private float mHeaderTriggerRate = 1f;
     private final float mDragRate = 0.5f;
@@ -105,6 +106,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public RefreshLayout setEnableHeaderTranslationContent(boolean enabled) {
         mEnableHeaderTranslationContent = enabled;
         requestLayout();
+        return this;
+    }
+
+    @Override
+    public RefreshLayout setEnableRefresh(boolean enabled) {
+        mEnableRefresh = enabled;
         return this;
     }
 
@@ -228,7 +235,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private boolean startDrag(float y) {
-        boolean canPull = (mRefreshHeader != null || mEnableOverScrollDrag)
+        boolean canPull = ((mEnableRefresh && mRefreshHeader != null) || mEnableOverScrollDrag)
                 && (mState == RefreshState.None || mState == RefreshState.Refreshing);
         if (canPull && y - mTouchY > mTouchSlop && (mContent == null || !canScrollUp(mContent))) {
             if (mAnimator != null) {

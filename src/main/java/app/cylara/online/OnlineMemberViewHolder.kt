@@ -30,8 +30,8 @@ class OnlineMemberViewHolder(val binding: FragmentCylaRaDetailOnlineListItemBind
                     AvRoomDataManager.get().isRoomOwner || AvRoomDataManager.get().isRoomAdmin()
                 ), data.avatar
             ),
-            Dimens.avatarSize(),
-            Dimens.avatarSize()
+            Dimens.avatarSize,
+            Dimens.avatarSize
         )
         // Only positions 0 to 2 get a coloured border; every later position gets transparent.
         ivAvatar.setBorderColor(

@@ -93,7 +93,7 @@ class MicSeatViewHolder(
         )
         binding.muteMicImageView.visibility =
             if (roomQueueInfo?.mRoomMicInfo?.isMicMute == true) View.VISIBLE else View.GONE
-        binding.waveview.stopWave()
+        binding.waveview.resetWave()
 
         val member = roomQueueInfo?.mChatRoomMember
         if (roomQueueInfo?.mRoomMicInfo == null || member == null || (member.account.toIntOrNull() ?: 0) <= 0) {
@@ -136,7 +136,7 @@ class MicSeatViewHolder(
             }
             binding.headWearSvgaView.resetSVGA()
         }
-        binding.waveview.bindMember(this)
+        binding.waveview.bindWaveMember(this)
     }
 
     /**
@@ -151,7 +151,7 @@ class MicSeatViewHolder(
         binding.headWearSvgaView.resetSVGA()
         binding.headWearImageView.setImageResource(0)
         binding.headWearImageView.visibility = View.GONE
-        binding.waveview.stopWave()
+        binding.waveview.resetWave()
     }
 
     /**

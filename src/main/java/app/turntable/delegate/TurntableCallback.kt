@@ -3,18 +3,16 @@ package app.turntable.delegate
 import com.valletro.xchat_core.results.TurntableDetails
 
 /**
- * What the turntable dialogs report to the room screen: open, start, stop and close of the game,
- * the gold and people picked for a new one, and updated details.
+ * What the turntable dialogs report to the room screen: joining, starting, closing and minimizing
+ * a round, creating one, opening the rank, the round's result, and starting the next round.
  */
 interface TurntableCallback {
-    fun onStart()
-    fun onOpen()
-    fun onStop()
-    fun onClose()
-    fun onGold(gold: Int)
-    fun onGoldPeople(gold: String, people: String, sign: Boolean)
-    fun onDetailsUpdated(outTurntableDetails: TurntableDetails)
-    fun onDismiss()
-    fun onDestroy()
-    fun onRefresh()
+    fun onTurntableJoinClick(gold: Int)
+    fun onTurntableStart()
+    fun onTurntableCloseClick()
+    fun onTurntableMinimize()
+    fun onTurntableResult(outTurntableDetails: TurntableDetails?)
+    fun onTurntableCreateClick(gold: String, people: String, sign: Boolean)
+    fun onLuckDrawRankClick()
+    fun close()
 }

@@ -38,10 +38,9 @@ class TurntableResultDialog(context: Context) : AppCompatDialog(context, R.style
         }
         setCancelable(true)
         setCanceledOnTouchOutside(true)
-        setOnDismissListener { mListener?.onDismiss() }
         binding.tvAgain.setOnClickListener {
             dismiss()
-            mListener?.onOpen()
+            mListener?.close()
         }
     }
 

@@ -30,11 +30,13 @@ import kotlin.LazyThreadSafetyMode
 
 // 域名管理器
 object AppDomainManager {
+    @get:JvmName("domainManagerLazy")
     private val domainManager by lazy(LazyThreadSafetyMode.NONE) { createDomainManager() } // 域名管理器
 
     /**
      * The domain manager is built with this same client, so its requests share the 5 s timeouts.
      */
+    @get:JvmName("okHttpClientLazy")
     private val okHttpClient by lazy(LazyThreadSafetyMode.NONE) { createOkHttpClient() } // OkHttp请求实例
 
     private var loopJob: Job? = null // 循环检测任务
@@ -136,7 +138,7 @@ object AppDomainManager {
         /**
          * All library log output is discarded.
          */
-        override fun println(priority: Int, tag: String?, msg: String?, throwable: Throwable?) =
+        override fun println(priority: Int, tag: String, msg: String?, throwable: Throwable?) =
             Unit
 
         override fun logLevel(): Int {

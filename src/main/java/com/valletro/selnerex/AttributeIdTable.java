@@ -3180,4 +3180,15 @@ public final class AttributeIdTable {
         2130970181,
         2130970182,
     };
+
+    /**
+     * The styled attributes of single views, taken from the app's own declare-styleable entries.
+     */
+    public static final int[] guardAvatarListViewAttrs = com.yobilive.mobile.R.styleable.GuardAvatarListView;
+
+    public static final int[] videoRoomInfoViewAttrs = com.yobilive.mobile.R.styleable.VideoRoomInfoView;
+
+    public static final int[] scrollBallViewAttrs = com.yobilive.mobile.R.styleable.ScrollBallView;
+
+    public static final int[] firstChargeViewAttrs = com.yobilive.mobile.R.styleable.FirstChargeView;
 }

@@ -970,6 +970,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This is the highest code, and it equals the capacity given to the SparseIntArray.
             // Any entry added after it must take 457 and raise that capacity to match.
             layoutIdArray.put(R.layout.wrapper_received_gifts_museum, 456);
+            // Codes 457 and up are the layouts whose binding lives in com.pelridor.selnerex.
+            layoutIdArray.put(R.layout.activity_daily_task, 457);
+            layoutIdArray.put(R.layout.activity_dynamic_detail, 458);
+            layoutIdArray.put(R.layout.activity_dynamic_publish, 459);
+            layoutIdArray.put(R.layout.activity_medal_edit, 460);
+            layoutIdArray.put(R.layout.activity_room_micro_exception, 461);
+            layoutIdArray.put(R.layout.activity_room_play_tip, 462);
+            layoutIdArray.put(R.layout.activity_user_info, 463);
+            layoutIdArray.put(R.layout.activity_withdraw, 464);
+            layoutIdArray.put(R.layout.dialog_audio_room_function, 465);
+            layoutIdArray.put(R.layout.dialog_home_country_more, 466);
+            layoutIdArray.put(R.layout.dialog_room_micro_exception, 467);
+            layoutIdArray.put(R.layout.dialog_user_medal_wear, 468);
+            layoutIdArray.put(R.layout.dialog_video_room_user_info, 469);
+            layoutIdArray.put(R.layout.fragment_user_info, 470);
     }
 
     /**
@@ -4040,7 +4055,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new WrapperReceivedGiftsMuseumBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for wrapper_received_gifts_museum is invalid. Received: " + tag);
-            // Ids 457 and up, and anything outside this helper's block, give null.
+            case 457:
+                if ("layout/activity_daily_task_0".equals(tag)) {
+                    return new com.pelridor.selnerex.databinding.ActivityDailyTaskBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_daily_task is invalid. Received: " + tag);
+            case 458:
+                if ("layout/activity_dynamic_detail_0".equals(tag)) {
+                    return new com.pelridor.selnerex.databinding.ActivityDynamicDetailBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_dynamic_detail is invalid. Received: " + tag);
+            case 459:
+                if ("layout/activity_dynamic_publish_0".equals(tag)) {
+                    return new com.pelridor.selnerex.databinding.ActivityDynamicPublishBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_dynamic_publish is invalid. Received: " + tag);
+            case 460:
+                if ("layout/activity_medal_edit_0".equals(tag)) {
+                    return new com.pelridor.selnerex.databinding.ActivityMedalEditBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_medal_edit is invalid. Received: " + tag);
+            case 461:
+                if ("layout/activity_room_micro_exception_0".equals(tag)) {
+                    return new com.pelridor.selnerex.databinding.ActivityRoomMicroExceptionBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_room_micro_exception is invalid. Received: " + tag);
+            case 462:
+                if ("layout/activity_room_play_tip_0".equals(tag)) {
+                    return new com.pelridor.selnerex.databinding.ActivityRoomPlayTipBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_room_play_tip is invalid. Received: " + tag);
+            case 463:
+                if ("layout/activity_user_info_0".equals(tag)) {
+                    return new com.pelridor.selnerex.databinding.ActivityUserInfoBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_user_info is invalid. Received: " + tag);
+            case 464:
+                if ("layout/activity_withdraw_0".equals(tag)) {
+                    return new com.pelridor.selnerex.databinding.ActivityWithdrawBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_withdraw is invalid. Received: " + tag);
+            case 465:
+                if ("layout/dialog_audio_room_function_0".equals(tag)) {
+                    return new com.pelridor.selnerex.databinding.DialogCylaRaFunctionBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_audio_room_function is invalid. Received: " + tag);
+            case 466:
+                if ("layout/dialog_home_country_more_0".equals(tag)) {
+                    return new com.pelridor.selnerex.databinding.DialogHomeCountryMoreBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_home_country_more is invalid. Received: " + tag);
+            case 467:
+                if ("layout/dialog_room_micro_exception_0".equals(tag)) {
+                    return new com.pelridor.selnerex.databinding.DialogRoomMicroExceptionBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_room_micro_exception is invalid. Received: " + tag);
+            case 468:
+                if ("layout/dialog_user_medal_wear_0".equals(tag)) {
+                    return new com.pelridor.selnerex.databinding.DialogUserMedalWearBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_user_medal_wear is invalid. Received: " + tag);
+            case 469:
+                if ("layout/dialog_video_room_user_info_0".equals(tag)) {
+                    return new com.pelridor.selnerex.databinding.DialogVideoRoomUserInfoBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_video_room_user_info is invalid. Received: " + tag);
+            case 470:
+                if ("layout/fragment_user_info_0".equals(tag)) {
+                    return new com.pelridor.selnerex.databinding.FragmentUserInfoBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_user_info is invalid. Received: " + tag);
+            // Ids 471 and up, and anything outside this helper's block, give null.
             default:
                 return null;
         }
@@ -5266,6 +5351,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Adding or removing entries changes the count, but lookups stay correct either way, because
       // both collections grow past their initial capacity as needed.
       layoutIds.put("layout/wrapper_received_gifts_museum_0", R.layout.wrapper_received_gifts_museum);
+      layoutIds.put("layout/activity_daily_task_0", R.layout.activity_daily_task);
+      layoutIds.put("layout/activity_dynamic_detail_0", R.layout.activity_dynamic_detail);
+      layoutIds.put("layout/activity_dynamic_publish_0", R.layout.activity_dynamic_publish);
+      layoutIds.put("layout/activity_medal_edit_0", R.layout.activity_medal_edit);
+      layoutIds.put("layout/activity_room_micro_exception_0", R.layout.activity_room_micro_exception);
+      layoutIds.put("layout/activity_room_play_tip_0", R.layout.activity_room_play_tip);
+      layoutIds.put("layout/activity_user_info_0", R.layout.activity_user_info);
+      layoutIds.put("layout/activity_withdraw_0", R.layout.activity_withdraw);
+      layoutIds.put("layout/dialog_audio_room_function_0", R.layout.dialog_audio_room_function);
+      layoutIds.put("layout/dialog_home_country_more_0", R.layout.dialog_home_country_more);
+      layoutIds.put("layout/dialog_room_micro_exception_0", R.layout.dialog_room_micro_exception);
+      layoutIds.put("layout/dialog_user_medal_wear_0", R.layout.dialog_user_medal_wear);
+      layoutIds.put("layout/dialog_video_room_user_info_0", R.layout.dialog_video_room_user_info);
+      layoutIds.put("layout/fragment_user_info_0", R.layout.fragment_user_info);
     }
   }
 

@@ -12,6 +12,9 @@ public interface RefreshLayout {
     /** Whether the content slides down with the header. */
     RefreshLayout setEnableHeaderTranslationContent(boolean enabled);
 
+    /** Whether pulling down refreshes; a refresh started in code still runs. */
+    RefreshLayout setEnableRefresh(boolean enabled);
+
     /** Moves the header's resting place down by this many dp. */
     RefreshLayout setHeaderInsetStart(float insetDp);
 

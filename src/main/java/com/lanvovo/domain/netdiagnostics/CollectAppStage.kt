@@ -21,9 +21,9 @@ internal suspend fun CoroutineScope.collectAppStage(
     val text = info.entries.joinToString("\n", postfix = "\n") { "${it.key}: ${it.value}" }
     collector.emit(
         NetworkDiagnosticTool.DiagnosticStage(
-            step = 1,
-            displayText = text,
-            rawResults = info
+            stage = 1,
+            result = text,
+            map = info
         )
     )
 }

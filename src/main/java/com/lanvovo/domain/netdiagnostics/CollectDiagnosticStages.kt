@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun CoroutineScope.collectDiagnosticStages(
+internal suspend fun CoroutineScope.collectDiagnosticStages(
     tool: NetworkDiagnosticTool,
     flow: FlowCollector<DiagnosticStage>
 ) {
     // Started first so the CDN fetch overlaps the public IP and ISP lookups.
     val deferredCdnTrace = async {
-        tool.fetchCdnTrace()
+        tool.fetchCdnTraceResult()
     }
 
     val publicIp = tool.fetchPublicIp()

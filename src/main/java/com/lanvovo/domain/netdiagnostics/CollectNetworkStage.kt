@@ -33,9 +33,9 @@ internal suspend fun CoroutineScope.collectNetworkStage(
     val text = info.entries.joinToString("\n", postfix = "\n") { "${it.key}: ${it.value}" }
     collector.emit(
         NetworkDiagnosticTool.DiagnosticStage(
-            step = 3,
-            displayText = text,
-            rawResults = info
+            stage = 3,
+            result = text,
+            map = info
         )
     )
 }

@@ -1,12 +1,12 @@
 package com.lanvovo.domain.netdiagnostics
 
-internal suspend fun NetworkDiagnosticTool.getIspInfo(publicIp: String?): IspInfo? {
+internal suspend fun fetchIspInfo(publicIp: String?, tool: NetworkDiagnosticTool): IspInfo? {
     if (publicIp.isNullOrEmpty()) {
         return null
     }
     // Tried in order; the first non-null result returns and skips the rest.
-    ispServices.forEach { ispService ->
-        ispService.fetch(publicIp)?.let { return it }
+    tool.ispQueryServices.forEach { ispService ->
+        ispService.fetchIspInfo(publicIp)?.let { return it }
     }
     return null
 }

@@ -50,13 +50,13 @@ import kotlinx.coroutines.withTimeout
  */
 class NetworkDiagnosticTool private constructor(
     private val context: Context,
-    private val logProxy: ILogProxy,
-    private val cdnTraceUrl: URL,
+    internal val logProxy: ILogProxy,
+    internal val cdnTraceUrl: URL,
     private val pingHosts: List<String>,
-    private val deviceId: String
+    internal val deviceId: String
 ) {
     
-    private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    internal val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     private val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
     /**
      * SupervisorJob keeps one failed diagnosis from cancelling the scope for later runs.
@@ -110,7 +110,7 @@ class NetworkDiagnosticTool private constructor(
         )
     }
 
-    private suspend fun getAppInfo(): Pair<String, String> = withContext(Dispatchers.IO) {
+    internal suspend fun getAppInfo(): Pair<String, String> = withContext(Dispatchers.IO) {
         return@withContext try {
             val packageName = context.packageName
             val packageInfo = context.packageManager.getPackageInfo(packageName, 0)
@@ -125,7 +125,7 @@ class NetworkDiagnosticTool private constructor(
     /**
      * 获取运营商信息
      */
-    private suspend fun getCarrierInfo(): String? = withContext(Dispatchers.IO) {
+    internal suspend fun getCarrierInfo(): String? = withContext(Dispatchers.IO) {
         // Returns a message string when permission is missing or the lookup throws. Null only when
         // the operator name is empty.
         return@withContext try {
@@ -157,7 +157,7 @@ class NetworkDiagnosticTool private constructor(
     /**
      * 获取IP版本信息
      */
-    private suspend fun getIpVersion(): String = withContext(Dispatchers.IO) {
+    internal suspend fun getIpVersion(): String = withContext(Dispatchers.IO) {
         try {
             Socket().use { socket ->
                 val dnsServer = InetSocketAddress("8.8.8.8", 53)
@@ -180,7 +180,7 @@ class NetworkDiagnosticTool private constructor(
     /**
      * 获取ISP信息（使用公网IP）
      */
-    private suspend fun getIspInfo(publicIp: String?): IspInfo =
+    internal suspend fun getIspInfo(publicIp: String?): IspInfo? =
         withContext(Dispatchers.IO) {
             return@withContext fetchIspInfo(publicIp, this@NetworkDiagnosticTool)
         }
@@ -188,7 +188,7 @@ class NetworkDiagnosticTool private constructor(
     /**
      * 从ping输出中解析平均往返时间
      */
-    private fun parseAvgRtt(raw: String) : Double? {
+    internal fun parseAvgRtt(raw: String) : Double? {
         val patterns = arrayOf<Pattern>(
             // Unix 系统
             Pattern.compile("rtt.*?=.*?/.*?/(.*?)/.*?ms"),
@@ -214,7 +214,7 @@ class NetworkDiagnosticTool private constructor(
     /**
      * 从ping输出中解析丢包率
      */
-    private fun parsePacketLoss(rawResult: String): Int? {
+    internal fun parsePacketLoss(rawResult: String): Int? {
         // Only a whole-number percentage is captured. Example: "3 packets transmitted, 2 received,
         // 33% packet loss" gives 33.
         val pattern = Pattern.compile("(\\d+)% packet loss")
@@ -225,7 +225,7 @@ class NetworkDiagnosticTool private constructor(
         return null
     }
 
-    private suspend fun performPing(host: String): String? = withContext(Dispatchers.IO) {
+    internal suspend fun performPing(host: String): String? = withContext(Dispatchers.IO) {
         // 防注入校验
         if (!isValidHost(host)) {
             return@withContext null
@@ -246,7 +246,7 @@ class NetworkDiagnosticTool private constructor(
             // The whole ping gets 5000 ms. The process is handed out through the callback so the
             // finally block can kill it when the timeout fires before ping exits.
             withTimeout(5000) {
-                runPingCommand(command, { process = it }, host, this@NetworkDiagnosticTool)
+                runPing(command, { process = it }, host, this@NetworkDiagnosticTool)
             }
         } catch (e: TimeoutCancellationException) {
             logProxy.e("NetworkDiagnosticTool", "Ping $host timeout", e)
@@ -273,7 +273,7 @@ class NetworkDiagnosticTool private constructor(
     /**
      * 获取实际IP地址
      */
-    private fun resolveHostAddress(target: String): String? {
+    internal fun resolveHostAddress(target: String): String? {
         return try {
             InetAddress.getByName(target).hostAddress
         } catch (e: Exception) {
@@ -284,15 +284,15 @@ class NetworkDiagnosticTool private constructor(
     /**
      * 主机名校验方法（防止注入）
      */
-    private fun isValidHost(host: String): Boolean {
+    internal fun isValidHost(host: String): Boolean {
         return Regex("^[a-zA-Z0-9.-]+$").matches(host)
     }
 
-    private fun collectDiagnosticInfo(pingHosts: List<String>): Flow<DiagnosticStage> = flow {
+    internal fun collectDiagnosticInfo(pingHosts: List<String>): Flow<DiagnosticStage> = flow {
         emit(DiagnosticStage(0, "Collection Information", mapOf()))
         // coroutineScope waits for every child the helper launches. That keeps each stage's
         // emissions in order before the next stage starts.
-        coroutineScope { collectIspStage(this@flow, this@NetworkDiagnosticTool) }
+        coroutineScope { collectAppStage(this@NetworkDiagnosticTool, this@flow) }
         
         // 收集本机信息
         val stage2Map = mutableMapOf<String, String>()
@@ -309,9 +309,9 @@ class NetworkDiagnosticTool private constructor(
         // Model: X Y\n".
         emit(DiagnosticStage(2, stage2Map.entries.joinToString("\n", postfix = "\n") { "${it.key}: ${it.value}" }, stage2Map))
 
-        coroutineScope { collectCdnStage(this@NetworkDiagnosticTool, this@flow) }
+        coroutineScope { collectNetworkStage(this@NetworkDiagnosticTool, this@flow) }
         
-        coroutineScope { collectPublicIpStage(this@NetworkDiagnosticTool, this@flow) }
+        coroutineScope { collectDiagnosticStages(this@NetworkDiagnosticTool, this@flow) }
 
         // 执行ping测试
         val pingResults = performPingTestsConcurrent(pingHosts)
@@ -328,7 +328,7 @@ class NetworkDiagnosticTool private constructor(
         emit(DiagnosticStage(6, "Diagnosis Complete", mapOf()))
     }.flowOn(Dispatchers.IO)
 
-    private suspend fun fetchCdnTrace(url: URL): String? = withContext(Dispatchers.IO) {
+    internal suspend fun fetchCdnTrace(url: URL): String? = withContext(Dispatchers.IO) {
         var connection: HttpURLConnection? = null
         return@withContext try {
             withTimeout(5000) {
@@ -349,7 +349,7 @@ class NetworkDiagnosticTool private constructor(
                 if (responseCode == HttpURLConnection.HTTP_OK) {
                     urlConnection.inputStream.bufferedReader().use { reader -> reader.readText() }
                 } else {
-                    logProxy.println(Log.WARN, "NetworkDiagnosticTool", "Fetch CDN info failed with response code: $responseCode")
+                    logProxy.println(Log.WARN, "NetworkDiagnosticTool", "Fetch CDN info failed with response code: $responseCode", null)
                     null
                 }
             }
@@ -367,7 +367,7 @@ class NetworkDiagnosticTool private constructor(
     /**
      * 获取公网IP
      */
-    private suspend fun fetchPublicIp(): String? = withContext(Dispatchers.IO) {
+    internal suspend fun fetchPublicIp(): String? = withContext(Dispatchers.IO) {
         // Services are tried in order and the first reply that parses as an IPv4 or IPv6 address
         // wins. A non-200 code or an invalid body moves to the next service without a log line.
         // Null only after all have failed.

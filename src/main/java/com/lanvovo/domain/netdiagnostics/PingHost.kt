@@ -6,5 +6,5 @@ internal suspend fun pingHost(
 ): String {
     // An invalid host gets a message string and is never pinged.
     if (!tool.isValidHost(host)) return "Invalid host: $host"
-    return tool.performPing(host)
+    return tool.performPing(host) ?: "Invalid host: $host"
 }

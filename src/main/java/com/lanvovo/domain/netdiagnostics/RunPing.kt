@@ -2,11 +2,10 @@ package com.lanvovo.domain.netdiagnostics
 
 import java.io.BufferedReader
 import java.io.InputStreamReader
-import kotlin.jvm.internal.Ref
 
 internal fun runPing(
     pingCommand: String,
-    process: Ref.ObjectRef<Process?>,
+    onProcess: (Process) -> Unit,
     host: String,
     tool: NetworkDiagnosticTool,
 ): String {
@@ -15,10 +14,10 @@ internal fun runPing(
         // stderr is merged, so error text also reaches the log and the parsers.
         redirectErrorStream(true)
     }
-    // Stored in the shared ref before reading, so the ref holder can reach the running process.
-    process.element = pb.start()
+    // Handed out before reading, so the caller can reach the running process.
+    val process = pb.start().also(onProcess)
 
-    val output = process.element?.inputStream?.use { stream ->
+    val output = process.inputStream?.use { stream ->
         BufferedReader(InputStreamReader(stream)).use { r ->
             buildString {
                 var line = r.readLine()
@@ -31,7 +30,7 @@ internal fun runPing(
     } ?: return "Ping $host exception: Process input stream is null"
 
     // Output is fully drained before waitFor.
-    val code = process.element?.waitFor()
+    val code = process.waitFor()
     logProxy.d(
         "NetworkDiagnosticTool",
         "Ping $host Code: $code Output: \n$output"

@@ -13,7 +13,7 @@ import com.live.ui.R.styleable as StyleableAttrs
  * Image view that clips itself to a circle or a rounded rectangle through its outline. Both shapes
  * can come from XML and can be changed at runtime.
  */
-class AnimatedImageView @JvmOverloads constructor(
+open class AnimatedImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 

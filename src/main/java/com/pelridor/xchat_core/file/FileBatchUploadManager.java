@@ -17,8 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-
-import static upload.UploadManagerProviderKt.getUploadManager;
+import upload.UploadManagerProviderKt;
 
 /**
  * 批量上传: uploads queued local files one after another to the file storage, each with a fresh
@@ -83,7 +82,7 @@ public class FileBatchUploadManager {
     }
 
     private void upload(final String localPath, String token) {
-        getUploadManager().put(new File(localPath), null, token, (key, info, res) -> {
+        UploadManagerProviderKt.getUploadManager().put(new File(localPath), null, token, (key, info, res) -> {
             if (res != null && res.has("key")) {
                 String remoteUrl = CoreManager.getCoreModule(VersionsCore.class).getQnAccessUrl() + res.optString("key");
                 UploadSucceedInfo succeed = new UploadSucceedInfo(localPath, remoteUrl);

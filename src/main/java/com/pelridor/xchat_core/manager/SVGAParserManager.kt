@@ -11,14 +11,15 @@ import android.content.Context
 import com.qualerix.library_utils.log.LogUtil
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAParser
-import com.pelridor.xchat_framework.util.ThreadPoolManager
+import com.valletro.xchat_framework.util.AppHandler
 import com.valletro.xchat_framework.util.config.BasicConfig
 
 import java.io.File
 import java.io.FileInputStream
 import java.net.URL
 
-import v4.b_2
+import app.log.LogManager
+import app.log.Logger2
 
 object SVGAParserManager {
     private const val TAG = "SVGAParserManager"
@@ -30,16 +31,16 @@ object SVGAParserManager {
 
     @JvmStatic
     @JvmOverloads
-    fun decodeFromAssets(name: String?, completion: SVGAParser.d_2?, playCallback: SVGAParser.e_2? = null) {
+    fun decodeFromAssets(name: String?, completion: SVGAParser.ParseCompletion?, playCallback: SVGAParser.PlayCallback? = null) {
         // A null or empty name skips the parser and falls through to completion.onError. A
         // non-empty name returns right after delegating.
         name?.let {
             if (it.isNotEmpty()) {
                 if (isInit){
-                    shareParser().r(it, completion, playCallback)
+                    shareParser().decodeFromAssets(it, completion, playCallback)
                 }else{
-                    init(BasicConfig.INSTANCE.appContext)
-                    shareParser().r(it, completion, playCallback)
+                    init(BasicConfig.appContext)
+                    shareParser().decodeFromAssets(it, completion, playCallback)
                 }
                 return
             }
@@ -50,16 +51,16 @@ object SVGAParserManager {
 
     @JvmStatic
     @JvmOverloads
-    fun decodeFromInputStream(localCacheFile: File, completion: SVGAParser.d_2? = null) {
+    fun decodeFromInputStream(localCacheFile: File, completion: SVGAParser.ParseCompletion? = null) {
         try {
             // A missing or unreadable file throws here. The catch below then reports it through
             // completion.onError.
             val inputStream = FileInputStream(localCacheFile)
             if (!isInit){
-                init(BasicConfig.INSTANCE.appContext)
+                init(BasicConfig.appContext)
             }
             // The cache key passed to A comes from the file name through SVGACache.a.c.
-            shareParser().A(inputStream, SVGACache.a.c(localCacheFile.name), completion, true)
+            shareParser().decodeFromInputStream(inputStream, SVGACache.buildCacheKey(localCacheFile.name), completion, true)
         } catch (e: Exception) {
             e.printStackTrace()
             completion?.onError()
@@ -70,8 +71,8 @@ object SVGAParserManager {
     @JvmOverloads
     fun decodeFromURL(
         url: String?,
-        completion: SVGAParser.d_2?,
-        playCallback: SVGAParser.e_2? = null,
+        completion: SVGAParser.ParseCompletion?,
+        playCallback: SVGAParser.PlayCallback? = null,
         loopCount: Int = 0,
         frameCount: Int = 0
     ) {
@@ -82,11 +83,11 @@ object SVGAParserManager {
         }
         try {
             if (!isInit){
-                init(BasicConfig.INSTANCE.appContext)
+                init(BasicConfig.appContext)
             }
             // A malformed url makes URL() throw, which is caught below. If G returns null,
             // completion.onError is also called.
-            shareParser().G(URL(url), completion, playCallback, loopCount, frameCount) ?: completion?.onError()
+            shareParser().decodeFromURL(URL(url), completion, playCallback, loopCount, frameCount) ?: completion?.onError()
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -102,19 +103,19 @@ object SVGAParserManager {
     @JvmStatic
     fun init(context: Context) {
         // 使用下面的代码创建缓存文件目录
-        SVGACache.a.l(context, SVGACache.Type.FILE)
+        SVGACache.onCreate(context, SVGACache.Type.FILE)
 
-        v4.d_2.a.d(false)
+        LogManager.setEnable(false)
         // 设置SVGAParser框架的线程池
-        SVGAParser.e.e(ThreadPoolManager.getInstance().executor)
-        shareParser().L(context)
+        SVGAParser.setThreadPoolExecutor(AppHandler.getInstance().getExecutor())
+        shareParser().init(context)
 
         // 定制日志的输出策略
-        val loggerRepository = v4.d_2.a
+        val loggerRepository = LogManager
 
         // Only the error level is forwarded to LogUtil.i. debug, info and warn are discarded, and
         // verbose is a plain extra method, not an override.
-        val logger = object : b_2 {
+        val logger = object : Logger2 {
             fun verbose(tag: String, msg: String) {}
             override fun debug(tag: String, msg: String) {}
             override fun info(tag: String, msg: String) {}
@@ -127,7 +128,7 @@ object SVGAParserManager {
 
 
         // 注入logger
-        loggerRepository.b(logger)
+        loggerRepository.setLogger(logger)
 
         // Because the flag is set last, an exception from any step above leaves it false, so the
         // next decode call runs init again.
@@ -136,6 +137,6 @@ object SVGAParserManager {
 
     @JvmStatic
     fun shareParser(): SVGAParser {
-        return SVGAParser.e.g()
+        return SVGAParser.shareParser()
     }
 }

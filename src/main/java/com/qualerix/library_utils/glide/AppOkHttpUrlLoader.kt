@@ -4,7 +4,7 @@ import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.data.HttpUrlFetcher
 import com.bumptech.glide.load.model.GlideUrl
-import com.bumptech.glide.load.model.Headers
+import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.load.model.ModelLoader
 import java.io.InputStream
 import okhttp3.Call
@@ -21,7 +21,7 @@ class AppOkHttpUrlLoader(private val transformUrl: ((String) -> String?)? = null
         val newUrl = transformUrl?.let {
             it(originalGlideUrl.toStringUrl())
         }
-        val glideUrl = Headers.Builder().build().let {
+        val glideUrl = LazyHeaders.Builder().build().let {
             GlideUrl(newUrl, it)
         }
         return ModelLoader.LoadData(glideUrl, HttpUrlFetcher(glideUrl, 20000))

@@ -3,7 +3,7 @@ package com.qualerix.library_utils.glide
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.data.HttpUrlFetcher
 import com.bumptech.glide.load.model.GlideUrl
-import com.bumptech.glide.load.model.Headers
+import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.load.model.ModelCache
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader
@@ -26,7 +26,7 @@ open class Jpeg2WebpOssHttpGlideUrlLoader(
         val newUrl = transformUrlFunc?.let {
             it(originalGlideUrl.toStringUrl())
         }
-        val glideUrl = Headers.Builder().build().let {
+        val glideUrl = LazyHeaders.Builder().build().let {
             GlideUrl(newUrl, it)
         }
         LogUtil.d(TAG, "newUrl:${newUrl}, width:${width}, height:${height}, isDebuggable: $isDebuggable")

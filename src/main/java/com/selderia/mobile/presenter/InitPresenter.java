@@ -2,11 +2,11 @@ package com.selderia.mobile.presenter;
 
 import com.valletro.selnerex.libcommon.base.AbstractMvpPresenter;
 import com.valletro.xchat_core.initial.IInitView;
-import com.selderia.mobile.model.InitModel;
+import com.selderia.mobile.model.AppInitModel;
 
 /**
- * The InitModel singleton is fetched when the presenter is constructed.
+ * The AppInitModel singleton is fetched when the presenter is constructed.
  */
 public class InitPresenter extends AbstractMvpPresenter<IInitView> {
-    private InitModel model = InitModel.getInstance();
+    private AppInitModel model = AppInitModel.getInstance();
 }

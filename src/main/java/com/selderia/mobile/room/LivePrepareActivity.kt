@@ -52,14 +52,14 @@ import com.selderia.mobile.utils.clickWithTrigger
 import com.selderia.mobile.utils.getServerTime
 import com.selderia.mobile.utils.idToString
 import com.yobilive.mobile.R
-import app.callback2.IndexListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.storage.MmkvStore
 import tab.TabItem
 import textwatcher.SimpleTextWatcher
 import java.io.File
 
 class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
-    IndexListener,
+    OnTabSelectListener,
     OnResultCallbackListener<LocalMedia> {
 
     companion object {
@@ -110,7 +110,7 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
         val mRtcEngine = AgoraRtcEngine.get().mRtcEngine
         // 防止没有初始化声网成功，尝试再次请求获取声网Key加载
         if (mRtcEngine == null) {
-            agoraConfigVm.loadAgoraConfig()
+            agoraConfigVm.getAgoraConfig()
         } else {
             // 预览
             SurfaceSource.setLocalPreview(mBinding.layoutVideoContent)
@@ -238,7 +238,7 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
                     }
                     val userInfo = UserInfoManager.currentUserInfo
                     // Without a current user, uid 0 is sent.
-                    photoCheckVm.checkUserPhoto(userInfo?.uid ?: 0, null, url)
+                    photoCheckVm.tuPuCheckImageUrl(userInfo?.uid ?: 0, null, url)
                 }
                 Status.ERROR, Status.FAIL -> {
                     toast("fileUpload: " + it.message)
@@ -484,7 +484,7 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
         }
 
         // Tab index to live type: 0→9, 1→4, 2→6, anything else→3. Keep this in step with
-        // onIndexRemoved and getCurrentTabIndex.
+        // onTabReselect and getCurrentTabIndex.
         val type = when (i) {
             0 -> 9
             1 -> 4
@@ -569,12 +569,12 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
         super.onDestroy()
     }
 
-    override fun onIndexSelected(index: Int) {
+    override fun onTabSelect(index: Int) {
         // Selecting a tab and the other index callback are handled the same way.
-        onIndexRemoved(index)
+        onTabReselect(index)
     }
 
-    override fun onIndexRemoved(index: Int) {
+    override fun onTabReselect(index: Int) {
         liveType = when (index) {
             0 -> 9
             1 -> 4

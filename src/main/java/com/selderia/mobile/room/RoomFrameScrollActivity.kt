@@ -144,7 +144,7 @@ class RoomFrameScrollActivity : BaseMvvmActivity<ActivityRoomFrameScrollBinding>
         super.initView(savedInstanceState)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         mBinding.viewMaskRoomActivity.isVisible = true
-        viewModel.setSwitchRoomList(roomList)
+        viewModel.switchRoomList = roomList
 
 
     }
@@ -309,7 +309,7 @@ class RoomFrameScrollActivity : BaseMvvmActivity<ActivityRoomFrameScrollBinding>
             }
 
             69 -> { // 进入房间提示
-                RoomUtils.handleUserComing(roomEvent.chatRoomMessage)
+                handleUserComing(roomEvent.chatRoomMessage)
             }
 
             54 -> {//拉黑
@@ -359,7 +359,7 @@ class RoomFrameScrollActivity : BaseMvvmActivity<ActivityRoomFrameScrollBinding>
                 // 100208 opens the password dialog; 100207 opens the other mode of the same
                 // dialog.
                 val isPwd = code == 100208
-                RoomUtils.showPwdDialog(
+                showPwdDialog(
                     isPwd,
                     this.supportFragmentManager,
                     RoomPasswordListener(this@RoomFrameScrollActivity)
@@ -437,7 +437,7 @@ class RoomFrameScrollActivity : BaseMvvmActivity<ActivityRoomFrameScrollBinding>
         lifecycleScope.launchScoped {
             LogUtil.d(
                 "RoomFrameScrollActivity",
-                "minimize:${isRoomMinimize(AvRoomDataManager.get())}"
+                "minimize:${AvRoomDataManager.get().isRoomMinimize()}"
             )
             // The minimized room is resumed instead of re-entered only on page 0, when it matches
             // the intent's uid and type and the type is 3.
@@ -445,7 +445,7 @@ class RoomFrameScrollActivity : BaseMvvmActivity<ActivityRoomFrameScrollBinding>
                 && AvRoomDataManager.get().currentRoomInfo?.uid == roomInfo.uid
                 && AvRoomDataManager.get().currentRoomInfo?.type == roomInfo.roomType
                 && roomInfo.roomType == 3
-                && isRoomMinimize(AvRoomDataManager.get())
+                && AvRoomDataManager.get().isRoomMinimize()
             ) {
                 // A recent kick is checked even when resuming, so a kicked user cannot come back
                 // through the minimized room.
@@ -544,7 +544,7 @@ class RoomFrameScrollActivity : BaseMvvmActivity<ActivityRoomFrameScrollBinding>
     private class RoomPasswordListener(private val activity: RoomFrameScrollActivity) :
         RoomPwdEditDialog.OnDialogBtnClickListener {
 
-        override fun onPasswordSubmitted(pwd: String?) {
+        override fun onPasswordSubmitted(pwd: String) {
             val currentPosition = activity.mBinding.viewpager2RoomListActivity.currentItem
             val wantedRoom = activity.roomList.getOrNull(currentPosition)
             activity.dialogManager?.dismissDialog()
@@ -590,7 +590,7 @@ class RoomFrameScrollActivity : BaseMvvmActivity<ActivityRoomFrameScrollBinding>
     }
 
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         if (intent == null) return

@@ -3,7 +3,7 @@ package com.selderia.mobile.utils
 import android.content.Context
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
-import app.activityapi.ActivityRepository
+import com.selderia.mobile.data.service.UserService
 import app.ui.tipdialog.BottomTipDialog
 import com.live.ui.dialog.CommonTipListDialog
 import com.valletro.xchat_core.bean.CommonTipListBean
@@ -54,7 +54,7 @@ fun blockStatusOperationDialog(
                     idToString(R.string.s_1410_unban),
                     idToString(R.string.s_1410_cancel),
                     okInvoker = {
-                        ActivityRepository.instance.unblockExternalAdmin(item.uid, blockType)
+                        UserService.getInstance().unblockUser(item.uid, blockType)
                             .observeOnMainThread({ apiResult ->
                                 if (apiResult.isSuccess) {
                                     if (blockType == 2) {
@@ -85,7 +85,7 @@ fun blockStatusOperationDialog(
                     idToString(R.string.s_1410_unban),
                     idToString(R.string.s_1410_cancel),
                     okInvoker = {
-                        ActivityRepository.instance.unblockExternalAdmin(item.uid, blockType)
+                        UserService.getInstance().unblockUser(item.uid, blockType)
                             .observeOnMainThread({ apiResult ->
                                 if (apiResult.isSuccess) {
                                     if (blockType == 2) {
@@ -127,7 +127,7 @@ fun cancelBlockedOperation(
         idToString(R.string.s_1410_unban),
         idToString(R.string.s_1410_cancel),
         okInvoker = {
-            ActivityRepository.instance.unblockExternalAdmin(userInfo.uid, blockType)
+            UserService.getInstance().unblockUser(userInfo.uid, blockType)
                 .observeOnMainThread({ apiResult ->
                     if (apiResult.isSuccess) {
                         if (blockType == 2) {

@@ -14,7 +14,7 @@ import io.reactivex.plugins.RxJavaPlugins
 
 val MainThread: Scheduler = AndroidSchedulers.mainThread()
 
-private val onNextStub: (Any) -> Unit = {}
+private val onNextStub: (Any?) -> Unit = {}
 /**
  * The default error handler wraps the error in OnErrorNotImplementedException and passes it to
  * RxJavaPlugins.onError.
@@ -28,7 +28,7 @@ private var onTerminateStub: () -> Unit = {}
 /**
  * 将数据流切换到主线程
  */
-fun <T : Any> Observable<T>.observeOnMainThread(
+fun <T> Observable<T>.observeOnMainThread(
     onSuccess: (T) -> Unit = onNextStub,
     onError: (Throwable) -> Unit = onErrorStub,
     onTerminate: () -> Unit = onTerminateStub,
@@ -94,6 +94,19 @@ fun <T> Observable<ServiceResult<T>>.unwrap(validateResult: Boolean = false, all
             }
         }
     }
+}
+
+/**
+ * [unwrap] for a request whose data may be null: a failed result and a null data both end in an
+ * [IOException] with the server's message. validateResult is taken as in the versions above.
+ */
+@JvmName("unwrapNullable")
+fun <T : Any> unwrap(
+    source: Observable<out ServiceResult<out T?>>,
+    validateResult: Boolean = false
+): Observable<T> = source.map { result ->
+    result.data.takeIf { result.isSuccess }
+        ?: throw IOException(result.message ?: StringUtils.getString(R.string.s_the_data_is_abnormal))
 }
 
 /**

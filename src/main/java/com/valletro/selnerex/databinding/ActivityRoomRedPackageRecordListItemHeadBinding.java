@@ -3,6 +3,8 @@ package com.valletro.selnerex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -13,8 +15,23 @@ import com.yobilive.mobile.R;
  * Binding for the activity_room_red_package_record_list_item_head layout; it holds no variables.
  */
 public abstract class ActivityRoomRedPackageRecordListItemHeadBinding extends ViewDataBinding {
-  protected ActivityRoomRedPackageRecordListItemHeadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final ImageView ivAvatar;
+
+  public final TextView tvNick;
+
+  public final TextView tvReceivedCount;
+
+  public final TextView tvReceivedTotal;
+
+  public final TextView tvTitle;
+
+  protected ActivityRoomRedPackageRecordListItemHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, TextView tvNick, TextView tvReceivedCount, TextView tvReceivedTotal, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.tvNick = tvNick;
+    this.tvReceivedCount = tvReceivedCount;
+    this.tvReceivedTotal = tvReceivedTotal;
+    this.tvTitle = tvTitle;
   }
 
   public static ActivityRoomRedPackageRecordListItemHeadBinding bind(View view) {

@@ -21,15 +21,25 @@ public class ActivityRoomRedPackageRecordListItemHeadBindingImpl extends Activit
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.tv_nick, 2);
+        sViewsWithIds.put(R.id.tv_received_count, 3);
+        sViewsWithIds.put(R.id.tv_received_total, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
     }
     // views
     private final ConstraintLayout mboundView0;
 
     public ActivityRoomRedPackageRecordListItemHeadBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityRoomRedPackageRecordListItemHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

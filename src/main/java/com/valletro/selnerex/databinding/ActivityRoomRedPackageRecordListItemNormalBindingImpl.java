@@ -21,15 +21,23 @@ public class ActivityRoomRedPackageRecordListItemNormalBindingImpl extends Activ
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.tv_nick, 2);
+        sViewsWithIds.put(R.id.tv_receive_num, 3);
+        sViewsWithIds.put(R.id.tv_receive_time, 4);
     }
     // views
     private final ConstraintLayout mboundView0;
 
     public ActivityRoomRedPackageRecordListItemNormalBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityRoomRedPackageRecordListItemNormalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

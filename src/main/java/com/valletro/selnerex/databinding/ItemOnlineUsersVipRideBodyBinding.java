@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,14 +16,14 @@ import com.yobilive.mobile.R;
  * Binding for the item_online_users_vip_ride_body layout; it holds no variables.
  */
 public abstract class ItemOnlineUsersVipRideBodyBinding extends ViewDataBinding {
-  public final RelativeLayout rlVipUser;
+  public final RecyclerView rlVipUser;
 
   public final VipExclusiveTextView tvVipEmpty;
 
   public final ImageView vipLevelImageView;
 
   protected ItemOnlineUsersVipRideBodyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rlVipUser,
+      RecyclerView rlVipUser,
       VipExclusiveTextView tvVipEmpty,
       ImageView vipLevelImageView) {
     super(_bindingComponent, _root, _localFieldCount);

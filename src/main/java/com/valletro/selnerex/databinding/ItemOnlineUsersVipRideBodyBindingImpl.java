@@ -3,7 +3,7 @@ package com.valletro.selnerex.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -35,7 +35,7 @@ public class ItemOnlineUsersVipRideBodyBindingImpl extends ItemOnlineUsersVipRid
     }
     private ItemOnlineUsersVipRideBodyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RelativeLayout) bindings[1]
+            , (RecyclerView) bindings[1]
             , (VipExclusiveTextView) bindings[2]
             , (ImageView) bindings[3]
             );

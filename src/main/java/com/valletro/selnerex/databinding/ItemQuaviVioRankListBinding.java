@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selderia.mobile.room.uikit.view.DrawableSizeMutableTextView;
-import com.selderia.mobile.room.uikit.view.VipLevelMedalView;
+import com.selderia.mobile.ui.VipLevelMedalView;
 import com.selderia.mobile.ui.widget.SymmetricGradientTextView;
 import com.selderia.mobile.view.LevelView;
 import com.yobilive.mobile.R;

@@ -49,7 +49,7 @@ public class ItemQuaviVioRankListBindingImpl extends ItemQuaviVioRankListBinding
             , (com.selderia.mobile.ui.widget.SymmetricGradientTextView) bindings[6]
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.ImageView) bindings[2]
-            , (com.selderia.mobile.room.uikit.view.VipLevelMedalView) bindings[3]
+            , (com.selderia.mobile.ui.VipLevelMedalView) bindings[3]
             );
         this.superGiftContainer.setTag(null);
         setRootTag(root);

@@ -8,5 +8,5 @@ import java.io.Serializable
 data class AppDomainBean(
     val apiDomain: String,
     val webDomain: String,
-    val iMDomain: String
+    val imDomain: String
 ) : Serializable

@@ -37,6 +37,8 @@ public class IMChatRoomMember implements Parcelable {
     private long timestamp; // 进出房间时的服务器时间
     private long insert_time;
     private String headwear_url; // 头饰
+    private boolean headwear_has_fill; // 头饰填入号码和昵称
+    private String headwear_fill_color;
     private boolean hasVggPic;
     private String waveSvgUrl; // 麦位声波
     private String bubbleUrl; // 消息气泡
@@ -99,6 +101,11 @@ public class IMChatRoomMember implements Parcelable {
 
     public int getGender() {
         return gender;
+    }
+
+    public boolean checkGender(int gender) {
+        // 1 is male and 2 female, as in UserInfo.
+        return this.gender == gender;
     }
 
     public void setGender(int gender) {
@@ -231,6 +238,14 @@ public class IMChatRoomMember implements Parcelable {
 
     public void setHeadwear_url(String headwear_url) {
         this.headwear_url = headwear_url;
+    }
+
+    public boolean isHeadwear_has_fill() {
+        return headwear_has_fill;
+    }
+
+    public String getHeadwear_fill_color() {
+        return headwear_fill_color;
     }
 
     public boolean isHasVggPic() {
@@ -412,6 +427,8 @@ public class IMChatRoomMember implements Parcelable {
         dest.writeLong(this.timestamp);
         dest.writeLong(this.insert_time);
         dest.writeString(this.headwear_url);
+        dest.writeByte(this.headwear_has_fill ? (byte) 1 : (byte) 0);
+        dest.writeString(this.headwear_fill_color);
         dest.writeByte(this.hasVggPic ? (byte) 1 : (byte) 0);
         dest.writeString(this.waveSvgUrl);
         dest.writeString(this.bubbleUrl);
@@ -453,6 +470,8 @@ public class IMChatRoomMember implements Parcelable {
         this.timestamp = in.readLong();
         this.insert_time = in.readLong();
         this.headwear_url = in.readString();
+        this.headwear_has_fill = in.readByte() != 0;
+        this.headwear_fill_color = in.readString();
         this.hasVggPic = in.readByte() != 0;
         this.waveSvgUrl = in.readString();
         this.bubbleUrl = in.readString();

@@ -241,7 +241,7 @@ interface ServerApi {
         @Field("phone") phone: String,
         @Field("password") password: String,
         @Field("country") countryCode: String,
-        @Field("clSmsCode") clSmsCode: String,
+        @Field("clSmsCode") clSmsCode: String?,
         @Header("V2") version: String = "v2"
     ): Call<ServiceResult<Any?>>
 
@@ -490,7 +490,7 @@ interface ServerApi {
         @Query("country") country: String,
         @Query("pageNum") pageNo: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("snapshot") snapshot: Int?
+        @Query("snapshot") snapshot: Int? = null
     ): Observable<ServiceResult<HomeInfo>>
 
     /**
@@ -974,7 +974,7 @@ interface ServerApi {
     fun checkVideoRoomState(
         @Header("V2") version: String = "v2",
         @Query("roomId") roomId: Long
-    ): Observable<ServiceResult<CheckVideoRoomModel?>?>
+    ): Observable<ServiceResult<CheckVideoRoomModel>>
 
     @FormUrlEncoded
     @POST("/user/report/save")
@@ -1290,7 +1290,7 @@ interface ServerApi {
      */
     @GET("/billrecord/v3/get")
     fun getBillRecord(@Header("V2") version: String = "v2", @Query("type") type: String, @Query("direction") direction: Int,
-                      @Query("date") date: Long, @Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int, @Query("minId") minId: Int): Observable<ServiceResult<BillInfoBean?>?>
+                      @Query("date") date: Long, @Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int, @Query("minId") minId: Int): Observable<ServiceResult<BillInfoBean?>>
 
     /**
      * 总榜日榜

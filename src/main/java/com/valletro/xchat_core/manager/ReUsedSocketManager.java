@@ -124,6 +124,10 @@ public final class ReUsedSocketManager {
         return socketManager != null && socketManager.isConnected();
     }
 
+    public boolean isConnecting() {
+        return socketManager != null && socketManager.isConnecting();
+    }
+
     /**
      * Closes the socket for good, on logout or when the user is kicked off.
      */

@@ -11,6 +11,8 @@ public class WithdrawRedListInfo implements Serializable {
     private int packetId;
     private double packetNum;
     private boolean wd;
+    /** Chosen on the withdraw screen; not part of the server's answer. */
+    public boolean isSelected;
 
     public int getPacketId() {
         return packetId;

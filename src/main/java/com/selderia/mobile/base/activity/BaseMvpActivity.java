@@ -17,6 +17,7 @@ import com.qualerix.androidx.widget.AppToolBar;
 import com.qualerix.library_utils.log.LogUtil;
 import com.selderia.mobile.ui.common.fragment.AbsStatusFragment;
 import com.selderia.mobile.ui.common.fragment.LoadingFragment;
+import com.selderia.mobile.ui.common.fragment.NetworkErrorFragment;
 import com.selderia.mobile.ui.common.fragment.NoDataFragment;
 import com.selderia.mobile.ui.widget.dialog.DailyTaskCoinDialog;
 import com.selderia.mobile.utils.Router;
@@ -297,6 +298,18 @@ public abstract class BaseMvpActivity<V extends IMvpBaseView, P extends Abstract
         View statusLayout = findViewById(R.id.status_layout);
         if (checkActivityValid() && statusLayout != null) {
             AbsStatusFragment statusFragment = NoDataFragment.newInstance(resId, cs, true);
+            statusFragment.setReloadListener(v -> onReloadData());
+            showStatus(statusLayout, statusFragment);
+        }
+    }
+
+    /**
+     * Shows the network error page; its retry reloads the data.
+     */
+    public void showNetworkErr() {
+        View statusLayout = findViewById(R.id.status_layout);
+        if (checkActivityValid() && statusLayout != null) {
+            AbsStatusFragment statusFragment = NetworkErrorFragment.newInstance(true);
             statusFragment.setReloadListener(v -> onReloadData());
             showStatus(statusLayout, statusFragment);
         }

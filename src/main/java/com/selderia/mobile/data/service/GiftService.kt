@@ -6,7 +6,7 @@ import com.valletro.xchat_core.getgiftwall.GetPrinoLia
 import com.valletro.xchat_core.libcommon.RxNet
 import com.selderia.mobile.utils.unwrap
 import prinolia.TopReceiverItemUIModel
-import io.reactivex.Single
+import io.reactivex.Observable
 
 class GiftService {
 
@@ -21,7 +21,7 @@ class GiftService {
      * The annotation limits apiEggType to the ApiEggType values declared on
      * UserGiftPurseEggScreenListResponse.
      */
-    fun fetchQuaviVioRewardGiftList(@UserGiftPurseEggScreenListResponse.Companion.ApiEggType apiEggType: Int): Single<UserGiftPurseEggAwardItemListResponse> =
+    fun fetchQuaviVioRewardGiftList(@UserGiftPurseEggScreenListResponse.Companion.ApiEggType apiEggType: Int): Observable<UserGiftPurseEggAwardItemListResponse> =
         unwrap(RxNet.get().serverApi.userGiftPurseEggAward(apiEggType))
 
     fun fetchTopReceiverGifts(targetUid: Long) = unwrap(RxNet.get().serverApi.fetchTopReceiverList(targetUid = targetUid))
@@ -47,4 +47,4 @@ class GiftService {
  * Gives null rather than an empty list when giftVos is null.
  */
 private fun GetPrinoLia.toGiftItems(): List<TopReceiverItemUIModel>? =
-    giftVos?.map { TopReceiverItemUIModel.fromGift(it, lightenVal, lightenLimit) }
+    giftVos?.filterNotNull()?.map { TopReceiverItemUIModel.fromGift(it, lightenVal, lightenLimit) }

@@ -1,6 +1,6 @@
 /*
- * Wraps room-related server and IM calls behind one shared instance, handing each result back as a
- * Single. Most methods forward a single serverApi request from RxNet. fetchOnlineVipUsers and
+ * Wraps room-related server and IM calls behind one shared instance, handing each result back as an
+ * Observable. Most methods forward a single serverApi request from RxNet. fetchOnlineVipUsers and
  * fetchRoomVipMembersCar also reshape user lists into VipUserGroup sections. Image sending first
  * uploads the file through the held FileUploader, then passes the URL to IMNetEaseManager with an
  * ImageSendCallback that completes the same emitter.
@@ -22,6 +22,7 @@ import com.selderia.mobile.ui.onlineusers.childview.vipuserlist.VipUserItem
 import com.selderia.mobile.ui.onlineusers.childview.vipuserlist.VipUserItemFactory
 import com.selderia.mobile.ui.onlineusers.childview.vipuserlist.VipUserListBuilder
 import com.selderia.mobile.utils.unwrap
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import java.io.File
@@ -47,40 +48,40 @@ class RoomService {
     /**
      * 触发全麦火箭
      */
-    fun fetchDutyRocketBlast(roomId: Long): Single<ServiceResult<SignGift>> {
-        return RxNet.get().serverApi.dutyRocketBlast(roomID = roomId);
+    fun fetchDutyRocketBlast(roomId: Long): Observable<ServiceResult<SignGift?>> {
+        return RxNet.get().serverApi.dutyRocketBlast(roomID = roomId).map { it };
     }
 
     /**
      * 管理员下麦
      */
-    fun downMicAsAdmin(roomId: Long, uid: Long): Single<ServiceResult<Any>> {
-        return RxNet.get().serverApi.externalAdminDownMic(roomID = roomId, targetUid = uid)
+    fun downMicAsAdmin(roomId: Long, uid: Long): Observable<ServiceResult<Any?>> {
+        return RxNet.get().serverApi.externalAdminDownMic(roomID = roomId, targetUid = uid).map { it }
     }
 
-    fun fetchLevelExperience(refresh: Boolean = false): Single<LevelExperienceGetResponse> {
+    fun fetchLevelExperience(refresh: Boolean = false): Observable<LevelExperienceGetResponse> {
         // unwrap turns the raw server response into a stream of LevelExperienceGetResponse.
-        return RxNet.get().serverApi.fetchLevelExperienceGet().unwrap()
+        return unwrap(RxNet.get().serverApi.fetchLevelExperienceGet())
     }
 
-    fun fetchOnlineVipUsers(localOnly: Boolean = false, roomId: Long): Single<List<VipUserGroup>> {
+    fun fetchOnlineVipUsers(localOnly: Boolean = false, roomId: Long): Observable<List<VipUserGroup>> {
         // With localOnly set, no request is made: emitVipList supplies a fixed list of one award
         // group followed by 29 placeholder items.
         if (localOnly) {
             return Single.create {
                 emitVipList(it)
-            }
+            }.toObservable()
         }
 
-        return Single.zip(
+        return Observable.zip(
                 fetchRoomVipMembersCar(roomId),
-                RxNet.get().serverApi.fetchImRoomV1getRoomVipMembers(roomId = roomId).unwrap().map { result: List<UserInfo> ->
+                unwrap(RxNet.get().serverApi.fetchImRoomV1getRoomVipMembers(roomId = roomId)).map { result: List<UserInfo?> ->
                     val awardVipGroup = VipLevelGroup(5)
                     val vipSType1Group = VipLevelGroup(4)
                     val vipSType2Group = VipLevelGroup(3)
                     val vipSType3Group = VipLevelGroup(2)
                     val vipGroup = VipLevelGroup(1)
-                    result.forEach {
+                    result.filterNotNull().forEach {
                         // Each user goes into the group whose level equals its vipId, from 5 down
                         // to 1, and any other vipId is dropped. For vipIds 3, 7 and 5, one user
                         // lands in vipSType2Group, one in awardVipGroup, and the user with 7 is
@@ -114,9 +115,8 @@ class RoomService {
     /**
      * 房间最高贵宾车
      */
-    fun fetchRoomVipMembersCar(roomId: Long): Single<VipUserGroup> {
-        return RxNet.get().serverApi.getRoomVipMembersCar(roomId = roomId)
-                .unwrap()
+    fun fetchRoomVipMembersCar(roomId: Long): Observable<VipUserGroup> {
+        return unwrap(RxNet.get().serverApi.getRoomVipMembersCar(roomId = roomId))
                 .map<VipUserGroup> {
                     // Each returned entry becomes one VipUserItem in server order.
                     // VipUserListBuilder.create then wraps them all into a single group, even when
@@ -130,17 +130,17 @@ class RoomService {
     /**
      * 上传房间门票礼物
      */
-    fun setDordeTorGift(giftId: Int, roomId: Long): Single<ServiceResult<String>> {
+    fun setDordeTorGift(giftId: Int, roomId: Long): Observable<ServiceResult<String?>> {
         return RxNet.get().serverApi.roomSetTicketGift(giftId = giftId, roomId = roomId)
     }
 
     /**
      * 房间发送图片
      */
-    fun sendImageMessage(roomId: Long, originalFile: File): Single<ServiceResult<Any>> {
+    fun sendImageMessage(roomId: Long, originalFile: File): Observable<ServiceResult<Any>> {
         // The emitter from the block passed to Single.create goes to uploadAndSendImage, which must
         // complete it on every path.
-        return Single.create { uploadAndSendImage(originalFile, roomId, it) }
+        return Single.create { uploadAndSendImage(originalFile, roomId, it) }.toObservable()
     }
 
     // private -- Method

@@ -20,15 +20,16 @@ import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.valletro.xchat_core.room.bean.FirstChargeBean
 import com.valletro.xchat_core.user.bean.BlockType
 import com.valletro.xchat_core.user.bean.Guardian
+import com.valletro.xchat_core.user.IUserCore
 import com.valletro.xchat_core.user.bean.UserInfo
 import com.valletro.xchat_framework.coremanager.CoreManager
 import com.valletro.xchat_framework.http_image.result.ServiceResult
 import com.selderia.mobile.ui.home.homefollowlist.FollowItem
 import com.selderia.mobile.ui.home.homefollowlist.FollowItemUiModel
 import com.selderia.mobile.utils.unwrap
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
-import io.realm.Realm
 
 class UserService {
 
@@ -52,9 +53,9 @@ class UserService {
      * With refresh set, no request is made and the Single emits the locally built fake() response;
      * otherwise the server result passes through untouched.
      */
-    fun getWeekStarRank(type: Int, refresh: Boolean = false): Single<ServiceResult<ActivityHtmlGetWeekStarRankResponse>> {
+    fun getWeekStarRank(type: Int, refresh: Boolean = false): Observable<ServiceResult<ActivityHtmlGetWeekStarRankResponse>> {
         return if (refresh) {
-            Single.create(::emitFakeWeekStarRank)
+            Single.create(::emitFakeWeekStarRank).toObservable()
         } else {
             RxNet.get().serverApi.activityHtmlGetWeekStarRank(type)
         }
@@ -64,11 +65,11 @@ class UserService {
         emitter.onSuccess(ServiceResult<ActivityHtmlGetWeekStarRankResponse>().setData(ActivityHtmlGetWeekStarRankResponse.fake()))
     }
 
-    fun blockUser(uid: Long, type: Int, @BlockType blockType: Int): Single<ServiceResult<Any>> = RxNet.get().serverApi.externalAdminBlock(targetUid = uid, timeType = type, blockType = blockType)
+    fun blockUser(uid: Long, type: Int, @BlockType blockType: Int): Observable<ServiceResult<Any?>> = RxNet.get().serverApi.externalAdminBlock(targetUid = uid, timeType = type, blockType = blockType).map { it }
 
-    fun unblockUser(uid: Long, @BlockType blockType: Int): Single<ServiceResult<Any>> = RxNet.get().serverApi.externalAdminUnBlock(targetUid = uid, blockType = blockType)
+    fun unblockUser(uid: Long, @BlockType blockType: Int): Observable<ServiceResult<Any?>> = RxNet.get().serverApi.externalAdminUnBlock(targetUid = uid, blockType = blockType).map { it }
 
-    fun fetchGuardianList(nextPage: Int, uid: Long, type: Int): Single<List<Guardian>> = RxNet.get().serverApi.fetchGuardianList(guardianUid = uid, pageNum = nextPage, pageSize = type)
+    fun fetchGuardianList(nextPage: Int, uid: Long, type: Int): Observable<List<Guardian>> = RxNet.get().serverApi.fetchGuardianList(guardianUid = uid, pageNum = nextPage, pageSize = type)
             .unwrap(true)
             .map {
                 // For example, page 1 with a guardian and three list entries yields four items
@@ -94,9 +95,9 @@ class UserService {
     /**
      * The server gets 1 to follow and 2 to unfollow.
      */
-    fun followUser(uid: Long, follow: Boolean): Single<ServiceResult<Any>> = RxNet.get().serverApi.followUser(uid, if (follow) 1 else 2)
+    fun followUser(uid: Long, follow: Boolean): Observable<ServiceResult<Any?>> = Observable.fromCallable { RxNet.get().serverApi.followUser(uid, if (follow) 1 else 2).execute().body() }
 
-    fun getFirstCharge(): Single<ServiceResult<FirstChargeBean>> {
+    fun getFirstCharge(): Observable<ServiceResult<FirstChargeBean?>> {
         // The uid is taken from the signed-in user, so callers pass none.
         val uid = CoreManager.getCoreModule(IAuthCore::class.java).currentUid
         return RxNet.get().serverApi.getFirstCharge(uid)
@@ -104,10 +105,8 @@ class UserService {
 
     private fun loadUserInfo(uid: Long, singleEmitter: SingleEmitter<UserInfo>) {
         var info: UserInfo?
-        Realm.getDefaultInstance().use {
-            info = it.where(UserInfo::class.java).equalTo("uid", uid).findFirst()
-            LogUtil.d("UserService", "userinfo from cache UserInfo: $info")
-        }
+        info = CoreManager.getCoreModule(IUserCore::class.java).getCacheUserInfoByUid(uid)
+        LogUtil.d("UserService", "userinfo from cache UserInfo: $info")
 
         if (info == null) {
             LogUtil.d("UserService", "userinfo un-cache")
@@ -119,7 +118,7 @@ class UserService {
             val otherUserRole = if (myUid == uid) 0 else 1
             // blockingGet waits synchronously, and an exception thrown here inside Single.create
             // reaches the subscriber as an error.
-            val value = RxNet.get().serverApi.fetchUserInfo(roomId = roomUid, type = otherUserRole, queryUid = uid).blockingGet()
+            val value = RxNet.get().serverApi.fetchUserInfo(roomId = roomUid, type = otherUserRole, queryUid = uid).blockingFirst()
 
             if (value.data != null) {
                 singleEmitter.onSuccess(value.data!!)
@@ -133,9 +132,9 @@ class UserService {
     }
 
     fun fetchFansList(refresh: Boolean = false)
-            : Single<Pair<List<FollowItemUiModel>?, List<FollowItem>?>> {
+            : Observable<Pair<List<FollowItemUiModel>?, List<FollowItem>?>> {
         return if (refresh) {
-            Single.create(::emitFakeFansLists)
+            Single.create(::emitFakeFansLists).toObservable()
         } else {
             // Either list is null when the response data or that field is absent; the pair holds
             // recommendations first and follows second.
@@ -176,11 +175,11 @@ class UserService {
         signInRelay.accept(signInEvent)
     }
 
-    fun getSilverCoinMissionInfo(): Single<ServiceResult<SilverCoinGetMissionInfoResponse>> {
+    fun getSilverCoinMissionInfo(): Observable<ServiceResult<SilverCoinGetMissionInfoResponse>> {
         return RxNet.get().serverApi.silverCoinGetMissionInfo()
     }
 
-    fun receiveSilverCoin(type: Int): Single<ServiceResult<SilverCoinReceiveSilverCoinResponse>> {
+    fun receiveSilverCoin(type: Int): Observable<ServiceResult<SilverCoinReceiveSilverCoinResponse>> {
         // The type is passed to the server unchanged.
         return RxNet.get().serverApi.silverCoinReceiveSilverCoin(missionId = type)
     }

@@ -14,6 +14,7 @@ import com.valletro.xchat_core.user.IUserCore
 import com.valletro.xchat_framework.coremanager.CoreManager
 import com.selderia.mobile.presenter.BasePresenter
 import com.selderia.mobile.ui.home.comeacross.ComeAcrossRoomItem
+import com.selderia.mobile.utils.currentUserInfo
 import com.selderia.mobile.utils.idToString
 import com.selderia.mobile.utils.observeOnMainThread
 import com.selderia.mobile.utils.unwrap
@@ -78,7 +79,7 @@ class HomeHotRoomPresenter : BasePresenter<HomeHotRoomView>() {
                 .unwrap()
                 .observeOnMainThread({ homeInfo ->
                     if (homeInfo.listRoom == null || homeInfo.listRoom.isEmpty()) {
-                        mvpView?.showRoomList(ArrayList())
+                        mvpView?.onRoomListLoaded(ArrayList())
                     }
                     val list = arrayListOf<ComeAcrossRoomItem>()
                     for (room: HomeRoom in homeInfo.listRoom) {
@@ -125,7 +126,7 @@ class HomeHotRoomPresenter : BasePresenter<HomeHotRoomView>() {
                             }
                         }
                     }
-                    mvpView?.showRoomList(list)
+                    mvpView?.onRoomListLoaded(list)
                 }, { error ->
                     LogUtil.e("getHomeRoomList","onError:"+error.message)
                     // Failures are logged, then passed to the view's onError.

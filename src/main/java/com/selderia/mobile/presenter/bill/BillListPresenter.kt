@@ -1,10 +1,11 @@
 package com.selderia.mobile.presenter.bill
 
 import com.valletro.xchat_core.libcommon.RxNet
+import com.valletro.selnerex.libcommon.base.IMvpBaseView
 import com.selderia.mobile.presenter.RoomSwitchPresenter
 import com.selderia.mobile.utils.unwrap
 
-class BillListPresenter : RoomSwitchPresenter<Any>() {
+class BillListPresenter : RoomSwitchPresenter<IMvpBaseView>() {
 
 
     /**

@@ -17,7 +17,7 @@ public class PlantBeanRuleListPresenter extends RoomSwitchPresenter<PlantRuleLis
     }
 
     public void loadRules() {
-        plantApi.getRuleList(new HttpRequestCallBack<List<String>>() {
+        plantApi.getPlantBeanRules(new HttpRequestCallBack<List<String>>() {
             @Override
             public void onSuccess(String message, List<String> response) {
                 if (getMvpView() != null) {

@@ -16,7 +16,7 @@ public class PlantRankListPresenter extends RoomSwitchPresenter<PlantRankListVie
     }
 
     public void loadRankList(long uid, int type) {
-        plantApi.getRankList(uid, type, new HttpRequestCallBack<PlantRankListBean>() {
+        plantApi.getQuaviVioRank(uid, type, new HttpRequestCallBack<PlantRankListBean>() {
             @Override
             public void onSuccess(String message, PlantRankListBean response) {
                 if (getMvpView() != null) {

@@ -23,7 +23,7 @@ public class PlantRewardListPresenter extends RoomSwitchPresenter<PlantRewardLis
      * toast.
      */
     public void loadGiftInfos() {
-        plantApi.getRewardList(new HttpRequestCallBack<EggGiftInfos>() {
+        plantApi.getQuaviVioRewards(new HttpRequestCallBack<EggGiftInfos>() {
             @Override
             public void onSuccess(String message, EggGiftInfos response) {
                 if (getMvpView() != null) {
@@ -48,7 +48,7 @@ public class PlantRewardListPresenter extends RoomSwitchPresenter<PlantRewardLis
     }
 
     public void loadPagedGifts(int pageNumber, int userId) {
-        plantApi.getPagedGifts(pageNumber, userId, new HttpRequestCallBack<List<EggGiftInfo>>() {
+        plantApi.getQuaviVioRewardRecord(pageNumber, userId, new HttpRequestCallBack<List<EggGiftInfo>>() {
             @Override
             public void onSuccess(String message, List<EggGiftInfo> response) {
                 if (getMvpView() != null) {

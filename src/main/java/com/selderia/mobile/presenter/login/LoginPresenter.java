@@ -2,10 +2,11 @@ package com.selderia.mobile.presenter.login;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
+import com.valletro.selnerex.libcommon.base.IMvpBaseView;
 import com.selderia.mobile.model.AppInitModel;
 import com.selderia.mobile.presenter.RoomSwitchPresenter;
 
-public class LoginPresenter extends RoomSwitchPresenter<Object> {
+public class LoginPresenter extends RoomSwitchPresenter<IMvpBaseView> {
 
     private final AppInitModel loginModel = AppInitModel.getInstance();
 

@@ -128,7 +128,7 @@ public class MainPresenter extends RoomSwitchPresenter<IMainView> {
      * 领取签到币
      */
     public void loadSignInCoin() {
-        signInCoinModel.getSignInCoin(new ResultCallback<GiftInfo>() {
+        signInCoinModel.requestSignInCoin(new ResultCallback<GiftInfo>() {
             @Override
             public void onSuccess(GiftInfo giftInfo) {
                 if (getMvpView() != null) {

@@ -766,10 +766,10 @@ public class UserMsgPresenter extends FileUploadPresenter<UserMsgView> {
         });
     }
 
-    public List<MemberInfo> buildMemberAvatars(List<MemberInfo> data, GroupInfo groupInfo) {
+    public List<MemberAvatarInfo> buildMemberAvatars(List<MemberAvatarInfo> data, GroupInfo groupInfo) {
         // Copying keeps trimming and the appended entry away from the caller's list. A null data
         // throws here.
-        List<MemberInfo> members = new ArrayList<>(data);
+        List<MemberAvatarInfo> members = new ArrayList<>(data);
 
         // For a non-zero role, more than 5 members are cut to the first 4 plus one
         // MemberAvatarInfo(1) entry. For example, 8 members give 5 items, 5 members give 6 items,

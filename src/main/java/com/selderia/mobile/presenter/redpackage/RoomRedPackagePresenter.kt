@@ -1,9 +1,10 @@
 package com.selderia.mobile.presenter.redpackage
 
+import com.valletro.selnerex.libcommon.base.IMvpBaseView
 import com.selderia.mobile.presenter.RoomSwitchPresenter
 
 /**
- * Any as the view type puts no interface requirement on the attached view.
+ * IMvpBaseView as the view type puts no further interface requirement on the attached view.
  */
-class RoomRedPackagePresenter : RoomSwitchPresenter<Any>() {
+class RoomRedPackagePresenter : RoomSwitchPresenter<IMvpBaseView>() {
 }

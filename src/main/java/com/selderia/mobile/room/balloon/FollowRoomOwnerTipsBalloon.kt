@@ -28,7 +28,7 @@ class FollowRoomOwnerTipsBalloon(
      * runs last and synchronously.
      */
     fun dismiss(onDismiss: (() -> Unit)? = null) {
-        CoreManager.removeClient(this)
+        CoreManager.unregister(this)
         builder.balloon.dismiss()
 
         onDismiss?.invoke()

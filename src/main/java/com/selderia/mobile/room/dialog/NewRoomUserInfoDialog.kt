@@ -275,8 +275,8 @@ class NewRoomUserInfoDialog : BaseDialogFragment<DialogRoomUserInfoBinding>() {
         mBinding.ivAvatarInfoRoomDialog.loadAnimUrl(
             context,
             data.avatar,
-            Dimens.avatarSize(),
-            Dimens.avatarSize(),
+            Dimens.avatarSize,
+            Dimens.avatarSize,
             data.vipId >= LevelUtils.AVATAR_ANIM_VIP_LEVEL,
             R.drawable.ic_rank_def_head,
             R.drawable.ic_rank_def_head
@@ -304,7 +304,7 @@ class NewRoomUserInfoDialog : BaseDialogFragment<DialogRoomUserInfoBinding>() {
         mBinding.ivGenderUserInfoRoomDialog.setImageResource(
             if (data.gender == 1) R.mipmap.ic_new_sex_male else R.mipmap.ic_new_sex_female
         )
-        mBinding.ivNewUserInfoRoomDialog.visibility = if (data.isNew) View.VISIBLE else View.GONE
+        mBinding.ivNewUserInfoRoomDialog.visibility = if (data.isNew()) View.VISIBLE else View.GONE
         mBinding.ivVipUserInfoRoomDialog.visibility = if (data.vipId > 0) View.VISIBLE else View.GONE
         if (data.vipId > 0) {
             mBinding.ivVipUserInfoRoomDialog.setImageResource(LevelUtils.getSmallVipLevelDrawable(data.vipId))

@@ -70,7 +70,7 @@ class StageRoomOnMicDialog : BaseDialogFragment<DialogStageRoomMicOperationBindi
         // Off mic there is no position, so Int.MAX_VALUE is sent in its place rather than null.
         val position = AvRoomDataManager.get().roomQueueMemberInfoMyself?.mRoomMicInfo?.position ?: Int.MAX_VALUE
         IMNetEaseManager.get().downMicroPhoneBySdk(position, object : ResultCallback<String>() {
-            override fun onSuccess(vo: String?) {
+            override fun onSuccess(vo: String) {
                 // Dismissed only on success. On failure the dialog stays open and shows the error
                 // code.
                 dismiss()

@@ -30,7 +30,7 @@ import com.selderia.mobile.ui.acrossmatching.across.slide.SwipeAnimationSetting
 import com.selderia.mobile.ui.login.activity.UserAvatarActivity
 import com.selderia.mobile.ui.me.user.activity.BasicUserInfoActivity
 import com.selderia.mobile.ui.me.user.dialog.UserInfoPerfectDialog
-import com.selderia.mobile.ui.thumblist.ThumbListActivity
+import com.selderia.mobile.ui.message.activity.ThumbListActivity
 import com.yobilive.mobile.R
 import analytics.EventTracker
 
@@ -89,7 +89,7 @@ class AcrossMatchingActivity : BaseMvpActivity<HomeHotView, HomeHotPresenter>(),
     private fun initViews() {
         back(binding!!.toolbar)
         binding!!.tvMyMatchesActivity.setOnClickListener {
-            ThumbListActivity.start(this)
+            ThumbListActivity.start(this, 1)
         }
         // These run while the adapter is still empty, before loadMatches() asks for data.
         layoutManager = CardStackLayoutManager(this, this, StackFrom.None)

@@ -34,7 +34,7 @@ class ChooseBlockTargetDialog : BaseAppCompatDialogFragment() {
         ).apply {
             this.gravity = Gravity.BOTTOM
         }
-        contentRootView.orientation = StackLayout.Orientation.VERTICAL
+        contentRootView.setOrientation(StackLayout.Orientation.VERTICAL)
 
         // Each target row gets the full width and a fixed height from Dimens.dp36. A tap
         // passes the tapped view to onTargetClick.

@@ -105,7 +105,7 @@ class BindPhoneInputActivity :
             showCountryPicker()
         }
 
-        smsCodeVm.loadingState.observe(this) {
+        smsCodeVm.getLoadingState().observe(this) {
             when (it.status) {
                 Status.LOADING -> dialogManager.showProgressDialog()
                 Status.SUCCESS -> {
@@ -125,7 +125,7 @@ class BindPhoneInputActivity :
             }
         }
 
-        smsCodeVm.resultData.observe(this) {
+        smsCodeVm.getResultData().observe(this) {
             when (it.status) {
                 Status.LOADING -> dialogManager.showProgressDialog()
                 Status.SUCCESS -> {
@@ -135,10 +135,10 @@ class BindPhoneInputActivity :
                         phone,
                         mBinding.passwordEditText.text.toString(),
                         mBinding.countryPhoneCodeTextView.text.toString(),
-                        if (smsCodeVm.needSmsVerify) {
+                        if (smsCodeVm.isNeedSmsVerify()) {
                             null
                         } else {
-                            it.data?.first
+                            (it.data as? Pair<*, *>)?.first as String?
                         }
                     )
                 }
@@ -242,7 +242,7 @@ class BindPhoneInputActivity :
     }
 
     private fun showCountryPicker() {
-        val uiModel = FilterOptionalUIModel.init(genderType = GenderType.All, isLive = false, isFans = true)
+        val uiModel = FilterOptionalUIModel.init(currentGenderType = GenderType.All, enableGenderFilterFeature = false, removeHead = true)
         FilterOptionalBottomSheetDialog.newInstance(uiModel).apply {
             setDelegate(this@BindPhoneInputActivity)
             show(supportFragmentManager, "FilterOptionalBottomSheetDialog")

@@ -106,11 +106,11 @@ class VerifyOldPhoneActivity : BaseMvvmActivity<ActivityVerifyOldPhoneBinding>()
             submitVerificationCode()
         }
 
-        smsCodeVm.loadingState.observe(this) {
+        smsCodeVm.getLoadingState().observe(this) {
             onSmsCodeResult(it)
         }
 
-        smsCodeVm.resultData.observe(this) {
+        smsCodeVm.getResultData().observe(this) {
             onBindResult(it)
         }
 

@@ -43,7 +43,7 @@ import com.valletro.xchat_core.withdraw.bean.WithdrawListInfo;
 import com.valletro.xchat_framework.coremanager.CoreEvent;
 import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.valletro.selnerex.libcommon.utils.ErrorLogger;
-import com.pelridor.xchat_framework.util.util.PreferencesUtils;
+import com.valletro.xchat_framework.util.util.PreferenceHelper;
 import com.selderia.mobile.base.activity.BaseMvpActivity;
 import com.selderia.mobile.ui.diamond.bindpayaccount.BindPayAccountActivity;
 import com.selderia.mobile.ui.tenapaybindaccount.TenapayBindAccountActivity;
@@ -227,7 +227,7 @@ public class WithdrawActivity extends BaseMvpActivity<Object, WithdrawPresenter>
      */
     private void onBindResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
-            PreferencesUtils.put("hasChooseWithdrawType", Boolean.TRUE);
+            PreferenceHelper.put("hasChooseWithdrawType", Boolean.TRUE);
             withdrawInfo = result.getData().getParcelableExtra("RESULT_OK");
             platformBackgroundImageView.setBackgroundResource(R.drawable.bg_tikipay_platform_rectangle);
             platformImageView.setImageResource(2131231269);
@@ -307,7 +307,7 @@ public class WithdrawActivity extends BaseMvpActivity<Object, WithdrawPresenter>
                     accountTextView.setText(R.string.method_withdraw_trade_union_president);
                     platformBackgroundImageView.setImageDrawable(getResources().getDrawable(R.drawable.icon_withdraw_top_collect_bg));
                     withdrawType = WithdrawInfo.WITHDRAW_TYPE_TRADE_UNION_PAYONNEER;
-                    PreferencesUtils.put("hasChooseWithdrawType", Boolean.TRUE);
+                    PreferenceHelper.put("hasChooseWithdrawType", Boolean.TRUE);
                     if (!TextUtils.isEmpty(withdrawInfo.guildUrl)) {
                         ImageLoadUtils.loadImage(WithdrawActivity.this, withdrawInfo.guildUrl, platformImageView);
                     }
@@ -329,7 +329,7 @@ public class WithdrawActivity extends BaseMvpActivity<Object, WithdrawPresenter>
                     loadWithdrawList(withdrawType);
                 }
                 BindPayAccountActivity.start(WithdrawActivity.this, payoneerEmail);
-                PreferencesUtils.put("hasChooseWithdrawType", Boolean.TRUE);
+                PreferenceHelper.put("hasChooseWithdrawType", Boolean.TRUE);
                 if (withdrawInfo != null && !TextUtils.isEmpty(withdrawInfo.mailbox)) {
                     accountTextView.setText(withdrawInfo.mailbox);
                 } else {

@@ -250,8 +250,8 @@ public class FaceuBeautyDialog extends Dialog implements StickerFileManagerDeleg
         filterRecycler.setItemAnimator(null);
         filterAdapter.setOnFilterClickListener((view, filter, position) -> {
             // Only clicks whose data is a faceunity Filter are saved. All others are ignored.
-            if (filter.getData() != null && filter.getData() instanceof com.lorretec.faceunity.entity.Filter) {
-                FaceBeautySource.INSTANCE.saveFilterConfig((com.lorretec.faceunity.entity.Filter) filter.getData(), position);
+            if (filter.getExtra() != null && filter.getExtra() instanceof com.lorretec.faceunity.entity.Filter) {
+                FaceBeautySource.INSTANCE.saveFilterConfig((com.lorretec.faceunity.entity.Filter) filter.getExtra(), position);
             }
         });
 

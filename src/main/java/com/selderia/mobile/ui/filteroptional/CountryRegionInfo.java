@@ -11,7 +11,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.valletro.xchat_framework.util.util.language.LanguageType;
-import com.pelridor.xchat_framework.util.util.language.LanguageHelper;
+import com.valletro.xchat_framework.util.util.language.LanguageManager;
 
 public class CountryRegionInfo implements Parcelable
 {
@@ -62,14 +62,14 @@ public class CountryRegionInfo implements Parcelable
 
     public String getNameOfI18N()
     {
-        LanguageHelper.getCurrentLanguage();
+        LanguageManager.getCurrentLanguage();
         // Arabic and Chinese return their own field with no fallback, so a missing nameAr or
         // nameCn gives null even when name is set. Any other language gets name.
-        if (LanguageType.AR == LanguageHelper.getCurrentLanguage())
+        if (LanguageType.AR == LanguageManager.getCurrentLanguage())
         {
             return nameAr;
         }
-        else if (LanguageType.CN == LanguageHelper.getCurrentLanguage())
+        else if (LanguageType.CN == LanguageManager.getCurrentLanguage())
         {
             return nameCn;
         }

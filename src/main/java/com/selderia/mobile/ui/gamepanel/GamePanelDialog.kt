@@ -38,7 +38,7 @@ class GamePanelDialog : BaseDialogFragment<DialogSheetBottomGamePanelBinding>(),
     /**
      * Kept as a weak reference so the dialog does not keep its host alive.
      */
-    var delegate by weak<GamePanelBottomSheetDialogDelegate>()
+    var delegate by weak<GamePanelItemListener>()
 
     private val roomGameInfoVm by viewModels<RoomGameInfoVm>()
     private val userLevelVm by viewModels<UserLevelVm>()

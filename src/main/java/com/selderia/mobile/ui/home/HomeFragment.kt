@@ -234,7 +234,7 @@ class HomeFragment :
             // metrics.
             indicator.setLineHeight(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, indicatorLineHeight, Resources.getSystem().displayMetrics))
             indicator.setLineWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, indicatorLineWidth, Resources.getSystem().displayMetrics))
-            indicator.setYOffset(DimenUtils.spToPx(indicatorLineOffset))
+            indicator.setYOffset(DimenUtils.spToPx(indicatorLineOffset).toFloat())
 
             val currentUserInfo = UserInfoManager.currentUserInfo
 

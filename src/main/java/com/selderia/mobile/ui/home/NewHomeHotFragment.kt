@@ -533,7 +533,7 @@ class NewHomeHotFragment : BaseMvvmFragment<FragmentHomeHotBinding>() {
         if (event.selectedCountry != null && selectedCountry?.countryShort != event.selectedCountry?.countryShort) {
             selectedCountry = event.selectedCountry
             updateCountryView(false)
-            countryAdapter.selectedCountryShort = selectedCountry?.countryShort.orEmpty()
+            countryAdapter.setSelectedCountryShort(selectedCountry?.countryShort.orEmpty())
             statePager.lastPager = 0
             loadRoomList()
         }

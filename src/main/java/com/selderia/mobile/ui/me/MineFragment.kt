@@ -164,7 +164,7 @@ class MineFragment : BaseMvpFragment<PayView, MinePresenter>(), PayView {
         }
         CommonWebViewActivity.start(
             context,
-            BaseUrl.guildHome(guildInfo?.guildId ?: 0, guildInfo?.isGuildOwner ?: false),
+            BaseUrl.guildHome(guildInfo?.userRoleValue ?: 0, guildInfo?.hasAgency ?: false),
         )
     }
 
@@ -292,7 +292,7 @@ class MineFragment : BaseMvpFragment<PayView, MinePresenter>(), PayView {
             fansCountTextView.text = this.fansNum.toString()
             // guildInfo is first set here, so openGuildHome does nothing until user info has
             // arrived.
-            guildInfo = MineAgencyUIModel.create(this)
+            this@MineFragment.guildInfo = MineAgencyUIModel.create(this)
             binding.levelView.setupLevelView(userInfo)
             // A user without a country keeps the current flag. A lookup that finds no country
             // passes a null icon to loadPicture.
@@ -369,7 +369,7 @@ class MineFragment : BaseMvpFragment<PayView, MinePresenter>(), PayView {
         )
 
         // The mask is shown when usersAvatarStatus is 0.
-        binding.ivHeadMask.isVisible = userInfo.usersAvatarStatus == 0
+        binding.ivHeadMask.isVisible = userInfo.usersAvatarStatus.toInt() == 0
 
         binding.friendsCountTextView.text = userInfo.friendNum.toString()
         setupUI()

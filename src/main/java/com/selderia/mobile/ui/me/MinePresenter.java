@@ -13,6 +13,12 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import com.valletro.selnerex.libcommon.utils.ListUtils;
 import com.valletro.xchat_core.UserMvpModel;
+import com.valletro.xchat_core.UriProvider;
+import com.valletro.xchat_core.gift.GiftInfo;
+import com.valletro.xchat_core.libcommon.OkHttpManager;
+import com.valletro.xchat_core.user.IUserCore;
+import com.valletro.xchat_core.user.bean.TaskDetailInfo;
+import com.valletro.xchat_framework.http_image.util.CommonParams;
 import com.valletro.xchat_core.home.RecommendInfo;
 import com.valletro.xchat_core.libcommon.callback.HttpRequestCallBack;
 import com.valletro.xchat_core.manager.UserInfoManager;
@@ -39,9 +45,11 @@ import com.yobilive.mobile.R;
 import app.pay.view.PayView;
 import app.request.ResultCallback;
 import app.wallet.WalletRequests;
+import mine.MineView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Presenter behind the "me" screens. Every network callback checks getMvpView() for null, because
@@ -184,7 +192,7 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
     }
 
     //得到黑名单
-    public List getBlackList2() {
+    public List<String> getBlackList2() {
         List<String> blackLists = NIMClient.getService(FriendService.class).getBlackList();
         return blackLists;
     }
@@ -365,7 +373,7 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
      * selection [2, 0] gives [c, a]. Returns null when either list is null or empty. An index
      * outside labels throws IndexOutOfBoundsException.
      */
-    public List getSelectedLabels(LabelsView labelsView) {
+    public List<String> getSelectedLabels(LabelsView labelsView) {
         List<String> labels = labelsView.getLabels();
         List<Integer> selectIndexes = labelsView.getSelectLabels();
         if (ListUtils.isNotEmpty(labels) && ListUtils.isNotEmpty(selectIndexes)) {
@@ -467,7 +475,7 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
      * Example: labels [a, b] and charm [b, x] give [1, -1]. Returns null when there is no charm
      * text or it parses to nothing. A null labels list throws NullPointerException.
      */
-    public ArrayList getCharmLabelIndexes(UserInfo userInfo, List<String> labels) {
+    public ArrayList<Integer> getCharmLabelIndexes(UserInfo userInfo, List<String> labels) {
         if (userInfo != null && StringUtils.isNotEmpty(userInfo.getCharm())) {
             List<String> charmLabels = UserLabelUtils.parseCharmList(userInfo.getCharm());
             if (ListUtils.isNotEmpty(charmLabels)) {
@@ -551,7 +559,7 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
      * b, c] and interests [c, z] give [2]. Parsing only runs when the signature is non-empty.
      * Otherwise, or when nothing parses, the result is null.
      */
-    public ArrayList getInterestLabelIndexes(UserInfo userInfo, List<String> labels) {
+    public ArrayList<Integer> getInterestLabelIndexes(UserInfo userInfo, List<String> labels) {
         if (userInfo != null && StringUtils.isNotEmpty(userInfo.getSignature())) {
             UserLabelInfo labelInfo = UserLabelUtils.parseUserLabelInfo(userInfo);
             if (labelInfo != null) {
@@ -575,7 +583,7 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
      * Follows the same rules as getInterestLabelIndexes, applied to the feature list. Unknown
      * features are dropped, and a missing signature or an empty parse gives null.
      */
-    public ArrayList getFeatureLabelIndexes(UserInfo userInfo, List<String> labels) {
+    public ArrayList<Integer> getFeatureLabelIndexes(UserInfo userInfo, List<String> labels) {
         if (userInfo != null && StringUtils.isNotEmpty(userInfo.getSignature())) {
             UserLabelInfo labelInfo = UserLabelUtils.parseUserLabelInfo(userInfo);
             if (labelInfo != null) {
@@ -618,5 +626,176 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
         }
     }
 
+    /**
+     * The view as a MineView, for the callbacks only the "me" screens have; null for any other view.
+     */
+    private MineView getMineView() {
+        return getMvpView() instanceof MineView ? (MineView) getMvpView() : null;
+    }
 
+    /**
+     * Loads the sign-in days, the tasks and the coin total; the answer goes to refreshTaskInfo.
+     */
+    public void getTaskInfo() {
+        OkHttpManager.getInstance().getRequest(UriProvider.getUserTaskInfo(), CommonParams.getDefaultParams(), new HttpRequestCallBack<TaskDetailInfo>() {
+            @Override
+            public void onSuccess(String message, TaskDetailInfo response) {
+                if (getMineView() != null) {
+                    getMineView().refreshTaskInfo(response);
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                if (getMvpView() != null) {
+                    getMvpView().toast(msg);
+                }
+            }
+        });
+    }
+
+    /**
+     * Claims the coins of a finished task. isDaily and position are handed back to refreshTaskList,
+     * so the screen can mark or remove that row.
+     */
+    public void receiveMissionReward(MissionInfo missionInfo, boolean isDaily, int position) {
+        Map<String, String> params = CommonParams.getDefaultParams();
+        params.put("missionId", String.valueOf(missionInfo.getId()));
+        OkHttpManager.getInstance().doPostRequest(UriProvider.receiveTaskCoin(), params, new HttpRequestCallBack<Object>() {
+            @Override
+            public void onSuccess(String message, Object response) {
+                if (getMineView() != null) {
+                    getMineView().dismissDialog();
+                    getMineView().refreshTaskList(missionInfo.getType(), isDaily, position);
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                if (getMvpView() != null) {
+                    getMvpView().dismissDialog();
+                    getMvpView().toast(msg);
+                }
+            }
+        });
+    }
+
+    /**
+     * Today's sign-in; the gift received goes to showSignInCoin.
+     */
+    public void signIn() {
+        OkHttpManager.getInstance().doPostRequest(UriProvider.getSignInCoin(), CommonParams.getDefaultParams(), new HttpRequestCallBack<GiftInfo>() {
+            @Override
+            public void onSuccess(String message, GiftInfo response) {
+                if (getMineView() != null && response != null) {
+                    getMineView().showSignInCoin(response);
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                if (getMvpView() != null) {
+                    getMvpView().toast(msg);
+                }
+            }
+        });
+    }
+
+    /**
+     * The coin total is part of the task info, so this loads that again.
+     */
+    public void refreshCoinInfo() {
+        getTaskInfo();
+    }
+
+    /**
+     * Binding the payout account needs a bound phone: onIsBindPhone when the user has one,
+     * onIsBindPhoneFail otherwise.
+     */
+    public void bindWechat() {
+        isBindPhone();
+    }
+
+    public void isBindPhone() {
+        MineView view = getMineView();
+        if (view == null) {
+            return;
+        }
+        UserInfo userInfo = UserInfoManager.INSTANCE.getCurrentUserInfo();
+        if (userInfo != null && StringUtils.isNotEmpty(userInfo.getPhone())) {
+            view.onIsBindPhone();
+        } else {
+            view.toast(R.string.s_please_bind_your_mobile_number_first);
+            view.onIsBindPhoneFail(getString(R.string.s_please_bind_your_mobile_number_first));
+        }
+    }
+
+    /**
+     * Fetches a user's profile from the server; the answer goes to updateUserInfoUI.
+     */
+    public void loadUserInfo(long uid) {
+        CoreManager.getCoreModule(IUserCore.class).requestUserInfo(uid, new HttpRequestCallBack<UserInfo>() {
+            @Override
+            public void onSuccess(String message, UserInfo response) {
+                if (getMineView() != null) {
+                    getMineView().updateUserInfoUI(response);
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                if (getMvpView() != null) {
+                    getMvpView().toast(msg);
+                }
+            }
+        });
+    }
+
+    public void requestUserInfo(long uid) {
+        loadUserInfo(uid);
+    }
+
+    /**
+     * The cached profile of uid, or null when none is cached.
+     */
+    public UserInfo getUserInfoByUid(long uid) {
+        return CoreManager.getCoreModule(IUserCore.class).getCacheUserInfoByUid(uid);
+    }
+
+    /**
+     * Loads the user's cars and then head wear; each list goes to onUserGiftCarAndHeadwear, flagged
+     * true for head wear.
+     */
+    public void loadGiftCarAndHeadwear(long uid) {
+        userMvpModel.getUserGiftCar(uid, new ResultCallback<List<SyviNexBean>>() {
+            @Override
+            public void onSuccess(List<SyviNexBean> response) {
+                if (getMineView() != null) {
+                    getMineView().onUserGiftCarAndHeadwear(false, response);
+                }
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                if (getMineView() != null) {
+                    getMineView().onUserGiftCarAndHeadwear(false, null);
+                }
+            }
+        });
+        userMvpModel.getUserHeadwear(uid, new ResultCallback<List<SyviNexBean>>() {
+            @Override
+            public void onSuccess(List<SyviNexBean> response) {
+                if (getMineView() != null) {
+                    getMineView().onUserGiftCarAndHeadwear(true, response);
+                }
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                if (getMineView() != null) {
+                    getMineView().onUserGiftCarAndHeadwear(true, null);
+                }
+            }
+        });
+    }
 }

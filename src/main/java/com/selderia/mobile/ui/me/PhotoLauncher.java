@@ -44,7 +44,7 @@ public class PhotoLauncher {
      * currentIndex is passed through without a range check.
      */
     public static void showPhotos(Context context, int currentIndex, List<UserPhoto> photoList) {
-        JSONObject jPhotos = buildPhotoJson(photoList);
+        JsonWrapper jPhotos = buildPhotoJson(photoList);
         if (jPhotos == null) {
             return;
         }
@@ -68,7 +68,7 @@ public class PhotoLauncher {
         return buildPhotoJson(photos);
     }
     public static void showPhoto(Context context, String photoUrl) {
-        JSONObject jPhotos = buildSinglePhotoJson(photoUrl);
+        JsonWrapper jPhotos = buildSinglePhotoJson(photoUrl);
         if (jPhotos == null) {
             return;
         }

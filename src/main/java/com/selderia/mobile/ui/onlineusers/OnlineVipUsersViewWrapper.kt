@@ -61,7 +61,7 @@ class OnlineVipUsersViewWrapper : Fragment(), ItemListViewWrapperDelegate<Online
             // Keeps up to 10 rows that have scrolled off screen ready to reattach without
             // rebinding.
             adapter.recyclerView.setItemViewCacheSize(10)
-            adapter.setDelegate(this)
+            adapter.delegate = this
             vipRideAdapter = adapter
         }
     }

@@ -27,12 +27,13 @@ import com.selderia.mobile.base.activity.BaseMvpActivity;
 import com.selderia.mobile.ui.bindphoneinput.BindPhoneInputActivity;
 import com.selderia.mobile.ui.useraccount.PhoneBindPresenter;
 import com.selderia.mobile.ui.useraccount.PhoneBindView;
+import com.selderia.mobile.ui.useraccount.UserAccountBindView;
 import com.yobilive.mobile.R;
 
 import loading.LoadingHelper;
 
 @CreatePresenter(PhoneBindPresenter.class)
-public class PhoneBindActivity extends BaseMvpActivity<PhoneBindView, PhoneBindPresenter> implements PhoneBindView {
+public class PhoneBindActivity extends BaseMvpActivity<UserAccountBindView, PhoneBindPresenter> implements PhoneBindView {
     private ImageView ivBindPhone, ivPhone;
     private TextView tvPhone, tvBindTip, tvToBind;
     /**
@@ -151,7 +152,7 @@ public class PhoneBindActivity extends BaseMvpActivity<PhoneBindView, PhoneBindP
      */
     @CoreEvent(coreClientClass = IUserClient.class)
     public void onRequestUserInfo(UserInfo data) {
-        if (data.getUid() == getCurrentUserId()) {
+        if (data.getUid() == getMvpPresenter().getCurrentUserId()) {
             finish();
         }
     }

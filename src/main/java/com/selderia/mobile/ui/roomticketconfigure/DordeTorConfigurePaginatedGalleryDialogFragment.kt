@@ -16,7 +16,7 @@ class DordeTorConfigurePaginatedGalleryDialogFragment(
     private fun confirmSelection() {
         // With no item at the selected position, such as when ticketGiftDetailList is empty,
         // confirming does nothing and the delegate is not called.
-        val item = getRecyclerAdapter().getItem(getRecyclerAdapter().selectedPosition) ?: return
+        val item = galleryAdapter.getItem(galleryAdapter.selectedPosition) ?: return
         delegate?.onGiftPurchaseSelected(this, item)
     }
 
@@ -26,10 +26,10 @@ class DordeTorConfigurePaginatedGalleryDialogFragment(
         // This runs on every onStart, so the items are resubmitted and the selection goes back to
         // the first item each time the dialog becomes visible again.
         submitItems(preloadModel.ticketGiftDetailList.map { GalleryItem.fromGiftInfo(it) })
-        getRecyclerAdapter().selectedPosition = 0
-        getTitleTextView().setText(getString(R.string.chose_room_ticket))
-        getConfirmButton().setText(R.string.s_confirm)
-        getConfirmButton().setOnClickListener {
+        galleryAdapter.selectPosition(0)
+        titleTextView.setText(getString(R.string.chose_room_ticket))
+        confirmButton.setText(R.string.s_confirm)
+        confirmButton.setOnClickListener {
             confirmSelection()
         }
     }

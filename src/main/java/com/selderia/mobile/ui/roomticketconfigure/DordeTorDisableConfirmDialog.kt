@@ -45,7 +45,7 @@ class DordeTorDisableConfirmDialog(
         RxNet.get().serverApi.run {
             roomEndTicketGift(roomId = ticketId)
         }.observeOnMainThread(
-                { _: ServiceResult<RoomInfoTicketGiftResponse> ->
+                { _: ServiceResult<RoomInfoTicketGiftResponse?> ->
                     dismiss()
 
                     listener?.onTicketDisabled()

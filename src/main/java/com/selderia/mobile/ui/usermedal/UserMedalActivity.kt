@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.widget.AppCompatTextView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -118,7 +118,7 @@ class UserMedalActivity : BaseMvvmActivity<ActivityMedalUserBinding>() {
         mBinding.tvWearMedalActivity.clickWithTrigger { showBackpackDialog(it) }
     }
 
-    private fun showBackpackDialog(textView: AppCompatTextView) {
+    private fun showBackpackDialog(textView: TextView) {
         val userMedalBackpack = UserMedalBackpackDialog()
         userMedalBackpack.show(supportFragmentManager, "UserMedalBackpackDialog")
     }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.opensource.svgaplayer.SVGAImageView
 import com.valletro.xchat_core.utils.ImageLoadUtils
-import com.pelridor.xchat_framework.util.util.UrlUtil
+import com.valletro.xchat_framework.util.util.ImageUrlUtils
 import com.selderia.mobile.ui.usermedal.model.MedalInfo
 import com.selderia.mobile.utils.SVGUtil2
 import com.yobilive.mobile.R
@@ -26,8 +26,8 @@ class WearMedalAdapter : BaseQuickAdapter<MedalInfo, BaseViewHolder>(R.layout.fr
     private fun resetSvgView(view: SVGAImageView) {
         view.apply {
             visibility = View.GONE
-            h()
-            K()
+            stopAnimation()
+            clear()
             clearAnimation()
         }
     }
@@ -49,7 +49,7 @@ class WearMedalAdapter : BaseQuickAdapter<MedalInfo, BaseViewHolder>(R.layout.fr
             // back to the static url image.
             if (item.isHasVggPic && !item.vggUrl.isNullOrEmpty()) {
                 ivSvg.visibility = View.VISIBLE
-                SVGUtil2.playSvg(UrlUtil.convertUrl(item.vggUrl, UrlUtil.DEFAULT_OPTION), mContext, ivSvg)
+                SVGUtil2.playSvg(ImageUrlUtils.convertUrl(item.vggUrl, ImageUrlUtils.DEFAULT_RULE), mContext, ivSvg)
                 ivIcon.visibility = View.GONE
             } else {
                 ivIcon.visibility = View.VISIBLE

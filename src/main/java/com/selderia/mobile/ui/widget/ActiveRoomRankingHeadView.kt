@@ -60,7 +60,7 @@ class ActiveRoomRankingHeadView : ConstraintLayout {
         binding = ViewActiveRoomRankingHeadBinding.inflate(LayoutInflater.from(context), this, true)
         // Attributes are read by index into this styleable array, so reordering the array changes
         // which value each read gets.
-        val typedArray = context.obtainStyledAttributes(attrs, AttributeIdTable.ActiveRoomRankingHeadView, defStyleAttr, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ActiveRoomRankingHeadView, defStyleAttr, 0)
         val headWearDrawRes = typedArray.getResourceId(
             2,
             R.drawable.ic_head_wear_active_ranking_list_top1

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
-import com.valletro.selnerex.AttributeIdTable
+import com.yobilive.mobile.R
 import kotlin.math.ceil
 import kotlin.math.roundToInt
 
@@ -29,7 +29,7 @@ class CenteredDrawableTextView @JvmOverloads constructor(
     init {
         val a = context.obtainStyledAttributes(
             attrs,
-            AttributeIdTable.CenteredDrawableTextView,
+            R.styleable.CenteredDrawableTextView,
             defStyleAttr,
             0
         )

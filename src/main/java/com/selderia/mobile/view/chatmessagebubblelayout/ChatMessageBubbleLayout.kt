@@ -118,16 +118,16 @@ class ChatMessageBubbleLayout @JvmOverloads constructor(
     }
 
     fun bindUiModel(uiModel: BubbleUiModel) {
-        val bubbleUrl = uiModel.url
+        val bubbleUrl = uiModel.getBubbleUrl()
         // A null or blank URL never triggers a download.
         if (bubbleUrl.isNullOrBlank()) {
-            setBubbleResource(uiModel.fallbackRes ?: defBackgroundDrawResID)
+            setBubbleResource(uiModel.getBubbleDrawRes() ?: defBackgroundDrawResID)
             return
         }
         loadBubble(
             bubbleUrl = bubbleUrl,
-            fallbackRes = uiModel.fallbackRes ?: defBackgroundDrawResID,
-            isVip = uiModel.type == 2
+            fallbackRes = uiModel.getBubbleDrawRes() ?: defBackgroundDrawResID,
+            isVip = uiModel.bubbleType_ == 2
         )
     }
 

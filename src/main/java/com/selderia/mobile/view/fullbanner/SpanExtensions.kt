@@ -1,3 +1,5 @@
+@file:JvmName("FullBannerViewExtKt")
+
 package com.selderia.mobile.view.fullbanner
 
 import android.text.Spannable
@@ -5,7 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import androidx.annotation.ColorInt
 
-fun FullBanner.applyTagColor(
+fun FullBannerView.applyTagColor(
     builder: SpannableStringBuilder,
     tag: String,
     @ColorInt color: Int

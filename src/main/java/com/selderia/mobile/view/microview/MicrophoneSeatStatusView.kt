@@ -21,7 +21,7 @@ class MicrophoneSeatStatusView @JvmOverloads constructor(
 
     init {
         // Seat images are drawn as center-cropped circles.
-        setCircle(true)
+        isCircle = true
         scaleType = ScaleType.CENTER_CROP
     }
 
@@ -30,7 +30,7 @@ class MicrophoneSeatStatusView @JvmOverloads constructor(
         // 4 shows the avatar, 2 the status icon, 1 the status icon unless the seat has a skin
         when (uiModel.statusType) {
             4 -> {
-                val atr = uiModel.avatarImageUIModel?.getImageUrl()
+                val atr = uiModel.avatarImageUIModel?.imageUrl
                 LogUtil.d("MicrophoneSeatStatusView", atr)
                 // A missing or empty avatar URL falls back to the default head.
                 if (atr.isNullOrEmpty()) {
@@ -39,7 +39,7 @@ class MicrophoneSeatStatusView @JvmOverloads constructor(
                 } else {
                     loadAnimUrl(
                         context, atr,
-                        Dimens.dimenLazyV, Dimens.dimenLazyV, uiModel.getVipId() >= LevelUtils.AVATAR_ANIM_VIP_LEVEL,
+                        Dimens.dimenLazyV, Dimens.dimenLazyV, uiModel.vipId >= LevelUtils.AVATAR_ANIM_VIP_LEVEL,
                         R.drawable.ic_rank_def_head, R.drawable.ic_rank_def_head, false
                     )
                 }
@@ -47,7 +47,7 @@ class MicrophoneSeatStatusView @JvmOverloads constructor(
 
             2 -> {
                 clear(context)
-                setImageResource(uiModel.drawableResId)
+                setImageResource(uiModel.drawableResID)
             }
 
             1 -> {
@@ -56,7 +56,7 @@ class MicrophoneSeatStatusView @JvmOverloads constructor(
                     // Resource id 0 leaves the view with no image.
                     setImageResource(0)
                 } else {
-                    setImageResource(uiModel.drawableResId)
+                    setImageResource(uiModel.drawableResID)
                 }
             }
 

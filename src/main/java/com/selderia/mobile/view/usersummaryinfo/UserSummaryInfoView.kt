@@ -143,8 +143,8 @@ class UserSummaryInfoView : ConstraintLayout {
                         // are shown.
                         for (medal in medalList.take(10)) {
                             list += OnlineUsersVipHeadItemUIModel.create(
-                                it = medal.picUrl, isHasSVG = medal.hasVggPic,
-                                url = if (medal.hasVggPic) medal.picUrl else null,
+                                it = medal.picUrl, isHasSVG = medal.isHasVggPic,
+                                url = if (medal.isHasVggPic) medal.picUrl else null,
                                 count = medal.num,
                             )
                         }
@@ -157,10 +157,10 @@ class UserSummaryInfoView : ConstraintLayout {
         }
         bindGuildInfo(uiModel)
 
-        binding.idTextView.setVipId(uiModel.vipLevel, uiModel.selnerexNo.toString())
+        binding.idTextView.bindVipId(uiModel.vipLevel, uiModel.selnerexNo.toString())
         binding.levelView.setupLevelView(userInfo)
         setGenderIcon(binding.userSexView, uiModel.gender)
-        binding.nicknameVipExclusiveTextView.setVipNickname(uiModel.vipLevel, uiModel.nickname, android.graphics.Color.BLACK)
+        binding.nicknameVipExclusiveTextView.setContent(uiModel.vipLevel, uiModel.nickname, android.graphics.Color.BLACK)
 
         // 国旗
         binding.ivCountryIconImageView.loadPicture(
@@ -183,7 +183,7 @@ class UserSummaryInfoView : ConstraintLayout {
         } ?: View.GONE
 
         // 标签
-        binding.userRoleLabelsFlowLayout.setRoleLabels(uiModel.userRoleLabelsUIModel)
+        uiModel.userRoleLabelsUIModel?.let { binding.userRoleLabelsFlowLayout.setRoleLabels(it) }
 
         // A new adapter is built on every bind from the current model.
         binding.officialInfoListRecyclerView.adapter = OfficialInfoAdapter(currentUIModel)
@@ -192,8 +192,8 @@ class UserSummaryInfoView : ConstraintLayout {
         // models depend on it.
         mySelf = userInfo.uid.equals(CoreManager.getCoreModule(IAuthCore::class.java).currentUid)
         // A null or unparsable signature gives an empty list, so the labels block is skipped.
-        var labels = UserLabelUtils.getUserLabels(userInfo.signature).orEmpty()
-        LogUtil.e("labels", labels.size)
+        var labels = UserLabelUtils.getUserLabelsFromJson(userInfo.signature) ?: ArrayList()
+        LogUtil.e("labels", labels.size.toString())
         if (labels.isNotEmpty()) {
             var labelCustomView: View?
             if (binding.vsLabelsView.root != null) {
@@ -228,7 +228,7 @@ class UserSummaryInfoView : ConstraintLayout {
                         item.setOnClickListener {
                             tagsDelegate?.onAddTagsClick(
                                 PersonalityTagsUIModel.create(
-                                    UserLabelUtils.getUserLabels(userInfo.signature), mySelf, userInfo
+                                    UserLabelUtils.getUserLabelsFromJson(userInfo.signature), mySelf, userInfo
                                 )
                             )
                         }

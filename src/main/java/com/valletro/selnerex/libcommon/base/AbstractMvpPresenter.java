@@ -6,6 +6,8 @@ import androidx.annotation.Nullable;
 
 import com.valletro.xchat_framework.util.config.BasicConfig;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * 父类Presenter：持有所附着的 view，并记录 view 最近一次的生命周期事件。
  * The view is null before attach and after detach, so callers check getMvpView() for null.
@@ -15,6 +17,10 @@ public abstract class AbstractMvpPresenter<V> {
     private static final String KEY_EVENT = "presenter_event";
 
     protected V mMvpView;
+    /**
+     * The presenter's requests; they are disposed with the presenter.
+     */
+    protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private PresenterEvent mEvent;
 
     /**
@@ -56,10 +62,11 @@ public abstract class AbstractMvpPresenter<V> {
     }
 
     /**
-     * Runs when the view is destroyed for good; the view is dropped.
+     * Runs when the view is destroyed for good; the view is dropped and pending requests end.
      */
     public void onDestroyPresenter() {
         mEvent = PresenterEvent.DESTROY;
+        compositeDisposable.clear();
         mMvpView = null;
     }
 }

@@ -74,6 +74,42 @@ object Dimens {
     val dimenLazyT: Int by lazy(LazyThreadSafetyMode.NONE) { DimenRes.d.dimenToPx() }
 
     /**
+     * Load sizes of country flags and icons, covers, mic seat skins, shop items, medals and chat
+     * pictures. Some are read as fields and some through functions, so both forms are kept.
+     */
+    @JvmField val countryIconWidth = dpToPx(20)
+    @JvmField val countryIconHeight = dpToPx(14)
+    @JvmField val coverSize = dpToPx(100)
+    val micSeatSkinSize = dp72
+    val itemImageSize = dp64
+    val rewardIconSize = dp36
+    val pictureWidth = dp122
+    val pictureHeight = dp220
+    val lazyV: Int by lazy(LazyThreadSafetyMode.NONE) { DimenRes.k.dimenToPx() }
+    val dimenV: Int by lazy(LazyThreadSafetyMode.NONE) { DimenRes.k.dimenToPx() }
+    fun countryIconWidth() = countryIconWidth
+    fun countryIconHeight() = countryIconHeight
+    fun getCountryIconWidth() = countryIconWidth
+    fun getCountryIconHeight() = countryIconHeight
+    fun countryFlagWidth() = dpToPx(24)
+    fun countryFlagHeight() = dpToPx(16)
+    fun getCoverSize() = coverSize
+    fun getSquareCoverSize() = dp122
+    fun getPkFlagSize() = dp24
+    fun getPlaceholderSize() = dp24
+    fun getDefaultSize() = dp12
+    fun getEdgePadding() = dp8
+    fun getIconPadding() = dp5
+    fun compoundDrawablePadding() = dp5
+    fun avatarImageSize() = avatarSize
+    fun giftImageSize() = dp48
+    fun wearImageSize() = dp24
+    fun chatImageSize() = dp122
+    fun defaultImageSize() = dp64
+    fun imageWidth() = dp24
+    fun imageHeight() = dp12
+
+    /**
      * Truncates instead of rounding; e.g. 5 dp at density 2.75 is 13.75, which gives 13 px.
      */
     fun dpToPx(dp: Int): Int {

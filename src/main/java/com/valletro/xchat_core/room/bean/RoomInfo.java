@@ -34,6 +34,7 @@ public class RoomInfo implements Serializable {
     private int roomModeType; // 麦位模式：3 为生日模式
     private boolean canOpenBirthdayMode;
     private boolean micSeatsSkinSwitch; // 麦位皮肤开关
+    private String micSeatsUrl; // 麦位皮肤图
     private int upMicType; // 上麦方式：1 需申请
     private String upMicText;
     private boolean charmSwitch; // 魅力值开关
@@ -274,6 +275,17 @@ public class RoomInfo implements Serializable {
         this.micSeatsSkinSwitch = micSeatsSkinSwitch;
     }
 
+    public String getMicSeatsUrl() {
+        return micSeatsUrl;
+    }
+
+    /**
+     * The seat skin shows only in a room with level equity, a skin picture and the switch on.
+     */
+    public boolean showMicSeatSkin() {
+        return hasRoomLevelEquity && micSeatsSkinSwitch && micSeatsUrl != null && !micSeatsUrl.isEmpty();
+    }
+
     public int getUpMicType() {
         return upMicType;
     }
@@ -291,6 +303,10 @@ public class RoomInfo implements Serializable {
     }
 
     public boolean isCharmSwitch() {
+        return charmSwitch;
+    }
+
+    public boolean getCharmSwitch() {
         return charmSwitch;
     }
 

@@ -68,6 +68,10 @@ public class SyviNexBean implements Serializable {
         return isPurse;
     }
 
+    public void setIsPurse(int isPurse) {
+        this.isPurse = isPurse;
+    }
+
     public boolean isPurchased() {
         return days > 0;
     }

@@ -165,6 +165,10 @@ public class UserInfo implements Serializable {
      */
     private int vipId;
     /**
+     * VIP expiry time, in milliseconds
+     */
+    private long vipExp;
+    /**
      * 用戶头衔
      */
     private List<MedalWearInfo> wearTitles;
@@ -966,6 +970,10 @@ public class UserInfo implements Serializable {
 
     public void setVipId(int vipId) {
         this.vipId = vipId;
+    }
+
+    public long getVipExp() {
+        return vipExp;
     }
 
     public List<MedalWearInfo> getWearTitles() {

@@ -114,7 +114,7 @@ class LogUploadViewModel : BaseViewModel<Any, Any>() {
         _cacheSize.value = 0
     }
 
-    private fun loadCacheSize(data: Int): LiveData<Any> {
+    private fun loadCacheSize(data: Int): LiveData<Resource<String>> {
         return repo.getQiNiuToken(viewModelScope)
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.model2.BindAccountModel
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
+import com.valletro.xchat_core.mvvm.net.Resource
 
 class BindPhoneViewModel : BaseViewModel<Any, Any>() {
 
@@ -52,9 +53,9 @@ class BindPhoneViewModel : BaseViewModel<Any, Any>() {
         loadBind(*it)
     }
 
-    fun getResult(): LiveData<Any> = result
+    fun getResult(): LiveData<Resource<String>> = result
 
-    private fun loadBind(vararg param: String): LiveData<Any> {
+    private fun loadBind(vararg param: String): LiveData<Resource<String>> {
         // Index 7 is absent when no sms code was given, so null is passed.
         return repository.bindAccount(
             viewModelScope, param[0], param[1],

@@ -3,7 +3,7 @@ package com.selderia.mobile.mvvm.viewmodel.user
 import com.valletro.xchat_core.bean.ResetDefaultInfoBean
 import com.valletro.xchat_core.mvvm.base.BaseViewModel
 
-class ResetUserAvatarVm : BaseViewModel<ResetDefaultInfoBean, String>() {
+class ResetUserAvatarVm : BaseViewModel<ResetDefaultInfoBean, String?>() {
 
     fun resetUserAvatar(operatedUid: Long) {
         requestData(serverApi.resetUserAvatar(operatedUid)) {

@@ -69,7 +69,7 @@ class MusicPlayerListActivity : BaseMvpListActivity<MusicPlayerListAdapter, IMvp
                 return@registerForActivityResult
             }
 
-            val musicInfo = data[permissionIndex]
+            val musicInfo = data[permissionIndex] as? LocalMusicInfo
 
             if (musicInfo != null) {
                 CoreManager.getCoreModule(IPlayerCore::class.java).play(musicInfo)
@@ -184,7 +184,7 @@ class MusicPlayerListActivity : BaseMvpListActivity<MusicPlayerListAdapter, IMvp
                 .requestPlayerListLocalMusicInfos()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data: List<LocalMusicInfo>? ->
-                    showEmptyView(data, getString(R.string.s_click_the_upper_right_corner), R.mipmap.ic_music_empty)
+                    handleListResult(data, getString(R.string.s_click_the_upper_right_corner), R.mipmap.ic_music_empty)
                     // Read after the list is shown, so the header matches the track the player
                     // reports now.
                     currentMusicInfo = CoreManager.getCoreModule(IPlayerCore::class.java).current
@@ -224,7 +224,7 @@ class MusicPlayerListActivity : BaseMvpListActivity<MusicPlayerListAdapter, IMvp
         if (position !in data.indices) {
             return
         }
-        val musicInfo = data[position]
+        val musicInfo = data[position] as? LocalMusicInfo
         if (musicInfo != null) {
             CoreManager.getCoreModule(IPlayerCore::class.java).deleteMusicFromPlayerList(musicInfo)
         }
@@ -246,7 +246,7 @@ class MusicPlayerListActivity : BaseMvpListActivity<MusicPlayerListAdapter, IMvp
         if (position !in data.indices) {
             return
         }
-        val musicInfo = data[position]
+        val musicInfo = data[position] as? LocalMusicInfo
         if (null != musicInfo) {
             CoreManager.getCoreModule(IPlayerCore::class.java).play(musicInfo)
         }
@@ -282,7 +282,7 @@ class MusicPlayerListActivity : BaseMvpListActivity<MusicPlayerListAdapter, IMvp
                 }
                 list = newList
             }
-            showEmptyView(list, getString(R.string.s_click_the_upper_right_corner), R.mipmap.ic_music_empty)
+            handleListResult(list, getString(R.string.s_click_the_upper_right_corner), R.mipmap.ic_music_empty)
         }
     }
 

@@ -156,7 +156,7 @@ class ScanLocalMusicListActivity : BaseMvpListActivity<LocalMusicListAdapter, IM
         // The position may be out of date after the list is replaced, so it is bounds-checked
         // before use.
         if (!list.isNullOrEmpty() && position >= 0 && position < list.size) {
-            list[position]?.let {
+            (list[position] as? LocalMusicInfo)?.let {
                 CoreManager.getCoreModule(IPlayerCore::class.java).addMusicToPlayerList(it)
             }
         }
@@ -204,7 +204,7 @@ class ScanLocalMusicListActivity : BaseMvpListActivity<LocalMusicListAdapter, IM
      * 本地音乐列表
      */
     private fun onLocalMusicLoaded(localMusicInfos: List<LocalMusicInfo>?) {
-        this@ScanLocalMusicListActivity.showLocalMusicList(localMusicInfos, getString(R.string.s_click_the_upper_right_corner), R.drawable.icon_music_refresh_big)
+        this@ScanLocalMusicListActivity.handleListResult(localMusicInfos, getString(R.string.s_click_the_upper_right_corner), R.drawable.icon_music_refresh_big)
     }
 
 
@@ -249,7 +249,7 @@ class ScanLocalMusicListActivity : BaseMvpListActivity<LocalMusicListAdapter, IM
             if (recyclerView.isComputingLayout) {
                 return@launch
             }
-            showLocalMusicList(
+            handleListResult(
                 localMusicInfoList,
                 getString(R.string.s_click_the_upper_right_corner),
                 R.drawable.icon_music_refresh_big

@@ -85,8 +85,8 @@ class RoomOwnerFinishActivity : BaseMvvmActivity<ActivityRoomOwnerFinishBinding>
         mBinding.ivAvatar.loadPicture(
             this,
             data.avatar,
-            Dimens.dimenLazyV(),
-            Dimens.dimenLazyV(),
+            Dimens.dimenLazyV,
+            Dimens.dimenLazyV,
             R.drawable.ic_rank_def_head,
             R.drawable.ic_rank_def_head,
             circle = true
@@ -215,8 +215,8 @@ class RoomOwnerFinishActivity : BaseMvvmActivity<ActivityRoomOwnerFinishBinding>
         mBinding.ivAvatar.loadPicture(
             this,
             userInfo.avatar,
-            Dimens.dimenLazyV(),
-            Dimens.dimenLazyV(),
+            Dimens.dimenLazyV,
+            Dimens.dimenLazyV,
             R.drawable.ic_rank_def_head,
             R.drawable.ic_rank_def_head,
             circle = true

@@ -34,7 +34,7 @@ class MicroExceptionAdapter : BaseQuickAdapter<Long, BaseViewHolder>(R.layout.mi
      * built until unregister is called.
      */
     init {
-        CoreManager.addClient(this)
+        CoreManager.register(this)
     }
 
     /**
@@ -102,7 +102,7 @@ class MicroExceptionAdapter : BaseQuickAdapter<Long, BaseViewHolder>(R.layout.mi
     }
 
     fun unregister() {
-        CoreManager.removeClient(this)
+        CoreManager.unregister(this)
     }
 
     @CoreEvent(coreClientClass = [IUserClient::class])

@@ -24,9 +24,14 @@ class RoomTagAdapter(data: List<RoomTagInfo>, private val tagType: Int = default
     }
 
     /**
-     * 0 means nothing has been chosen yet.
+     * 0 means nothing has been chosen yet. Setting it rebinds every row, because the previously
+     * highlighted position is not tracked.
      */
-    private var selectedId: Long = 0
+    var selectedId: Long = 0
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
 
     private val iconSize = DimenResUtils.dimenToPx(R.dimen.d_25)
 
@@ -62,13 +67,5 @@ class RoomTagAdapter(data: List<RoomTagInfo>, private val tagType: Int = default
                 Color.WHITE
             )
         }
-    }
-
-    /**
-     * Every row is rebound because the previously highlighted position is not tracked.
-     */
-    fun setSelectedId(id: Long) {
-        selectedId = id
-        notifyDataSetChanged()
     }
 }

@@ -1,5 +1,6 @@
 package com.selderia.mobile.room.avroom.fragment;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -144,6 +145,8 @@ import app.room.owner.FollowRoomOwnerTips;
  */
 public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseRoomDetailPresenter<V>>
         extends BaseMvpFragment<V, P> implements RoomView, ReceiverSelectionListener {
+    // Subscriptions of the room screen; cleared when its view is destroyed.
+    protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
     //礼物连击
     protected final Lazy luckyGiftComboWrapper = LazyKt.lazy((Function0<LuckyGiftComboHitSvgaViewWrapper>) () -> createLuckyGiftWrapper());
     //房间顶部Activity Banner
@@ -343,6 +346,7 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
         // Resources are released before super.onDestroyView while the views are still reachable
         // through the getters.
         releaseResources();
+        compositeDisposable.clear();
         super.onDestroyView();
     }
 

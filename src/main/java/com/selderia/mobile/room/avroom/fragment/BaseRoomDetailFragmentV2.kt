@@ -129,6 +129,9 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
 
     open fun getRoomFunctionCallback(): RoomFunctionCallback? = null
 
+    // The video rooms name their function-menu callback this way; it is the same callback.
+    open fun getRoomFunctionListener(): RoomFunctionCallback? = getRoomFunctionCallback()
+
     private val floatingTextView: NewTextMsgFloatingView by lazy { createFloatingTextView() }
     private var inputView: MessageInputView? = null
 
@@ -210,7 +213,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
             RoomRedPackageDetailRecordActivity.start(mContext, RoomRedPackageDetailRecordUIModel.create(rpInfo.luckyBagsId, rpInfo.bagType))
         } else {
             redPackageDialog = RedPackageReceiveDialog.create(mContext, RedPackageReceiveUIModel.from(rpInfo)).also {
-                it.setListener(this)
+                it._deleagete = this
                 it.show()
             }
         }
@@ -248,7 +251,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
 
     val eggView: BombFloatView by lazy(LazyThreadSafetyMode.NONE) {
         val view = BombFloatView(requireContext(), rootContainer)
-        view.setDelegate(this)
+        view.delegate = this
         view
     }
 
@@ -943,7 +946,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
     override fun onRedPackageGrabFailed() {
         redPackageDialog?.apply {
             if (isShowing) {
-                stopOpenAnimation()
+                resetOpenButton()
             }
         }
     }

@@ -9,6 +9,7 @@ package com.selderia.mobile.room.avroom.fragment
 
 import com.valletro.xchat_core.user.bean.BlockType
 import com.valletro.xchat_core.user.bean.UserInfo
+import popup.PopupItem
 import com.selderia.mobile.data.service.UserService
 import com.selderia.mobile.room.avroom.other.DialogItemFactory
 import com.selderia.mobile.utils.observeOnMainThread
@@ -20,7 +21,7 @@ import io.reactivex.rxkotlin.addTo
  * rereads the flags when it runs.
  */
 fun BaseRoomDetailFragment<*, *>.showBlockStatusDialog(userInfo: UserInfo) {
-    val itemList = mutableListOf<Any>()
+    val itemList = mutableListOf<PopupItem>()
 
     // A blocked account gets the unblock label, matching the confirm-then-unblock branch in
     // onBlockAccountClicked.
@@ -145,7 +146,7 @@ private fun showBlockDurationDialog(
     info: UserInfo,
     @BlockType blockType: Int
 ) {
-    val itemList = mutableListOf<Any>()
+    val itemList = mutableListOf<PopupItem>()
     itemList.apply {
         // Day values 1, 3 and 7 are only label text, and the duration code actually sent comes
         // from the block helper each item calls.

@@ -123,7 +123,7 @@ abstract class BaseVideoRoomPublicFlowFragment :
             // one clears FLAG_SECURE, and any other value blocks screenshots and screen capture of
             // this window.
             if (!AvRoomDataManager.get().isRoomOwner) {
-                if (roomInfo.screenRecording.isValueOne) {
+                if (roomInfo.screenRecording.isValueOne()) {
                     activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
                 } else {
                     activity?.window?.setFlags(
@@ -202,13 +202,13 @@ abstract class BaseVideoRoomPublicFlowFragment :
                 // The owner only gets a toast, while other users have FLAG_SECURE toggled on their
                 // own window.
                 if (AvRoomDataManager.get().isRoomOwner) {
-                    if (isOn.isValueOne) {
+                    if (isOn.isValueOne()) {
                         toast(R.string.s_127_you_have_allowed_users_to_screenshot_and_record_live)
                     } else {
                         toast(R.string.s_127_you_have_prohibited_users_to_screenshot_and_record_live)
                     }
                 } else {
-                    if (isOn.isValueOne) {
+                    if (isOn.isValueOne()) {
                         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
                     } else {
                         activity?.window?.setFlags(

@@ -57,7 +57,7 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSingleRoomPkGiftComboUiEvent(event: SingleRoomPkGiftComboUiEvent) {
         getComboBanner()?.run {
-            styleType = 1
+            setStyleType(1)
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; this layout is the same as the PK
             // countdown branch.
             layoutParams = RelativeLayout.LayoutParams(-1, -2).apply {
@@ -142,7 +142,7 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
     override fun getRoomFunctionListener(): RoomFunctionCallback {
         return object : RoomFunctionCallback {
             override fun onFunctionSelected(item: RoomFuncInfo) {
-                when (item.getFunctionType()) {
+                when (item.functionType) {
                     RoomFunctionEnum.ROOM_MUSIC_PLAYER -> {
                         showMusicPlayer()
                     }
@@ -394,7 +394,7 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
                 // After the result the combo banner returns to style 0, pinned to the parent
                 // bottom (rule 12 is ALIGN_PARENT_BOTTOM) with a bottom margin.
                 getComboBanner()?.run {
-                    styleType = 0
+                    setStyleType(0)
                     layoutParams = RelativeLayout.LayoutParams(-1, -2).apply {
                         addRule(12)
                         bottomMargin = DimenResUtils.dimenToPx(R.dimen.d_310)
@@ -427,7 +427,7 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
                 // During the countdown the banner uses style 1 below the top, matching the gift
                 // combo event layout.
                 getComboBanner()?.run {
-                    styleType = 1
+                    setStyleType(1)
                     layoutParams = RelativeLayout.LayoutParams(-1, -2).apply {
                         marginStart = DimenResUtils.dimenToPx(R.dimen.d_12)
                         topMargin = DimenResUtils.dimenToPx(R.dimen.d_244)

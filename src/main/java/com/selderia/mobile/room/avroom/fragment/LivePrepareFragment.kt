@@ -66,7 +66,7 @@ import com.yobilive.mobile.R
 import app.storage.MmkvStore
 import textwatcher.SimpleTextWatcher
 import kotlin.LazyThreadSafetyMode
-import l3.b_2
+import com.flyco.tablayout.listener.OnTabSelectListener
 import tab.TabTitleFactory
 import java.io.File
 
@@ -77,7 +77,7 @@ import java.io.File
  */
 @CreatePresenter(HomePresenter::class)
 class LivePrepareFragment : BaseMvpFragment<HomeView, HomePresenter>(),
-    HomeView, b_2,
+    HomeView, OnTabSelectListener,
     OnResultCallbackListener<LocalMedia> {
 
     private var _binding: ActivityLiveRoomOptionBinding? = null
@@ -132,7 +132,8 @@ class LivePrepareFragment : BaseMvpFragment<HomeView, HomePresenter>(),
     }
 
     /**
-     * Order fixes the tab positions 0 to 3 that L, h1 and updatePageForType map to room types.
+     * Order fixes the tab positions 0 to 3 that onTabSelect, onTabReselect and updatePageForType
+     * map to room types.
      */
     private val tabTitles by lazy(LazyThreadSafetyMode.NONE) {
         TabTitleFactory.create(
@@ -182,8 +183,8 @@ class LivePrepareFragment : BaseMvpFragment<HomeView, HomePresenter>(),
                 binding.commonTabLayout.currentTab = preloadModel.getTabPosition()
             }
         }
-        // Inverse of the mapping in h1, so the page matches the stored type even when it was not
-        // changed above: 9 to 0, 4 to 1, 6 to 2, anything else to 3.
+        // Inverse of the mapping in onTabReselect, so the page matches the stored type even when it
+        // was not changed above: 9 to 0, 4 to 1, 6 to 2, anything else to 3.
         when (preloadModel.getRoomType()) {
             9 -> updatePageForType(0)
             4 -> updatePageForType(1)
@@ -393,7 +394,7 @@ class LivePrepareFragment : BaseMvpFragment<HomeView, HomePresenter>(),
                 Status.SUCCESS -> {
                     dismissDialog()
                     val userPhotoPath = it.data ?: return@observe
-                    checkPhotoViewModel.checkPhoto(
+                    checkPhotoViewModel.tuPuCheckImageUrl(
                         UserInfoManager.currentUserInfo?.uid ?: 0L,
                         null,
                         userPhotoPath
@@ -454,17 +455,17 @@ class LivePrepareFragment : BaseMvpFragment<HomeView, HomePresenter>(),
     }
 
     /**
-     * Forwards to h1, so both overrides handle a position the same way.
+     * Forwards to onTabReselect, so both overrides handle a position the same way.
      */
-    override fun L(position: Int) {
-        h1(position)
+    override fun onTabSelect(position: Int) {
+        onTabReselect(position)
     }
 
     /**
      * Stores the type before updatePageForType reads it; e.g. position 2 stores 6 and shows the
      * video controls.
      */
-    override fun h1(position: Int) {
+    override fun onTabReselect(position: Int) {
         val type = when (position) {
             0 -> 9
             1 -> 4

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.valletro.xchat_core.im.attachment.RoomLuckyBagAttachment;
 import com.valletro.xchat_core.manager.RoomEvent;
 import com.valletro.xchat_core.utils.TimeUtils;
-import com.selderia.mobile.room.avroom.widget.combo.TickCountDown;
+import com.netease.nim.uikit.common.ui.widget.combo.CountDownTimerImprove;
 import com.yobilive.mobile.R;
 
 public class RedPackageView extends FrameLayout {
@@ -118,7 +118,7 @@ public class RedPackageView extends FrameLayout {
         }
     }
 
-    private class CountdownTask extends TickCountDown {
+    private class CountdownTask extends CountDownTimerImprove {
 
         CountdownTask(long millisInFuture) {
             // Ticks every 1000 ms, so the time text is refreshed once per second from the

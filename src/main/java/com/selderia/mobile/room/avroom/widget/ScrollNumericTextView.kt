@@ -23,7 +23,7 @@ class ScrollNumericTextView : AppCompatTextView {
         set(value) {
             field = value
             // Runs on every animator frame, so the text tracks the animated value.
-            text = formatNoDecimals(number)
+            text = number.formatNoDecimals()
         }
     init {
         layoutParams = FrameLayout.LayoutParams(

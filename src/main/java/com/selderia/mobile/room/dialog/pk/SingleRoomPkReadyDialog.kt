@@ -72,12 +72,12 @@ class SingleRoomPkReadyDialog : BaseDialogFragment<DialogSingleRoomPkReadyBindin
                 // file.
                 imageBeans.add(PkReadyBitmapBean(avatar, true, "touxiang1"))
                 //主持人昵称
-                val name = it.mChatRoomMember.nick.ellipsize(136f, textPaint)
+                val name = ellipsize(it.mChatRoomMember.nick, 136f, textPaint)
                 dynamicEntity.setDynamicText(name, textPaint, "name1")
             }
             pkReadyInfo?.also {
                 //副持人昵称
-                val name = it.nick.ellipsize(136f, textPaint)
+                val name = ellipsize(it.nick, 136f, textPaint)
                 dynamicEntity.setDynamicText(name, textPaint, "name2")
                 //副持人头像
                 imageBeans.add(

@@ -102,7 +102,7 @@ class FirstChargeView @JvmOverloads constructor (context: Context, attrs : Attri
      * (false, 0.0) on error. If the response has no data, the callback is never called.
      */
     fun loadFirstCharge(resultCallBack: (Boolean, Double?) -> Unit) {
-        ActivityRepository.getInstance().getFirstCharge().observeOnMainThread(
+        ActivityRepository.getInstance().fetchFirstPullChargeInfo().observeOnMainThread(
             {
                 it.data?.let { firstChargeBean ->
                     resultCallBack.invoke(

@@ -100,7 +100,7 @@ class ReceiverGiftsAdapter(
         }
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: BaseViewHolder2,
         item: ReceiverGiftsListItem,
         position: Int,
@@ -221,7 +221,7 @@ class ReceiverGiftsAdapter(
 
             position?.let {
                 // A position outside the current items ends the click without a callback.
-                val itemUIModel = adapter.items?.getOrNull(it) ?: return
+                val itemUIModel = adapter.getItems()?.getOrNull(it) ?: return
                 adapter.adapter?.onItemClicked(itemUIModel, it, "avatar")
             }
         }
@@ -234,7 +234,7 @@ class ReceiverGiftsAdapter(
             val position = holder.itemView.getTag(R.id.id_item_position) as? Int
 
             position?.let {
-                val itemUIModel = adapter.items?.getOrNull(it) ?: return
+                val itemUIModel = adapter.getItems()?.getOrNull(it) ?: return
                 adapter.adapter?.onItemClicked(itemUIModel, it, "avatar")
             }
         }

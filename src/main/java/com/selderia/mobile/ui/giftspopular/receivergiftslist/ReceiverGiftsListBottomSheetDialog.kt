@@ -53,7 +53,7 @@ class ReceiverGiftsListBottomSheetDialog private constructor(
         val items = ReceiverGiftsListItem.buildItems(preloadModel)
         val anchorView = requireBinding.root
         adapter = ReceiverGiftsAdapter(anchorView, items).also {
-            it.setDelegate(this)
+            it.delegate = this
         }
         with(requireBinding) {
             nicknameTextView.text = preloadModel.nickname

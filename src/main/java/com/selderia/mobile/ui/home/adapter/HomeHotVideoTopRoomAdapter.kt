@@ -16,7 +16,7 @@ import com.yobilive.mobile.R
  * Binds the top row of hot video rooms. An item whose roomId is 0 is drawn as the more-rooms tile
  * instead of a room card.
  */
-class HomeHotVideoTopRoomAdapter(list: List<HotRoomItemUIModel>) :
+class HomeHotVideoTopRoomAdapter(list: List<HotRoomItemUIModel>?) :
     BaseBindingAdapter<RecyclerviewHomeVideoTopItemBinding, HotRoomItemUIModel>(list) {
 
     /**

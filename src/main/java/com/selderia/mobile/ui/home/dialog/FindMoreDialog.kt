@@ -30,7 +30,7 @@ import com.valletro.selnerex.libcommon.utils.ErrorLogger
 import com.selderia.mobile.base.fragment.BaseStatusDialogFragment
 import com.selderia.mobile.ui.adpater.TabAdapterBase
 import com.selderia.mobile.ui.home.adapter.MoreCountryAdapter
-import com.selderia.mobile.ui.widget.magicindicator.ViewPager2Helper
+import com.selderia.mobile.ui.widget.magicindicator.MagicIndicatorBinder
 import com.selderia.mobile.utils.Dimens
 import com.selderia.mobile.utils.observeOnMainThread
 import com.yobilive.mobile.R
@@ -101,7 +101,7 @@ class FindMoreDialog : BaseStatusDialogFragment() {
         titleContainer.dividerDrawable = drawable
 
         // links the indicator to the pager
-        ViewPager2Helper.bind(_binding.countryType, _binding.vpMore)
+        MagicIndicatorBinder.bind(_binding.countryType, _binding.vpMore)
 
     }
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.pelridor.selnerex.databinding.ItemNewRoomsBinding
+import com.valletro.selnerex.databinding.ItemNewRoomsBinding
 import com.selderia.mobile.data.service.UserService
 import com.selderia.mobile.ui.widget.list.BaseListAdapter2
 import com.selderia.mobile.ui.widget.list.BaseViewHolder2

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.netease.nim.uikit.session.activity.P2PMessageActivity
-import com.pelridor.selnerex.databinding.FragmentNewRoomsBinding
+import com.valletro.selnerex.databinding.FragmentNewRoomsBinding
 import com.valletro.selnerex.libcommon.base.FragmentDialogHelper
 import com.valletro.selnerex.libcommon.base.IMvpBaseView
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter

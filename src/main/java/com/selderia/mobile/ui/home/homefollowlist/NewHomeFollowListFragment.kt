@@ -43,7 +43,7 @@ class NewHomeFollowListFragment : BaseMvvmFragment<FragmentNewHomeFollowListBind
                 mBinding.viewPager2FollowHome.currentItem = index
             }
             minScale = 0.88f
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.dimenToPx(R.dimen.s_18))
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.dimenToPx(R.dimen.s_18).toFloat())
             // index stays below tabs.size because the navigator only asks for indices under
             // getCount().
             text = tabs.get(index).name
@@ -91,9 +91,9 @@ class NewHomeFollowListFragment : BaseMvvmFragment<FragmentNewHomeFollowListBind
 
                         override fun getIndicator(context: Context): IPagerIndicator {
                             return GradientLineIndicator(context).apply {
-                                lineHeight = DimenUtils.dimenToPx(R.dimen.d_8)
-                                lineWidth = DimenUtils.dimenToPx(R.dimen.d_20)
-                                yOffset = DimenUtils.dimenToPx(R.dimen.d_11)
+                                lineHeight = DimenUtils.dimenToPx(R.dimen.d_8).toFloat()
+                                lineWidth = DimenUtils.dimenToPx(R.dimen.d_20).toFloat()
+                                yOffset = DimenUtils.dimenToPx(R.dimen.d_11).toFloat()
                                 // Same split as the title colors: a null user falls to the else
                                 // colors here too.
                                 if (UserInfoManager.currentUserInfo?.isNotMiddleEast() == true) {

@@ -60,9 +60,9 @@ class FeedbackActivity : BaseMvvmActivity<ActivityFeedbackBinding>() {
     override fun initListener() {
         super.initListener()
         // Final step: the activity finishes only here, after the uploaded log URL is accepted.
-        logUploadViewModel.result.observe(this) { resource ->
+        logUploadViewModel.getResult().observe(this) { resource ->
             when (resource.status) {
-                Status.LOADING -> dialogManager.show("Commit Url...")
+                Status.LOADING -> dialogManager.showProgressDialog("Commit Url...")
                 Status.SUCCESS -> {
                     dismissDialog()
                     toast(R.string.s_submitted_successfully)
@@ -76,7 +76,7 @@ class FeedbackActivity : BaseMvvmActivity<ActivityFeedbackBinding>() {
         }
         fileUploadViewModel.result.observe(this) { resource ->
             when (resource.status) {
-                Status.LOADING -> dialogManager.show("Upload log file...")
+                Status.LOADING -> dialogManager.showProgressDialog("Upload log file...")
                 Status.SUCCESS -> {
                     // The upload result data is submitted as the URL, and null becomes an empty
                     // string. The progress dialog is not dismissed here, since the next step shows
@@ -91,7 +91,7 @@ class FeedbackActivity : BaseMvvmActivity<ActivityFeedbackBinding>() {
         }
         fileUploadViewModel.cacheSize.observe(this) { resource ->
             when (resource.status) {
-                Status.LOADING -> dialogManager.show("Get token...")
+                Status.LOADING -> dialogManager.showProgressDialog("Get token...")
                 Status.SUCCESS -> {
                     // 3 only when the three-day button is checked. Any other choice, or none,
                     // exports 7 days.
@@ -112,9 +112,9 @@ class FeedbackActivity : BaseMvvmActivity<ActivityFeedbackBinding>() {
         }
         // First step: on success the dialog stays open while the token fetch and log upload
         // follow.
-        feedbackViewModel.result.observe(this) { resource ->
+        feedbackViewModel.getResult().observe(this) { resource ->
             when (resource.status) {
-                Status.LOADING -> dialogManager.show("Commit info...")
+                Status.LOADING -> dialogManager.showProgressDialog("Commit info...")
                 Status.SUCCESS -> {
                     fileUploadViewModel.refreshCacheSize()
                 }

@@ -81,7 +81,7 @@ class HomePageLayoutSelectedActivity : BaseMvvmActivity<ActivityHomePageLayoutBi
      * hidden mark, so the two never show as selected together.
      */
     private fun applyLayoutStyle(style: Int) {
-        val borderWidth = DimenResUtils.getDimension(R.dimen.d_4)
+        val borderWidth = DimenResUtils.getDimension(R.dimen.d_4).toFloat()
         val isOldStyle = style == STYLE_OLD
         
         mBinding.layoutStyleLeftHomePageLayoutActivity.setBorderWidth(

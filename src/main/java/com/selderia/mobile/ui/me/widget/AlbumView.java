@@ -146,6 +146,6 @@ public class AlbumView extends FrameLayout
         adapter.setPhotos(photoPaths);
         // The listener is set again on every update; setting it more than once has no extra
         // effect.
-        adapter.setOnPhotoActionListener(this);
+        adapter.setListener(this);
     }
 }

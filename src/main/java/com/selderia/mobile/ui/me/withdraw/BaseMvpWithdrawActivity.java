@@ -35,7 +35,7 @@ import wallet.WalletCoreClient;
 
 @CreatePresenter(WithdrawPresenter.class)
 public abstract class BaseMvpWithdrawActivity<T extends BaseQuickAdapter, Z> extends BaseMvpActivity<WithdrawView, WithdrawPresenter>
-        implements WithdrawView {
+        implements WithdrawView<Z> {
 
     protected ActivityWithdrawBinding binding;
     /**
@@ -157,7 +157,7 @@ public abstract class BaseMvpWithdrawActivity<T extends BaseQuickAdapter, Z> ext
     }
 
     @Override
-    public void onWithdrawListLoaded(List list, String error) {
+    public void onWithdrawListLoaded(List<Z> list, String error) {
         WithdrawViewUpdater.onWithdrawListLoaded(this, list, error);
     }
 

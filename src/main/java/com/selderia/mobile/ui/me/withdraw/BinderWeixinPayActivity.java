@@ -201,7 +201,6 @@ public class BinderWeixinPayActivity extends BaseMvpActivity<WithdrawView, Withd
     public void onWithdrawCompleted() {
     }
 
-    @Override
     public String getPagePath() {
         // Fixed route string this screen reports through the base activity's getPagePath.
         return "binder/wechat/index";

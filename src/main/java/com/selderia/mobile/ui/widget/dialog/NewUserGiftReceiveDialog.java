@@ -28,7 +28,7 @@ public class NewUserGiftReceiveDialog extends BaseDialogFragment<Object> {
     public static NewUserGiftReceiveDialog newInstance(ArrayList<NewUserGiftInfo> list) {
         NewUserGiftReceiveDialog newUserGiftDialog = new NewUserGiftReceiveDialog();
         Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList(KEY_NEW_USER_GIFT_INFO, list);
+        bundle.putSerializable(KEY_NEW_USER_GIFT_INFO, list);
         newUserGiftDialog.setArguments(bundle);
         return newUserGiftDialog;
     }
@@ -40,7 +40,7 @@ public class NewUserGiftReceiveDialog extends BaseDialogFragment<Object> {
 
     @Override
     protected void initArguments(Bundle bundle) {
-        giftList = bundle.getParcelableArrayList(KEY_NEW_USER_GIFT_INFO);
+        giftList = (ArrayList<NewUserGiftInfo>) bundle.getSerializable(KEY_NEW_USER_GIFT_INFO);
     }
 
     @Override

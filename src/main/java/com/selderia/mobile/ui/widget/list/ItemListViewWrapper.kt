@@ -87,7 +87,7 @@ abstract class ItemListViewWrapper<T>(
 
     abstract override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2
 
-    abstract override fun bindViewHolder(holder: BaseViewHolder2, item: Any?, position: Int)
+    abstract override fun bindViewHolder(holder: BaseViewHolder2, item: T, position: Int)
 
     fun replaceItems(items: List<T>, nextPage: Int) {
         adapter?.replaceItems(items, nextPage)
@@ -157,7 +157,7 @@ abstract class ItemListViewWrapper<T>(
         disposables.dispose()
     }
 
-    open fun onItemClick(item: Any?, position: Int) {
+    open fun onItemClick(item: T, position: Int) {
         delegate?.onItemClicked(item, position, null)
     }
 
@@ -178,7 +178,7 @@ abstract class ItemListViewWrapper<T>(
     /**
      * Every item uses view type 0 unless this is overridden.
      */
-    open fun getItemViewType(item: Any?, position: Int): Int {
+    open fun getItemViewType(item: T, position: Int): Int {
         return 0
     }
 }

@@ -5,5 +5,5 @@ interface ItemListViewWrapperDelegate<T> {
      * A no-op default, so implementers only have to handle clicks.
      */
     fun onLoadMore() {}
-    fun onItemClicked(item: Any?, position: Int, clickTag: String?)
+    fun onItemClicked(item: T, position: Int, clickTag: String?)
 }

@@ -134,7 +134,7 @@ public class MessageListPanelEx implements MsgAdapter.ViewHolderEventListener {
         List<CharSequence> labels = new ArrayList<>();
         boolean text = item.getMsgType() == MsgTypeEnum.text;
         if (text) {
-            labels.add(clickView.getContext().getString(android.R.string.copy));
+            labels.add(clickView.getContext().getString(R.string.copy));
         }
         labels.add(clickView.getContext().getString(R.string.s_reply));
         new AlertDialog.Builder(clickView.getContext())

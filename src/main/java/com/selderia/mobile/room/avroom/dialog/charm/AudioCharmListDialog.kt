@@ -3,6 +3,7 @@ package com.selderia.mobile.room.avroom.dialog.charm
 import analytics.EventTracker
 import android.os.Bundle
 import android.view.Gravity
+import androidx.core.util.size
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import roomcallback.RoomCallback

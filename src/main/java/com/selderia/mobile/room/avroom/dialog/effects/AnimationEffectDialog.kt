@@ -3,6 +3,7 @@ package com.selderia.mobile.room.avroom.dialog.effects
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import app.callback.EffectsListener
 import android.view.WindowManager
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
 import com.valletro.selnerex.databinding.DialogAnimationEffectBinding
@@ -21,7 +22,7 @@ import com.yobilive.mobile.R
  * back or an outside tap discards changes.
  */
 class AnimationEffectDialog : BaseStatusDialogFragment() {
-    private var _delegate: SoundEffectsDialogDelegate? by weak()
+    private var _delegate: EffectsListener? by weak()
     private lateinit var binding: DialogAnimationEffectBinding
     private var smallGiftsEnabled = true
     private var giftsEnabled = true
@@ -44,9 +45,9 @@ class AnimationEffectDialog : BaseStatusDialogFragment() {
         binding.llSmallGiftAnimation.visibility = if (AvRoomDataManager.get().isCylaRa) View.VISIBLE else View.GONE
         // These three rows are hidden while examine mute is on. Confirm still writes back their
         // loaded values.
-        binding.llContainerLuckyPush.visibility = if (!ExamineControlManager.getExamineMute()) View.VISIBLE else View.GONE
-        binding.llContainerShiningPush.visibility = if (!ExamineControlManager.getExamineMute()) View.VISIBLE else View.GONE
-        binding.llContainerShiningGiftWinningVoice.visibility = if (!ExamineControlManager.getExamineMute()) View.VISIBLE else View.GONE
+        binding.llContainerLuckyPush.visibility = if (!ExamineControlManager.examineMute) View.VISIBLE else View.GONE
+        binding.llContainerShiningPush.visibility = if (!ExamineControlManager.examineMute) View.VISIBLE else View.GONE
+        binding.llContainerShiningGiftWinningVoice.visibility = if (!ExamineControlManager.examineMute) View.VISIBLE else View.GONE
 
         // Each switch is set from its stored value before its listener is attached, so these
         // assignments trigger no change callback.

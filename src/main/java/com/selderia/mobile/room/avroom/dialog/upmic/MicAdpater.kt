@@ -19,15 +19,7 @@ class MicAdpater : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_audio_up_
     /**
      * -1 means no seat is selected. The selection only changes how free seats are drawn.
      */
-    private var selectedPosition = -1
-
-    fun getSelectedPosition(): Int {
-        return selectedPosition
-    }
-
-    fun setSelectedPosition(selectedPosition: Int) {
-        this.selectedPosition = selectedPosition
-    }
+    var selectedPosition = -1
 
     override fun convert(helper: BaseViewHolder, item: Int?) {
         // Keyed by layout position. For example, row 0 reads map key 0.

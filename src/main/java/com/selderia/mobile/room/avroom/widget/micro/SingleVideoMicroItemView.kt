@@ -75,7 +75,7 @@ class SingleVideoMicroItemView @JvmOverloads constructor(
 
     private fun onMemberClick(member: IMChatRoomMember, micPosition: Int, info: RoomQueueInfo, view: View) {
         // Clicks on a mysterious member are swallowed and never reach the listener.
-        val mysteriousPerson = isMysteriousMember(member, micPosition)
+        val mysteriousPerson = member.isMysteriousMember(micPosition)
         if (mysteriousPerson) return
         onMicroItemClickListener?.onMicMemberChanged(info.mRoomMicInfo.position, member)
     }
@@ -97,7 +97,7 @@ class SingleVideoMicroItemView @JvmOverloads constructor(
         // were.
         micMemberExistListener?.invoke(true, micPosition)
         roomQueueInfo.mChatRoomMember?.also { member ->
-            val mysteriousPerson = isMysteriousMember(member, micPosition)
+            val mysteriousPerson = member.isMysteriousMember(micPosition)
             //头像
             val avatar = LevelUtils.getMysteriousPersonAvatarUrl(mysteriousPerson, member.avatar) ?: ""
             val roomInfo: RoomInfo? = AvRoomDataManager.get().currentRoomInfo

@@ -87,7 +87,7 @@ class SingleVideoPkItemView @JvmOverloads constructor(
                 // Refuse early when the member has blocked follows and the current user is not
                 // allowed to follow them.
                 if (member?.openBlockFollow() == true
-                        && UserInfoManager.INSTANCE.getCurrentUserInfo()?.canFollowUser() != true
+                        && UserInfoManager.currentUserInfo?.canFollowUser() != true
                 ) {
                     ToastUtils2.show(R.string.s_1500_this_user_has_turned_off_following_you_cannot_follow_them_at_this_time)
                     return@clickWithTrigger

@@ -78,7 +78,7 @@ class AudioMatchPkTipView @JvmOverloads constructor(context: Context, attrs: Att
             // describeMap.
             val key = locale.language.lowercase(Locale.getDefault())
             binding.tvTitlePkMatchNoticeItem.text = (
-                if (bean.isLargeAreaMatching) {
+                if (bean.isLargeAreaMatching()) {
                     idToString(R.string.s_1380_continents_pk)
                 } else {
                     val tagList =

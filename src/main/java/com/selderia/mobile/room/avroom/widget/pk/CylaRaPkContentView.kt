@@ -84,7 +84,7 @@ class CylaRaPkContentView @JvmOverloads constructor(
     init {
         // Prefers the enclosing fragment's lifecycle, then the activity's. If neither is found,
         // the view is never repositioned.
-        val lifecycle = this@CylaRaPkContentView.findFragment<Fragment>()?.lifecycleScope
+        val lifecycle = this@CylaRaPkContentView.findFragment()?.lifecycleScope
             ?: this@CylaRaPkContentView.findFragmentActivity()?.lifecycleScope
         lifecycle?.launch {
             // Wait for the view to be laid out before positioning it
@@ -302,7 +302,7 @@ class CylaRaPkContentView @JvmOverloads constructor(
     private fun onScaleSmallClick() {
         // If no fragment or activity lifecycle is found, the tap does nothing and the big
         // container stays hidden.
-        val lifecycle = this.findFragment<Fragment>()?.lifecycleScope
+        val lifecycle = this.findFragment()?.lifecycleScope
             ?: this@CylaRaPkContentView.findFragmentActivity()?.lifecycleScope
         lifecycle?.launch {
             binding.cslContainerBigPkAudioLayout.isVisible = true

@@ -83,16 +83,16 @@ class CylaRaPkResultDialog : BaseDialogFragment<DialogCylaRaPkResultBinding>() {
         mBinding.ivAvatarMineResultPkDialog.loadPicture(
             context,
             AvRoomDataManager.get().currentRoomInfo?.avatar,
-            Dimens.avatarSize(),
-            Dimens.avatarSize(),
+            Dimens.avatarSize,
+            Dimens.avatarSize,
             roundingRadius = DimenUtils.dimenToPx(R.dimen.d_6),
         )
 
         mBinding.ivAvatarOpponentResultPkDialog.loadPicture(
             context,
             result?.otherCoverUrl,
-            Dimens.avatarSize(),
-            Dimens.avatarSize(),
+            Dimens.avatarSize,
+            Dimens.avatarSize,
             roundingRadius = DimenUtils.dimenToPx(R.dimen.d_6),
         )
 

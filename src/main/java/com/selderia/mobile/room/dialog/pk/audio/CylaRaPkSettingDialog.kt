@@ -107,7 +107,7 @@ class CylaRaPkSettingDialog : BaseDialogFragment<DialogCylaRaPkSettingBinding>()
                 mBinding.ivBtSwitchInvitePkDialog.isEnabled = true
 
                 showError(resource.code, resource.message,
-                        tag = "", CylaRaPkSettingDialog::class.simpleName ?: "TAG")
+                        tip = "", CylaRaPkSettingDialog::class.simpleName ?: "TAG")
             }
         }
     }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.qualerix.library_utils.log.LogUtil
-import com.valletro.selnerex.AttributeIdTable
+import com.yobilive.mobile.R
 
 class NineGridView @JvmOverloads constructor(
     context: Context,
@@ -55,7 +55,7 @@ class NineGridView @JvmOverloads constructor(
         // The indices below follow the order of nineGridViewAttrs.
         val typedArray = context.obtainStyledAttributes(
             attrs,
-            AttributeIdTable.nineGridViewAttrs
+            R.styleable.NineGridView
         )
         gridSpacing = typedArray.getDimension(0, gridSpacing.toFloat()).toInt()
         singleImageSize = typedArray.getDimensionPixelSize(4, singleImageSize)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Color
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import android.util.SparseArray
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -39,7 +40,7 @@ class BillListActivity : BaseMvpActivity<IMvpBaseView, MusicPlayerListPresenter>
      * The key is the pager page index: 0 is the coins list and 1 is the diamonds list. This must
      * match the order of titles.
      */
-    private val fragmentTypes = SparseArray<BillListFragment>()
+    private val fragmentTypes = SparseArray<Fragment>()
 
     /**
      * The title order must match the fragmentTypes keys, since a title index is also the page it

@@ -162,13 +162,13 @@ class DressBackpackAdapter :
                     else -> {
                         // Expired takes precedence over purchased for both the background and the
                         // string.
-                        tvDaysDressMallItem.isVisible = item.isPurchased || item.isExpired
+                        tvDaysDressMallItem.isVisible = item.isPurchased() || item.isExpired()
                         tvDaysDressMallItem.setBackgroundResource(
-                            if (item.isExpired) R.drawable.bitmap_dress_up_products_expired else R.drawable.bitmap_dress_up_products_days
+                            if (item.isExpired()) R.drawable.bitmap_dress_up_products_expired else R.drawable.bitmap_dress_up_products_days
                         )
                         tvDaysDressMallItem.text = StringUtils.getString(
-                            if (item.isExpired) R.string.s_1700_expired_ else R.string.s_1700_s_day,
-                            item.realDays
+                            if (item.isExpired()) R.string.s_1700_expired_ else R.string.s_1700_s_day,
+                            item.getRealDays()
                         )
                     }
                 }

@@ -68,7 +68,7 @@ class DressPurchaseDialog(private val purchase: PurchaseUiBean? = null) :
 			btnPurchasePurchaseDialog.clickWithTrigger { onPurchaseClicked(it) }
 		}
 		//<editor-fold defaultstate="collapsed" desc="purchaseViewModel result observe">
-		purchaseViewModel.result.observe(this) { resource ->
+		purchaseViewModel.getResult().observe(this) { resource ->
 			when (resource.status) {
 				Status.LOADING -> getDialogManager()?.showProgressDialog()
 
@@ -81,7 +81,7 @@ class DressPurchaseDialog(private val purchase: PurchaseUiBean? = null) :
 					// A null purchase is sent as type -1 and id 0.
 					EventBus.getDefault().post(
 							DressPurchaseRefreshDaysEvent(
-								purchase?.productType ?: -1, selectedDays.toInt(), purchase?.id ?: 0
+								purchase?.productType ?: -1, selectedDays.toInt(), (purchase?.id ?: 0).toLong()
 							)
 					)
 					// Show success dialog and handle wear for specific types
@@ -96,7 +96,7 @@ class DressPurchaseDialog(private val purchase: PurchaseUiBean? = null) :
 					} else {
 						// The progress dialog opened on LOADING stays up until the wear result
 						// arrives.
-						wearViewModel.requestPage(purchase?.productType ?: -1, purchase?.id ?: 0)
+						wearViewModel.requestPage(purchase?.productType ?: -1, (purchase?.id ?: 0).toLong())
 					}
 				}
 
@@ -126,7 +126,7 @@ class DressPurchaseDialog(private val purchase: PurchaseUiBean? = null) :
 		}
 		//</editor-fold>
 		//<editor-fold defaultstate="collapsed" desc="wearViewModel result observe">
-		wearViewModel.result.observe(this) { resource ->
+		wearViewModel.getResult().observe(this) { resource ->
 			when (resource.status) {
 				Status.LOADING -> Unit
 
@@ -224,8 +224,8 @@ class DressPurchaseDialog(private val purchase: PurchaseUiBean? = null) :
 		purchase?.let {
 			purchaseViewModel.requestPage(
 					UserInfoManager.currentUserInfo?.uid ?: 0,
-					it.id,
-					it.productType,
+					it.id.toLong(),
+					it.productType.toLong(),
 					selectedDays
 			)
 		} ?: ToastUtils2.show("Purchase data is null")

@@ -88,12 +88,12 @@ class DressMallBackpackFragment :
         mBinding.groupBottomDressBackpackItem.setVisible(true)
         // Expired items show their expiration time, others their record date; a missing value
         // becomes 0 and blanks the description.
-        val expendDate = if (bean.isExpired) {
+        val expendDate = if (bean.isExpired()) {
             bean.expiration
         } else {
             bean.mallProductRecord?.productDate
         } ?: 0L
-        val stateType = bean.productStateType
+        val stateType = bean.getProductStateType()
         // State 0 returns after the panel is shown, leaving the description and button exactly as
         // the previous selection set them.
         if (stateType == 0) {
@@ -129,7 +129,7 @@ class DressMallBackpackFragment :
             mBinding.tvDescribeDressBackpackFragment.text = ""
         }
         mBinding.tvPurchaseDressBackpackFragment.apply {
-            if (bean.isNotForSale) {
+            if (bean.isNotForSale()) {
                 text = idToString(R.string.s_1700_not_for_sale)
                 isEnabled = false
             } else {
@@ -184,7 +184,7 @@ class DressMallBackpackFragment :
                 mBinding.groupBottomDressBackpackItem.setVisible(false)
             } else {
                 // Unowned items are only previewed and described, never worn.
-                if (data.isPurchased) {
+                if (data.isPurchased()) {
                     // 佩戴
                     purchaseViewModel.requestPage(productsType, data.productId)
                 }
@@ -204,7 +204,7 @@ class DressMallBackpackFragment :
             DressPurchaseDialog.show(
                 PurchaseUiBean(
                     id = data.productId.toInt(),
-                    isPurchased = data.isPurchased,
+                    isPurchased = data.isPurchased(),
                     ifDiscount = data.ifDiscount,
                     discount = data.discount,
                     unitPrice = data.unitPrice,
@@ -216,7 +216,7 @@ class DressMallBackpackFragment :
                 childFragmentManager
             )
         }
-        productsViewModel.result.observe(this) {
+        productsViewModel.getResult().observe(this) {
             when (it.status) {
                 Status.LOADING -> return@observe
                 Status.SUCCESS -> {
@@ -254,7 +254,7 @@ class DressMallBackpackFragment :
                 }
             }
         }
-        purchaseViewModel.result.observe(this) {
+        purchaseViewModel.getResult().observe(this) {
             when (it.status) {
                 Status.LOADING -> return@observe
                 Status.SUCCESS -> {

@@ -114,11 +114,11 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
      * purchase.
      */
     private fun updatePurchaseButton(item: SecondProducts) {
-        if (item.isNotForSale) {
+        if (item.isNotForSale()) {
             mBinding.tvPurchaseDressFragment.text = idToString(R.string.s_1700_not_for_sale)
             mBinding.tvPurchaseDressFragment.isEnabled = false
         } else {
-            mBinding.tvPurchaseDressFragment.text = if (item.isPurchased) {
+            mBinding.tvPurchaseDressFragment.text = if (item.isPurchased()) {
                 idToString(R.string.s_1700_renew)
             } else {
                 idToString(R.string.s_1700_purchase)
@@ -142,12 +142,12 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
             }
             3, 4 -> {
                 val beanDialog = PurchaseUiBean(
-                    id = products.id, isPurchased = products.isPurchased,
+                    id = products.id, isPurchased = products.isPurchased(),
                     ifDiscount = products.ifDiscount, discount = products.discount, unitPrice = products.unitPrice,
                     name = products.name, picUrl = products.picUrl, productType = productsType, productTypeName = productsTypeName,
                     vggUrl = products.vggUrl
                 )
-                DressMallPreviewDialog.show(beanDialog, products.isNotForSale, childFragmentManager)
+                DressMallPreviewDialog.show(beanDialog, products.isNotForSale(), childFragmentManager)
             }
             9 -> {
                 // 简单预览
@@ -172,7 +172,7 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
             }
             10 -> {
                 val beanDialog = PurchaseUiBean(
-                    id = products.id, isPurchased = products.isPurchased,
+                    id = products.id, isPurchased = products.isPurchased(),
                     ifDiscount = products.ifDiscount, discount = products.discount, unitPrice = products.unitPrice,
                     name = products.name, picUrl = products.picUrl, productType = productsType, productTypeName = productsTypeName,
                     vggUrl = products.vggUrl,
@@ -184,7 +184,7 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
                         shoulderVggUrl = products.shoulderVggUrl
                     )
                 )
-                DressMallPreviewDialog.show(beanDialog, products.isNotForSale, childFragmentManager)
+                DressMallPreviewDialog.show(beanDialog, products.isNotForSale(), childFragmentManager)
             }
         }
     }
@@ -196,7 +196,7 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
             Status.LOADING -> {
             }
             Status.SUCCESS -> {
-                adapter.handleSuccessState(result.data as List<Any>, statePager, stateEmptyView)
+                adapter.handleSuccessState(result.data as List<SecondProducts>, statePager, stateEmptyView)
                 // Runs only when the pager is at page 1, so load-more pages leave the current
                 // preview and button text alone.
                 if (statePager.lastPager == 1) {
@@ -273,7 +273,7 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
         val products = adapter?.getSelectedItem()
         if (products != null) {
             val itemBean = PurchaseUiBean(
-                id = products.id, isPurchased = products.isPurchased,
+                id = products.id, isPurchased = products.isPurchased(),
                 ifDiscount = products.ifDiscount, discount = products.discount, unitPrice = products.unitPrice,
                 name = products.name, picUrl = products.picUrl, productType = productsType, productTypeName = productsTypeName)
             DressPurchaseDialog.show(itemBean, childFragmentManager)
@@ -370,22 +370,22 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
         // reach handleResource.
         when (productsType) {
             1 -> {
-                productsVmType1.result.observe(this) { handleResource(it) }
+                productsVmType1.getResult().observe(this) { handleResource(it as Resource<*>) }
             }
             2 -> {
-                productsVmType2.result.observe(this) { handleResource(it) }
+                productsVmType2.getResult().observe(this) { handleResource(it as Resource<*>) }
             }
             3 -> {
-                productsVmType3.result.observe(this) { handleResource(it) }
+                productsVmType3.getResult().observe(this) { handleResource(it as Resource<*>) }
             }
             4 -> {
-                productsVmType4.result.observe(this) { handleResource(it) }
+                productsVmType4.getResult().observe(this) { handleResource(it as Resource<*>) }
             }
             5 -> {
-                productsVmType5.result.observe(this) { handleResource(it) }
+                productsVmType5.getResult().observe(this) { handleResource(it as Resource<*>) }
             }
             6 -> {
-                productsVmType6.result.observe(this) { handleResource(it) }
+                productsVmType6.getResult().observe(this) { handleResource(it as Resource<*>) }
             }
             9 -> {
                 infoCardVm.liveData.observe(this) { handleResource(it) }
@@ -421,7 +421,7 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
             adapterColumn.setColumns(styleTabs)
             // Position 0 matches the column created with isSelected = true, which is always first
             // in createStyleTabs.
-            adapterColumn.selectedPosition = 0
+            adapterColumn.setSelectedPosition(0)
             adapter = adapterColumn
             background = DrawableCreator.Builder()
                 .setRtl(RtlUtils.isRtl())
@@ -465,7 +465,7 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
                 val index = withContext(Dispatchers.Default) {
                     val data = adapter?.data ?: return@withContext -1
                     data.forEachIndexed { index, products ->
-                        if (event.productId == products.id) {
+                        if (event.productId == products.id.toLong()) {
                             // Positive remaining days are extended, anything else is replaced. For
                             // example, 3 left plus a 30-day renewal gives 33, while 0 left plus 30
                             // gives 30.

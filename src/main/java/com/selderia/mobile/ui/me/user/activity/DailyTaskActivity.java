@@ -43,7 +43,7 @@ import com.selderia.mobile.ui.me.MinePresenter;
 import com.selderia.mobile.ui.me.user.adapter.DailyTaskAdapter;
 import com.selderia.mobile.ui.me.user.adapter.NoviceTaskAdapter;
 import com.selderia.mobile.ui.me.user.adapter.SignInAdapter;
-import com.selderia.mobile.ui.me.user.widget.ShareDialog;
+import share.InviteShareDialog;
 import com.selderia.mobile.ui.me.withdraw.BinderWeixinPayActivity;
 import com.selderia.mobile.ui.web.CommonWebViewActivity;
 import com.selderia.mobile.ui.widget.dialog.CoinDialog;
@@ -208,7 +208,7 @@ public class DailyTaskActivity extends BaseMvpActivity<PayView, MinePresenter> i
                 getMvpPresenter().bindWechat();
                 break;
             case "share/index": //分享
-                new ShareDialog(this, false).show();
+                new InviteShareDialog(this, false).show();
                 break;
             case "main/index"://首页
                 MainActivity.startMainActivity(this, 0, -1);
@@ -337,7 +337,7 @@ public class DailyTaskActivity extends BaseMvpActivity<PayView, MinePresenter> i
     public void showSignInCoin(GiftInfo giftInfo) {
         // Tells IUserClient listeners about the daily-task reminder and disables sign-in at once,
         // before the grid is updated.
-        CoreManager.notifyClient(IUserClient.class, "onRemindDailyTask");
+        CoreManager.notifyClients(IUserClient.class, "onRemindDailyTask");
         binding.ivSignInReceive.setEnabled(false);
         if (signInAdapter != null && CollectionUtils.isNotEmpty(signInAdapter.getData())) {
             // Marks the first entry that is not yet received, then stops. If every entry is

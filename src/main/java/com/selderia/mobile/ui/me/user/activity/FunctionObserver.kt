@@ -9,8 +9,7 @@ FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, Functio
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Equality follows the wrapped function, so another wrapper around the same lambda matches and
     // can be removed.

@@ -199,13 +199,13 @@ class PersonalityLabelActivity : BaseMvpActivity<PayView, MinePresenter>(),
     private fun refreshCharmLabels() {
         // labelsView shows the labels currently selected in labelCharm, rebuilt after every
         // selection change.
-        val labels: List<String> = mvpPresenter!!.getSelectLabels(mBinding.labelCharm)
+        val labels: List<String> = mvpPresenter!!.getSelectedLabels(mBinding.labelCharm)
         setLabelsAdapter(labels)
     }
 
     private fun refreshInterestLabels() {
-        val interests: MutableList<String>? = mvpPresenter!!.getSelectLabels(mBinding.labelInterest)
-        val features = mvpPresenter!!.getSelectLabels(mBinding.labelFeatures)
+        val interests: MutableList<String>? = mvpPresenter!!.getSelectedLabels(mBinding.labelInterest)
+        val features = mvpPresenter!!.getSelectedLabels(mBinding.labelFeatures)
         // Interest labels come first, then feature labels; either group may be empty or null.
         val result = ArrayList<String>()
 

@@ -49,7 +49,7 @@ import com.valletro.xchat_framework.coremanager.CoreEvent
 import com.valletro.xchat_framework.coremanager.CoreManager
 import com.valletro.xchat_framework.util.config.BasicConfig
 import com.valletro.xchat_framework.util.util.ColorUtil
-import com.pelridor.xchat_framework.util.util.ToastUtil
+import com.valletro.xchat_framework.util.util.ToastUtils2
 import com.selderia.mobile.base.activity.BaseMvpActivity
 import com.selderia.mobile.data.service.UserService
 import com.selderia.mobile.model.attention.UserAttentionModel
@@ -70,7 +70,7 @@ import com.selderia.mobile.ui.me.user.dialog.UserInfoPerfectDialog
 import com.selderia.mobile.ui.me.user.dialog.UserSummaryDetailDialog
 import com.selderia.mobile.ui.me.user.dialog.UserSummaryDetailInfo
 import com.selderia.mobile.ui.me.user.fragment.UserInfoFragment
-import com.selderia.mobile.ui.me.user.util.UserLabelUtil
+import com.selderia.mobile.ui.me.user.util.UserLabelUtils
 import com.selderia.mobile.ui.me.user.widget.UserCoupleInfoViewDelegate
 import com.selderia.mobile.utils.Dimens
 import com.selderia.mobile.utils.UIHelper
@@ -194,7 +194,7 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
                 // 保存失败 恢复缓存操作
                 CoreManager.getCoreModule(IUserCore::class.java).requestUpdateUserInfo(userInfo)
                 // The server error text is appended directly after the save-failed string.
-                ToastUtil.show(BasicConfig.getString(R.string.s_save_failed) + error)
+                ToastUtils2.show(BasicConfig.getString(R.string.s_save_failed) + error)
             }
         })
     }
@@ -208,7 +208,7 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
         val items = ArrayList<ButtonItem>().apply {
                 // Read when the menu is built, so the title follows local changes made by
                 // blockUser and cancelBlockedOperation.
-                val blockTitleRes = if (userInfo.`realmGet$isBlock`()) R.string.user_un_block else R.string.user_block_account
+                val blockTitleRes = if (userInfo.isBlock()) R.string.user_un_block else R.string.user_block_account
                 add(ButtonItemFactory.createButtonItem(getString(blockTitleRes)) {
                     onBlockAccountClicked(userInfo, this@UserInfoActivity)
                 })
@@ -228,7 +228,7 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
      * duration picker.
      */
     private fun onBlockAccountClicked(userInfo: UserInfo, activity: UserInfoActivity) {
-        if (userInfo.`realmGet$isBlock`()) {
+        if (userInfo.isBlock()) {
             activity.cancelBlockedOperation(userInfo, 1)
         } else {
             activity.showBlockDurationMenu(userInfo, 1)
@@ -261,7 +261,7 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
                         if (type == 2) {
                             userInfo.setDeviceBlock(true)
                         } else {
-                            userInfo.`realmSet$isBlock`(true)
+                            userInfo.setBlock(true)
                         }
                         toast(it.message)
                     },
@@ -276,7 +276,7 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
      * Asks for confirmation first; only onOk sends the cancel request for userInfo.uid and type.
      */
     private fun cancelBlockedOperation(userInfo: UserInfo, @BlockType type: Int) {
-        val messageRes = if (userInfo.`realmGet$isBlock`()) R.string.user_un_block_tips else R.string.user_block_tips
+        val messageRes = if (userInfo.isBlock()) R.string.user_un_block_tips else R.string.user_block_tips
         val message = getString(messageRes, userInfo.nick)
 
         dialogManager.showOkCancelDialog(message, true, object : DialogManager.ActionCallback {
@@ -291,7 +291,7 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
                                 if (type == 2) {
                                     userInfo.setDeviceBlock(false)
                                 } else {
-                                    userInfo.`realmSet$isBlock`(false)
+                                    userInfo.setBlock(false)
                                 }
                                 toast(it.message)
                             },
@@ -372,7 +372,7 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
      */
     private fun showOtherUserMenu() {
         val options = ArrayList<ButtonItem>()
-        if (userInfo?.`realmGet$guildInfo`() == null) {
+        if (userInfo?.guildInfo == null) {
             options.add(ButtonItemFactory.createButtonItem(getString(R.string.s_invite_to_join_the_tribe)) { inviteJoinGuildListItemPressed() })
         }
 
@@ -384,7 +384,7 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
         // The blacklist state is checked when the menu opens and picks the item title; the
         // blacklist item is built before the report item but added after it, so report is listed
         // first.
-        val isInBlack = mvpPresenter.isInBlackList(userId.toString())
+        val isInBlack = mvpPresenter.isInBlackList2(userId.toString())
         val title = if (!isInBlack) R.string.s_1420_add_into_blacklist else R.string.s_removed_from_blacklist
         val blacklistItem = ButtonItemFactory.createHighlightButtonItem(getString(title)) { showBlacklistDialog() }
         options.add(
@@ -766,14 +766,14 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
         // Requests the opposite of the current isAttention; on success the local flag is flipped
         // and the object saved through the user core so the cached copy matches, and a failure
         // only shows the error.
-        getUserAttentionModel().changeFollowState(userInfo?.uid!!, userInfo != null && !userInfo!!.isAttention, object : HttpRequestCallBack<Any> {
+        getUserAttentionModel().changeFollowState(userInfo?.uid!!, userInfo != null && !userInfo!!.isAttention, object : HttpRequestCallBack<Any>() {
             override fun onSuccess(message: String?, response: Any?) {
                 userInfo?.setAttention(!userInfo!!.isAttention)
                 updateFollowUi(userInfo?.isAttention ?: false)
                 CoreManager.getCoreModule(IUserCore::class.java).saveUserInfo(userInfo)
             }
             override fun onFailure(code: Int, error: String?) {
-                ToastUtil.show(error)
+                ToastUtils2.show(error)
             }
         })
     }
@@ -783,16 +783,16 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
      * keyed by the userId string.
      */
     private fun showBlacklistDialog() {
-        if (mvpPresenter.isInBlackList(userId.toString())) {
+        if (mvpPresenter.isInBlackList2(userId.toString())) {
             dialogManager.showOkCancelDialog(getString(R.string.s_want_cancel_add_to_blacklist), true, object : DialogManager.ActionCallback {
                 override fun onOk() {
-                    mvpPresenter.removeFromBlackList(userId.toString())
+                    mvpPresenter.unblockUser(userId.toString())
                 }
             })
         } else {
             dialogManager.showOkCancelDialog(getString(R.string.s_after_added_to_blacklist), true, object : DialogManager.ActionCallback {
                 override fun onOk() {
-                    mvpPresenter.addToBlackList(userId.toString())
+                    mvpPresenter.blockUser(userId.toString())
                 }
             })
         }
@@ -850,7 +850,7 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
      */
     override fun onLabelsSelected(labelInterests: List<String>, labelFeatures: List<String>, isChange: Boolean, cacheUserInfo: UserInfo) {
         if (!CollectionUtils.isNotEmpty(labelInterests) && !CollectionUtils.isNotEmpty(labelFeatures)) {
-            ToastUtil.showRes(R.string.s_no_tags_selected)
+            ToastUtils2.show(R.string.s_no_tags_selected)
         } else {
             val userLabelInfo = UserLabelInfo()
             if (CollectionUtils.isNotEmpty(labelInterests)) {
@@ -859,7 +859,7 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
             if (CollectionUtils.isNotEmpty(labelFeatures)) {
                 userLabelInfo.setUserFeatures(labelFeatures)
             }
-            cacheUserInfo.setSignature(UserLabelUtil.toSignature(userLabelInfo))
+            cacheUserInfo.setSignature(UserLabelUtils.toJson(userLabelInfo))
             updateUserInfoRemote(cacheUserInfo)
         }
     }
@@ -959,7 +959,7 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
             // list.
             getBinding().indicator.setIndicatorCount(getBinding().mLoopViewPagerLayout.getIndicatorCount())
 
-            UserLabelUtil.parseLabels(signature)
+            UserLabelUtils.getUserLabelsFromJson(signature)
             getBinding().tvTodayVisit.text = getString(R.string.s_1330_todays_visitor_, visitors.toString())
 
             getBinding().userSummaryInfoView.bind(
@@ -984,7 +984,7 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
                 // With no inRoom a toast says the user is not in a room; a country that passes
                 // userIsMiddleEast enters with type 3, other users with the room's own type.
                 inRoom?.let {
-                    if (UserInfoUtils.userIsMiddleEast(`realmGet$country`())) {
+                    if (UserInfoUtils.userIsMiddleEast(country)) {
                         RoomEntryHelper.enterRoom(
                             this@UserInfoActivity,
                             it.uid, 3)

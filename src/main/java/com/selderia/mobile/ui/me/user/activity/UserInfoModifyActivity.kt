@@ -189,9 +189,9 @@ class UserInfoModifyActivity : BaseMvvmActivity<ActivityUserInfoModifyBinding>()
 
         val model = FilterOptionalUIModel.init(
             countryRegionInfo = null,
-            showEdit = false,
+            enableGenderFilterFeature = false,
             countryType = countryType,
-            showCountryRegion = true
+            removeHead = true
         )
 
         val dialog = FilterOptionalBottomSheetDialog.newInstance(model).apply {

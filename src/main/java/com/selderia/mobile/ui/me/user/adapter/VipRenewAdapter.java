@@ -50,6 +50,14 @@ public class VipRenewAdapter extends BaseQuickAdapter<VipPriceInfo, BaseViewHold
     }
 
     /**
+     * Checks the item at position and redraws the list.
+     */
+    public void setCheckedPosition(int position) {
+        defaultPosition = position;
+        notifyDataSetChanged();
+    }
+
+    /**
      * Returns defaultPosition when there is data, and -1 for an empty list, so no row is checked
      * then.
      */

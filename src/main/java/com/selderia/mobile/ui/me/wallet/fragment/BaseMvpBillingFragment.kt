@@ -442,7 +442,7 @@ abstract class BaseMvpBillingFragment<V : MvpView, P : PayPresenter<V>> :
         }
         val purchaseHolder = PurchaseHolder(purchase)
         // The product type is stored as the holder's payload.
-        purchaseHolder.developerPayload = skuType
+        purchaseHolder.setDeveloperPayload(skuType)
         pendingOrders.add(purchaseHolder)
     }
 

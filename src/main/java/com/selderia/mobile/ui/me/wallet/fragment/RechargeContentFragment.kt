@@ -98,7 +98,7 @@ class RechargeContentFragment : BaseMvpBillingFragment<RechargeView, ReChargePre
                             }
                             formattedString = percentValue
                         }
-                        adapter?.percentText = formattedString
+                        adapter?.setPercentText(formattedString)
                     }
 
 
@@ -147,6 +147,15 @@ class RechargeContentFragment : BaseMvpBillingFragment<RechargeView, ReChargePre
 
     var onFinished: (() -> Unit)? = null
 
+    private var afterRechargeSuccess: (() -> Unit)? = null
+
+    /**
+     * action runs after each successful purchase.
+     */
+    fun doAfterRechargeSuccess(action: () -> Unit) {
+        afterRechargeSuccess = action
+    }
+
     /**
      * Event names follow list position, not product id. Only the first four items map to an event,
      * and any other index gives null, so nothing is tracked.
@@ -165,6 +174,7 @@ class RechargeContentFragment : BaseMvpBillingFragment<RechargeView, ReChargePre
      * sent.
      */
     override fun onPurchaseFinished() {
+        afterRechargeSuccess?.invoke()
         chargeBean?.chargeProdId
             ?.let { prodId ->
                 adapter?.data?.indexOfFirst { it.chargeProdId == prodId }

@@ -54,7 +54,7 @@ class PrivateChatListAdapter : BaseMultiItemQuickAdapter<PrivateChatListItemUIMo
                     val child = avatarStackLayout.getChildAt(index)
                     child?.let {
                         it.visibility = View.VISIBLE
-                        bindImageModel(it as RoundedImageView, imageUIModel)
+                        (it as RoundedImageView).bindImageModel(imageUIModel)
                     }
                 }
             }

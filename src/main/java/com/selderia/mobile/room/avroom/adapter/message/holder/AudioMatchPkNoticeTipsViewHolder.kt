@@ -34,7 +34,7 @@ class AudioMatchPkNoticeTipsViewHolder private constructor(private val binding: 
             val language = LanguageManager.getAppLocale().language.lowercase(Locale.getDefault())
             // Large-area matches use a fixed title. Otherwise the first tag fills the format, or
             // an empty string if there are no tags.
-            binding.tvTitlePkMatchNoticeItem.text = if (it.isLargeAreaMatching) {
+            binding.tvTitlePkMatchNoticeItem.text = if (it.isLargeAreaMatching()) {
                 idToString(R.string.s_1380_continents_pk)
             } else {
                 // A key present with a null value gives no list, so the empty tag is used.

@@ -136,10 +136,11 @@ abstract class BaseMessageViewHolder(itemView: View) : BaseViewHolder(itemView) 
     /**
      * Returns false when no room info is loaded.
      */
-    fun isCurrentRoomTypeNine(): Boolean {
-        val roomInfo = AvRoomDataManager.get().currentRoomInfo
-        return roomInfo != null && roomInfo.type == 9
-    }
+    val isCurrentRoomTypeNine: Boolean
+        get() {
+            val roomInfo = AvRoomDataManager.get().currentRoomInfo
+            return roomInfo != null && roomInfo.type == 9
+        }
 
     fun appendAitContent(builder: SpannableStringBuilder, chatRoomMessage: ChatRoomMessage) {
         val content = chatRoomMessage.content ?: ""

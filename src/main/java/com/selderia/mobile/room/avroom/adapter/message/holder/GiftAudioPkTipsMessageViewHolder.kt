@@ -172,7 +172,7 @@ private constructor(val binding: ItemRoomChatAudioPkGiftBinding) : BaseMessageVi
         val picUrl = getThumbnailUrl(empiricValue.giftUrl, Dimens.dimenLazyE0, Dimens.dimenLazyE0)
         val size = Pair(Dimens.dp24, Dimens.dp24)
         // The icon follows the "\r" appended above, after all spans are set on the text.
-        appendMedal(builder, picUrl, tvContent, size)
+        setMedalsLabel(builder, picUrl, tvContent, size)
         tvContent.text = builder
     }
 }

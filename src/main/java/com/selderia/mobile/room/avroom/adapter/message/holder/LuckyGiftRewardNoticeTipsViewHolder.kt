@@ -55,7 +55,7 @@ class LuckyGiftRewardNoticeTipsViewHolder private constructor(
                 key1,
                 luckyGiftRewardNoticeMsgAttachment.giftName,
                 "" + luckyGiftRewardNoticeMsgAttachment.proportion.toLong(),
-                luckyGiftRewardNoticeMsgAttachment.getAmount().toLong().toString()
+                luckyGiftRewardNoticeMsgAttachment.amount.toLong().toString()
             )
 
         val spannableString = SpannableStringBuilder(msg)
@@ -96,7 +96,7 @@ class LuckyGiftRewardNoticeTipsViewHolder private constructor(
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        val keyAmount: String = luckyGiftRewardNoticeMsgAttachment.getAmount().toLong().toString()
+        val keyAmount: String = luckyGiftRewardNoticeMsgAttachment.amount.toLong().toString()
         start = msg.indexOf(keyAmount)
         end = start + keyAmount.length
         //设置字体颜色

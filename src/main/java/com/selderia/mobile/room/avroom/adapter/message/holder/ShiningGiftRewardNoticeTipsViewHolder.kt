@@ -49,7 +49,7 @@ class ShiningGiftRewardNoticeTipsViewHolder private constructor(
                 R.string.s_1380_congratulation_to_,
                 key1,
                 luckyGiftRewardNoticeMsgAttachment.giftName,
-                luckyGiftRewardNoticeMsgAttachment.getAmount().toLong().toString()
+                luckyGiftRewardNoticeMsgAttachment.amount.toLong().toString()
             )
 
         val spannableString = SpannableStringBuilder(msg)
@@ -77,7 +77,7 @@ class ShiningGiftRewardNoticeTipsViewHolder private constructor(
         )
 
         // Must match the amount formatting in the format call above for indexOf to find it.
-        val keyAmount: String = luckyGiftRewardNoticeMsgAttachment.getAmount().toLong().toString()
+        val keyAmount: String = luckyGiftRewardNoticeMsgAttachment.amount.toLong().toString()
         start = msg.indexOf(keyAmount)
         end = start + keyAmount.length
         //设置字体颜色

@@ -63,12 +63,12 @@ class RoomRedPackageDialog : BaseStatusDialogFragment(), RedPackageTabClickListe
         // The same list feeds the indicator and the pager, so tab i matches page i.
         val tabItems = createTabItems()
         val indicator = RedPackageIndicator(tabItems).apply {
-            setRoomRedPackageDelegate(this@RoomRedPackageDialog)
-            setSelectColor(R.color.color_ffa43f1e)
-            setNormalColor(R.color.color_ff376a42)
+            roomRedPackageDelegate = this@RoomRedPackageDialog
+            selectedColorId = R.color.color_ffa43f1e
+            normalColorId = R.color.color_ff376a42
             setTextSize(Dimens.dpToPx(14))
-            setNavigatorHeight(Dimens.dpToPx(40))
-            setStroke(true)
+            navigatorHeight = Dimens.dpToPx(40).toFloat()
+            isStroke = true
         }
         val commonNavigator = CommonNavigator(requireContext()).apply {
             adapter = indicator
@@ -77,7 +77,7 @@ class RoomRedPackageDialog : BaseStatusDialogFragment(), RedPackageTabClickListe
         _binding.indicatorRedPackageType.navigator = commonNavigator
         _binding.viewPager2.apply {
             val tabAdapter = RedPackageTabAdapter(requireActivity(), tabItems).apply {
-                setDialogDelegate(this@RoomRedPackageDialog)
+                dialogDelegate = this@RoomRedPackageDialog
             }
             adapter = tabAdapter
             // Pager events are passed on to the indicator so it follows swipes. onTabClick handles

@@ -6,7 +6,12 @@ package com.selderia.mobile.room.avroom.dialog.redpackage.dialog
 interface RoomRedPackageDialogDelegate {
     fun onCoinsSelected(coins: String)
 
-    fun onSendRedPackage2(coins: String, quantity: String)
+    fun onSendRedPackage(coins: String, quantity: String)
+
+    /**
+     * The tab pages report a send under this name; it is the same send.
+     */
+    fun onSendRedPackage2(coins: String, quantity: String) = onSendRedPackage(coins, quantity)
 
     fun onDismiss() {}
 }

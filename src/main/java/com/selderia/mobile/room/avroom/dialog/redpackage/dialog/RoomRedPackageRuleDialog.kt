@@ -54,7 +54,7 @@ class RoomRedPackageRuleDialog : BaseStatusDialogFragment() {
         _binding.ivRedPackageBack.setOnClickListener { onBackClick(this@RoomRedPackageRuleDialog, it) }
     }
 
-    var _delegate: RoomRedPackageRuleDialogDelegate? by weak()
+    var _delegate: RedPackageCallback? by weak()
 
     /**
      * Close and back behave the same: they report onConfirm and then dismiss. With no delegate,

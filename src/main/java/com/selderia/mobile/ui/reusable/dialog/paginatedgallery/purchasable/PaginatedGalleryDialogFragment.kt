@@ -119,8 +119,8 @@ open class PaginatedGalleryDialogFragment : BaseStyledDialogFragment(), OnItemSe
             }
             // Starts invisible but keeps its layout space; subclasses reveal it through alpha.
             alpha=0f
-            indeterminateDrawable = resources.getDrawable(
-                R.drawable.activity_loading_rotate_gradient_white_progress,
+            indeterminateDrawable = getDrawable(
+                resources, R.drawable.activity_loading_rotate_gradient_white_progress,
                 Dimens.dp36, Dimens.dp36
             )
             isIndeterminate = true

@@ -25,7 +25,7 @@ import com.yobilive.mobile.R
 class ApplyUpperMicroMessageViewHolder(val container: ViewGroup) :
     UserMessageViewHolder(container) {
 
-    private val contentView = VipExclusiveTextView(context).apply {
+    private val contentView = VipExclusiveTextView(getContext()).apply {
         layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
@@ -46,7 +46,7 @@ class ApplyUpperMicroMessageViewHolder(val container: ViewGroup) :
         super.bindMessage(chatRoomMessage)
         // contentView is one instance reused across binds, so it must leave its old parent before
         // addView. Re-adding a view that still has a parent throws IllegalStateException.
-        msgContainer.removeAllViews()
+        getMsgContainer().removeAllViews()
         contentView.run {
             val content = LevelUtils.getMysteriousPersonContent(
                 shouldMaskMysteriousPerson(
@@ -106,7 +106,7 @@ class ApplyUpperMicroMessageViewHolder(val container: ViewGroup) :
             setOnClickListener {
                 onTextClick(it)
             }
-            msgContainer.addView(contentView)
+            getMsgContainer().addView(contentView)
         }
     }
 

@@ -31,7 +31,7 @@ class DefaultMessageViewHolder(
 ) : UserMessageViewHolder(parent) {
     private val container = parent
 
-    private val contentView = VipExclusiveTextView(context).apply {
+    private val contentView = VipExclusiveTextView(getContext()).apply {
         layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
@@ -43,7 +43,7 @@ class DefaultMessageViewHolder(
         // The base holder binds first. The single contentView is then moved out of msgContainer so
         // it can be added again at the end.
         super.bindMessage(chatRoomMessage)
-        msgContainer.removeAllViews()
+        getMsgContainer().removeAllViews()
         // The color is reset on every bind because the room-rule branch sets another color on this
         // reused view.
         contentView.setTextColor(Color.WHITE)
@@ -61,7 +61,7 @@ class DefaultMessageViewHolder(
                 }
             } else if (iMCustomAttachment.first == 4) {
                 if (iMCustomAttachment is RoomRuleAttachment) {
-                    contentView.setTextColor(ContextCompat.getColor(context, R.color.room_rule_color))
+                    contentView.setTextColor(ContextCompat.getColor(getContext(), R.color.room_rule_color))
                     contentView.text = iMCustomAttachment.rule
                 }
             } else if (iMCustomAttachment.first == 31) {
@@ -75,7 +75,7 @@ class DefaultMessageViewHolder(
                 showLightUpRoom(contentView, iMCustomAttachment as LightUpRoomAttachment)
             }
         }
-        msgContainer.addView(contentView)
+        getMsgContainer().addView(contentView)
     }
 
     private fun showBurstGift(tvContent: TextView, attachment: BurstGiftAttachment) {
@@ -106,7 +106,7 @@ class DefaultMessageViewHolder(
         tvContent.text = RichTextUtils.buildRichText(list)
     }
 
-    private fun showLightUpRoom(emojiTextView: EmojiTextView, attachment: LightUpRoomAttachment) {
+    private fun showLightUpRoom(emojiTextView: TextView, attachment: LightUpRoomAttachment) {
         // An empty nick falls back to a fixed default name.
         val name = if (StringUtils.isEmpty(attachment.nick)) "Yobi" else attachment.nick
         val context = emojiTextView.context
@@ -133,9 +133,9 @@ class DefaultMessageViewHolder(
         // Only codes 21 and 22 reach this method, so the empty fallback is not used from
         // bindMessage.
         val content = if (roomTipAttachment.second == 21)
-            context.getString(R.string.s_s_followed_the_host, roomTipAttachment.nick)
+            getContext().getString(R.string.s_s_followed_the_host, roomTipAttachment.nick)
         else if (roomTipAttachment.second == 22)
-            context.getString(R.string.empty_s_s_followed_the_host1, roomTipAttachment.nick)
+            getContext().getString(R.string.empty_s_s_followed_the_host1, roomTipAttachment.nick)
         else
             ""
         val spannableStringBuilder = SpannableStringBuilder(content)
@@ -164,7 +164,7 @@ class DefaultMessageViewHolder(
         setColorSpan(
             spannableStringBuilder,
             0,
-            attachment.nick.length,
+            attachment.nick!!.length,
             R.color.color_ffff2544
         )
         // This colors three characters, from ten before the end up to seven before it. A
@@ -189,7 +189,7 @@ class DefaultMessageViewHolder(
         if (start >= 0 && end >= 0) spannableString.setSpan(
             ForegroundColorSpan(
                 ContextCompat.getColor(
-                    context, resourceID
+                    getContext(), resourceID
                 )
             ), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )

@@ -21,7 +21,7 @@ class ImageMessageViewHolder(private val container: ViewGroup) : UserMessageView
         super.bindMessage(chatRoomMessage)
         // binding.root is the same view on every bind, so it must leave msgContainer before
         // addView.
-        msgContainer.removeAllViews()
+        getMsgContainer().removeAllViews()
         // The message content is used as the image source for this preview and for the full-screen
         // viewer.
         binding.itemChatRoomImageMessageImageView.loadPicture(
@@ -30,8 +30,8 @@ class ImageMessageViewHolder(private val container: ViewGroup) : UserMessageView
             R.drawable.bg_hot_room_cover_default, R.drawable.bg_hot_room_cover_default
         )
         binding.itemChatRoomImageMessageImageView.clickWithTrigger {
-            PhotoLauncher.showPhoto(context, chatRoomMessage.content)
+            PhotoLauncher.showPhoto(getContext(), chatRoomMessage.content)
         }
-        msgContainer.addView(binding.root)
+        getMsgContainer().addView(binding.root)
     }
 }

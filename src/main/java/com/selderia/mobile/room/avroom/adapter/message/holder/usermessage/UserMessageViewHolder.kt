@@ -123,7 +123,7 @@ open class UserMessageViewHolder(
                 // Padding is set on every bind because recycled holders keep the last padding. A
                 // custom bubble or any VIP level gets d_24 on all sides, the default background
                 // d_15.
-                !bubbleUiModel.bubbleUrl().isNullOrEmpty() || vipLevel > 0 -> {
+                !bubbleUiModel.getBubbleUrl().isNullOrEmpty() || vipLevel > 0 -> {
                     msgContainer.setPadding(
                         DimenResUtils.dimenToPx(R.dimen.d_24),
                         DimenResUtils.dimenToPx(R.dimen.d_24),
@@ -141,7 +141,7 @@ open class UserMessageViewHolder(
                     )
                 }
             }
-            binding.bubbleBgUserItem.applyBubble(bubbleUiModel)
+            binding.bubbleBgUserItem.bindUiModel(bubbleUiModel)
             // The trailing space separates the nickname from the icons that follow.
             val builder = SpannableStringBuilder("$realNickname ")
             if (actLabelUrl != null) {
@@ -192,7 +192,7 @@ open class UserMessageViewHolder(
                 for (wearUrl in appendWearImage) {
                     // Wear thumbnails are square, using the same size for width and height.
                     val imageSize = Dimens.wearImageSize()
-                    appendWearImage(builder, wearUrl.getThumbnailUrl(imageSize, imageSize), wearTextView)
+                    setMedalsLabel(builder, wearUrl.getThumbnailUrl(imageSize, imageSize), wearTextView, Pair(imageSize, imageSize))
                 }
                 wearTextView.setText(builder)
             }
@@ -249,7 +249,7 @@ open class UserMessageViewHolder(
             val realAvatar = levelUtils.getMysteriousPersonAvatarUrl(isMysteriousPerson, avatar)
             val bubbleUiModel = BubbleUiModel.create(vipId, bubbleUrl, R.drawable.shape_room_message_bg2)
             when {
-                !bubbleUiModel.bubbleUrl().isNullOrEmpty() || vipId > 0 -> {
+                !bubbleUiModel.getBubbleUrl().isNullOrEmpty() || vipId > 0 -> {
                     msgContainer.setPadding(
                         DimenResUtils.dimenToPx(R.dimen.d_24),
                         DimenResUtils.dimenToPx(R.dimen.d_24),
@@ -267,7 +267,7 @@ open class UserMessageViewHolder(
                     )
                 }
             }
-            binding.bubbleBgUserItem.applyBubble(bubbleUiModel)
+            binding.bubbleBgUserItem.bindUiModel(bubbleUiModel)
             val builder = SpannableStringBuilder("$realNickname ")
             if (actLabelUrl != null) {
                 val thumbnailUrl = actLabelUrl.getThumbnailUrl(0, DimenResUtils.dimenToPx(R.dimen.d_22))
@@ -314,7 +314,7 @@ open class UserMessageViewHolder(
                 builder.clear()
                 for (wearUrl in appendWearImage) {
                     val imageSize = Dimens.wearImageSize()
-                    appendWearImage(builder, wearUrl.getThumbnailUrl(imageSize, imageSize), wearTextView)
+                    setMedalsLabel(builder, wearUrl.getThumbnailUrl(imageSize, imageSize), wearTextView, Pair(imageSize, imageSize))
                 }
                 wearTextView.setText(builder)
             }

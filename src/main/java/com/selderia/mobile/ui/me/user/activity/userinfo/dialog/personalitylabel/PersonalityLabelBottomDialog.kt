@@ -24,7 +24,7 @@ import com.valletro.xchat_framework.coremanager.CoreManager
 import com.valletro.xchat_framework.util.util.StringUtils
 import app.ui.tipdialog.DialogManager
 import com.selderia.mobile.ui.me.user.activity.NewUserInfoActivity
-import com.selderia.mobile.ui.me.user.util.UserLabelUtil
+import com.selderia.mobile.ui.me.user.util.UserLabelUtils
 import com.selderia.mobile.utils.Dimens
 import com.selderia.mobile.utils.weak
 import com.yobilive.mobile.R
@@ -123,9 +123,9 @@ class PersonalityLabelBottomDialog(private val preloadModel: LabelPreloadModel, 
         // The summary adapter starts from UserLabelUtil's labels for the current mode. The !! on
         // the next line throws if that call returns null.
         val labels = if (isCharm) {
-            UserLabelUtil.getCharmLabels(user)
+            UserLabelUtils.getCharmTags(user)
         } else {
-            UserLabelUtil.getFeatureLabels(user)
+            UserLabelUtils.getUserLabels(user)
         }
         setLabelAdapter(labels!!)
 
@@ -230,7 +230,7 @@ class PersonalityLabelBottomDialog(private val preloadModel: LabelPreloadModel, 
      */
     fun getInterestSelections(user: UserInfo?, labelInterest: List<String>): ArrayList<Int>? {
         if (user != null && StringUtils.isNotEmpty(user.signature)) {
-            val labelInfo = UserLabelUtil.parseUserLabelInfo(user)
+            val labelInfo = UserLabelUtils.parseUserLabelInfo(user)
             if (labelInfo != null) {
                 val userInterest = labelInfo.userInterest
                 if (CollectionUtils.isNotEmpty(userInterest)) {
@@ -254,7 +254,7 @@ class PersonalityLabelBottomDialog(private val preloadModel: LabelPreloadModel, 
      */
     private fun getFeatureSelections(user: UserInfo?, featureLabels: List<String>): ArrayList<Int> {
         if (user != null && StringUtils.isNotEmpty(user.signature)) {
-            val labelInfo = UserLabelUtil.parseUserLabelInfo(user)
+            val labelInfo = UserLabelUtils.parseUserLabelInfo(user)
             if (labelInfo != null) {
                 val userFeatures = labelInfo.userFeatures
                 if (CollectionUtils.isNotEmpty(userFeatures)) {
@@ -278,7 +278,7 @@ class PersonalityLabelBottomDialog(private val preloadModel: LabelPreloadModel, 
      */
     private fun getCharmSelections(user: UserInfo?, charmLabels: List<String>): ArrayList<Int> {
         if (user != null && StringUtils.isNotEmpty(user.charm)) {
-            val labels = UserLabelUtil.parseCharmLabels(user.charm)
+            val labels = UserLabelUtils.parseCharmList(user.charm)
             if (CollectionUtils.isNotEmpty(labels)) {
                 val selected = ArrayList<Int>()
                 for (label in labels!!) {

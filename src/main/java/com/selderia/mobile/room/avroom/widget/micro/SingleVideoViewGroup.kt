@@ -1,0 +1,58 @@
+package com.selderia.mobile.room.avroom.widget.micro
+
+import android.content.Context
+import android.graphics.Point
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import androidx.core.content.ContextCompat
+import com.qualerix.library_utils.log.LogUtil
+import com.yobilive.mobile.R
+
+/**
+ * Live room video layout: one seat, the owner's (-1), filling the whole group.
+ */
+class SingleVideoViewGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    BaseVideoViewGroup<SingleVideoMicroItemView>(context, attrs, defStyleAttr) {
+
+    override fun getMicCount(): Int {
+        return 1
+    }
+
+    override fun prepareMicroItem(realMicPosition: Int) {
+        val sparseArray = viewGroupContainer
+        // Only the owner's position gets a container.
+        if (sparseArray == null || realMicPosition != -1) {
+            LogUtil.i("room_log_IM", "SingleVideoViewGroup -- buildViewGroup -- no container for $realMicPosition")
+            return
+        }
+        val child = RelativeLayout(context)
+        child.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        child.setBackgroundColor(ContextCompat.getColor(child.context, R.color.transparent))
+        child.id = View.generateViewId()
+        sparseArray.put(realMicPosition, child)
+        addView(child)
+    }
+
+    /**
+     * The centre of the seat's container, in window coordinates.
+     */
+    override fun computeMicCenterPoint(realMicPosition: Int, viewGroup: ViewGroup): Point {
+        val coordinates = IntArray(2)
+        viewGroup.getLocationInWindow(coordinates)
+        return Point(coordinates[0] + viewGroup.width / 2, coordinates[1] + viewGroup.height / 2)
+    }
+
+    override fun createMicroItem(realMicPosition: Int): SingleVideoMicroItemView {
+        val videoMicroItemView = SingleVideoMicroItemView(context)
+        videoMicroItemView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        videoMicroItemView.setCurrentPosition(realMicPosition)
+        return videoMicroItemView
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        clearMicro()
+    }
+}
