@@ -10,6 +10,10 @@ public class PurchaseHolder {
     private int purchaseState = 3;
     private final Purchase purchase;
     private String developerPayload;
+    /**
+     * Verification attempts left for this order; a failed check that is requeued counts it down.
+     */
+    private int checkCount = 3;
 
 
     public PurchaseHolder(Purchase purchase){
@@ -26,6 +30,14 @@ public class PurchaseHolder {
 
     public void setPurchaseState(int purchaseState) {
         this.purchaseState = purchaseState;
+    }
+
+    public int getCheckCount() {
+        return checkCount;
+    }
+
+    public void setCheckCount(int checkCount) {
+        this.checkCount = checkCount;
     }
 
     public void setDeveloperPayload(String developerPayload) {

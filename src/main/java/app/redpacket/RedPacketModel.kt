@@ -13,7 +13,7 @@ class RedPacketModel : BaseMvpModel() {
      * 抢红包
      * @param luckyBagsId 红包ID
      */
-    fun grabRedPacket(luckyBagsId: Long, callback: HttpRequestCallBack<String>) {
+    fun grabRedPacket(luckyBagsId: Long, callback: HttpRequestCallBack<*>) {
         val roomInfo = AvRoomDataManager.get().currentRoomInfo
         // With no current room, the callback gets code -1 and no request is sent.
         if (roomInfo == null) {
@@ -37,7 +37,7 @@ class RedPacketModel : BaseMvpModel() {
         coins: String,
         quantity: String,
         isRoomRedPackage: Boolean,
-        callback: HttpRequestCallBack<String>
+        callback: HttpRequestCallBack<*>
     ) {
         val roomInfo = AvRoomDataManager.get().currentRoomInfo
         if (roomInfo == null) {

@@ -372,6 +372,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     // ---- refresh control
 
+    public RefreshState getState() {
+        return mState;
+    }
+
     @Override
     public boolean autoRefresh() {
         return autoRefresh(0, 250, 1f, false);

@@ -13,7 +13,8 @@ data class TopBannerItemUIModel(
     val svgaType: Int,
     val bannerUsers: List<BannerUser>? = null,
     val bannerId: Int = 0,
-    val homeIndexType: Int = 1
+    val homeIndexType: Int = 1,
+    val pageType: Int = 0
 ) {
     companion object {
         /**
@@ -30,7 +31,8 @@ data class TopBannerItemUIModel(
                     bannerUsers?.size ?: 0,
                     bannerUsers,
                     bannerId,
-                    homeIndexType
+                    homeIndexType,
+                    pageType
                 )
             }
         }

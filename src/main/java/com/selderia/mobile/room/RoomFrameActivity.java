@@ -51,6 +51,7 @@ import com.selderia.mobile.room.avroom.fragment.LivePreloadModel;
 import com.selderia.mobile.room.avroom.fragment.SevenVideoRoomDetailFragment;
 import com.selderia.mobile.room.avroom.fragment.TripleVideoRoomDetailFragment;
 import com.selderia.mobile.room.avroom.other.RoomEntryHelper;
+import com.selderia.mobile.room.presenter.RoomFinishView;
 import com.selderia.mobile.room.presenter.RoomFramePresenter;
 import com.selderia.mobile.room.presenter.RoomFrameView;
 import com.selderia.mobile.service.DaemonService;
@@ -68,7 +69,7 @@ import permission.PermissionDialogs;
  * everywhere below.
  */
 @CreatePresenter(RoomFramePresenter.class)
-public class RoomFrameActivity extends BaseMvpActivity<RoomFrameView, RoomFramePresenter>
+public class RoomFrameActivity extends BaseMvpActivity<RoomFinishView, RoomFramePresenter>
         implements RoomFrameView {
 
     /**
@@ -378,7 +379,7 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFrameView, RoomFrameP
             pwdDialog = RoomPwdEditDialog.Companion.create(String.valueOf(roomPassword));
 
             if (needJoin) {
-                pwdDialog.showErrorState();
+                pwdDialog.markPasswordError();
             }
 
             // If showing the dialog throws, the user gets a toast and the screen closes instead of
@@ -418,7 +419,7 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFrameView, RoomFrameP
     }
 
     @Override
-    protected void handleRouterInfo(BaseRouterExtraInfo info) {
+    protected void handleRouterExtra(BaseRouterExtraInfo info) {
         // The route params carry the uid as text; Long.parseLong throws NumberFormatException if
         // that text is not numeric.
         RoomIndexRouterExtraInfo extraInfo = (RoomIndexRouterExtraInfo) info.getParams();
@@ -457,7 +458,7 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFrameView, RoomFrameP
     }
 
     @Override
-    public String getRouterPath() {
+    public String getRouter() {
         return "room/index";
     }
 
@@ -616,7 +617,7 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFrameView, RoomFrameP
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // setIntent makes later getIntent calls, such as in handleRouterInfo, see the new extras.
+        // setIntent makes later getIntent calls, such as in handleRouterExtra, see the new extras.
         setIntent(intent);
         if (detailFragment != null) {
             getSupportFragmentManager().beginTransaction().remove(detailFragment).commitAllowingStateLoss();

@@ -10,10 +10,3 @@ val mainThread: Scheduler
     get() = MainThread
 
 fun getMainThread(): Scheduler = MainThread
-
-/**
- * The current server time in milliseconds, see getServerTime.
- */
-@get:JvmName("currentServerTime")
-val serverTime: Long
-    get() = getServerTime()

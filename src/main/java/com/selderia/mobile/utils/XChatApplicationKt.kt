@@ -163,6 +163,13 @@ fun getServerTime(): Long {
     return System.currentTimeMillis() + poor
 }
 
+/**
+ * The current server time in milliseconds, see getServerTime.
+ */
+@get:JvmName("currentServerTime")
+val serverTime: Long
+    get() = getServerTime()
+
 fun getVipConfigData() {
     AppScopeHolder.getScope().launch(Dispatchers.IO) {
         val vipPrivilegeRes: ServiceResult<MutableMap<Int, VipConfigBean>> =

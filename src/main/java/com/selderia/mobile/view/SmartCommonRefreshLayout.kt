@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import com.valletro.selnerex.libcommon.utils.DimenUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.yobilive.mobile.R
 
 class SmartCommonRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : SmartRefreshLayout(context, attrs) {
@@ -22,13 +23,15 @@ class SmartCommonRefreshLayout @JvmOverloads constructor(context: Context, attrs
     /**
      * true and false always go to different base calls, even when the state is unchanged.
      */
-    fun setRefreshing(refreshing: Boolean) {
-        if (refreshing) {
-            autoRefresh()
-        } else {
-            finishRefresh()
+    var isRefreshing: Boolean
+        get() = state == RefreshState.Refreshing
+        set(refreshing) {
+            if (refreshing) {
+                autoRefresh()
+            } else {
+                finishRefresh()
+            }
         }
-    }
 
     fun setOnRefreshListener(callback: () -> Unit) {
         super.setOnRefreshListener {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
+import com.youth.banner.Banner;
 
 import com.qualerix.androidx.widget.AppToolBar;
 import com.yobilive.mobile.R;
@@ -32,7 +32,7 @@ public abstract class ActivityPriraFenStyleBinding extends ViewDataBinding {
 
   public final TextView tvModeNameStyleActivity;
 
-  public final ViewPager2 vp2RoomModeStyleActivity;
+  public final Banner vp2RoomModeStyleActivity;
 
   protected ActivityPriraFenStyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppToolBar appToolBar,
@@ -41,7 +41,7 @@ public abstract class ActivityPriraFenStyleBinding extends ViewDataBinding {
       AppCompatImageView previewImageView,
       RecyclerView recyclerView,
       TextView tvModeNameStyleActivity,
-      ViewPager2 vp2RoomModeStyleActivity) {
+      Banner vp2RoomModeStyleActivity) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appToolBar = appToolBar;
     this.confirmButton = confirmButton;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
+import com.youth.banner.Banner;
 
 import com.qualerix.androidx.widget.AppToolBar;
 import com.yobilive.mobile.R;
@@ -49,7 +49,7 @@ public class ActivityPriraFenStyleBindingImpl extends ActivityPriraFenStyleBindi
             , (AppCompatImageView) bindings[4]
             , (RecyclerView) bindings[5]
             , (TextView) bindings[6]
-            , (ViewPager2) bindings[7]
+            , (Banner) bindings[7]
             );
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
+import com.live.ui.widge.AnimatedImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -38,7 +39,7 @@ public final class ActivityVideoRoomInfoEditBinding implements ViewBinding {
   public final AppCompatEditText etRoomDesc;
 
   @NonNull
-  public final AppCompatImageView ivRoomAvatar;
+  public final AnimatedImageView ivRoomAvatar;
 
   @NonNull
   public final AppCompatImageView ivRoomBg;
@@ -71,7 +72,7 @@ public final class ActivityVideoRoomInfoEditBinding implements ViewBinding {
    * Private so that instances come only from bind, which has already checked every view.
    */
   private ActivityVideoRoomInfoEditBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatEditText etRoomDesc, @NonNull AppCompatImageView ivRoomAvatar,
+      @NonNull AppCompatEditText etRoomDesc, @NonNull AnimatedImageView ivRoomAvatar,
       @NonNull AppCompatImageView ivRoomBg, @NonNull AppCompatImageView ivWhiteBgInfoEditActivity,
       @NonNull LinearLayoutCompat llRoomDesc, @NonNull AppToolBar toolbar,
       @NonNull AppCompatTextView tvRoomDesc, @NonNull TextView tvRoomDescNum,
@@ -134,7 +135,7 @@ public final class ActivityVideoRoomInfoEditBinding implements ViewBinding {
       }
 
       id = R.id.iv_room_avatar;
-      AppCompatImageView ivRoomAvatar = ViewBindings.findChildViewById(rootView, id);
+      AnimatedImageView ivRoomAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivRoomAvatar == null) {
         break missingId;
       }

@@ -8,15 +8,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yobilive.mobile.R;
+import com.youth.banner.Banner;
 
 /**
  * Binding for the dialog_home_activity layout; it holds no variables.
  */
 public abstract class DialogHomeActivityBinding extends ViewDataBinding {
-  public final View bannerActivityHomeDialog;
+  public final Banner bannerActivityHomeDialog;
 
   protected DialogHomeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View bannerActivityHomeDialog) {
+      Banner bannerActivityHomeDialog) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerActivityHomeDialog = bannerActivityHomeDialog;
   }

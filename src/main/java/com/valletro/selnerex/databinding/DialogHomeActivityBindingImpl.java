@@ -30,7 +30,7 @@ public class DialogHomeActivityBindingImpl extends DialogHomeActivityBinding  {
     }
     private DialogHomeActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (com.youth.banner.Banner) bindings[1]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,17 +19,17 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public final class DialogSelectCountryListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final View cslContainerSelectCountryDialog;
+  public final ConstraintLayout cslContainerSelectCountryDialog;
 
-  public final View cslSelectCountryDialog;
+  public final ConstraintLayout cslSelectCountryDialog;
 
   public final MagicIndicator magicIndicatorSelectCountryDialog;
 
   public final ViewPager2 vpSelectCountryDialog;
 
   private DialogSelectCountryListBinding(ConstraintLayout rootView,
-      View cslContainerSelectCountryDialog,
-      View cslSelectCountryDialog,
+      ConstraintLayout cslContainerSelectCountryDialog,
+      ConstraintLayout cslSelectCountryDialog,
       MagicIndicator magicIndicatorSelectCountryDialog,
       ViewPager2 vpSelectCountryDialog) {
     this.rootView = rootView;
@@ -61,13 +61,13 @@ public final class DialogSelectCountryListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.csl_container_select_country_dialog;
-      View cslContainerSelectCountryDialog = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cslContainerSelectCountryDialog = ViewBindings.findChildViewById(rootView, id);
       if (cslContainerSelectCountryDialog == null) {
         break missingId;
       }
 
       id = R.id.csl_select_country_dialog;
-      View cslSelectCountryDialog = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cslSelectCountryDialog = ViewBindings.findChildViewById(rootView, id);
       if (cslSelectCountryDialog == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,7 +21,7 @@ public final class LayoutGiftDialogLuckyTipBinding implements ViewBinding {
 
   public final ImageView ivLuckyTipGiftDialog;
 
-  public final ImageView ivRuleLuckyTipGiftDialog;
+  public final AppCompatImageView ivRuleLuckyTipGiftDialog;
 
   public final TextView tvDescribeLuckyTipGiftDialog;
 
@@ -28,7 +29,7 @@ public final class LayoutGiftDialogLuckyTipBinding implements ViewBinding {
 
   private LayoutGiftDialogLuckyTipBinding(View rootView,
       ImageView ivLuckyTipGiftDialog,
-      ImageView ivRuleLuckyTipGiftDialog,
+      AppCompatImageView ivRuleLuckyTipGiftDialog,
       TextView tvDescribeLuckyTipGiftDialog,
       TextView tvTitleLuckyTipGiftDialog) {
     this.rootView = rootView;
@@ -64,7 +65,7 @@ public final class LayoutGiftDialogLuckyTipBinding implements ViewBinding {
       }
 
       id = R.id.iv_rule_lucky_tip_gift_dialog;
-      ImageView ivRuleLuckyTipGiftDialog = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivRuleLuckyTipGiftDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivRuleLuckyTipGiftDialog == null) {
         break missingId;
       }

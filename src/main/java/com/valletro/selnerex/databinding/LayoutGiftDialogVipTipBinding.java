@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -17,10 +18,10 @@ import com.yobilive.mobile.R;
 public final class LayoutGiftDialogVipTipBinding implements ViewBinding {
   private final View rootView;
 
-  public final TextView tvOpenVipTipGiftDialog;
+  public final AppCompatTextView tvOpenVipTipGiftDialog;
 
   private LayoutGiftDialogVipTipBinding(View rootView,
-      TextView tvOpenVipTipGiftDialog) {
+      AppCompatTextView tvOpenVipTipGiftDialog) {
     this.rootView = rootView;
     this.tvOpenVipTipGiftDialog = tvOpenVipTipGiftDialog;
   }
@@ -45,7 +46,7 @@ public final class LayoutGiftDialogVipTipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_open_vip_tip_gift_dialog;
-      TextView tvOpenVipTipGiftDialog = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvOpenVipTipGiftDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenVipTipGiftDialog == null) {
         break missingId;
       }

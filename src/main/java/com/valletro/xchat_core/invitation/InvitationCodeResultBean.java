@@ -3,22 +3,23 @@ package com.valletro.xchat_core.invitation;
 import java.io.Serializable;
 
 /**
- * The answer to an entered invitation code: whether it is valid, and whose it is.
+ * The answer to an entered invitation code: its state (1 bound, 2 wrong code, 3 not a new user,
+ * 4 no such inviter, 6 already bound) and, when bound, the inviter's avatar and nick.
  */
 public class InvitationCodeResultBean implements Serializable {
-    private boolean valid;
-    private long inviterUid;
-    private String inviterNick;
+    private int state;
+    private String avatar;
+    private String nick;
 
-    public boolean isValid() {
-        return valid;
+    public int getState() {
+        return state;
     }
 
-    public long getInviterUid() {
-        return inviterUid;
+    public String getAvatar() {
+        return avatar;
     }
 
-    public String getInviterNick() {
-        return inviterNick;
+    public String getNick() {
+        return nick;
     }
 }

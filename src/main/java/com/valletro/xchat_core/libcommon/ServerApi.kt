@@ -1094,8 +1094,8 @@ interface ServerApi {
     fun continentCountryList(@Header("V2") version: String = "v2"): Call<ServiceResult<Map<Int, List<CountryListByContinentBean>?>?>?>
 
     /**
-     * Same path and keys as fetchHomeV10Find. This one returns a Call with a non-null list type,
-     * and the other an Observable that may itself be null.
+     * Same path and keys as fetchHomeV10Find. This one returns a Call, and the other an
+     * Observable.
      */
     @GET("/home/v10/find")
     fun fetchHomeV10FindNew(
@@ -1111,9 +1111,9 @@ interface ServerApi {
         @Header("V2") version: String = "v2",
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("gender") gender: String,
-        @Query("country") country: String
-    ): Observable<ServiceResult<List<HomeV10FindResponse?>?>>?
+        @Query("gender") gender: String?,
+        @Query("country") country: String?
+    ): Observable<ServiceResult<List<HomeV10FindResponse>?>>
 
     @GET("/user/invitation/my/list")
     fun invitationMyList(@Header("V2") version: String = "v2"): Call<ServiceResult<RechargeShare?>?>

@@ -277,10 +277,18 @@ public final class IMNetEaseManager {
             case "passMicroNotice":
                 imNetEaseStrategy.setStrategy(new PassMicroNoticeStrategy()).executeStrategy(message, reqData);
                 break;
-            case "cylaRaPk":
+            case "roomVoiceMatchPkScore":
+            case "roomVoiceMatchPkReady":
+            case "roomVoiceMatchPkResult":
+            case "roomVoiceMatchPkPunish":
+            case "roomVoiceMatchPkOverTimeMsg":
                 imNetEaseStrategy.setStrategy(new CylaRaPkStrategy()).executeStrategy(message, reqData);
                 break;
-            case "singleRoomPk":
+            case "roomMatchPkReady":
+            case "roomMatchPkScore":
+            case "roomMatchPkAction":
+            case "roomMatchPkOver":
+            case "roomMatchPkResult":
                 imNetEaseStrategy.setStrategy(new SingleRoomPkStrategy()).executeStrategy(message, reqData);
                 break;
             default:

@@ -40,9 +40,8 @@ import app.request.ResultCallback;
 public class MsgModel extends BaseMvpModel {
     // Tagged (top) contacts first, then most recent first
     private static Comparator<GroupInfo> comp = (obj1, obj2) -> {
-        // Both halves of this comparator leave result at 0 when either item has no recent contact.
-        // Such an item compares equal to everything, so neither the top flag nor the time can move
-        // it.
+        // Both halves of this comparator leave result at 0 when either item has no recent contact,
+        // so sortRecentContacts gives it only items that have one.
         long result = 0;
         RecentContact contact1 = obj1.getRecentContact();
         RecentContact contact2 = obj2.getRecentContact();
@@ -80,7 +79,16 @@ public class MsgModel extends BaseMvpModel {
         if (datas.size() == 0) {
             return;
         }
-        Collections.sort(datas, comp);
+        // Rows without a recent contact (the header, groups never chatted in) keep their places;
+        // the others are sorted among the places they hold.
+        List<GroupInfo> recent = new ArrayList<>();
+        for (GroupInfo info : datas) {
+            if (info.getRecentContact() != null) recent.add(info);
+        }
+        Collections.sort(recent, comp);
+        for (int i = 0, j = 0; i < datas.size(); i++) {
+            if (datas.get(i).getRecentContact() != null) datas.set(i, recent.get(j++));
+        }
     }
 
     public void receiveGift(String fromUid, long sendUuid, HttpRequestCallBack httpRequestCallBack) {

@@ -1,6 +1,7 @@
 package com.valletro.xchat_core.libcommon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -32,9 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The API client every legacy call goes through (0.4): what a request carries (user, ticket,
- * encrypted parameters, signature) and how the server's envelope reaches the caller. The plain
- * Application because XChatApplication does not build yet.
+ * The API client every legacy call goes through (0.3, 0.4): what a request carries (user, ticket,
+ * encrypted parameters, signature), that it follows the API host of the moment, and how the
+ * server's envelope reaches the caller. The plain Application because XChatApplication does
+ * not build yet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -57,6 +59,7 @@ public class OkHttpManagerTest {
     }
 
     private void post(String path, Map<String, String> params) throws Exception {
+        int before = heard.size();
         OkHttpManager.getInstance().doPostRequest(UriProvider.JAVA_WEB_URL + path, params, new HttpRequestCallBack<JsonWrapper>() {
             @Override
             public void onSuccess(String message, JsonWrapper response) {
@@ -68,7 +71,7 @@ public class OkHttpManagerTest {
                 heard.add("failure " + code + " " + msg);
             }
         });
-        TestServer.await(() -> !heard.isEmpty());
+        TestServer.await(() -> heard.size() > before);
     }
 
     @Test
@@ -122,11 +125,24 @@ public class OkHttpManagerTest {
         post("/b", new HashMap<>());
         server.answer("/c", 503, "down");
         post("/c", new HashMap<>());
-        TestServer.await(() -> heard.size() == 3);
 
         assertEquals("failure 3001 no coins", heard.get(0));
         assertEquals("failure 500 Our servers are busy. Please wait a moment and try again.", heard.get(1));
         assertEquals("failure -1 down", heard.get(2));
+    }
+
+    @Test
+    public void requestGoesToTheApiHostOfTheMomentEvenWithAnOlderAddress() throws Exception {
+        server.answer("/user/get", "{\"code\":200,\"data\":{\"name\":\"Di\"}}");
+        String oldAddress = UriProvider.JAVA_WEB_URL + "/user/get";
+        UriProvider.JAVA_WEB_URL = TestServer.HOST.replace("127.0.0.1", "localhost");
+        OkHttpManager.getInstance().doPostRequest(oldAddress, new HashMap<>(), new HttpRequestCallBack<Object>() {
+            public void onSuccess(String message, Object response) { heard.add("success"); }
+            public void onFailure(int code, String msg) { heard.add("failure " + msg); }
+        });
+        TestServer.await(() -> !heard.isEmpty());
+        assertEquals("[success]", heard.toString());
+        assertTrue(server.last("/user/get").headers.get("host").startsWith("localhost:"));
     }
 
     @Test

@@ -7,20 +7,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.valletro.xchat_core.auth.IAuthCore;
 import com.valletro.xchat_core.bean.RoomMicInfo;
 import com.valletro.xchat_core.bean.RoomQueueInfo;
-import com.valletro.xchat_framework.coremanager.CoreModule;
-import com.valletro.xchat_framework.coremanager.CoreModuleFactory;
+import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_framework.util.util.JsonWrapper;
 
 import io.reactivex.subscribers.TestSubscriber;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,29 +27,17 @@ import org.robolectric.annotation.Config;
 /**
  * Mic seats of a voice room (owner seat -1, seats 0 to 2, seat 2 locked): members taking, moving
  * between and leaving seats through the room IM's queue notices, and the free seat the up-mic
- * button picks. The signed-in user (9, on no seat) is an auth core made here: the real one reads
- * the session from MMKV, whose native library does not load off the device. The plain Application
- * because XChatApplication does not build yet.
+ * button picks. MMKV in memory for the signed-in user's session; the plain Application because
+ * XChatApplication does not build yet.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = ShadowMMKV.class)
 public class RoomMicQueueTest {
 
     private TestSubscriber<RoomEvent> events;
 
-    @SuppressWarnings("unchecked")
-    private static Map<Class<?>, CoreModule> coreModules() throws Exception {
-        Field modules = CoreModuleFactory.class.getDeclaredField("modules");
-        modules.setAccessible(true);
-        return (Map<Class<?>, CoreModule>) modules.get(null);
-    }
-
     @Before
-    public void emptySeats() throws Exception {
-        IAuthCore session = (IAuthCore) Proxy.newProxyInstance(IAuthCore.class.getClassLoader(),
-                new Class<?>[]{IAuthCore.class},
-                (proxy, method, args) -> "getCurrentUid".equals(method.getName()) ? 9L : null);
-        coreModules().put(IAuthCore.class, session);
+    public void emptySeats() {
         for (int position = -1; position <= 2; position++) {
             RoomMicInfo micInfo = new RoomMicInfo();
             micInfo.setPosition(position);
@@ -65,8 +48,7 @@ public class RoomMicQueueTest {
     }
 
     @After
-    public void leaveRoom() throws Exception {
-        coreModules().remove(IAuthCore.class);
+    public void leaveRoom() {
         events.dispose();
         AvRoomDataManager.get().release();
     }

@@ -4,8 +4,8 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 
 /**
- * Only onPurchasesRestored, onBillingError and onPurchaseAcknowledged must be implemented; the
- * other callbacks default to doing nothing.
+ * Only onPurchasesRestored and onBillingError must be implemented; the other callbacks default to
+ * doing nothing.
  */
 interface BillingCallback {
 
@@ -22,5 +22,6 @@ interface BillingCallback {
     fun onMessage(msg: String) {
     }
 
-    fun onPurchaseAcknowledged(token: String?, billingResult: BillingResult, purchase: Purchase)
+    fun onPurchaseAcknowledged(token: String?, billingResult: BillingResult, purchase: Purchase) {
+    }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface PlantRewardListView extends IMvpBaseView {
 
-    default void showRewardList(List rewards) {
+    default void showRewardList(List<EggGiftInfo> rewards) {
     }
 
     default void showPagedGifts(List<EggGiftInfo> gifts) {

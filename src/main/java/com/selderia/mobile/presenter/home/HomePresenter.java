@@ -9,6 +9,7 @@ import com.valletro.xchat_core.home.HomeRoom;
 import com.valletro.xchat_core.libcommon.callback.HttpRequestCallBack;
 import com.valletro.xchat_core.manager.AvRoomDataManager;
 import com.valletro.xchat_core.manager.IMNetEaseManager;
+import com.valletro.xchat_core.room.bean.LivePrepareInfo;
 import com.valletro.xchat_core.room.bean.RoomInfo;
 import com.valletro.xchat_framework.util.config.BasicConfig;
 import com.selderia.mobile.model.attention.AttentionModel2;
@@ -21,6 +22,28 @@ public class HomePresenter extends FileUploadPresenter<HomeView> {
 
     AttentionModel2 attentionModel = new AttentionModel2();
     private RoomApi roomApi = new RoomApi();
+
+    /**
+     * The live types the user may start, for the live prepare screen; null when loading fails.
+     */
+    public void getLivePrepareInfoList() {
+        roomApi.getPreparePowerRoomData(new HttpRequestCallBack<List<LivePrepareInfo>>() {
+            @Override
+            public void onFailure(int code, String msg) {
+                if (getMvpView() != null) {
+                    getMvpView().toast(msg);
+                    getMvpView().onLivePrepareInfoList(null);
+                }
+            }
+
+            @Override
+            public void onSuccess(String message, List<LivePrepareInfo> response) {
+                if (getMvpView() != null) {
+                    getMvpView().onLivePrepareInfoList(response);
+                }
+            }
+        });
+    }
 
     /**
      * 切换 粉丝关注状态

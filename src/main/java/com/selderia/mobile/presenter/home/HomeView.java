@@ -4,6 +4,7 @@ import com.valletro.selnerex.libcommon.base.IMvpBaseView;
 import com.valletro.xchat_core.home.FansUser;
 import com.valletro.xchat_core.home.FollowedUser;
 import com.valletro.xchat_core.home.HomeRoom;
+import com.valletro.xchat_core.room.bean.LivePrepareInfo;
 import com.valletro.xchat_framework.coremanager.CoreClient;
 
 import java.util.List;
@@ -34,6 +35,10 @@ public interface HomeView extends IMvpBaseView, CoreClient {
     }
 
     default void onFanAttentionChanged(FansUser fan,int position) {
+
+    }
+
+    default void onLivePrepareInfoList(List<LivePrepareInfo> result) {
 
     }
 }

@@ -3,8 +3,8 @@
  */
 package com.selderia.mobile.presenter.login
 
-internal typealias LoginErrorCallback = (Throwable) -> Unit
+internal typealias LoginErrorHandler = (Throwable) -> Unit
 
-internal val LoginErrorCallback: LoginErrorCallback = { _ ->
+internal val LoginErrorCallback: LoginErrorHandler = { _ ->
     // Errors are ignored.
 }

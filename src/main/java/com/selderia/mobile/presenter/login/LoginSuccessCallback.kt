@@ -9,8 +9,8 @@ import com.valletro.xchat_core.auth.IAuthClient
 import com.valletro.xchat_framework.coremanager.CoreManager
 import com.valletro.xchat_framework.http_image.result.ServiceResult
 
-internal typealias LoginSuccessCallback = (ServiceResult<AccountInfo>) -> Unit
+internal typealias LoginSuccessHandler = (ServiceResult<AccountInfo>) -> Unit
 
-internal val LoginSuccessCallback: LoginSuccessCallback = { result ->
+internal val LoginSuccessCallback: LoginSuccessHandler = { result ->
     CoreManager.notifyClients(IAuthClient::class.java, "onLogin", result.data, true)
 }

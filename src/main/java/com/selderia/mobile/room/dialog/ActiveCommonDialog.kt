@@ -60,18 +60,18 @@ class ActiveCommonDialog : BaseStatusDialogFragment() {
     }
 
     private fun updateBackButton() {
-        val hasHistory = webView?.webView?.canGoBack() ?: false
+        val hasHistory = webView?.getWebView()?.canGoBack() ?: false
         if (hasHistory) navigationDepth++
         backButton!!.visibility =
             if (hasHistory) View.VISIBLE else hiddenVisibility
     }
 
     private fun goBackOnClick() {
-        val innerWebView = webView?.webView
+        val innerWebView = webView?.getWebView()
         if (innerWebView != null && innerWebView.canGoBack() && navigationDepth > 1) {
-            webView?.webView?.goBack()
+            webView?.getWebView()?.goBack()
             navigationDepth--
-            webView?.webView?.let {
+            webView?.getWebView()?.let {
                 if (!it.canGoBack() && navigationDepth == 1) backButton!!.visibility =
                     hiddenVisibility
             }
@@ -97,15 +97,15 @@ class ActiveCommonDialog : BaseStatusDialogFragment() {
             return
         }
         webView?.let {
-            it.settings?.setUseWideViewPort(true) //设置webview推荐使用的窗口
-            it.settings?.javaScriptEnabled = true
-            it.settings?.cacheMode = WebSettings.LOAD_NO_CACHE //不使用内存的缓存
-            it.webView?.addJavascriptInterface(
+            it.getSettings()?.setUseWideViewPort(true) //设置webview推荐使用的窗口
+            it.getSettings()?.javaScriptEnabled = true
+            it.getSettings()?.cacheMode = WebSettings.LOAD_NO_CACHE //不使用内存的缓存
+            it.getWebView()?.addJavascriptInterface(
                 WebJsBridge(activity),
                 "androidJsObj"
             )
             it.loadUrl(webUrl ?: "")
-            it.webView?.webViewClient =
+            it.getWebView()?.webViewClient =
                 object : WebViewClient() {
                     override fun onPageFinished(
                         view: WebView,
@@ -135,9 +135,9 @@ class ActiveCommonDialog : BaseStatusDialogFragment() {
                         showSslErrorDialog(view, handler, error)
                     }
                 }
-            it.webView?.webChromeClient = WebChromeClient()
+            it.getWebView()?.webChromeClient = WebChromeClient()
 
-            it.settings?.let {
+            it.getSettings()?.let {
                 it.userAgentString = it.userAgentString + "yobiAppAndroid"
             }
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.qualerix.library_utils.log.LogUtil
-import com.live.ui.dialog.BaseDialogFragment
+import com.selderia.mobile.base.dialog.BaseDialogFragment
 import com.netease.nim.uikit.NimUIKit
 import com.valletro.selnerex.databinding.DialogRoomUserInfoBinding
 import com.valletro.selnerex.libcommon.svga.SVGAParserManager
@@ -357,7 +357,7 @@ class NewRoomUserInfoDialog : BaseDialogFragment<DialogRoomUserInfoBinding>() {
             } else {
                 View.GONE
             }
-        mBinding.rcvMedalUserInfoRoomDialog.bindMedals(
+        mBinding.rcvMedalUserInfoRoomDialog.bind(
             UserWornMedalsTitlesColumnUIModel.create(
                 data.wearTitles
             ), lifecycle

@@ -69,8 +69,8 @@ class RoomBirthdayAdvancedBoxDialog :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        mBinding.vapAnimBirthdayBoxDialog.currentLifeCycle = lifecycle
-        mBinding.svgAnimBirthdayBoxDialog.currentLifeCycle = lifecycle
+        mBinding.vapAnimBirthdayBoxDialog.setCurrentLifeCycle(lifecycle)
+        mBinding.svgAnimBirthdayBoxDialog.setCurrentLifeCycle(lifecycle)
         // Kept hidden until the playback timer reveals it.
         mBinding.cslContentBirthdayBoxDialog.visibility = View.GONE
         // The avatar entity is built here, so openBoxBean has to be set by this point.

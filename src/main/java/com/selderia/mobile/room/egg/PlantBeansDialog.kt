@@ -354,7 +354,7 @@ class PlantBeansDialog : BaseMvpStatusDialogFragment<PlantBeanView, PlantBeanPre
 
         _binding.ivRechargeBg.clickWithTrigger {
             // Opening the wallet also clears the drawing flag.
-            WalletActivity.start(mContext)
+            WalletActivity.start(context)
             finishLottery()
         }
 

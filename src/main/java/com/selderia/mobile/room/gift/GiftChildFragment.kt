@@ -63,11 +63,11 @@ class GiftChildFragment : BaseMvvmFragment<FragmentGiftDialogChildBinding>() {
                 // gives an empty grid and the empty view.
                 mAdapter.setNewData(list?.getOrNull(listDataPosition) ?: emptyList())
 
-                selectedGift = mAdapter.selectedGift
+                selectedGift = mAdapter.getSelectedGift()
                 // Only the resumed tab posts its selection, so tabs off screen do not replace the
                 // current gift; onResume posts it once the tab is shown.
                 if (lifecycle.currentState == Lifecycle.State.RESUMED) {
-                    EventBus.getDefault().post(SelectedCurrentGiftEvent(mAdapter.selectedGift))
+                    EventBus.getDefault().post(SelectedCurrentGiftEvent(mAdapter.getSelectedGift()))
                 }
             }
         }
@@ -94,7 +94,7 @@ class GiftChildFragment : BaseMvvmFragment<FragmentGiftDialogChildBinding>() {
                         mAdapter.setSelectedIndex(0)
                         mAdapter.setNewData(it.data?.gift)
                         if (lifecycle.currentState == Lifecycle.State.RESUMED) {
-                            EventBus.getDefault().post(SelectedCurrentGiftEvent(mAdapter.selectedGift))
+                            EventBus.getDefault().post(SelectedCurrentGiftEvent(mAdapter.getSelectedGift()))
                         }
                     }
                     Status.LOADING -> {
@@ -108,7 +108,7 @@ class GiftChildFragment : BaseMvvmFragment<FragmentGiftDialogChildBinding>() {
 
                 // Kept in step with the adapter after every status, so onResume re-posts the
                 // current choice.
-                selectedGift = mAdapter.selectedGift
+                selectedGift = mAdapter.getSelectedGift()
             }
         }
     }

@@ -12,7 +12,7 @@ import com.valletro.selnerex.databinding.LayoutGiftDialogCpTipBinding
 import com.valletro.xchat_core.common.BaseUrl
 import com.valletro.xchat_core.user.IUserCore
 import com.valletro.xchat_framework.coremanager.CoreManager
-import com.selderia.mobile.ui.me.user.dialog.CPListDialogArgs
+import app.cp.CpPreloadModel
 import com.selderia.mobile.ui.me.user.dialog.CPListDialogFragment
 import com.selderia.mobile.ui.web.CpWebViewDialog
 import com.selderia.mobile.utils.clickWithTrigger
@@ -36,7 +36,7 @@ class GiftDialogCpView @JvmOverloads constructor(
                     cacheLoginUserInfo.cpUser?.let {
                         // The args are built from the whole cached user, not just its cpUser.
                         CPListDialogFragment.newInstance(
-                            CPListDialogArgs.from(cacheLoginUserInfo)
+                            CpPreloadModel.create(cacheLoginUserInfo)
                         ).show(childFragmentManager, "CPListDialogFragment")
                     } ?: kotlin.run {
                         // Reached only when the cached user's cpUser is null.

@@ -191,12 +191,12 @@ class GiftDialogFragment : BaseDialogFragment<DialogBottomGift2Binding>(), OnLaz
         super.initData()
         giftDialogVm.refresh()
         giftListVm.refresh()
-        luckyGiftMsgVm.loadLuckyGiftMsg()
+        luckyGiftMsgVm.getMsgBanner()
     }
     override fun initListener() {
         super.initListener()
         giftDialogVm.dataLiveData.observe(this) {
-            onFirstChargeResult(it)
+            onFirstChargeResult(it as Resource<*>)
         }
         giftListVm.liveData.observe(this) {
             onGiftListResult(it)
@@ -372,7 +372,7 @@ class GiftDialogFragment : BaseDialogFragment<DialogBottomGift2Binding>(), OnLaz
      */
     @CoreClientMethod(coreClientClass = IGiftCoreClient::class)
     fun onGiftPastDue() {
-        (context as BaseMvpActivity?)!!.toast(R.string.s_the_gift_has_expired)
+        (context as BaseMvpActivity<*, *>?)!!.toast(R.string.s_the_gift_has_expired)
     }
 
     /**
@@ -594,7 +594,8 @@ class GiftDialogFragment : BaseDialogFragment<DialogBottomGift2Binding>(), OnLaz
 
             Status.ERROR, Status.FAIL -> {
                 getDialogManager()?.dismissDialog()
-                it.code.showError(
+                showError(
+                    it.code,
                     it.message,
                     "giftVm",
                     GiftDialogFragment::class.simpleName ?: "TAG"
@@ -646,7 +647,8 @@ class GiftDialogFragment : BaseDialogFragment<DialogBottomGift2Binding>(), OnLaz
             }
 
             Status.ERROR, Status.FAIL -> {
-                it.code.showError(
+                showError(
+                    it.code,
                     it.message,
                     "luckyGiftMsgVm",
                     GiftDialogFragment::class.simpleName ?: "TAG"
@@ -672,7 +674,8 @@ class GiftDialogFragment : BaseDialogFragment<DialogBottomGift2Binding>(), OnLaz
             }
 
             Status.ERROR, Status.FAIL -> {
-                it.code.showError(
+                showError(
+                    it.code,
                     it.message,
                     "userInfoVm",
                     GiftDialogFragment::class.simpleName ?: "TAG"
@@ -796,7 +799,7 @@ class GiftDialogFragment : BaseDialogFragment<DialogBottomGift2Binding>(), OnLaz
                 // none selected.
                 avatarAdapter!!.data.forEach { it.isSelect = mBinding.cbGiftAll.isSelected }
                 avatarAdapter!!.notifyDataSetChanged()
-                avatarAdapter!!.setAllSelect(mBinding.cbGiftAll.isSelected)
+                avatarAdapter!!.selectAll(mBinding.cbGiftAll.isSelected)
             }
             updateLevelProgress(selectedGift)
             mBinding.tvGiftAll.isEnabled = true
@@ -826,7 +829,7 @@ class GiftDialogFragment : BaseDialogFragment<DialogBottomGift2Binding>(), OnLaz
     private fun updateLevelProgress(currentGift: GiftInfo?) {
         // With no gift selected the progress is reset to 0 and type -1.
         if (currentGift == null) {
-            mBinding.roomLevelWrapperView.updateProgress(0.0,-1)
+            mBinding.roomLevelWrapperView.refreshViews(0.0,-1)
             return
         }
         // Experience is multiplied by the number of selected members. For example, addExp 10 × 7
@@ -838,12 +841,12 @@ class GiftDialogFragment : BaseDialogFragment<DialogBottomGift2Binding>(), OnLaz
                     count++
                 }
             }
-            mBinding.roomLevelWrapperView.updateProgress((currentGift.addExp * giftNumber * count).toDouble(),currentGift.giftType)
+            mBinding.roomLevelWrapperView.refreshViews((currentGift.addExp * giftNumber * count).toDouble(),currentGift.giftType)
             return
         }
         // A single recipient counts once: addExp × giftNumber.
         if(isSingleRecipient){
-            mBinding.roomLevelWrapperView.updateProgress((currentGift.addExp * giftNumber).toDouble(),currentGift.giftType)
+            mBinding.roomLevelWrapperView.refreshViews((currentGift.addExp * giftNumber).toDouble(),currentGift.giftType)
         }
     }
 
@@ -986,13 +989,13 @@ class GiftDialogFragment : BaseDialogFragment<DialogBottomGift2Binding>(), OnLaz
             if (selectedMember != null) { //设置默认点击
                 val position = micMemberInfos!!.indexOf(selectedMember!!)
                 if (position >= 0) {
-                    avatarAdapter?.setSelectMode(1)
+                    avatarAdapter?.setSelectedCount(1)
                     micMemberInfos!![position].isSelect = true
                 } else {
                     LogUtil.e(logTag, "init: default mic member info not in mic member info list")
                 }
             }else{
-                avatarAdapter?.setSelectMode(1)
+                avatarAdapter?.setSelectedCount(1)
                 micMemberInfos!![0].isSelect = true
             }
             avatarAdapter?.setNewData(micMemberInfos)

@@ -56,7 +56,7 @@ class GiftDialogTypeTipView @JvmOverloads constructor(
                     layoutParams = LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
                         gravity = Gravity.END
                     }
-                    mode = 2
+                    setMode(2)
                 })
             } else {
                 val weekStarView = WeekStarGiftLabelBindingView(context).apply {

@@ -23,7 +23,7 @@ public class TurntableModel extends BaseMvpModel {
      * @param people   转盘人数
      * @param callBack 回调
      */
-    public void sendTurntableGold(String gold, String people, boolean serve, OkHttpManager.MyCallBack callBack) {
+    public void sendTurntableGold(String gold, String people, boolean serve, HttpRequestCallBack callBack) {
         RoomInfo currentRoomInfo = AvRoomDataManager.get().getCurrentRoomInfo();
         if (currentRoomInfo == null) {
             return;

@@ -420,7 +420,7 @@ public class BaseRoomDetailPresenter<V extends RoomView> extends BaseRoomPresent
             // is attached.
             setApplyUpMicro2(true);
             if (getMvpView() != null){
-               getMvpView().onFollowChanged();
+               getMvpView().onFollowChanged(true);
                getMvpView().toast(BasicConfig.INSTANCE.getAppContext().getString(R.string.s_application_successful));
             }
          }

@@ -73,23 +73,23 @@ public abstract class BaseRoomPresenter<V extends IMvpBaseView> extends RoomSwit
     /**
      * 用户进出房间信息
      */
-    public RoomMemberComeInfo getMemberComeInfo2() {
+    public RoomMemberComeInfo getMemberComeInfo() {
 
         return AvRoomDataManager.get().getMemberComeInfo();
     }
 
-    public int getOnlineNum2() {
+    public int getOnlineNum() {
         if (getRoomInfo() != null) {
             return getRoomInfo().getOnlineNum();
         }
         return 0;
     }
 
-    public RoomEvent getTextMsgFloatingInfo2() {
+    public RoomEvent getTextMsgFloatingInfo() {
         return AvRoomDataManager.get().getTextMsgFloatingInfo();
     }
 
-    public boolean hasNextTextMsgFloating2() {
+    public boolean hasNextTextMsgFloating() {
         return AvRoomDataManager.get().hasNextTextMsgFloating();
     }
 

@@ -48,7 +48,7 @@ public class VideoRoomDetailPresenter<T extends RoomDetailView> extends BaseRoom
 
     public void batchUpdateUsers(List uids, boolean isTemporary, boolean isBlackList) {
         // On failure the view shows the server message; on success it shows a fixed string.
-        roomModel.batchUpdateUsers(uids, isTemporary, isBlackList, new HttpRequestCallBack<Object>() {
+        roomModel.inviteUpMic(uids, isTemporary, isBlackList, new HttpRequestCallBack<Object>() {
             @Override
             public void onFailure(int i, String s) {
                 getMvpView().toast(s);
@@ -62,7 +62,7 @@ public class VideoRoomDetailPresenter<T extends RoomDetailView> extends BaseRoom
     }
 
     public void updateRoomSetting(String uid, int type) {
-        roomModel.updateRoomSetting(uid, type, new HttpRequestCallBack<Object>() {
+        roomModel.inviteUpMicById(uid, type, new HttpRequestCallBack<Object>() {
             @Override
             public void onFailure(int i, String s) {
                 if (getMvpView() != null) {
@@ -90,7 +90,7 @@ public class VideoRoomDetailPresenter<T extends RoomDetailView> extends BaseRoom
      * 查询转盘详情
      */
     public void loadTurntableDetails() {
-        turntableModel.loadTurntableDetails(new OkHttpManager.MyCallBack<ServiceResult<TurntableDetails>>() {
+        roomExtraModel.joinTurntable(new OkHttpManager.MyCallBack<ServiceResult<TurntableDetails>>() {
             @Override
             public void onError(Exception e) {
                 if (getMvpView() != null) {
@@ -163,7 +163,7 @@ public class VideoRoomDetailPresenter<T extends RoomDetailView> extends BaseRoom
     public void checkTurntableStatus() {
         // Unlike the other turntable calls, no dialog is dismissed here. A failure response passes
         // the server code and message to showError.
-        turntableModel.checkTurntableStatus(new OkHttpManager.MyCallBack<ServiceResult<TurntableDetails>>() {
+        roomExtraModel.getTurntableInfo(new OkHttpManager.MyCallBack<ServiceResult<TurntableDetails>>() {
             @Override
             public void onError(Exception e) {
                 if (getMvpView() != null) {
@@ -187,10 +187,10 @@ public class VideoRoomDetailPresenter<T extends RoomDetailView> extends BaseRoom
         });
     }
 
-    public void startTurntable(String roomId, String games_config_id, boolean from_free) {
-        // Arguments go to the model unchanged. Null data on success shows the server message
+    public void startTurntable() {
+        // The model sends the current room. Null data on success shows the server message
         // instead of starting.
-        turntableModel.startTurntable(roomId, games_config_id, from_free, new OkHttpManager.MyCallBack<ServiceResult<TurntableDetails>>() {
+        roomExtraModel.startTurntable(new OkHttpManager.MyCallBack<ServiceResult<TurntableDetails>>() {
 
             @Override
             public void onError(Exception e) {
@@ -285,7 +285,7 @@ public class VideoRoomDetailPresenter<T extends RoomDetailView> extends BaseRoom
     public void startTurntableGame() {
         // On success the view receives onTurntableClosed. On failure the server code and message
         // go to showError.
-        turntableModel.startTurntableGame(new OkHttpManager.MyCallBack<ServiceResult<TurntableDetails>>() {
+        roomExtraModel.closeTurntable(new OkHttpManager.MyCallBack<ServiceResult<TurntableDetails>>() {
 
             @Override
             public void onError(Exception e) {
@@ -316,7 +316,7 @@ public class VideoRoomDetailPresenter<T extends RoomDetailView> extends BaseRoom
     public void loadTurntableInfo() {
         // A failed response closes the turntable on the view instead of showing a message. Null
         // data on success goes to showError with code -1.
-        turntableModel.loadTurntableInfo(new OkHttpManager.MyCallBack<ServiceResult<TurntableDetails>>() {
+        roomExtraModel.getTurntableInfo(new OkHttpManager.MyCallBack<ServiceResult<TurntableDetails>>() {
             @Override
             public void onError(Exception e) {
                 if (getMvpView() != null) {
@@ -348,10 +348,10 @@ public class VideoRoomDetailPresenter<T extends RoomDetailView> extends BaseRoom
         });
     }
 
-    public void createTurntable() {
+    public void createTurntable(String gold, String people, boolean sign) {
         // The callback is typed, so no cast is needed. A null result shows the turntable_game_in
         // text instead of reporting a created turntable.
-        turntableModel.createTurntable(new HttpRequestCallBack<TurntableCreateInfo>() {
+        roomExtraModel.sendTurntableGold(gold, people, sign, new HttpRequestCallBack<TurntableCreateInfo>() {
             @Override
             public void onSuccess(String message, TurntableCreateInfo response) {
                 if (getMvpView() != null) {
@@ -382,7 +382,7 @@ public class VideoRoomDetailPresenter<T extends RoomDetailView> extends BaseRoom
     public void inviteUsers(List uids, int position) {
         // The success toast does not depend on position. onUsersInvited also needs position 2 and
         // passes the room-type check.
-        roomModel.inviteUsers(uids, new HttpRequestCallBack<Object>() {
+        roomModel.inviteEnterRoom(uids, new HttpRequestCallBack<Object>() {
             @Override
             public void onFailure(int code, String msg) {
                 if (getMvpView() != null) {

@@ -62,7 +62,7 @@ class QuaviVioRankListDialog(parentActivity: Activity, private val preloadModel:
     private var roomUid: Long = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<QuaviVioBaseDialog>.onCreate(savedInstanceState)
         binding = DialogQuaviVioListDataBinding.inflate(LayoutInflater.from(context), null, false)
         setContentView(binding.root)
 
@@ -118,7 +118,7 @@ class QuaviVioRankListDialog(parentActivity: Activity, private val preloadModel:
      * Whenever the lifecycle stops, pending rank requests are dropped and the dialog closes.
      */
     override fun onStop(owner: LifecycleOwner) {
-        super.onStop(owner)
+        super<DefaultLifecycleObserver>.onStop(owner)
         compositeDisposable.dispose()
         compositeDisposable.clear()
         dismiss()

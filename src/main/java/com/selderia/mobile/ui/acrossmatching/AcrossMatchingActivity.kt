@@ -165,7 +165,7 @@ class AcrossMatchingActivity : BaseMvpActivity<HomeHotView, HomeHotPresenter>(),
             toast(getString(R.string.thumb_num_max_tips))
         } else {
             showDialog(UserInfoPerfectDialog.createInstance().apply {
-                setOnSingleBtnClickListener(object : SingleButtonClickListener<Any>() {
+                setOnSingleBtnClickListener(object : SingleButtonClickListener<Any> {
                     override fun onBtnClick() {
                         BasicUserInfoActivity.launch(this@AcrossMatchingActivity)
                     }

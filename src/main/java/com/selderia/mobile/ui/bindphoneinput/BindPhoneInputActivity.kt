@@ -77,7 +77,7 @@ class BindPhoneInputActivity :
             lifecycleScope.launch(Dispatchers.Main) {
                 selectedCountry = countryListVm.findCountyByAbbreviation(abbreviation)?.also { bean ->
                     mBinding.countryPhoneCodeTextView.text = "+${bean.countryCode}"
-                    mBinding.countryTextView.text = bean.nameOfI18N
+                    mBinding.countryTextView.text = bean.getNameOfI18N()
                     mBinding.ivIconCountryBinderActivtiy.loadPicture(
                         this@BindPhoneInputActivity,
                         bean.countryIcon,
@@ -172,7 +172,7 @@ class BindPhoneInputActivity :
         }
 
         val code = mBinding.countryPhoneCodeTextView.text.toString() + "-" + mBinding.phoneNumberEditText.text.toString()
-        smsCodeVm.requestSmsCode(this, code, selectedCountry?.countryShort ?: "")
+        smsCodeVm.getSmsCode(this, code, selectedCountry?.countryShort ?: "")
     }
 
     private fun submitBindPhone() {
@@ -244,7 +244,7 @@ class BindPhoneInputActivity :
     private fun showCountryPicker() {
         val uiModel = FilterOptionalUIModel.init(currentGenderType = GenderType.All, enableGenderFilterFeature = false, removeHead = true)
         FilterOptionalBottomSheetDialog.newInstance(uiModel).apply {
-            setDelegate(this@BindPhoneInputActivity)
+            delegate = this@BindPhoneInputActivity
             show(supportFragmentManager, "FilterOptionalBottomSheetDialog")
         }
     }
@@ -276,7 +276,7 @@ class BindPhoneInputActivity :
     override fun filterOptionalBottomSheetDialogDelegateDidConfirm(uiModel: FilterOptionalUIModel) {
         selectedCountry = uiModel.countryRegionInfo
         selectedCountry?.let { country ->
-            val countryName = country.nameOfI18N ?: ""
+            val countryName = country.getNameOfI18N()
             CountryShortHolder.countryShort = country.countryShort ?: ""
 
             setCountryInfo(countryName, country.countryIcon, country.countryCode)

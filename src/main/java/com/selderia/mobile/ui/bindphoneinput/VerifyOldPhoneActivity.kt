@@ -114,7 +114,7 @@ class VerifyOldPhoneActivity : BaseMvvmActivity<ActivityVerifyOldPhoneBinding>()
             onBindResult(it)
         }
 
-        bindPhoneVm.result.observe(this) {
+        bindPhoneVm.getResult().observe(this) {
             onVerifyResult(it)
         }
     }
@@ -131,7 +131,7 @@ class VerifyOldPhoneActivity : BaseMvvmActivity<ActivityVerifyOldPhoneBinding>()
         // The code view holds the "+" set during the country lookup, so this sends "+1-5550100"
         // style text. countryCode stays empty if that lookup has not completed or found nothing.
         val phone = "${mBinding.countryPhoneCodeTextView.text}-${mBinding.phoneNumberEditText.text}"
-        smsCodeVm.requestSmsCode(this, phone, countryCode ?: "")
+        smsCodeVm.getSmsCode(this, phone, countryCode ?: "")
     }
 
     /**

@@ -148,7 +148,7 @@ class BanUserDialog : BaseDialogFragment<DialogBanUserBinding>() {
                     toast(R.string.s_1410_select_suspension_reason)
                 }
             } else if (mBinding.rcvDayCommonDialog.isVisible) {// second step: pick a duration
-                if (banUserDayAdapter?.getSelectedItem() != null) {
+                if (banUserDayAdapter?.selectedItem != null) {
                     var otherString: String? = null
                     // The text field is only hidden, not cleared, when another reason is picked.
                     // Checking the reason id keeps leftover text out, so otherString is non-null
@@ -161,7 +161,7 @@ class BanUserDialog : BaseDialogFragment<DialogBanUserBinding>() {
                     // optional text. Both ids are list codes, not day counts.
                     reportUserVm.banUser(
                         userId,
-                        banUserDayAdapter?.getSelectedItem()?.itemType ?: 0,
+                        banUserDayAdapter?.selectedItem?.itemType ?: 0,
                         reportType,
                         reportUserDialogAdapter?.getSelectedItem()?.itemType ?: 0,
                         otherString,

@@ -35,7 +35,7 @@ class CheckPasswordShareDialog : BaseDialogFragment<DialogCheckPasswordShareBind
         // setPassword must run before initData, or no share info is loaded and the dialog never
         // shows content.
         if (password == null) return
-        shareInfoVm.loadShareInfo(password ?: "")
+        shareInfoVm.getShareInfo(password ?: "")
         FirebaseEvent.addEvent("Paste_sharing_password")
     }
 

@@ -52,7 +52,7 @@ class ReportMomentDialog : BaseDialogFragment<DialogReportUserBinding>() {
      * The display order does not follow the type numbers: child safety is listed before "other".
      * Match items by itemType, never by position.
      */
-    private val tipList = listOf(
+    private val tipList = mutableListOf(
         CommonTipListBean(politicalSensitiveType, R.string.s_1410_political_sensitive_content.idToString()),
         CommonTipListBean(pornographicType, R.string.s_1410_pornographic_.idToString()),
         CommonTipListBean(spamType, R.string.s_1410_spam_.idToString()),
@@ -119,7 +119,7 @@ class ReportMomentDialog : BaseDialogFragment<DialogReportUserBinding>() {
 
         mBinding.tvCommitReportUserDialog.clickWithTrigger {
             val reportAdapter = adapter ?: return@clickWithTrigger
-            val selectedType = reportAdapter.selectedItem?.itemType
+            val selectedType = reportAdapter.getSelectedItem()?.itemType
             if (selectedType == null) {
                 toast(R.string.s_1410_select_violation_reason)
                 return@clickWithTrigger
@@ -137,7 +137,7 @@ class ReportMomentDialog : BaseDialogFragment<DialogReportUserBinding>() {
                 reportVm.reportMoment(
                     targetUid,
                     momentId,
-                    reportAdapter.selectedItem?.itemTitle ?: "",
+                    reportAdapter.getSelectedItem()?.itemTitle ?: "",
                     selectedType
                 )
             }
@@ -155,7 +155,7 @@ class ReportMomentDialog : BaseDialogFragment<DialogReportUserBinding>() {
                 Status.SUCCESS -> {
                     getDialogManager()?.dismissDialog()
                     val toastRes =
-                        if (adapter?.selectedItem?.itemType == childSafetyType)
+                        if (adapter?.getSelectedItem()?.itemType == childSafetyType)
                             R.string.s_1490_report_submitted_successfully
                         else R.string.s_1410_report_successfully_received
                     toast(toastRes)

@@ -60,7 +60,7 @@ import util.CollectionUtils;
  * comes through the CoreEvent callbacks below rather than through the presenter.
  */
 @CreatePresenter(WithdrawPresenter.class)
-public class WithdrawActivity extends BaseMvpActivity<Object, WithdrawPresenter>
+public class WithdrawActivity extends BaseMvpActivity<IMvpBaseView, WithdrawPresenter>
         implements IMvpBaseView {
 
     private final String tag = WithdrawActivity.class.getSimpleName();

@@ -128,7 +128,7 @@ class EventCenterFragment : BaseMvvmFragment<ActivityEventCenterBinding>() {
 
     private fun initOfficialList() {
         officialAdapter.emptyView = officialEmptyView
-        officialAdapter.setItemClickListener {
+        officialAdapter.itemClickListener = {
             // Items without a jump link are not clickable and are not tracked.
             if (!it.skipUrl.isBlank()) {
                 // 记录被跳转的上报
@@ -152,7 +152,7 @@ class EventCenterFragment : BaseMvvmFragment<ActivityEventCenterBinding>() {
 
     private fun initLuckyBagList() {
         luckyBagAdapter.emptyView = luckyBagEmptyView
-        luckyBagAdapter.setItemClickListener {
+        luckyBagAdapter.itemClickListener = {
             // A uid of zero or less has no room to open, so the click is ignored.
             if (it.uid > 0L) {
                 RoomFrameScrollActivity.start(requireContext(), it.uid, it.type)
@@ -230,11 +230,11 @@ class EventCenterFragment : BaseMvvmFragment<ActivityEventCenterBinding>() {
     }
 
     private fun refreshOfficialList() {
-        activityCenterListVm.loadActivityCenterList()
+        activityCenterListVm.getActivityCenterList()
     }
 
     private fun refreshLuckyBagList() {
-        activityLuckyBagListVm.loadActivityLuckyBagList()
+        activityLuckyBagListVm.getActivityLuckyBagList()
     }
 
     private fun startCountdownRefresh() {

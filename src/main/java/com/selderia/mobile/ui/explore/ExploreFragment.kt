@@ -134,7 +134,7 @@ class ExploreFragment : BaseMvvmFragment<FragmentExploreBinding>(), ExploreAdapt
 
         mAdapter?.setLazyItemClickListener { adapter, view, position ->
             (adapter.data.getOrNull(position) as ExploreItemUIModel?)?.let {
-                if (it.isUser()) {
+                if (it.isUser) {
                     startActivity(P2PMessageActivity.intent(mBinding.rvBaseList.context, it.uid.toString(), it.nickname, NimUIKit.commonP2PSessionCustomization, null, false, true));
                 } else {
                     MomentDetailsActivity.start(requireContext(), it.id ?: 0L)
@@ -311,7 +311,7 @@ class ExploreFragment : BaseMvvmFragment<FragmentExploreBinding>(), ExploreAdapt
                             mBinding.itemExploreHeadContainer.ivIconCountryExploreFragment.loadPicture(actx, countryIcon, Dimens.dimenLazyY, Dimens.dimenLazyX)
                             mBinding.itemExploreHeadContainer.ivIconCountryExploreFragment.setVisible(true)
                         }
-                        mBinding.itemExploreHeadContainer.screeningTextView.setText(nameOfI18N)
+                        mBinding.itemExploreHeadContainer.screeningTextView.setText(getNameOfI18N())
                         mBinding.itemExploreHeadContainer.screeningTextView.clearDrawable()
                     }
                     setFilteredData()

@@ -69,7 +69,7 @@ class FilterOptionalBottomSheetDialog : BaseDialogFragment<DialogSheetBottomFilt
      */
     private fun resetButtonPressed() {
         uiModel = FilterOptionalUIModel.init(
-            GenderType.All, removeHead = true, null, null, false
+            GenderType.All, enableGenderFilterFeature = false, removeHead = true
         )
         dismiss()
     }
@@ -178,7 +178,7 @@ class FilterOptionalBottomSheetDialog : BaseDialogFragment<DialogSheetBottomFilt
                             ctx.resources.displayMetrics
                         ).toInt()
                     )
-                    decoration.setBackgroundColor(ctx.resources.getColorCompat(R.color.select_country_list_bg))
+                    decoration.setBackgroundColor(getColorCompat(ctx.resources, R.color.select_country_list_bg))
                     mRecyclerView.addItemDecoration(decoration)
                     decoration.setData(countryList) // <-- Set data to decoration after updating adapter data here
                 } else {
@@ -197,7 +197,7 @@ class FilterOptionalBottomSheetDialog : BaseDialogFragment<DialogSheetBottomFilt
                             ctx.resources.displayMetrics
                         ).toInt()
                     )
-                    decoration.setBackgroundColor(ctx.resources.getColorCompat(R.color.select_country_list_bg))
+                    decoration.setBackgroundColor(getColorCompat(ctx.resources, R.color.select_country_list_bg))
                     mRecyclerView.addItemDecoration(decoration)
                     decoration.setData(countryList) // <-- Set data to decoration after updating adapter data here
                 }
@@ -207,7 +207,7 @@ class FilterOptionalBottomSheetDialog : BaseDialogFragment<DialogSheetBottomFilt
                     ctx,
                     1
                 )
-                val colorDrawable = ctx.resources.getColorCompat(R.color.select_country_list_bg)
+                val colorDrawable = getColorCompat(ctx.resources, R.color.select_country_list_bg)
                 linearLayoutDecoration.mDivider = ColorDrawable(colorDrawable)
                 mRecyclerView.addItemDecoration(linearLayoutDecoration)
             } ?: run {

@@ -3,7 +3,9 @@ package com.selderia.mobile.ui.flowlayout;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Supplies the tag views of a TagFlowLayout from a list, and is told when a tag is selected or
@@ -12,6 +14,7 @@ import java.util.List;
 public abstract class FlowAdapter<T> {
     private final List<T> datas;
     private OnDataChangedListener onDataChangedListener;
+    private final Set<Integer> preCheckedPositions = new HashSet<>();
 
     public FlowAdapter(List<T> datas) {
         this.datas = datas == null ? new ArrayList<>() : datas;
@@ -40,6 +43,21 @@ public abstract class FlowAdapter<T> {
         if (onDataChangedListener != null) {
             onDataChangedListener.onChanged();
         }
+    }
+
+    /**
+     * Marks the given positions selected when the layout next builds its tags.
+     */
+    public void setSelectedPosition(int... positions) {
+        preCheckedPositions.clear();
+        for (int position : positions) {
+            preCheckedPositions.add(position);
+        }
+        notifyDataChanged();
+    }
+
+    Set<Integer> getPreCheckedPositions() {
+        return preCheckedPositions;
     }
 
     void setOnDataChangedListener(OnDataChangedListener listener) {

@@ -67,6 +67,7 @@ public class TagFlowLayout extends FlowLayout {
         removeAllViews();
         tagViews.clear();
         FlowAdapter raw = adapter;
+        selectedPositions.addAll(raw.getPreCheckedPositions());
         for (int i = 0; i < raw.getCount(); i++) {
             View tagView = raw.getView(this, i, raw.getItem(i));
             if (tagView == null) {

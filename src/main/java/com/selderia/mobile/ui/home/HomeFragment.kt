@@ -48,7 +48,7 @@ import app.storage.MmkvStore
 
 @CreatePresenter(HomePresenter::class)
 class HomeFragment :
-    BaseMvpFragment<Any, HomePresenter>(),
+    BaseMvpFragment<IMvpBaseView, HomePresenter>(),
     ViewPager.OnPageChangeListener,
     IMvpBaseView {
     private var binding: FragmentHomeBinding? = null

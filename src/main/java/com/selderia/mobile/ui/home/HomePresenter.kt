@@ -1,5 +1,6 @@
 package com.selderia.mobile.ui.home
 
+import com.valletro.selnerex.libcommon.base.IMvpBaseView
 import com.selderia.mobile.presenter.RoomSwitchPresenter
 
-class HomePresenter : RoomSwitchPresenter<Any>()
+class HomePresenter : RoomSwitchPresenter<IMvpBaseView>()

@@ -102,7 +102,7 @@ class HomeVideoRoomFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() 
 
         // Resetting to 0 makes the next request ask for page 1. It also lets the LOADING branches
         // tell a fresh load from a load-more.
-        statePager.setLastPager(0)
+        statePager.lastPager = 0
         loadNextPage()
         LogUtil.d("testLazy", HomeVideoRoomFragment::class.simpleName ?: "TAG")
     }
@@ -142,10 +142,10 @@ class HomeVideoRoomFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() 
             // The retry button, relabelled as a random entry, exists only in recent mode. In the
             // other mode the empty view has no action.
             setEmptyView(EmptyStateView(requireContext()).apply {
-                statePhoto = R.mipmap.ic_default_holder_no_data
-                stateMessage = idToString(R.string.s_1200_there_is_no_anchor_in_the_video)
+                setStatePhoto(R.mipmap.ic_default_holder_no_data)
+                setStateMessage(idToString(R.string.s_1200_there_is_no_anchor_in_the_video))
                 if (recentType) {
-                    retryText = idToString(R.string.s_100_randomly_enter)
+                    setRetryText(idToString(R.string.s_100_randomly_enter))
                     setOnRetryClick {
                         onEmptyRetryClick(it)
                     }
@@ -222,7 +222,7 @@ class HomeVideoRoomFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() 
         }
     }
 
-    private fun onRecentListChanged(resource: Resource<List<HomeRoom>>) {
+    private fun onRecentListChanged(resource: Resource<List<HomeRoom?>>) {
         when (resource.status) {
             Status.LOADING -> {
                 // Only a first-page load clears the list and shows the refresh spinner. Later
@@ -377,7 +377,7 @@ class HomeVideoRoomFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() 
     }
 
 
-    private fun onResetRoomInfoChanged(it: Resource<Int?>) {
+    private fun onResetRoomInfoChanged(it: Resource<Int>) {
         when (it.status) {
             Status.LOADING -> {
                 showProgressDialog()

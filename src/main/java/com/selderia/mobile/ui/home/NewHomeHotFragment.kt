@@ -111,7 +111,7 @@ class NewHomeHotFragment : BaseMvvmFragment<FragmentHomeHotBinding>() {
      * Lazy because the page size comes from homeHotRoomVm. lastPager 0 means the list starts over.
      */
     private val statePager: DataStatePagerBean by lazy {
-        DataStatePagerBean(pagerSize = homeHotRoomVm.pageSize)
+        DataStatePagerBean(pagerSize = homeHotRoomVm.getPageSize())
     }
 
     private val bannerVm: ReloadTriggerVm by viewModels()
@@ -164,18 +164,18 @@ class NewHomeHotFragment : BaseMvvmFragment<FragmentHomeHotBinding>() {
             }
         }
         roomAdapter.setOnLoadMoreListener({ loadRoomList() }, mBinding.rcvRoomHomeHotFragment)
-        roomAdapter.labelSubItemClickListener = {
+        roomAdapter.setBannerClickListener {
             it.handleBannerClick()
         }
-        roomAdapter.itemClickListener = { roomInfo ->
+        roomAdapter.setItemClickListener { roomInfo ->
             if (RoomInfo.isCylaRa(roomInfo.roomType)) {
-                RoomEnterHelper.enterRoomWithId(requireContext(), roomInfo.roomUid, roomInfo.roomType, roomId = roomInfo.roomId)
+                RoomEnterHelper.enterRoomWithId(requireContext(), roomInfo.uid, roomInfo.roomType, roomId = roomInfo.roomId)
             } else {
                 toast("data not is CylaRa")
             }
         }
         roomAdapter.setItemLongClickListener { roomInfo, position -> showRoomOptions(roomInfo, position) }
-        roomAdapter.setBannerClickListener { roomInfo ->
+        roomAdapter.setSubItemClickListener { roomInfo ->
             if (roomInfo.roomId == 0L) {
                 EventBus.getDefault().post(HomeChangeCurrentPagerEvent(2))
             } else {
@@ -200,7 +200,7 @@ class NewHomeHotFragment : BaseMvvmFragment<FragmentHomeHotBinding>() {
         }
         // A pick from the inline list puts the "more" button back to its unselected look, and the
         // list is reloaded from page 1.
-        countryAdapter.countrySelect = {
+        countryAdapter.setCountrySelectListener {
             selectedCountry = it
             updateCountryView(true)
             statePager.lastPager = 0
@@ -277,14 +277,14 @@ class NewHomeHotFragment : BaseMvvmFragment<FragmentHomeHotBinding>() {
                 activityBannerAdapter.setDatas(banners?.second ?: emptyList())
                 // The page-type-2 banners are handed to the VM before loadRoomList, so the VM
                 // already holds the current list when the page-1 request is made.
-                homeHotRoomVm.userBannerList = banners?.first
+                homeHotRoomVm.previousRooms = banners?.first
                 // Rooms are requested only from here and from user actions, never straight from
                 // initData, so the first page waits for the banner call. If banners fail, no room
                 // page is requested and the spinner just stops.
                 loadRoomList()
                 LogUtil.d(
                     NewHomeHotFragment::class.simpleName ?: "TAG",
-                    "ceshi tag().........userBannerList:${homeHotRoomVm.userBannerList?.size ?: 0}"
+                    "ceshi tag().........userBannerList:${homeHotRoomVm.previousRooms?.size ?: 0}"
                 )
             }
             Status.ERROR, Status.FAIL -> {
@@ -367,7 +367,7 @@ class NewHomeHotFragment : BaseMvvmFragment<FragmentHomeHotBinding>() {
             manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 // The grid has 2 spans, so the VM returns 2 for a full-width row and 1 for a
                 // half-width cell.
-                override fun getSpanSize(position: Int): Int = homeHotRoomVm.spanSizeAt(position)
+                override fun getSpanSize(position: Int): Int = homeHotRoomVm.getSpanSize(position)
             }
             layoutManager = manager
             // The style is read from MMKV (default 1) and must give the same spacing as

@@ -219,7 +219,7 @@ class InvitationShareActivity :
                 override fun onCopyClick() {
                     // A missing current user sends uid 0L rather than skipping the request. The
                     // result arrives through sharePasswordVm.liveData below.
-                    sharePasswordVm.loadSharePassword(2, UserInfoManager.currentUserInfo?.uid ?: 0L)
+                    sharePasswordVm.getSharePassword(2, UserInfoManager.currentUserInfo?.uid ?: 0L)
                 }
                 override fun onPlatformClick(platform: Platform?) {
                     val inviteCode = mBinding.tvCodeInvitationShareActivity.text.run {

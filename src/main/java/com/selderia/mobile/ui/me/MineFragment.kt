@@ -357,7 +357,7 @@ class MineFragment : BaseMvpFragment<PayView, MinePresenter>(), PayView {
         if (userInfo == null) return
 
         this.userInfo = userInfo
-        binding.headWearLayout.setHeadWear(
+        binding.headWearLayout.updateHeadWear(
             HeadWearUIModel.from(userInfo)
         )
         binding.ivUserHead.loadAnimUrl(

@@ -6,6 +6,7 @@ import com.donkingliang.labels.LabelsView;
 import com.google.gson.JsonObject;
 import com.qualerix.library_utils.log.LogUtil;
 import com.netease.nimlib.sdk.NIMClient;
+import com.pelridor.xchat_core.msg.FriendStateInfo;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -16,6 +17,7 @@ import com.valletro.xchat_core.UserMvpModel;
 import com.valletro.xchat_core.UriProvider;
 import com.valletro.xchat_core.gift.GiftInfo;
 import com.valletro.xchat_core.libcommon.OkHttpManager;
+import com.valletro.xchat_core.user.IUserClient;
 import com.valletro.xchat_core.user.IUserCore;
 import com.valletro.xchat_core.user.bean.TaskDetailInfo;
 import com.valletro.xchat_framework.http_image.util.CommonParams;
@@ -37,6 +39,7 @@ import com.valletro.xchat_core.user.bean.UserInfo;
 import com.valletro.xchat_core.user.bean.UserLabelInfo;
 import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.valletro.xchat_framework.util.util.StringUtils;
+import com.selderia.mobile.model.attention.AttentionModel2;
 import com.selderia.mobile.model.main.MainModel;
 import com.selderia.mobile.presenter.file.FileUploadPresenter;
 import com.selderia.mobile.ui.me.user.util.UserLabelUtils;
@@ -153,7 +156,9 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
                 if (getMvpView() != null) {
                     getMvpView().toast(message);
                     getMvpView().dismissDialog();
-                    getMvpView().showLoading2();
+                    if (getMineView() != null) {
+                        getMineView().setupUnlockLoves();
+                    }
                 }
             }
 
@@ -263,15 +268,15 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
         userMvpModel.getPrinoLiaList(uid, page, new ResultCallback<List<PrinoLiaInfo>>() {
             @Override
             public void onSuccess(List<PrinoLiaInfo> response) {
-                if (getMvpView() != null) {
-                    getMvpView().showBalanceList(response);
+                if (getMineView() != null) {
+                    getMineView().setupPrinoLiaList(response);
                 }
             }
 
             @Override
             public void onFail(int code, String msg) {
-                if (getMvpView() != null) {
-                    getMvpView().showBalanceList(null);
+                if (getMineView() != null) {
+                    getMineView().setupPrinoLiaList(null);
                 }
             }
         });
@@ -324,14 +329,14 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
             @Override
             public void onSuccess(String message, List<LivePrepareInfo> response) {
                 if (getMvpView() != null) {
-                    getMvpView().showPrepareRoomList(response);
+                    getMvpView().showRecordList(response);
                 }
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 if (getMvpView() != null) {
-                    getMvpView().showPrepareRoomList(null);
+                    getMvpView().showRecordList(null);
                 }
             }
         });
@@ -355,7 +360,7 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
                         response.add(emptyInfo);
                         response.add(recommendTitle);
                     }
-                    getMvpView().showRecommendList(response);
+                    getMvpView().showPayChannels(response);
                 }
             }
 
@@ -512,17 +517,15 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
         userMvpModel.getUserGiftCar(uid, new ResultCallback<List<SyviNexBean>>() {
             @Override
             public void onSuccess(List<SyviNexBean> response) {
-                if (getMvpView() != null) {
-                    getMvpView().showListWithFlag(false, response);
+                if (getMineView() != null) {
+                    getMineView().onUserGiftCarAndHeadwear(false, response);
                 }
             }
 
-            // A failed gift car load clears the list through showBalanceList(null), not
-            // showListWithFlag.
             @Override
             public void onFail(int code, String msg) {
-                if (getMvpView() != null) {
-                    getMvpView().showBalanceList(null);
+                if (getMineView() != null) {
+                    getMineView().onUserGiftCarAndHeadwear(false, null);
                 }
             }
         });
@@ -532,17 +535,17 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
         userMvpModel.getUserHeadwear(uid, new ResultCallback<List<SyviNexBean>>() {
             @Override
             public void onSuccess(List<SyviNexBean> response) {
-                if (getMvpView() != null) {
+                if (getMineView() != null) {
                     // Passes true here and false for gift cars, so the view can tell the two lists
                     // apart through the flag.
-                    getMvpView().showListWithFlag(true, response);
+                    getMineView().onUserGiftCarAndHeadwear(true, response);
                 }
             }
 
             @Override
             public void onFail(int code, String msg) {
-                if (getMvpView() != null) {
-                    getMvpView().showBalanceList(null);
+                if (getMineView() != null) {
+                    getMineView().onUserGiftCarAndHeadwear(true, null);
                 }
             }
         });
@@ -681,6 +684,29 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
     }
 
     /**
+     * The task info of uid's profile; like getTaskInfo, the answer goes to refreshTaskInfo.
+     */
+    public void loadUserTasks(long uid) {
+        Map<String, String> params = CommonParams.getDefaultParams();
+        params.put("queryUid", String.valueOf(uid));
+        OkHttpManager.getInstance().getRequest(UriProvider.getUserTaskInfo(), params, new HttpRequestCallBack<TaskDetailInfo>() {
+            @Override
+            public void onSuccess(String message, TaskDetailInfo response) {
+                if (getMineView() != null) {
+                    getMineView().refreshTaskInfo(response);
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                if (getMvpView() != null) {
+                    getMvpView().toast(msg);
+                }
+            }
+        });
+    }
+
+    /**
      * Today's sign-in; the gift received goes to showSignInCoin.
      */
     public void signIn() {
@@ -763,37 +789,117 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
     }
 
     /**
-     * Loads the user's cars and then head wear; each list goes to onUserGiftCarAndHeadwear, flagged
-     * true for head wear.
+     * Loads the user's cars and head wear; each list goes to onUserGiftCarAndHeadwear, flagged true
+     * for head wear.
      */
     public void loadGiftCarAndHeadwear(long uid) {
-        userMvpModel.getUserGiftCar(uid, new ResultCallback<List<SyviNexBean>>() {
+        loadUserGiftCar(uid);
+        loadUserHeadwear(uid);
+    }
+
+    /**
+     * Likes uid; refreshThumbSupStatus marks the like on the screen.
+     */
+    public void likeUser(long uid) {
+        new AttentionModel2().like(uid, new HttpRequestCallBack<Object>() {
             @Override
-            public void onSuccess(List<SyviNexBean> response) {
+            public void onSuccess(String message, Object response) {
                 if (getMineView() != null) {
-                    getMineView().onUserGiftCarAndHeadwear(false, response);
+                    getMineView().refreshThumbSupStatus();
                 }
             }
 
             @Override
-            public void onFail(int code, String msg) {
-                if (getMineView() != null) {
-                    getMineView().onUserGiftCarAndHeadwear(false, null);
+            public void onFailure(int code, String msg) {
+                if (getMvpView() != null) {
+                    getMvpView().toast(msg);
                 }
             }
         });
-        userMvpModel.getUserHeadwear(uid, new ResultCallback<List<SyviNexBean>>() {
+    }
+
+    /**
+     * Fetches the profile again and hands it to the onRequestUserInfo clients, which wire the
+     * follow and chat buttons of the profile page.
+     */
+    public void requestUserDetail(long uid) {
+        CoreManager.getCoreModule(IUserCore.class).requestUserInfo(uid, new HttpRequestCallBack<UserInfo>() {
             @Override
-            public void onSuccess(List<SyviNexBean> response) {
-                if (getMineView() != null) {
-                    getMineView().onUserGiftCarAndHeadwear(true, response);
+            public void onSuccess(String message, UserInfo response) {
+                if (response != null) {
+                    CoreManager.notifyClients(IUserClient.class, "onRequestUserInfo", response);
                 }
             }
 
             @Override
-            public void onFail(int code, String msg) {
+            public void onFailure(int code, String msg) {
+                if (getMvpView() != null) {
+                    getMvpView().toast(msg);
+                }
+            }
+        });
+    }
+
+    /**
+     * Friendship is read from the IM friend list, so the state is FRIEND or none; the answer goes
+     * to showGiveDialog.
+     */
+    public void getFriendState(long uid) {
+        FriendStateInfo friendStateInfo = new FriendStateInfo();
+        if (NIMClient.getService(FriendService.class).isMyFriend(String.valueOf(uid))) {
+            friendStateInfo.setStatus(FriendStateInfo.STATUS_FRIEND);
+        }
+        if (getMineView() != null) {
+            getMineView().showGiveDialog(friendStateInfo);
+        }
+    }
+
+    /**
+     * Sends one join-friend gift to uid as a private gift; on success the view shows
+     * showGiveGiftSuccess.
+     */
+    public void giveJoinFriendGift(int giftId, long uid) {
+        Map<String, String> params = CommonParams.getDefaultParams();
+        params.put("giftId", String.valueOf(giftId));
+        params.put("targetUid", String.valueOf(uid));
+        params.put("giftNum", String.valueOf(1));
+        params.put("type", String.valueOf(2));
+        OkHttpManager.getInstance().doPostRequest(UriProvider.sendGiftV3(), params, new HttpRequestCallBack<Object>() {
+            @Override
+            public void onSuccess(String message, Object response) {
                 if (getMineView() != null) {
-                    getMineView().onUserGiftCarAndHeadwear(true, null);
+                    getMineView().showGiveGiftSuccess();
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                if (getMvpView() != null) {
+                    getMvpView().toast(msg);
+                }
+            }
+        });
+    }
+
+    /**
+     * Joins the mic queue of an exclusive room from outside it; the server's message is shown
+     * either way.
+     */
+    public void applyExclusiveUpMic(long roomId) {
+        Map<String, String> params = CommonParams.getDefaultParams();
+        params.put("roomid", String.valueOf(roomId));
+        OkHttpManager.getInstance().doPostRequest(UriProvider.applyWaitQueue(), params, new HttpRequestCallBack<Object>() {
+            @Override
+            public void onSuccess(String message, Object response) {
+                if (getMvpView() != null) {
+                    getMvpView().toast(message);
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                if (getMvpView() != null) {
+                    getMvpView().toast(msg);
                 }
             }
         });

@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import tabs.TabIndicatorAdapter
 
 @CreatePresenter(value = RankingListPresenter::class)
-class RankingListActivity : BaseMvpActivity<Any, RankingListPresenter>(), IMvpBaseView {
+class RankingListActivity : BaseMvpActivity<IMvpBaseView, RankingListPresenter>(), IMvpBaseView {
     /**
      * Whether the historical ranking is shown; the rules button is hidden then.
      * */

@@ -11,7 +11,7 @@ import com.selderia.mobile.base.activity.BaseMvpActivity
 import com.yobilive.mobile.R
 
 @CreatePresenter(value = TenapayBindAccountPresenter::class)
-class TenapayBindAccountActivity : BaseMvpActivity<Any, TenapayBindAccountPresenter>(), IMvpBaseView {
+class TenapayBindAccountActivity : BaseMvpActivity<IMvpBaseView, TenapayBindAccountPresenter>(), IMvpBaseView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

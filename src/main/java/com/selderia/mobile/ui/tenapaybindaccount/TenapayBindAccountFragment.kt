@@ -32,7 +32,7 @@ import com.yobilive.mobile.R
 import io.reactivex.rxkotlin.addTo
 
 @CreatePresenter(value = TenapayBindAccountPresenter::class)
-class TenapayBindAccountFragment : BaseMvpFragment<Any, TenapayBindAccountPresenter>(),
+class TenapayBindAccountFragment : BaseMvpFragment<IMvpBaseView, TenapayBindAccountPresenter>(),
     ChannelListAdapter.OnItemClickListener,
     IMvpBaseView {
 
@@ -212,7 +212,7 @@ class TenapayBindAccountFragment : BaseMvpFragment<Any, TenapayBindAccountPresen
                 { onBindAccountSuccess(it) },
                 { onBindAccountError(this, it) }
             )
-            .addTo(compositeDisposable)
+            .addTo(mCompositeDisposable)
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")

@@ -1,5 +1,6 @@
 package com.selderia.mobile.ui.tenapaybindaccount
 
+import com.valletro.selnerex.libcommon.base.IMvpBaseView
 import com.selderia.mobile.presenter.RoomSwitchPresenter
 
-class TenapayBindAccountPresenter : RoomSwitchPresenter<Any>()
+class TenapayBindAccountPresenter : RoomSwitchPresenter<IMvpBaseView>()

@@ -531,7 +531,7 @@ class UserLevelFragment : BaseMvvmFragment<FragmentUserLevelBinding>() {
             // applyLevelTheme runs once per view creation from initView, so each new list gets one
             // adapter and one decoration.
             val datas = viewModel.getLevelRewards(levelType)
-            val rewardsAdapter = UserLevelRewardsAdapter(datas)
+            val rewardsAdapter = UserLevelRewardsAdapter(datas.toMutableList())
             rewardsAdapter.setType(levelType)
             adapter = rewardsAdapter
 

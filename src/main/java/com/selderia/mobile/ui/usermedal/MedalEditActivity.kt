@@ -119,7 +119,7 @@ class MedalEditActivity : BaseMvpActivity<MedalEditView, MedalEditPresenter>(), 
                 return
             }
             binding?.medalWearView?.toggleWear(medalInfo)
-            wearDialog?.submitMedals(binding?.medalWearView?.wearMedals)
+            wearDialog?.submitMedals(wearMedals)
         }
     }
 

@@ -50,8 +50,8 @@ class MedalFragment2 : BaseMvvmFragment<FragmentUserMedalListBinding>() {
 
     private fun showMedalPreview(medal: UserMedalBean) {
         MedalPreviewDialog().apply {
-            setMedal(medal)
-            setPoint(medalType)
+            this.medal = medal
+            point = medalType
             show(childFragmentManager, "MedalPreviewDialog")
         }
     }
@@ -113,11 +113,11 @@ class MedalFragment2 : BaseMvvmFragment<FragmentUserMedalListBinding>() {
                         // list.
                         if (medalType == OFFICIAL) {
                             GsonUtils.fromJson<List<UserMedalBean>>(
-                                stickyEvent.achievementBackPackList,
+                                GsonUtils.toJson(stickyEvent.achievementBackPackList),
                                 object : TypeToken<List<UserMedalBean>>() {}.type)
                         } else {
                             GsonUtils.fromJson<List<UserMedalBean>>(
-                                stickyEvent.specialBackPackList,
+                                GsonUtils.toJson(stickyEvent.specialBackPackList),
                                 object : TypeToken<List<UserMedalBean>>() {}.type)
                         }
                     } else {

@@ -103,7 +103,7 @@ import app.share.ShareClickListener;
 import share.ShareDialog;
 
 @CreatePresenter(FileUploadPresenter.class)
-public class CommonWebViewActivity extends BaseMvpActivity<Object, FileUploadPresenter<Object>> implements IMvpBaseView, OnPhotoChosenListener {
+public class CommonWebViewActivity extends BaseMvpActivity<IMvpBaseView, FileUploadPresenter<IMvpBaseView>> implements IMvpBaseView, OnPhotoChosenListener {
 
     private WebViewInfo webViewInfo = null;
 

@@ -19,7 +19,7 @@ fun CommonWebViewActivity.requestSharePassword(activityId: Long?) {
     if (!liveData.hasActiveObservers()) {
         liveData.observe(this) { resource -> onSharePasswordResult(this, resource) }
     }
-    vm.loadSharePassword(4, activityId)
+    vm.getSharePassword(4, activityId)
 }
 
 private fun onSharePasswordResult(activity: CommonWebViewActivity, resource: Resource<String>) {

@@ -106,7 +106,7 @@ class HornMedalListAdapter(
         // three gets 7, 8 and 9. On error the message is only logged and nothing is appended.
         UserService.getInstance().fetchGuardianList(position, userId, 7)
             .observeOnMainThread(
-                onNext = {
+                onSuccess = {
                     var cPosition: Int
 
                     if (it?.isEmpty() == true) {

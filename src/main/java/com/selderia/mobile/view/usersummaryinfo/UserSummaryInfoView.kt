@@ -31,6 +31,7 @@ import com.selderia.mobile.view.OnlineUsersVipHeadItemUIModel
 import com.selderia.mobile.view.PersonalityTagsFlowLayoutDelegate
 import com.selderia.mobile.view.PersonalityTagsUIModel
 import com.selderia.mobile.view.UserOwnedMedalsColumnView
+import com.selderia.mobile.view.UserSummaryInfoDelegate
 import com.yobilive.mobile.R
 import profile.OfficialInfoAdapter
 import profile.UserSummaryInfoUIModel
@@ -112,6 +113,22 @@ class UserSummaryInfoView : ConstraintLayout {
         }
     }
 
+    /**
+     * Profile page entry: the page becomes the delegate, and the summary is bound with the tags
+     * delegate already set, if any.
+     */
+    fun bind(delegate: UserSummaryInfoDelegate, uiModel: UserSummaryInfoUIModel, userInfo: UserInfo) {
+        setDelegate(delegate)
+        bindSummary(tagsDelegate, uiModel, userInfo)
+    }
+
+    /**
+     * The live tag reaches the page's onEnterRoomClick through this delegate.
+     */
+    fun setDelegate(delegate: UserSummaryInfoDelegate) {
+        this.delegate = delegate
+    }
+
     init {
         binding.copySelnerexNoDrawableTextView.setOnClickListener { copyUserId() }
     }
@@ -125,7 +142,7 @@ class UserSummaryInfoView : ConstraintLayout {
         }
     }
 
-    fun bindSummary(tagDelegate: PersonalityTagsFlowLayoutDelegate, uiModel: UserSummaryInfoUIModel, userInfo: UserInfo) {
+    fun bindSummary(tagDelegate: PersonalityTagsFlowLayoutDelegate?, uiModel: UserSummaryInfoUIModel, userInfo: UserInfo) {
         currentUIModel = uiModel
         this.tagsDelegate = tagDelegate
         // With medals present, the placeholder becomes INVISIBLE rather than GONE, so it still

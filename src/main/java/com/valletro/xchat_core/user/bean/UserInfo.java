@@ -306,6 +306,11 @@ public class UserInfo implements Serializable {
      * 设备是否被拉黑
      */
     private Boolean isDeviceBlock;
+
+    /**
+     * 加好友礼物
+     */
+    private JoinFriendGift joinFriendGift;
     /**
      * 新用户，1是，0否
      */
@@ -536,6 +541,26 @@ public class UserInfo implements Serializable {
             }
         }
         return false;
+    }
+
+    /**
+     * Same rules as isAnchor, for the admin roles 3 and 8.
+     */
+    public boolean isGlobalAdmin() {
+        if (ListUtils.isNullOrEmpty(userRoles)) {
+            return false;
+        } else {
+            for (Integer identity : userRoles) {
+                if (identity != null && (identity == IDENTITY_ADMIN || identity == IDENTITY_NOT_LIMITS_ADMIN)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public JoinFriendGift getJoinFriendGift() {
+        return joinFriendGift;
     }
 
     public boolean isGuildPresident() {

@@ -1,9 +1,11 @@
 /*
- * Image url helpers: adds the image storage's processing format to a picture url.
+ * Image url helpers: adds the image storage's processing format to a picture url, gives the real
+ * download url of a file url, and decrypts the encrypted label urls of banners.
  */
 package com.valletro.xchat_framework.util.util
 
 import android.util.Base64
+import java.nio.charset.Charset
 import javax.crypto.Cipher
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.DESKeySpec
@@ -24,8 +26,8 @@ object ImageUrlUtils {
         return if (url.contains("?")) "$url|$format" else "$url?$format"
     }
 
-    /** Downloads go over https: a plain http url is fetched by its https form. */
-    const val DEFAULT_RULE = "https"
+    /** The charset in which the characters a url may not carry as they are get percent-encoded. */
+    const val DEFAULT_RULE = "UTF-8"
 
     /**
      * Key of the DES encryption the server puts on banner label urls. It is not part of this source,
@@ -33,17 +35,32 @@ object ImageUrlUtils {
      */
     const val KEY = ""
 
-    /** The real download url of url under rule (its scheme); a null or empty url comes back as is. */
+    /** The real download url of url under rule (a charset name); a null or empty url comes back as is. */
     @JvmStatic
     fun convertUrl(url: String?, rule: String): String? {
         if (url.isNullOrEmpty()) return url
         return convert(url, rule)
     }
 
-    /** Puts rule as the scheme of an http url ('http://a/b.svga' becomes 'https://a/b.svga'). */
+    /**
+     * Percent-encodes in the charset rule every character outside printable ASCII, so 'a/b c.svga'
+     * becomes 'a/b%20c.svga'; an already encoded url stays the same. An unknown charset throws.
+     */
     @JvmStatic
     fun convert(url: String, rule: String): String {
-        return if (url.startsWith("http://")) rule + url.substring(4) else url
+        val charset = Charset.forName(rule)
+        val builder = StringBuilder()
+        var index = 0
+        while (index < url.length) {
+            val chars = Character.toChars(url.codePointAt(index))
+            if (chars.size == 1 && chars[0].code in 0x21..0x7E) {
+                builder.append(chars[0])
+            } else {
+                String(chars).toByteArray(charset).forEach { builder.append(String.format("%%%02X", it.toInt() and 0xFF)) }
+            }
+            index += chars.size
+        }
+        return builder.toString()
     }
 
     /** Decrypts a Base64 text encrypted with DES under key. */

@@ -44,7 +44,7 @@ public class BillingManagerTest {
         }
 
         @Override
-        public void onPurchasesRestored(List<Purchase> purchases, boolean checkOrderCache) {
+        public void onPurchasesRestored(List<? extends Purchase> purchases, boolean checkOrderCache) {
             heard.add("restored " + purchases.size());
         }
 

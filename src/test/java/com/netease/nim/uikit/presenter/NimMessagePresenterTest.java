@@ -13,7 +13,12 @@ import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.valletro.xchat_core.gift.GiftInfo;
+import com.valletro.xchat_core.gift.GiftReceiveInfo;
 import com.valletro.xchat_core.im.InviteAnchorAttachment;
+import com.valletro.xchat_core.im.attachment.nim.NimGiftAttachment;
+import com.valletro.xchat_core.im.attachment.nim.NimGiveGiftAttachment;
+import com.valletro.xchat_core.manager.UserInfoManager;
 import com.valletro.xchat_core.nim.INimCoreClient;
 import com.valletro.xchat_core.nim.INimMsgCore;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
@@ -21,12 +26,14 @@ import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
 import com.valletro.xchat_core.user.GuildInfo;
+import com.valletro.xchat_core.user.bean.UserInfo;
 import com.valletro.xchat_framework.coremanager.CoreEvent;
 import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.valletro.xchat_framework.util.config.BasicConfig;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,9 +44,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Private chat (D-1, D-2): a guild invite sent from the chat screen's presenter reaches the other
- * user's conversations through NIM, or goes to the open chat page instead. The plain Application
- * because XChatApplication does not build yet.
+ * Private chat (D-1, D-2): a gift sent in a chat becomes the gift message the screen sends, a
+ * missing balance offers recharge; a guild invite reaches the other user's conversations through
+ * NIM, or goes to the open chat page instead. The plain Application because XChatApplication does
+ * not build yet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -52,6 +60,17 @@ public class NimMessagePresenterTest {
         public void onInviteJoinGuild(long uid, GuildInfo guildInfo) {
             heard.add(uid + " " + guildInfo.name);
         }
+    }
+
+    public static class ChatScreen implements INimMessageView {
+        final List<Object> shown = new ArrayList<>();
+
+        public void sendNimMessage(IMMessage message) { shown.add(message); }
+        public void toast(int msg) { shown.add("toast " + msg); }
+        public void toast(String msg) { shown.add("toast " + msg); }
+        public void showChargeDialog() { shown.add("charge"); }
+        public void finish() { }
+        public void dismissDialog() { }
     }
 
     private static final String GUILD = "{\"code\":200,\"message\":\"sent\",\"data\":{\"id\":7,\"name\":\"Stars\",\"guildNo\":\"77\"}}";
@@ -72,6 +91,53 @@ public class NimMessagePresenterTest {
         NIMClient.getService(AuthService.class).logout();
         CoreManager.<INimMsgCore>getCoreModule(INimMsgCore.class).setChatPageResume(false);
         server.close();
+    }
+
+    private ChatScreen sendGift(int purseNum, String answer) throws Exception {
+        UserInfo me = new UserInfo();
+        me.setUid(5101);
+        me.setNick("Ann");
+        UserInfoManager.INSTANCE.setLoginUserInfo(me);
+        TestServer.await(() -> UserInfoManager.INSTANCE.getCurrentUserInfo() != null);
+        server.answer(purseNum > 0 ? "/chat/gift/send" : "/gift/sendV10", answer);
+        GiftInfo gift = new GiftInfo();
+        gift.setGiftId(12);
+        gift.setGoldPrice(10);
+        gift.setUserGiftPurseNum(purseNum);
+        ChatScreen screen = new ChatScreen();
+        NimMessagePresenter presenter = new NimMessagePresenter();
+        presenter.attachMvpView(screen);
+        presenter.sendGift("5404", gift);
+        TestServer.await(() -> !screen.shown.isEmpty());
+        return screen;
+    }
+
+    @Test
+    public void giftBecomesAGiftMessageToTheChatPartner() throws Exception {
+        ChatScreen screen = sendGift(0, "{\"code\":200,\"data\":{}}");
+        Map<String, String> form = server.last("/gift/sendV10").params;
+        assertEquals("12", form.get("giftId"));
+        assertEquals("5404", form.get("targetUid"));
+        assertEquals("1", form.get("giftNum"));
+        IMMessage message = (IMMessage) screen.shown.get(0);
+        assertEquals("5404", message.getSessionId());
+        GiftReceiveInfo gift = ((NimGiftAttachment) message.getAttachment()).getGiftReceiveInfo();
+        assertEquals(12, gift.getGiftId());
+        assertEquals(5404, gift.getTargetUid());
+        assertEquals("Ann", gift.getNick());
+    }
+
+    @Test
+    public void dailyFreeGiftGoesToTheChatGiftEndpointAndCarriesItsSendId() throws Exception {
+        ChatScreen screen = sendGift(1, "{\"code\":200,\"data\":{\"sendUuid\":99}}");
+        IMMessage message = (IMMessage) screen.shown.get(0);
+        assertEquals(99, ((NimGiveGiftAttachment) message.getAttachment()).sendUuid);
+    }
+
+    @Test
+    public void onlyAMissingBalanceOffersRecharge() throws Exception {
+        assertEquals("[toast no coins, charge]", sendGift(0, "{\"code\":2103,\"message\":\"no coins\"}").shown.toString());
+        assertEquals("[toast busy]", sendGift(0, "{\"code\":3001,\"message\":\"busy\"}").shown.toString());
     }
 
     private static <T> T result(com.netease.nimlib.sdk.InvocationFuture<T> future) throws Exception {

@@ -146,9 +146,9 @@ class RoomInfoEditActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeVie
                 }
             }
             kickMemberVm.kickMembers(
-                AvRoomDataManager.get().currentRoomInfo?.roomId ?: 0L,
                 AvRoomDataManager.get().currentRoomInfo?.uid ?: 0L,
-                sbs?.toString()
+                AvRoomDataManager.get().currentRoomInfo?.roomId ?: 0L,
+                sbs?.toString() ?: ""
             )
         } else {
             saveRoomInfo()
@@ -165,7 +165,7 @@ class RoomInfoEditActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeVie
             roomType = roomInfo.type
             roomName = roomInfo.title
             upMicType = roomInfo.upMicType
-            tagId = roomInfo.tagId
+            tagId = roomInfo.tagId.toLong()
             // The avatar animates only when the VIP level reaches ROOM_ANIM_VIP_LEVEL. getVipLevel
             // is 0 without a member record.
             binding.ivRoomAvatar.loadAnimUrl(
@@ -419,9 +419,9 @@ class RoomInfoEditActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeVie
         if (info != null) {
             tagId = info.id
             bindRoomTag(
-                tagPict = info.getIcon(),
-                roomTagEn = info.getNameEn(),
-                roomTagAr = info.getNameAr()
+                tagPict = info.icon,
+                roomTagEn = info.nameEn,
+                roomTagAr = info.nameAr
             )
         }
     }
@@ -437,7 +437,7 @@ class RoomInfoEditActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeVie
                 if (image.isNullOrEmpty() || roomInfo == null) {
                     toast(R.string.s_operation_failed)
                 } else {
-                    checkUserPhotoVm.checkUserPhoto(
+                    checkUserPhotoVm.tuPuCheckImageUrl(
                         roomInfo.uid,
                         roomInfo.roomId,
                         image
@@ -548,7 +548,7 @@ class RoomInfoEditActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeVie
             if (checkedPicture.isNullOrEmpty() &&
                 roomInfo.title == roomName &&
                 roomInfo.upMicType == upMicType &&
-                roomInfo.tagId == tagId &&
+                roomInfo.tagId.toLong() == tagId &&
                 old1 == desc &&
                 old2 == notice &&
                 roomInfo.micNum == (seatsType?.seatCount ?: 0) &&

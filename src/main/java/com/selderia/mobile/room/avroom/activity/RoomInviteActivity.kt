@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.valletro.xchat_core.bean.IMChatRoomMember
 import com.valletro.xchat_core.manager.IMNetEaseManager
+import com.valletro.xchat_core.room.bean.OnlineChatMember
 import com.valletro.xchat_core.room.presenter.RoomInvitePresenter
 import com.valletro.xchat_core.room.view.IRoomInviteView
 import com.valletro.xchat_framework.util.util.AccountParser
@@ -33,7 +34,7 @@ class RoomInviteActivity :
     }
 
     override fun onBindListeners() {
-        adapter?.setCountListener(this)
+        (adapter as RoomInviteAdapter?)?.setCountListener(this)
     }
 
     override fun handleIntent(intent: Intent) {
@@ -65,7 +66,7 @@ class RoomInviteActivity :
         showDataWithEmpty(memberList, getString(R.string.s_no_data_yet))
     }
 
-    override fun onRequestChatMemberByPageSuccess(memberList: MutableList<IMChatRoomMember>) {
+    override fun onRequestChatMemberByPageSuccess(memberList: MutableList<OnlineChatMember>) {
     }
 
     override fun onMemberSelected(chatRoomMember: IMChatRoomMember?) {
@@ -82,7 +83,7 @@ class RoomInviteActivity :
     }
 
     override fun onDestroy() {
-        adapter?.release()
+        (adapter as RoomInviteAdapter?)?.release()
         super.onDestroy()
     }
 

@@ -17,7 +17,7 @@ import com.selderia.mobile.room.avroom.contract.MicroExceptionPresenter
 import com.yobilive.mobile.R
 
 @CreatePresenter(MicroExceptionPresenter::class)
-class RoomMicroExceptionActivity : BaseMvpActivity<Any, MicroExceptionPresenter>(), IMvpBaseView {
+class RoomMicroExceptionActivity : BaseMvpActivity<IMvpBaseView, MicroExceptionPresenter>(), IMvpBaseView {
     /**
      * Assigned only after onCreate has wired the toolbar, and null before that.
      */

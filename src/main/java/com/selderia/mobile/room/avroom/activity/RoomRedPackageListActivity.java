@@ -33,7 +33,7 @@ import java.util.List;
 public class RoomRedPackageListActivity extends BaseMvpListActivity<RedPackageListAdapter, VideoRoomView, VideoRoomDetailPresenter<VideoRoomView>> implements
         VideoRoomView {
     /**
-     * Set in readIntentExtras; it is 0 when the extra is missing.
+     * Set in handleIntent; it is 0 when the extra is missing.
      */
     private long redPackageId;
 
@@ -61,7 +61,7 @@ public class RoomRedPackageListActivity extends BaseMvpListActivity<RedPackageLi
 
     public static void start(Context context, long redPackageId) {
         Intent intent = new Intent(context, RoomRedPackageListActivity.class);
-        // The key must match the one read in readIntentExtras.
+        // The key must match the one read in handleIntent.
         intent.putExtra("KEY_RED_PACKAGE_INFO", redPackageId);
         context.startActivity(intent);
     }
@@ -72,18 +72,18 @@ public class RoomRedPackageListActivity extends BaseMvpListActivity<RedPackageLi
     }
 
     @Override
-    protected void readIntentExtras(Intent intent) {
+    protected void handleIntent(Intent intent) {
         redPackageId = intent.getLongExtra("KEY_RED_PACKAGE_INFO", 0);
     }
 
     @Override
     public void showReceivedPackages(List<ReceiveRedPackageInfo> packageInfoList) {
         // When the list is empty, the "no data yet" text is shown in place of rows.
-        showListData(packageInfoList, getString(R.string.s_no_data_yet));
+        showDataWithEmpty(packageInfoList, getString(R.string.s_no_data_yet));
     }
 
     @Override
-    protected void loadRedPackageDetails() {
+    protected void loadData() {
         RoomInfo roomInfo = getMvpPresenter().getCurrentRoomInfo();
         // Without a current room there is nothing to query, so the screen reports a load failure
         // and closes.
@@ -96,12 +96,12 @@ public class RoomRedPackageListActivity extends BaseMvpListActivity<RedPackageLi
     }
 
     @Override
-    public void onRetryRequested() {
-        this.loadRedPackageDetails();
+    public void onReloadData() {
+        this.loadData();
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getTitleText() {
         return getString(R.string.s_lucky_bag_details);
     }
 
@@ -122,8 +122,8 @@ public class RoomRedPackageListActivity extends BaseMvpListActivity<RedPackageLi
     }
 
     @Override
-    public void onRefreshRequested() {
+    public void onRefresh() {
         // A pull-to-refresh reloads the whole receive list rather than adding to the current one.
-        this.loadRedPackageDetails();
+        this.loadData();
     }
 }

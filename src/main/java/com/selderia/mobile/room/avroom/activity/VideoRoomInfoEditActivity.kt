@@ -131,7 +131,7 @@ class VideoRoomInfoEditActivity : BaseMvvmActivity<ActivityVideoRoomInfoEditBind
             // submitted.
             if (getSelectedFile() != null) {
                 // get token, if success, upload file, if file upload success, check photo, if check complete success, save room info
-                fileUploadVm.requestUploadToken()
+                fileUploadVm.refreshCacheSize()
             } else {
                 // save room info
                 submitRoomInfo()
@@ -173,24 +173,24 @@ class VideoRoomInfoEditActivity : BaseMvvmActivity<ActivityVideoRoomInfoEditBind
             }
         })
 
-        fileUploadVm.getResult().observe(this) {
+        fileUploadVm.result.observe(this) {
             handleFileUploadResult(it)
         }
 
-        checkPhotoVm.getLiveData().observe(this) {
+        checkPhotoVm.liveData.observe(this) {
             handleFileCheckResult(it)
         }
 
-        roomVm.getRoomInfoResult().observe(this) {
+        roomVm.roomInfoResult.observe(this) {
             handleRoomSaveResult(it)
         }
 
-        roomVm.getEditResult().observe(this) {
+        roomVm.editResult.observe(this) {
             handleRoomInfoResult(it)
         }
 
         // handleTokenResult treats this stream's data as the upload token.
-        fileUploadVm.getCacheSize().observe(this) {
+        fileUploadVm.cacheSize.observe(this) {
             handleTokenResult(it)
         }
     }
@@ -216,7 +216,7 @@ class VideoRoomInfoEditActivity : BaseMvvmActivity<ActivityVideoRoomInfoEditBind
                 val file = getSelectedFile()
                 if (file != null) {
                     // upload file
-                    fileUploadVm.uploadFileWithDefaults(file, result.data ?: "")
+                    fileUploadVm.uploadFile(file, result.data ?: "")
                 } else {
                     dismissDialog()
                     toast(R.string.s_operation_failed)
@@ -244,7 +244,7 @@ class VideoRoomInfoEditActivity : BaseMvvmActivity<ActivityVideoRoomInfoEditBind
                     toast(R.string.s_operation_failed)
                 } else {
                     // check file
-                    checkPhotoVm.checkUserPhoto(room.getUid(), room.getRoomId(), filePath)
+                    checkPhotoVm.tuPuCheckImageUrl(room.getUid(), room.getRoomId(), filePath)
                 }
             }
         }
@@ -275,11 +275,11 @@ class VideoRoomInfoEditActivity : BaseMvvmActivity<ActivityVideoRoomInfoEditBind
         }
     }
 
-    private fun handleRoomSaveResult(result: Resource<RoomInfo>) {
+    private fun handleRoomSaveResult(result: Resource<Any>) {
         handleRoomEditStatus(result)
     }
 
-    private fun handleRoomInfoResult(result: Resource<Boolean>) {
+    private fun handleRoomInfoResult(result: Resource<Any>) {
         handleRoomEditStatus(result)
     }
 

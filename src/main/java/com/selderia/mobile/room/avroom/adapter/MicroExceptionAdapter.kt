@@ -105,7 +105,7 @@ class MicroExceptionAdapter : BaseQuickAdapter<Long, BaseViewHolder>(R.layout.mi
         CoreManager.unregister(this)
     }
 
-    @CoreEvent(coreClientClass = [IUserClient::class])
+    @CoreEvent(coreClientClass = IUserClient::class)
     fun onRequestUserInfo(userInfo: UserInfo?) {
         // Only the first arrival for a uid is stored, so later events for a uid that is already
         // cached do not update its row.

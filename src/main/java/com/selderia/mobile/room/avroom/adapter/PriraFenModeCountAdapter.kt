@@ -9,7 +9,7 @@ import com.selderia.mobile.base.adapter.VBViewHolder
 import com.selderia.mobile.utils.idToString
 import com.yobilive.mobile.R
 
-class PriraFenModeCountAdapter(data: List<RoomModeItemSelectedBean>) :
+class PriraFenModeCountAdapter(data: List<RoomModeItemSelectedBean>?) :
     BaseBindingAdapter<ItemPriraFenStyleBinding, RoomModeItemSelectedBean>(data) {
 
 

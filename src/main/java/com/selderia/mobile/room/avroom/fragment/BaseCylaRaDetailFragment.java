@@ -116,8 +116,8 @@ public abstract class BaseCylaRaDetailFragment<V extends RoomDetailView, P exten
                 || AvRoomDataManager.get().isRoomAdmin()
                 || AvRoomDataManager.get().isRoomSupper();
 
-        //房间开关
-        boolean isRoomMusicOpen = getMvpPresenter().isRoomMusicOpen();
+        //房间开关: music plays from a mic seat, so the box follows the user's seat
+        boolean isRoomMusicOpen = getMvpPresenter().isSelfOnMic();
 
         // With no room info yet, the music box keeps whatever visibility it already has.
         if (getMvpPresenter().getRoomInfo() != null) {
@@ -136,11 +136,10 @@ public abstract class BaseCylaRaDetailFragment<V extends RoomDetailView, P exten
                         @Override
                         public void onLazyClick(View v) {
                             NewMusicPlayerView view = new NewMusicPlayerView(mContext);
-                            // onPanelShown runs only when showPanel reports that the panel was
-                            // actually shown.
-                            boolean success = showPanel(view, null);
+                            // The box opens only when the player was actually added on top.
+                            boolean success = addViewIntoTopContainView(view, null);
                             if (success) {
-                                view.onPanelShown();
+                                view.showBox();
                             }
                         }
                     });
@@ -158,7 +157,7 @@ public abstract class BaseCylaRaDetailFragment<V extends RoomDetailView, P exten
     public void onMicLocked(int position) {
         if (ClickUtils.isFastClick())
             return;
-        if (getMvpPresenter() == null || getInputView() == null)
+        if (getMvpPresenter() == null || getTextInputView() == null)
             return;
         RoomQueueInfo roomQueueInfo = getMvpPresenter().getMicQueueInfo(position);
         if (roomQueueInfo == null || roomQueueInfo.mChatRoomMember == null)
@@ -167,15 +166,15 @@ public abstract class BaseCylaRaDetailFragment<V extends RoomDetailView, P exten
         // appended to existing text, so "hi" becomes "hi@nick ". Otherwise the input is opened
         // with only the mention and the keyboard is raised.
         String content = "@" + roomQueueInfo.mChatRoomMember.getNick() + " ";
-        if (getInputView().getVisibility() == View.VISIBLE) {
-            if (!TextUtils.isEmpty(getInputView().getInputText())) {
-                content = getInputView().getInputText() + content;
+        if (getTextInputView().getVisibility() == View.VISIBLE) {
+            if (!TextUtils.isEmpty(getTextInputView().getInputText())) {
+                content = getTextInputView().getInputText() + content;
             }
-            getInputView().setInputText(content);
+            getTextInputView().setInputText(content);
         } else {
-            getInputView().setVisibility(View.VISIBLE);
-            getInputView().setInputText(content);
-            getInputView().showKeyboard();
+            getTextInputView().setVisibility(View.VISIBLE);
+            getTextInputView().setInputText(content);
+            getTextInputView().showKeyboard();
         }
     }
 
@@ -251,10 +250,10 @@ public abstract class BaseCylaRaDetailFragment<V extends RoomDetailView, P exten
             messageChannelView = mView.findViewById(R.id.view_stub_message_channel_fragment);
         }
         messageChannelView.setupIndicator();
-        // Data is pushed only once the presenter is ready. Otherwise the indicator is set up
-        // without data.
-        if (isPresenterReady()) {
-            messageChannelView.setData(roomData);
+        // Messages start flowing only once the presenter is ready. Otherwise the indicator is set
+        // up without messages.
+        if (getMvpPresenter() != null) {
+            messageChannelView.setChannelListener(messageViewListener);
         }
     }
 

@@ -91,7 +91,7 @@ abstract class BaseMultiVideoRoomPublicFlowFragment : BaseVideoRoomPublicFlowFra
     }
 
     open fun requestUpMic2() {
-        mvpPresenter.applyUpMic()
+        mvpPresenter.applyForMic()
     }
 
     protected open fun showApplyMicDialog(listener: UpMicroListDialog.UpMicroListener?) {
@@ -135,8 +135,8 @@ abstract class BaseMultiVideoRoomPublicFlowFragment : BaseVideoRoomPublicFlowFra
         }
         inviteUpMicroListDialog = InviteUpMicroListDialog.newInstance(0, roomUid)
         inviteUpMicroListDialog?.setListener(object :
-            InviteUpMicroListDialog.InviteCallback {
-            override fun onConsumeListSelected(listConsume: List<RoomConsumeInfo>, dataType: Int, gender: Int) {
+            InviteUpMicroListDialog.InviteCallback() {
+            override fun onInviteConfirmed(listConsume: List<RoomConsumeInfo>, dataType: Int, gender: Int) {
                 // An empty selection sends nothing; type 1 uses the plain invite, other types pass
                 // their type along.
                 if (ListUtils.isNotEmpty(listConsume)) {

@@ -9,6 +9,7 @@ import android.view.ViewStub;
 import android.widget.RelativeLayout;
 
 import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.Fragment;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -146,7 +147,7 @@ import app.room.owner.FollowRoomOwnerTips;
 public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseRoomDetailPresenter<V>>
         extends BaseMvpFragment<V, P> implements RoomView, ReceiverSelectionListener {
     // Subscriptions of the room screen; cleared when its view is destroyed.
-    protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     //礼物连击
     protected final Lazy luckyGiftComboWrapper = LazyKt.lazy((Function0<LuckyGiftComboHitSvgaViewWrapper>) () -> createLuckyGiftWrapper());
     //房间顶部Activity Banner
@@ -176,7 +177,7 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
             GiftComboView giftComboView = new GiftComboView(requireContext());
             // 直播间内点击连发礼物
             giftComboView.setOnSendGiftComboClickListener((giftId, targetUid, targetUsers, giftNum) ->
-                    ((BaseRoomDetailPresenter) getMvpPresenter()).sendGiftCombo(giftId, targetUid, targetUsers, giftNum));
+                    ((BaseRoomDetailPresenter) getMvpPresenter()).sendGift(giftId, targetUid, targetUsers, giftNum));
             giftComboView.attachTo(getGiftContainer());
             return giftComboView;
         }
@@ -514,6 +515,13 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
         return null;
     }
 
+    /**
+     * The dialog that showDialog put up under this tag, or null when none is showing.
+     */
+    protected Fragment isExistDialogFragment(String tag) {
+        return getChildFragmentManager().findFragmentByTag(tag);
+    }
+
     protected boolean isInteractionEnabled() {
         return true;
     }
@@ -683,7 +691,7 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
     public void onUserClicked(long account) {
         if (((BaseRoomDetailPresenter) getMvpPresenter()).isSpecialRoomType()
                 && ((BaseRoomDetailPresenter) getMvpPresenter()).isCurrentRoomOwner()
-                && !((BaseRoomDetailPresenter) getMvpPresenter()).isSelfUid(account)) {
+                && !((BaseRoomDetailPresenter) getMvpPresenter()).isMySelf(account)) {
             NewRoomUserInfoDialog newRoomUserInfoDialog = NewRoomUserInfoDialog.newInstance(
                     account, false, null);
             newRoomUserInfoDialog.setOnHandleEventListener(onlineUserListener);
@@ -699,7 +707,7 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
     public void subscribeChatRoomEvents() {
         IMNetEaseManager.get().subscribeChatRoomEventObservable((event) -> {
             handleRoomEvent(event);
-        }, this);
+        }, compositeDisposable::add);
     }
 
     /**
@@ -708,7 +716,7 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
     public void subscribeChatRoomMessages() {
         IMNetEaseManager.get().subscribeChatRoomMsgFlowable((chatRoomMessage) -> {
             handleChatMessages(chatRoomMessage);
-        }, this);
+        }, compositeDisposable::add);
     }
 
     @CoreClientMethod(coreClientClass = IAVRoomCoreClient.class)
@@ -717,7 +725,7 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
         if (getMvpPresenter() != null && memberComeInfo != null) {
             showUserComing(memberComeInfo);
             if (getNewGiftView() != null) {
-                getNewGiftView().showMemberCome(memberComeInfo);
+                getNewGiftView().showRoomMemberCome(memberComeInfo);
             }
         }
     }
@@ -736,6 +744,27 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
      * then the input controller, and finally the online count and the input enable state.
      */
     public void onRoomEntered() {
+        runRoomEntrySteps();
+    }
+
+    /**
+     * The room screen reports a successful entry here; the entry steps follow.
+     */
+    public void onEnterRoomSuccess() {
+        onRoomEntered();
+    }
+
+    /**
+     * Back pressed on the room screen: the screen's leave check decides, true when it took it.
+     */
+    public boolean handleBackPressed() {
+        return isSeatStateEnabled();
+    }
+
+    /**
+     * The shared entry steps, also for a room screen that runs its own entry sequence.
+     */
+    protected void runRoomEntrySteps() {
         LogUtil.i("room_log_IM", "onRoomEnter --------" + Thread.currentThread());
         // messages is newest-first: handleChatMessages inserts new gift messages at index 0. That
         // is why entry 0 is shown in the gift bar right away.
@@ -787,7 +816,7 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
         }
         if (roomInfo != null) {
             LogUtil.i("room_log_IM", "currentRoomInfo -------- " + roomInfo + " refreshMicroView --> " + refreshMic);
-            setRoomNameAndNo(roomInfo.title, roomInfo.getSelnerexNo());
+            setRoomNameAndNo(roomInfo.getTitle(), roomInfo.getSelnerexNo());
             refreshRoomOwnerAvatar(roomInfo);
             getRoomInfoView().setRoomLevelEquity(roomInfo.getRoomLevel(), roomInfo.isHasRoomLevelEquity());
             // Only room entry asks for the full mic refresh. Later refreshes rely on events to
@@ -881,8 +910,8 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
                 toast(getString(R.string.kick_mic));
                 break;
             case 5: {
-                int micPosition = ((BaseRoomDetailPresenter) getMvpPresenter()).getCurrentMicPosition();
-                // Integer.MIN_VALUE from getCurrentMicPosition skips the whole case.
+                int micPosition = AvRoomDataManager.get().getMicPosition(((BaseRoomDetailPresenter) getMvpPresenter()).getCurrentUserId());
+                // Integer.MIN_VALUE, no seat of the current user, skips the whole case.
                 if (micPosition != Integer.MIN_VALUE) {
                     RoomQueueInfo roomQueueInfo = ((BaseRoomDetailPresenter) getMvpPresenter()).getMicQueueInfo(micPosition);
                     // The dialog, the video-room free request and the mic refresh happen only when
@@ -959,7 +988,7 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
                 }
                 break;
             case 65:
-                getMicroView().handleMicroEvent(event);
+                getMicroView().onRoomEvent(event);
                 break;
             case 80: {
                 ChatRoomMessage chatRoomMessage = event.getChatRoomMessage();
@@ -1139,7 +1168,7 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
             if (getCharmRankView() != null) {
                 getCharmRankView().setupCharmRankView(customAttachment.getRankInfo());
             }
-            ((BaseRoomDetailPresenter) getMvpPresenter()).setCharmRankInfo(customAttachment.getRankInfo());
+            ((BaseRoomDetailPresenter) getMvpPresenter()).setRoomRank(customAttachment.getRankInfo());
             updateCharmRank(customAttachment);
         }
     }
@@ -1229,7 +1258,7 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
         if (AvRoomDataManager.get().isRoomOwner()) {
             finishRoomByRole();
         }
-        ((BaseRoomDetailPresenter) getMvpPresenter()).exitRoom(null);
+        ((BaseRoomDetailPresenter) getMvpPresenter()).exitRoom3(null);
         finish();
     }
 
@@ -1251,7 +1280,7 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
                 RoomGuestFinishActivity.start(mContext, roomUid, roomInfo.getType());
             }
         }
-        ((BaseRoomDetailPresenter) getMvpPresenter()).exitRoom(null);
+        ((BaseRoomDetailPresenter) getMvpPresenter()).exitRoom3(null);
         finish();
     }
 
@@ -1468,7 +1497,6 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
         toast(resCode + ", " + msg);
     }
 
-    @Override
     public void onRoomViewReady() {
     }
 
@@ -1481,7 +1509,7 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
             ((GiftComboView) giftComboView.getValue()).setupGiftComboView(giftReceiveInfo);
         }
         if (getNewGiftView() != null) {
-            getNewGiftView().showGiftReceiveInfo(giftReceiveInfo);
+            getNewGiftView().receiveGift(giftReceiveInfo);
         }
     }
 

@@ -35,6 +35,7 @@ import app.net.room.RoomActivityModel
 import app.net.room.RoomRedPackageModel
 import app.net.room.TurnDetailsModel
 import app.storage.MmkvStore
+import com.valletro.xchat_core.redpacket.bean.ActionDialogInfo
 
 fun BaseRoomDetailFragment<*, *>.showBanUserDialog(ban: Boolean, targetUid: Long, roomId: Long) {
     CommonTipDialog(
@@ -78,7 +79,7 @@ fun BaseRoomDetailFragmentV2<*, *>.getBaseRoomOtherInfo() {
         if (firstChargeRes.isSuccess) {
             withContext(Dispatchers.Main) {
                 if (firstChargeRes.data?.isShowFirstCharge == true) {
-                    getFirstChargeView().visibility = View.VISIBLE;
+                    firstChargeView.visibility = View.VISIBLE;
                 }
             }
         }
@@ -96,10 +97,10 @@ fun BaseRoomDetailFragmentV2<*, *>.getBaseRoomOtherInfo() {
         val res = RoomActivityModel().queryRoomActivity(AvRoomDataManager.get().currentRoomInfo?.type?.toInt() ?: 0, type);
         // A failed or empty response passes an empty list, so the action dialogs are always
         // updated, even when nothing came back.
-        withContext(Dispatchers.Main) { updateActionDialogs(res.data ?: emptyList()); }
+        withContext(Dispatchers.Main) { showRoomBanners(res.data ?: emptyList<ActionDialogInfo>()); }
         val rp = RoomRedPackageModel().queryRoomRedPackage(AvRoomDataManager.get().currentRoomInfo?.roomId ?: 0L);
         if (rp.isSuccess && rp.data != null) {
-            withContext(Dispatchers.Main) { updateRoomRedPackage(rp.data); }
+            withContext(Dispatchers.Main) { showRedPackageFloatView(rp.data!!); }
         }
         // The result is not checked, and later steps run whether or not this call succeeded.
         RoomEnterModel().userEnterRoom(AvRoomDataManager.get().currentRoomInfo?.uid ?: 0L, AvRoomDataManager.get().currentRoomInfo?.type?.toInt() ?: 0);
@@ -112,7 +113,7 @@ fun BaseRoomDetailFragmentV2<*, *>.getBaseRoomOtherInfo() {
             }
         }
         // Runs on the IO dispatcher after every step above has finished, not on Main.
-        onBaseRoomOtherInfoLoaded();
+        onGetRoomOtherInfo();
     }
 }
 
@@ -122,7 +123,7 @@ fun BaseRoomDetailFragment<*, *>.requestRoomShareCode() {
     if (!getSharePasswordVm().liveData.hasObservers()) {
         getSharePasswordVm().liveData.observe(this) { onShareCodeResult(it) }
     }
-    getSharePasswordVm().loadSharePassword(1, AvRoomDataManager.get().currentRoomInfo?.roomId ?: 0L)
+    getSharePasswordVm().getSharePassword(1, AvRoomDataManager.get().currentRoomInfo?.roomId ?: 0L)
 }
 
 private fun BaseRoomDetailFragment<*, *>.onShareCodeResult(it: Resource<String>) {
@@ -188,7 +189,7 @@ fun BaseRoomDetailFragmentV2<*, *>.getUpMicAgoraTokenVm(): UpMicAgoraTokenVm {
     return ViewModelProvider(this).get(UpMicAgoraTokenVm::class.java)
 }
 
-fun BaseRoomDetailFragmentV2<*, *>.initRtcListener(invoker: Invoker) {}
+fun BaseRoomDetailFragmentV2<*, *>.initRtcListener(invoker: RoomFragmentMarker) {}
 
 fun BaseRoomDetailFragment<*, *>.showBlackListDialog(
     add: Boolean,
@@ -233,7 +234,7 @@ fun BaseRoomDetailFragment<*, *>.setRoomManager(add: Boolean, targetUid: Long, r
             roomId
         )
         // 100606: the room's admin limit has been reached
-        if (result.errno == 100606 && ActivityUtils.isActivityAlive(context)) {
+        if (result.code == 100606 && ActivityUtils.isActivityAlive(context)) {
             withContext(Dispatchers.Main) {
                 CommonTipDialog(
                     requireContext(),

@@ -94,7 +94,9 @@ import com.selderia.mobile.utils.clickWithTrigger
 import com.selderia.mobile.utils.getCurrentUserInfo
 import com.selderia.mobile.utils.getMainThread
 import com.selderia.mobile.view.ProgressListener
+import com.selderia.mobile.view.RoomClearChildView
 import com.selderia.mobile.view.RoomClearLayoutView
+import com.valletro.xchat_core.bean.SignGift
 import com.selderia.mobile.view.fullbanner.FullBannerView
 import com.yobilive.mobile.R
 import io.reactivex.rxkotlin.addTo
@@ -104,8 +106,11 @@ import kotlinx.coroutines.launch
 import app.gift.LuckyGiftComboHitUIModel
 import app.cylara.online.OnlineMemberAdapter
 import prinolia.ReceiverSelectionListener
+import prinolia.TopReceiverListBottomSheetDialog
+import prinolia.TopReceiverListPreloadModel
 import ownercard.RoomOwnerCardDialog
 import ownercard.RoomOwnerCardUiModel
+import com.selderia.mobile.room.avroom.dialog.info.RoomOwnerInfoListener
 import analytics.EventTracker
 import app.turntable.TurntableDialogManager
 import app.turntable.delegate.TurntableCallback
@@ -159,7 +164,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
         // Otherwise the banner is created but left unattached.
         FullBannerView(requireContext()).apply {
             setOnSkipRoomFrameClickListener(skipRoomListener)
-            ((clearChildView ?: mView) as? RelativeLayout)?.let { attachToParent(it) }
+            ((clearChildView ?: mView) as? RelativeLayout)?.let { attachTo(it) }
         }
     }
 
@@ -171,6 +176,16 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
 
     // Null when root_container is not a RoomClearLayoutView. The combo banner then treats the
     // screen as not clearing.
+    // The clearable layer of the screen: the base's clear child view unless a subclass names its own.
+    open val clearChildView: RoomClearChildView?
+        get() = roomClearChildView
+
+    // The gift container unless a subclass names its own root layout.
+    open fun getRootContainerView(): RelativeLayout = giftContainer
+
+    protected val rootContainer: RelativeLayout
+        get() = getRootContainerView()
+
     private val roomClearLayout: RoomClearLayoutView? by lazy(LazyThreadSafetyMode.NONE) {
         mView.findViewById<View>(R.id.root_container) as? RoomClearLayoutView
     }
@@ -187,13 +202,14 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
     private fun onTurntableFloatClicked() {
         turntableView.setupTurntableView(View.GONE)
         turntableManager.turntableDetails?.let { details ->
-            mvpPresenter?.refreshTurntable()
+            mvpPresenter?.loadTurntableInfo()
             turntableManager.showCreateDialog(details)
         }
     }
 
     private val redPackageFloatView: RedPackageFloatView by lazy(LazyThreadSafetyMode.NONE) {
-        RedPackageFloatView(requireContext(), rootContainer).apply {
+        RedPackageFloatView(requireContext()).apply {
+            rootContainer.addView(this)
             visibility = View.GONE
             setFloatViewClickListener(this@BaseRoomDetailFragmentV2::onRedPackageClicked)
         }
@@ -205,8 +221,8 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
     // grab-failure callbacks can reach it.
     private fun onRedPackageClicked() {
         val rpInfo = redPackageFloatView.luckyBagInfo ?: return
-        if (redPackageFloatView.isCountingDown()) {
-            toast(getString(R.string.after_second_receive, redPackageFloatView.getRemainingSeconds()))
+        if (redPackageFloatView.isCountingDown) {
+            toast(getString(R.string.after_second_receive, redPackageFloatView.currentSecond))
             return
         }
         if (rpInfo.isHadGrab) {
@@ -262,13 +278,13 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
     // Runs only when roomInfo is present: the egg float, the extra room info, and completion 400
     // ms later on the fragment's lifecycleScope. If the fragment is destroyed first, completion is
     // cancelled. The guide is shown either way.
-    override fun onRoomEnter() {
-        super.onRoomEnter()
+    override fun onRoomEntered() {
+        super.onRoomEntered()
         mvpPresenter?.roomInfo?.let {
-            if (BombUIModel.fromRoomInfo(it).isShowBomb()) {
+            if (BombUIModel.fromRoomInfo(it).isShowBomb) {
                 eggView.applyUiModel(BombUIModel.fromRoomInfo(it), true)
             }
-            loadBaseRoomOtherInfo(this)
+            getBaseRoomOtherInfo()
             lifecycleScope.launch(Dispatchers.Main) {
                 delay(400)
                 onRoomEnterComplete(true)
@@ -285,7 +301,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
         turntableView.setupTurntableView(View.GONE)
         turntableManager.reset()
         dialogManager.showProgressDialog(mContext)
-        mvpPresenter?.openTurntable()
+        mvpPresenter?.loadTurntableInfo()
     }
 
     // 入房成功以后的初始化工作
@@ -345,16 +361,16 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
         // skipped when the owner has neither car URL. That return ends the method, so code added
         // after this block would be skipped in that case too.
         if (isFirstEnterRoom) {
-            banner.showBanner(
+            banner.enqueue(
                 ComingUserFloatingBannerUIModel.fromChatRoomMember(AvRoomDataManager.get().ownerMember)
             )
         }
         val ownerMember = AvRoomDataManager.get().ownerMember
         if (ownerMember != null && isFirstEnterRoom) {
-            if (ownerMember.car_vap_url.isNullOrEmpty() && ownerMember.carRawUrl.isNullOrEmpty()) {
+            if (ownerMember.car_name.isNullOrEmpty()) {
                 return
             }
-            getNewGiftView()?.showEnterEffect(
+            getNewGiftView()?.showRoomMemberCome(
                 AvRoomDataManager.get().chatMemberConverseComeInfo(AvRoomDataManager.get().ownerMember)
             )
         }
@@ -373,8 +389,8 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
     open fun showBroadcastGiftRank() {
         if (mvpPresenter?.roomInfo != null) {
             val dialog = BroadcastGiftRankDialog.newInstance()
-            dialog.configTabLayoutConfig {
-                setOnUserClickListener { uid ->
+            dialog.configureSupport {
+                it.setOnUserClickListener { uid ->
                     showUserInfoDialog(uid)
                     dialog.dismiss()
                 }
@@ -427,7 +443,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
 
     protected fun getGoldIncomeTextView(): AppCompatTextView? = goldIncomeText
 
-    override fun getMainContainer(): ViewGroup = clearChildView ?: rootContainer
+    open fun getMainContainer(): ViewGroup = clearChildView ?: rootContainer
 
     private fun createComboBannerView(): GiftComboBannerView {
         val view = (mView.findViewById<ViewStub>(R.id.stub_gift_combo_banner_view)?.inflate() as? GiftComboBannerView)
@@ -491,7 +507,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
         mvpPresenter?.startTurntableGame()
     }
 
-    override fun showDynamicFace() {
+    open fun showDynamicFace() {
         // Only users on mic can open it. experLevel 10 or higher sets the super flag, and missing
         // user info counts as not super.
         if (AvRoomDataManager.get().isOnMic(mvpPresenter?.currentUserId ?: 0L)) {
@@ -546,10 +562,10 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
 
     override fun onSendRedPackage(coins: String, quantity: String) {
         dialogManager.showProgressDialog()
-        mvpPresenter?.sendRedPackage(coins, quantity, true)
+        mvpPresenter?.forbidUserWithReason(coins, quantity, true)
     }
 
-    override fun showRoulette() {
+    open fun showRoulette() {
         val bannerUrl = UriProvider.getRouletteUrl()
         showDialogFragment(WebViewStatusDialog.newInstance(bannerUrl))
     }
@@ -559,7 +575,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
         mvpPresenter?.createTurntable(gold, people, sign)
     }
 
-    override fun onSendLuckyBag(coins: String) {
+    override fun onCoinsSelected(coins: String) {
         dialogManager.showProgressDialog()
         mvpPresenter?.forbidUser(coins)
     }
@@ -568,7 +584,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
         showLuckDrawRank()
     }
 
-    override fun showLuckDrawRank() {
+    open fun showLuckDrawRank() {
         val luckUrl = UriProvider.getLuckDrawRank()
         showDialogFragment(WebViewStatusDialog.newInstance(luckUrl))
     }
@@ -576,11 +592,11 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
     override fun onRedPackageExpired() {
         redPackageDialog?.dismiss()
         redPackageDialog = null
-        redPackageFloatView.hideFloatView()
+        redPackageFloatView.hideFloat()
     }
 
     override fun onGrabRedPackage(luckyBagsId: Long) {
-        mvpPresenter?.grabRedPackage(luckyBagsId)
+        mvpPresenter?.loadRoomLimit(luckyBagsId)
     }
 
     // The receive dialog is closed before the result is shown. Without float info, no result
@@ -591,25 +607,43 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
 
         val redPackageInfo = redPackageFloatView.luckyBagInfo ?: return
         RedPackageReceivedDialog.create(mContext, RedPackageReceivedUIModel.create(redPackageInfo, receiveGold)).show()
-        redPackageFloatView.hideFloatView()
+        redPackageFloatView.hideFloat()
+    }
+
+    // The turntable already running when the room was entered shows as the float.
+    fun updateTurntable(turntableDetails: TurntableDetails) {
+        turntableView.setupTurntableView(turntableDetails)
+        turntableView.setupTurntableView(View.VISIBLE)
+    }
+
+    // Runs on the IO dispatcher once getBaseRoomOtherInfo has loaded the shared extras; a room
+    // screen loads its own extras here after super.
+    open suspend fun onGetRoomOtherInfo() {
+        LogUtil.d("BaseRoomDetailFragmentV2", "room other info loaded")
     }
 
     open fun showRedPackageFloatView(redPackageInfo: RedPackageInfo) {
         redPackageFloatView.setupRedPackageFloatView(redPackageInfo)
     }
 
-    override fun onShowRedPackageRule() {
-        showDialogFragment(RoomRedPackageRuleDialog.create().apply { setPresenter(this@BaseRoomDetailFragmentV2) })
+    open fun onShowRedPackageRule() {
+        showDialogFragment(RoomRedPackageRuleDialog.create().apply { _delegate = this@BaseRoomDetailFragmentV2 })
     }
 
-    override fun onShowRedPackageDialog() {
-        showDialogFragment(RoomRedPackageDialog.create().apply { setListener(this@BaseRoomDetailFragmentV2) })
+    open fun onShowRedPackageDialog() {
+        showDialogFragment(RoomRedPackageDialog.create().apply { _delegate = this@BaseRoomDetailFragmentV2 })
     }
 
-    override fun showGamePanel() {
+    // The lucky bag dialog reports its rules button as onDismiss and closes; the rules open in
+    // its place, and closing them brings the lucky bag dialog back.
+    override fun onDismiss() = onShowRedPackageRule()
+
+    override fun onConfirm() = onShowRedPackageDialog()
+
+    open fun showGamePanel() {
         showDialogFragment(GamePanelDialog()
                 .apply {
-                    setCallback(this@BaseRoomDetailFragmentV2)
+                    delegate = this@BaseRoomDetailFragmentV2
                 })
     }
 
@@ -617,7 +651,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
     // Any other code falls back to skipUrl, or to "" when it is null. Show type 2 opens native
     // dialogs for game marks 10 and 14 only, and other marks do nothing. Any other type opens
     // skipUrl with urlParamsInfo appended.
-    override fun gamePanelBottomSheetDialogDelegateDidItemSelected(gamePanelItemUIModel: RoomGameListBean, urlParamsInfo: String?) {
+    override fun onGameItemClick(gamePanelItemUIModel: RoomGameListBean, urlParamsInfo: String) {
         when (gamePanelItemUIModel.showType) {
             1 -> lifecycleScope.launch {
                 CocosResManager.verifyGame(gamePanelItemUIModel) { path: String?, code: Int ->
@@ -648,70 +682,70 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
     // Without result data nothing happens, not even the toast. Each selected friend needs a
     // non-null uid, because !! throws otherwise. When there is no current room info no invite is
     // sent, but the toast still shows.
-    override fun onShareFriendResult(result: ActivityResult?) {
+    override fun onActivityResultReceived(result: ActivityResult?) {
         val data = result?.data ?: return
         @Suppress("UNCHECKED_CAST")
         val friends = data.getSerializableExtra(ShareFriendListActivity.getExtraKey()) as ArrayList<FriendUser>?
         friends?.forEach { user ->
             val currentRoomInfo = AvRoomDataManager.get().currentRoomInfo
             if (currentRoomInfo != null) {
-                val message = CoreManager.getCoreModule(INimMsgCore::class.java).buildInviteRoomInfoMessage(user.uid!!, currentRoomInfo)
+                val message = CoreManager.getCoreModule(INimMsgCore::class.java).buildInviteRoomInfoMessage(user.uid!!.toLong(), currentRoomInfo)
                 NIMClient.getService(MsgService::class.java).sendMessage(message, false)
             }
         }
         toast(getString(R.string.s_operate_successfully))
     }
 
-    override fun onCharmRankChanged(attachment: CharmRankChangeAttachment?) {
+    override fun updateCharmRank(attachment: CharmRankChangeAttachment?) {
         if (attachment != null) {
             goldIncomeText?.text = StringUtils.formatNumber(attachment.dayGold)
         }
     }
 
-    override fun updateOnlineNum(onlineNum: Int) {
+    override fun updateOnlineCount(onlineNum: Int) {
         onlineNumText?.text = onlineNum.toString()
     }
 
     // The base handler runs first. A return inside any branch ends this whole method. Events 117,
     // 120 and 118 cast their attachment without a check, so an attachment of another type throws.
     // The other branches use as? and return quietly.
-    override fun receiveRoomEvent(roomEvent: RoomEvent?) {
-        super.receiveRoomEvent(roomEvent)
+    override fun handleRoomEvent(roomEvent: RoomEvent?) {
+        super.handleRoomEvent(roomEvent)
         when (roomEvent?.event) {
             117 -> {
                 val attachment = roomEvent.chatRoomMessage.attachment as RoomEggAttachment
                 // Egg state is applied only for the current room. The full-server banner below is
                 // added whatever the room.
-                if (attachment.roomUid == currentRoomUid) {
+                if (attachment.roomUid.toLong() == AvRoomDataManager.get().currentRoomInfo?.uid) {
                     eggView.uiModel?.let { uiModel ->
-                        uiModel.setShowBomb(true)
-                        uiModel.setLevel(attachment.eggLevel)
-                        uiModel.setProgress(0.0f)
-                        uiModel.setLastLevel(attachment.eggLevel)
+                        uiModel.isShowBomb = true
+                        uiModel.level = attachment.eggLevel
+                        uiModel.progress = 0.0f
+                        uiModel.bombSvgaLevel = attachment.eggLevel
                         // The countdown runs only for a positive eggTime. Progress restarts at 0
                         // at the new level.
-                        uiModel.setCountdownEnabled(attachment.eggTime > 0L)
-                        uiModel.setEggTime(attachment.eggTime)
+                        uiModel.isShowCountDown = attachment.eggTime > 0L
+                        uiModel.countDownInSec = attachment.eggTime.toLong()
                         eggView.applyUiModel(uiModel, true)
                     }
                     attachment.rewards?.forEach { gift ->
                         val giftUid = gift?.uid ?: -1L
                         val currentUserId = mvpPresenter?.currentUserId
                         if (currentUserId != null && giftUid == currentUserId) {
-                            eggView.showRewardGift(gift!!)
+                            eggView.showSignGiftDialog(SignGift().apply { setType(gift!!.type); setIdType(gift.idType); setRank(gift.rank); setName(gift.name); setUrl(gift.url); setNum(gift.num); setTy(gift.ty); setLv(gift.lv) })
                         }
                     }
                 }
                 val bean = FullBannerBean()
-                bean.setRoomUid(attachment.roomUid)
+                bean.setRoomUid(attachment.roomUid.toLong())
                 bean.setUid(attachment.uid)
                 bean.setMysteriousPerson(attachment.mysteriousPerson)
                 bean.setName(attachment.title)
                 bean.setHeaderUrl(attachment.avatar)
                 bean.roomType = attachment.roomType
                 bean.setType(1)
-                bean.inRoom = attachment.roomUid == bean.roomUid
-                getFullBannerView()?.addBanner(bean)
+                bean.inRoom = attachment.roomUid.toLong() == bean.roomUid
+                getFullBannerView()?.enqueue(bean)
             }
             127 -> {
                 onlineMemberAdapter.setNewData(AvRoomDataManager.get().memberList)
@@ -720,7 +754,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
             120 -> {
                 val attachment = roomEvent.chatRoomMessage.attachment as RoomEggRewardAttachment
                 val bean = FullBannerBean()
-                bean.setRoomUid(attachment.roomUid)
+                bean.setRoomUid(attachment.roomUid.toLong())
                 bean.setUid(attachment.uid)
                 bean.setMysteriousPerson(attachment.mysteriousPerson)
                 bean.setName(attachment.nick)
@@ -729,8 +763,8 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
                 bean.setGiftUrl(attachment.url)
                 bean.roomType = attachment.roomType
                 bean.setType(2)
-                bean.inRoom = attachment.roomUid == bean.roomUid
-                getFullBannerView()?.addBanner(bean)
+                bean.inRoom = attachment.roomUid.toLong() == bean.roomUid
+                getFullBannerView()?.enqueue(bean)
             }
             123 -> {
                 // While examineMute is on, the turntable full-server banner is suppressed. The
@@ -750,7 +784,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
                 bean.roomType = attachment.roomType
                 bean.setType(6)
                 bean.inRoom = attachment.roomUid == bean.roomUid
-                getFullBannerView()?.addBanner(bean)
+                getFullBannerView()?.enqueue(bean)
             }
             126 -> {
                 val attachment = roomEvent.chatRoomMessage?.attachment as? LoverUpMicAnimAttachment ?: return
@@ -763,7 +797,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
                 bean.setTaMysteriousPerson(attachment.secondMysteriousPerson)
                 bean.setTaName(attachment.secondNick)
                 bean.setType(4)
-                getFullBannerView()?.addBanner(bean)
+                getFullBannerView()?.enqueue(bean)
             }
             118 -> {
                 LogUtil.d("receiveRoomEvent", "\u70b8\u5f39\u6570\u636e\u66f4\u65b0")
@@ -772,7 +806,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
                     eggView.applyUiModel(BombUIModel.fromRoomEggUpdate(roomEggUpdate), attachment.roomEggUpdate?.showEgg == true)
                 }
             }
-            119 -> eggView.hideBomb()
+            119 -> eggView.resetRoomRocket()
             122 -> {
                 val attachment = roomEvent.chatRoomMessage?.attachment as? RoomTurntableAttachment ?: return
                 handleTurntableAttachment(attachment)
@@ -789,13 +823,13 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
                 bean.roomType = redPackageInfo.roomType
                 bean.setNick(redPackageInfo.nick)
                 bean.setAvatar(redPackageInfo.avatar)
-                bean.setGold(redPackageInfo.totalGold)
-                getFullBannerView()?.addBanner(bean)
+                bean.setGold(redPackageInfo.totalGold.toLong())
+                getFullBannerView()?.enqueue(bean)
             }
             115 -> {
                 val attachment = roomEvent.chatRoomMessage?.attachment as? RoomLuckyGiftAttachment
                 if (attachment != null && !ExamineControlManager.examineMute) {
-                    handleLuckyGift(attachment)
+                    handleLuckyGiftAttachment(attachment)
                     if (attachment.second == 1) {
                         // Only attachments with second == 1 show a reward tip. The tip goes only
                         // to the current user, only when proportion is at least 5.0, and only if
@@ -826,12 +860,12 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
             148 -> {
                 val bean = roomEvent.attachmentData as? LudoGameInvitesBean ?: return
                 val dialog = LudoGameInvitesDialog()
-                dialog.setData(bean)
+                dialog.setInvite(bean)
                 (isExistDialogFragment(LudoGameInvitesDialog::class.java.simpleName) as? DialogFragment)?.dismiss()
                 showDialogFragment(dialog)
             }
-            164 -> updateRoomEntranceState(this, true)
-            165 -> updateRoomEntranceState(this, false)
+            164 -> upMicFreshTagToken(true)
+            165 -> upMicFreshTagToken(false)
         }
     }
 
@@ -865,9 +899,9 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
         }
         if (giftReceiveInfo.uid != CoreManager.getCoreModule(IAuthCore::class.java).currentUid) {
             // 清屏状态下不展示连击礼物
-            val isClearing = roomClearLayout?.isClearing() == true
+            val isClearing = roomClearLayout?.open == true
             if (!isClearing) {
-                getComboBanner()?.addGift(giftReceiveInfo)
+                getComboBanner()?.enqueueGift(giftReceiveInfo)
             }
         }
     }
@@ -889,18 +923,18 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
                 logMessageError(it)
             }).addTo(compositeDisposable)
 
-        attachInvoker(this, RoomDetailFragmentCallback())
+        initRtcListener(RoomDetailFragmentCallback())
     }
 
     // comboFrequencyCount takes comboRangEnd. More than one target uid sets send target type 12.
-    override fun onReceiveGift(giftReceiveInfo: GiftReceiveInfo?, isComboGift: Boolean, isComboDoing: Boolean) {
-        super.onReceiveGift(giftReceiveInfo, isComboGift, isComboDoing)
+    override fun showGiftReceived(giftReceiveInfo: GiftReceiveInfo?, isComboGift: Boolean, isComboDoing: Boolean) {
+        super.showGiftReceived(giftReceiveInfo, isComboGift, isComboDoing)
         giftReceiveInfo?.setComboFrequencyCount(giftReceiveInfo.comboRangEnd)
         val size = giftReceiveInfo?.targetUids?.size ?: 0
         if (size > 1 && giftReceiveInfo != null) {
             giftReceiveInfo.setSendTargetType(12)
         }
-        getComboBanner()?.addGift(giftReceiveInfo)
+        getComboBanner()?.enqueueGift(giftReceiveInfo)
     }
 
     // Without a top container the count is 0, so the result is false.
@@ -951,17 +985,28 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
         }
     }
 
-    override fun onSendGiftClick(uid: Long) {
+    // The presenter reports a lucky bag grab through these view callbacks: the gold received, an
+    // expired bag, and any other failure.
+    override fun onRoomTypeChanged(rooType: Int) = onRedPackageReceived(rooType)
+
+    override fun onShown() = onRedPackageExpired()
+
+    // Asked for when a gift send fails with code 13219: the free gifts are refreshed.
+    override fun onRoomDisplayUpdate() = postFreeGiftRefresh()
+
+    override fun onReady() = onRedPackageGrabFailed()
+
+    open fun onSendGiftClick(uid: Long) {
         showGiftDialog(uid)
     }
 
     override fun playLocalGiftSvga(localSvgName: String) {
-        getNewGiftView()?.playLocalSvga(localSvgName)
+        getNewGiftView()?.showLocalSvg(localSvgName)
     }
 
-    override fun onMemberComeIn(roomMemberComeInfo: RoomMemberComeInfo?) {
+    override fun showUserComing(roomMemberComeInfo: RoomMemberComeInfo?) {
         if (roomMemberComeInfo != null) {
-            comingUserBanner?.showBanner(ComingUserFloatingBannerUIModel.fromRoomMemberComeInfo(roomMemberComeInfo))
+            comingUserBanner?.enqueue(ComingUserFloatingBannerUIModel.fromRoomMemberComeInfo(roomMemberComeInfo))
         }
     }
 
@@ -971,7 +1016,15 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
             requireContext(),
             RoomOwnerCardUiModel.create(roomOwnerUserInfo.uid, roomOwnerUserInfo.nick)
         )
-        dialog.setListener(this)
+        dialog.setListener(this as? RoomOwnerInfoListener)
+        dialog.show()
+    }
+
+    // The gift wall of the room owner, opened from the function menu.
+    fun showPrinoLia() {
+        val owner = AvRoomDataManager.get().roomOwnerUserInfo ?: return
+        val dialog = TopReceiverListBottomSheetDialog.create(requireContext(), TopReceiverListPreloadModel.create(owner.uid, owner.nick))
+        dialog.delegate = this
         dialog.show()
     }
 
@@ -979,19 +1032,19 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
     fun onTurntableEntranceClicked() {
         EventTracker.track("click_room_charisma")
         val presenter = mvpPresenter ?: return
-        if (!presenter.isRoomOwner() && !presenter.isRoomAdmin()) {
+        if (!presenter.isCurrentRoomOwner() && !presenter.isRoomAdmin2()) {
             toast(R.string.open_turntable_tip)
             return
         }
         dialogManager.showProgressDialog()
-        presenter.openTurntable()
+        presenter.loadTurntableInfo()
     }
 
     class RoomDetailFragmentCallback : RoomFragmentMarker
 
     // The room switch happens only after confirmation. checkCanSwitchRoom decides whether it goes
     // ahead.
-    private fun showSwitchRoomDialog(roomUid: Long, roomType: Int) {
+    override fun showSwitchRoomDialog(roomUid: Long, roomType: Int) {
         dialogManager.showOkCancelDialog(getString(R.string.s_jumping_to_the_room_will_exit_from_the_current_room), true) {
             switchRoomAction(roomUid, roomType)
         }

@@ -327,7 +327,7 @@ public abstract class BaseVideoRoomDetailFragment<V extends RoomDetailView, P ex
         InviteUpMicroListDialog newInstanceWithIndexUpper = InviteUpMicroListDialog.newInstanceWithIndexUpper(hasWaitQueue, micPosition == 0 ? 1 : 2, remainingTime);
         newInstanceWithIndexUpper.setListener(new InviteUpMicroListDialog.InviteCallback() {
             @Override
-            public void onConfirm(List list, int inviteType, int upMicroType) {
+            public void onInviteConfirmed(List list, int inviteType, int upMicroType) {
                 // An empty selection is ignored. inviteType 1 goes through the up-mic confirm
                 // path, and other types are sent as plain invites.
                 if (ListUtils.isNotEmpty(list)) {

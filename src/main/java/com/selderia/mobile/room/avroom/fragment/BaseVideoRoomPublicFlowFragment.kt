@@ -294,7 +294,7 @@ abstract class BaseVideoRoomPublicFlowFragment :
         // by the last callback.
         dialogFragment.dismiss()
         showLoading()
-        ActivityApi.getInstance().sendTicketGift(preloadModel.giftId, mvpPresenter.roomInfo?.roomId ?: 0L)
+        ActivityApi.getInstance().sendTicketGift(preloadModel.giftID, mvpPresenter.roomInfo?.roomId ?: 0L)
             .observeOnMainThread({
                 // Room state is written only on success, so a failed request leaves the ticket
                 // gift unset and the float hidden.
@@ -346,7 +346,7 @@ abstract class BaseVideoRoomPublicFlowFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ticketView = DordeTorMinimumFloatView(requireContext(), rootContainer).apply {
-            setCompletion {
+            completion = {
                 val dialog = DordeTorCommittedUserTopListDialog(
                     this.context,
                     DordeTorCommittedUserTopListPreloadModel.create(
@@ -372,7 +372,7 @@ abstract class BaseVideoRoomPublicFlowFragment :
                 currentPurchasableItemUIModel, roomUid
             )
         ).apply {
-            setListener(this@BaseVideoRoomPublicFlowFragment)
+            listener = this@BaseVideoRoomPublicFlowFragment
 
             // showNow adds the dialog synchronously with an empty tag.
             showNow(childFragmentManager, "")
@@ -425,7 +425,7 @@ abstract class BaseVideoRoomPublicFlowFragment :
                     DordeTorConfigurePaginatedGalleryDialogFragment(
                         DordeTorConfigurePreloadModel.create(list)
                     ).apply {
-                        setDelegate(this@BaseVideoRoomPublicFlowFragment)
+                        delegate = this@BaseVideoRoomPublicFlowFragment
                         showNow(childFragmentManager, "")
                     }
                 }
@@ -446,7 +446,7 @@ abstract class BaseVideoRoomPublicFlowFragment :
         // This is checked again here so that non-owners get no dialog whichever caller invokes it.
         if (AvRoomDataManager.get().isRoomOwner) {
             val soundEffectsDialog = SoundEffectsDialog.newInstance()
-            soundEffectsDialog.setDelegate(object : EffectsListener {
+            soundEffectsDialog.delegate = (object : EffectsListener {
                 override fun onEffectsUpdate(effects: SoundEffectsInfo) {
                     RtcEngineManager.get().playEffects(effects.effectsId, effects.filePath)
                 }

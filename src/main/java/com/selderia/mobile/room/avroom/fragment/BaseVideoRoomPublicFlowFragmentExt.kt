@@ -28,7 +28,7 @@ fun BaseVideoRoomPublicFlowFragment.showFollowRoomOwnerTipsBalloon(delegate: Fol
             delay(10_000)
             // Checked again after the 10 s wait, since the viewer may have followed or another tip
             // may already be showing.
-            if (followRoomOwnerTips?.isShowing != true && roomOwnerUserInfo != null && !roomOwnerUserInfo.isAttention) {
+            if (countdownTask?.isShowing() != true && roomOwnerUserInfo != null && !roomOwnerUserInfo.isAttention) {
                 val roomInfo = mvpPresenter.roomInfo ?: return@launch
                 // The fragment may have been detached during the wait, and requireContext would
                 // then throw.
@@ -36,11 +36,11 @@ fun BaseVideoRoomPublicFlowFragment.showFollowRoomOwnerTipsBalloon(delegate: Fol
                     val context: Context = requireContext()
                     val preloadModel: FollowRoomOwnerTipsPreloadModel = FollowRoomOwnerTipsPreloadModel.Factory.create(roomInfo, roomOwnerUserInfo.avatar)
                     val builder: FollowRoomOwnerTips.Builder = FollowRoomOwnerTips.Builder(context, preloadModel)
-                    builder.setAnchorView(giftContainer)
+                    builder.anchorView = giftContainer
                     builder.delegate = delegate
-                    followRoomOwnerTips = builder.build()
+                    countdownTask = builder.build()
                     // Place the tip higher while the keyboard is visible
-                    followRoomOwnerTips?.showAt(
+                    countdownTask?.showAt(
                         0, (Dimens.screenHeight
                             .toFloat() * if (keyboardObserver?.keyboardVisible?.value == true) 0.15f else 0.99f).toInt()
                     )

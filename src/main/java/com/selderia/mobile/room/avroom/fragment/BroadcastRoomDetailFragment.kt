@@ -79,7 +79,7 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
             return
         }
         val dialog = StageRoomOnMicDialog().apply {
-            setOperationCallback {
+            operationCallback = operationCallback@{
                 when (it) {
                     // toggle own microphone
                     1 -> {
@@ -93,7 +93,7 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
                             // replaces the toggle.
                             if (it.mRoomMicInfo.isMicMute) {
                                 toast(getString(R.string.prohibit_micro_by_room_owner))
-                                return@setOperationCallback
+                                return@operationCallback
                             }
                             this@BroadcastRoomDetailFragment.mvpPresenter.toggleOwnerMute()
                             (microView as MicroWidgetView).updateMicroState(it.mRoomMicInfo.position)
@@ -122,9 +122,9 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
             context?.apply {
                 val view = SinglePkWaitTimeView(this)
                 this@BroadcastRoomDetailFragment.addFloatView(view, layoutParams)
-                view.setWaitTime(event.getTime())
-                view.setCurrentMatchType(event.getMatchType())
-                view.setInviteRoomId(event.getInviteRoomId())
+                view.setWaitTime(event.time)
+                view.currentMatchType = event.matchType
+                view.inviteRoomId = event.inviteRoomId
             }
         }
     }
@@ -217,7 +217,7 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
         super.onRoomEntered()
         mvpPresenter.getRoomInfo()?.let { roomInfo ->
             AvRoomDataManager.get().roomOwnerUserInfo?.let { roomOwnerUserInfo ->
-                roomInfoView.updateFollowState(
+                roomInfoView.setFollowState(
                     roomOwnerUserInfo.isAttention,
                     !AvRoomDataManager.get().isRoomOwner
                 )
@@ -252,7 +252,7 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
     override fun onFindViews() {
         super.onFindViews()
         microContainer = mView.findViewById(R.id.micro_container)
-        roomInfoView.set_delegate(this)
+        roomInfoView.attachDelegate(this)
     }
 
     protected override fun onBeforeExit() {
@@ -388,7 +388,7 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
                 SingleRoomPkResultDialog().run {
                     // The result dialog is shown even when the payload is not a PkResultInfo,
                     // receiving null.
-                    setPkResultInfo(roomEvent.getAttachmentData() as? PkResultInfo)
+                    pkResultInfo = roomEvent.getAttachmentData() as? PkResultInfo
                     this@BroadcastRoomDetailFragment.showDialogFragment(this)
                 }
                 // After the result the combo banner returns to style 0, pinned to the parent
@@ -410,8 +410,8 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
                         microView.visibility = View.GONE
                         microView.onPkReady(this)
                         SingleRoomPkReadyDialog().run {
-                            setDismissCallback { microView.visibility = View.VISIBLE }
-                            setPkReadyInfo(this@apply)
+                            dismissCallback = { microView.visibility = View.VISIBLE }
+                            pkReadyInfo = this@apply
                             this@BroadcastRoomDetailFragment.showDialogFragment(this)
                         }
                         // Posted after the ready dialog is shown.
@@ -440,7 +440,7 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
 
 
     override fun onFollowChanged(isLike: Boolean) {
-        roomInfoView.updateFollowState(
+        roomInfoView.setFollowState(
             AvRoomDataManager.get().isAttention,
             true
         )

@@ -3,13 +3,13 @@ package com.selderia.mobile.room.avroom.fragment
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewStub
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import androidx.core.util.valueIterator
 import androidx.lifecycle.lifecycleScope
-import charmlist.CharmListListener
 import com.blankj.utilcode.util.ActivityUtils
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.selnerex.databinding.FragmentCylaRaDetail2Binding
@@ -46,7 +46,6 @@ import com.valletro.xchat_framework.coremanager.CoreClientMethod
 import com.valletro.xchat_framework.util.config.BasicConfig
 import com.valletro.xchat_framework.util.util.StringUtils
 import com.valletro.xchat_framework.util.util.ToastUtils
-import com.selderia.mobile.room.RoomHelper
 import com.selderia.mobile.room.audio.widget.NewMusicPlayerView
 import com.selderia.mobile.room.avroom.activity.RoomBlackListActivity
 import com.selderia.mobile.room.avroom.activity.RoomInfoEditActivity
@@ -65,7 +64,10 @@ import com.selderia.mobile.room.avroom.widget.CylaRaLevelBoxView
 import com.selderia.mobile.room.avroom.widget.RoomLevelUpgradeBanner
 import com.selderia.mobile.room.avroom.widget.messagechannelview.ChannelType
 import com.selderia.mobile.room.avroom.widget.micro.MicroWidgetView
-import com.selderia.mobile.room.avroom.widget.micro.SeatsCountListener
+import com.selderia.mobile.room.avroom.activity.RoomMicroExceptionActivity
+import app.room.bomb.BombUIModel
+import com.selderia.mobile.room.avroom.widget.micro.MicrophoneSeatsViewWrapperLayoutDelegate
+import app.lifecycle.LifecycleCallbacks
 import com.selderia.mobile.room.avroom.widget.pk.AudioMatchPkTipView
 import com.selderia.mobile.room.avroom.widget.pk.CylaRaPkContentView
 import com.selderia.mobile.room.dialog.RoomBirthdayAdvancedBoxDialog
@@ -85,7 +87,6 @@ import com.selderia.mobile.utils.getServerTime
 import com.yobilive.mobile.R
 import effects.SoundEffectsInfo
 import soundeffects.SoundEffectsFloatView
-import eggeffect.EggAnimInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -119,13 +120,12 @@ class CylaRaDetailFragment :
     OnPhotoSelectedListener,
     RoomExitListener,
     OnLockOptionListener,
-    CharmListListener,
     SoundEffectsListener,
     RoomOwnerInfoListener,
-    SeatsCountListener {
+    MicrophoneSeatsViewWrapperLayoutDelegate {
 
     /**
-     * Holds the room id and picked file between onPhotoSelected and sendPendingPicture. It is
+     * Holds the room id and picked file between onPhotoSelected and the upload chain started by loadToken. It is
      * cleared in onDestroyView so it never outlives the view.
      */
     var pkTimeDialogPending: Pair<Long, File>? = null
@@ -151,29 +151,41 @@ class CylaRaDetailFragment :
         SoundEffectsFloatView(mContext, binding.rootContainer)
     }
 
+    /**
+     * The exit dialog's delegate. It reports report as onStart, keep as onDestroy and exit as
+     * onStop. Held here because the dialog keeps its delegate weakly.
+     */
+    private val roomExitCallbacks = object : LifecycleCallbacks {
+        override fun onStart() = onReportRoom()
+
+        override fun onStop() = onExitRoom()
+
+        override fun onDestroy() = onMinimizeRoom()
+    }
+
     private val roomFunctionCallback = object : RoomFunctionCallback {
         override fun onFunctionSelected(roomFuncInfo: RoomFuncInfo) {
             when (roomFuncInfo.functionType) {
                 RoomFunctionEnum.ROOM_CHARM -> showCharmList()
                 RoomFunctionEnum.ROOM_GIFT_WALL -> showPrinoLia()
                 RoomFunctionEnum.ROOM_PHOTO -> sendPicture()
-                RoomFunctionEnum.ROOM_TURNTABLE -> onTurntableClick()
+                RoomFunctionEnum.ROOM_TURNTABLE -> onTurntableEntranceClicked()
                 RoomFunctionEnum.ROOM_SETTINGS -> RoomInfoEditActivity.start(mContext)
                 RoomFunctionEnum.ROOM_MANAGER -> RoomManagerListActivity.start(mContext)
                 RoomFunctionEnum.ROOM_BLACK -> RoomBlackListActivity.start(mContext)
                 RoomFunctionEnum.ROOM_LOCK -> showRoomPasswordDialog()
                 RoomFunctionEnum.ROOM_RED_PACKAGE -> { // 发红包
-                    sendRedPacket()
+                    onShowRedPackageDialog()
                 }
                 RoomFunctionEnum.ROOM_EFFECT -> { // 音效
-                    baseMvpActivity?.let {
+                    run {
                         val dialog = SoundEffectsDialog.newInstance()
-                        dialog.setListener(this@CylaRaDetailFragment)
-                        it.showDialogFragment(dialog)
+                        dialog.delegate = this@CylaRaDetailFragment
+                        showDialogFragment(dialog)
                     }
                 }
                 RoomFunctionEnum.ROOM_ANIMATION -> { // 入场特效
-                    baseMvpActivity?.showDialogFragment(AnimationEffectDialog.instance)
+                    showDialogFragment(AnimationEffectDialog.instance)
                 }
                 RoomFunctionEnum.ROOM_PK -> { // pk
                     val currentRoomInfo = AvRoomDataManager.get().currentRoomInfo
@@ -207,10 +219,10 @@ class CylaRaDetailFragment :
 
     @CoreClientMethod(coreClientClass = IUserClient::class)
     fun onUserFollowStatus(uid: Long, attention: Boolean) {
-        getRoomInfoView()?.setFollowState(attention, !AvRoomDataManager.get().isRoomOwner)
+        getRoomInfoView()?.updateFollowVisibility(attention, !AvRoomDataManager.get().isRoomOwner)
         // The presenter is told only when a follow, not an unfollow, targets the room owner.
         if (attention && AvRoomDataManager.get().isRoomOwner(uid)) {
-            mvpPresenter?.onFollowRoomOwner()
+            mvpPresenter?.setRoomOwnerAttention(true)
         }
     }
 
@@ -247,7 +259,7 @@ class CylaRaDetailFragment :
 
     override fun onEnterRoomSuccess() {
         setupUI()
-        mUpMicController?.dismiss()
+        upMicDialog?.dismiss()
     }
 
     override fun onMinimizeRoom() {
@@ -256,7 +268,7 @@ class CylaRaDetailFragment :
         finish()
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isSeatStateEnabled(): Boolean {
         // Back is consumed and treated as minimise, not exit. The messages are stored before
         // finish so they can be restored later.
         AvRoomDataManager.get().setIsRoomMinimize(true)
@@ -267,17 +279,13 @@ class CylaRaDetailFragment :
 
     override fun onExitRoom() {
         // The owner closes the room before leaving. Other members only exit.
-        if (AvRoomDataManager.get().isRoomOwner) {
-            closeRoom()
-        }
-        mvpPresenter?.exitRoom(null)
-        finish()
+        exitRoom()
     }
 
-    override fun initRoomViews(isFirstEnterRoom: Boolean) {
-        super.initRoomViews(isFirstEnterRoom)
+    override fun onRoomEnterComplete(isFirstEnterRoom: Boolean) {
+        super.onRoomEnterComplete(isFirstEnterRoom)
         refreshBirthdayView()
-        initExtraViews(mView)
+        initCornerSwitch(mView)
     }
 
     override fun onFollowClick() {
@@ -287,18 +295,18 @@ class CylaRaDetailFragment :
         // When already following, this unfollows. The tracking event is recorded only for a
         // follow.
         if (roomOwnerInfo != null && roomOwnerInfo.isAttention) {
-            mvpPresenter!!.followRoomOwner(currentRoomInfo.uid, false)
+            mvpPresenter!!.setFollowState(currentRoomInfo.uid, false)
             return
         }
         EventTracker.track("click_room_follow_button")
-        mvpPresenter!!.followRoomOwner(currentRoomInfo.uid, true)
+        mvpPresenter!!.setFollowState(currentRoomInfo.uid, true)
     }
 
     override fun onHeaderClicked() {
-        baseMvpActivity?.let {
+        run {
             val dialog = RoomExitDialog.newInstance()
-            dialog.setListener(this)
-            it.showStatusDialog(dialog)
+            dialog.delegate = roomExitCallbacks
+            showDialogFragment(dialog)
         }
     }
 
@@ -313,7 +321,7 @@ class CylaRaDetailFragment :
         )
         manager.showOkCancelDialog(getString(R.string.audio_micro_charm_state_tip, contentText), true) {
             dialogManager.dismissDialog()
-            mvpPresenter?.switchMicCharm(currentRoomInfo, open)
+            mvpPresenter?.updateRoomSetting(currentRoomInfo, open)
         }
     }
 
@@ -321,7 +329,7 @@ class CylaRaDetailFragment :
         val currentRoomInfo = AvRoomDataManager.get().currentRoomInfo ?: return
         dialogManager.showOkCancelDialog(getString(R.string.audio_micro_charm_clear_tip), true) {
             dialogManager.dismissDialog()
-            mvpPresenter?.clearMicCharm(currentRoomInfo)
+            mvpPresenter?.updateRoomInfo(currentRoomInfo)
         }
     }
 
@@ -332,7 +340,7 @@ class CylaRaDetailFragment :
     private fun refreshFollowState() {
         val roomOwnerInfo = AvRoomDataManager.get().roomOwnerUserInfo
         if (roomOwnerInfo != null) {
-            mRoomInfoView.setFollowState(
+            getRoomInfoView().updateFollowVisibility(
                 roomOwnerInfo.isAttention,
                 !AvRoomDataManager.get().isRoomOwner
             )
@@ -341,80 +349,56 @@ class CylaRaDetailFragment :
 
     private fun setupUI() {
         mvpPresenter?.getRoomInfo()?.let { info ->
-            getDayGoldView()?.text = StringUtils.formatNumber(info.dayGold)
+            getGoldIncomeTextView()?.text = StringUtils.formatNumber(info.dayGold)
         }
 
-        LogUtil.i("room_log_IM", "onRoomEnter --------" + Thread.currentThread())
         // 加载房间欢迎消息
-        msgList = mvpPresenter!!.getWelcomeMessages()
-        if (!ListUtils.isNullOrEmpty(msgList)) {
-            addWelcomeMessage(msgList!![0])
-        } else {
-            msgList = ArrayList()
-        }
-
-        if (AvRoomDataManager.get()
-                .getRoomQueueMemberInfoByAccount(mvpPresenter!!.currentUserId.toString()) != null
-        ) {
-            getInputLayout().setFaceBtnEnable(true)
-        }
-
-        initInputLayout(true)
-        loadMessages()
-        initMessageView()
-
-        mvpPresenter!!.initRoom(mIsFirstEnterRoom)
-        initGiftView()
-        mRoomHelper = RoomHelper()
-
-        joinChannel(mvpPresenter!!.getChannelParams())
-        initRoomState()
-
-        initBanner()
+        // The shared entry steps: welcome messages, room view, subscriptions, input and online
+        // count.
+        runRoomEntrySteps()
 
         refreshFollowState()
-        getRoomInfoView().set_delegate(this)
+        getRoomInfoView().attachDelegate(this)
         val roomInfo = AvRoomDataManager.get().currentRoomInfo
         if (roomInfo != null) {
-            binding.microContainer?.setupSeats(MicrophoneSeatsTypeBean.init(roomInfo))
-            binding.microContainer?.setDelegate(this)
+            binding.microContainer?.updateSeats(MicrophoneSeatsTypeBean.init(roomInfo))
+            binding.microContainer?.delegate = this
         }
 
-        getInputLayout().refreshState()
         initPkState()
-        showRoomGuide(mRoomType)
+        showRoomDetailGuide(roomType)
 
-        setupRoomExtras()
-        // initRoomViews runs 400 ms later on the main thread. Because it uses lifecycleScope, it
+        getBaseRoomOtherInfo()
+        // onRoomEnterComplete runs 400 ms later on the main thread. Because it uses lifecycleScope, it
         // never runs after the view's lifecycle ends.
         lifecycleScope.launch(Dispatchers.Main) {
             delay(400)
-            initRoomViews(mIsFirstEnterRoom)
+            onRoomEnterComplete(mIsFirstEnterRoom)
         }
     }
 
     private fun initPkState() {
         val currentRoomInfo = AvRoomDataManager.get().currentRoomInfo ?: return
-        // The PK content view is added at most once; event 151 uses the same hasFloatView guard.
-        if (ExtensionKt2.isValueOne(currentRoomInfo.audioPkState) && !hasFloatView(CylaRaPkContentView::class.java)) {
+        // The PK content view is added at most once; event 151 uses the same hasChildOfType guard.
+        if (ExtensionKt2.isValueOne(currentRoomInfo.audioPkState) && !hasChildOfType(CylaRaPkContentView::class.java)) {
             val context = context
             if (context != null) {
-                addFloatView(CylaRaPkContentView(context), FrameLayout.LayoutParams(-2, -2))
-                getGiftComboBannerView()?.setStyleType(2)
+                addViewIntoTopContainView(CylaRaPkContentView(context), FrameLayout.LayoutParams(-2, -2))
+                getComboBanner()?.setStyleType(2)
             }
         }
         // pk惩罚倒计时
-        val duration = currentRoomInfo.audioPkPunishmentTime - getServerTime()
+        val duration = currentRoomInfo.audioPkPunishmentTime - mvpPresenter!!.serverTime
         if (duration > 1000) {
             pkDownCountDismisJob?.cancel()
             pkDownCountDismisJob = lifecycleScope.launch(Dispatchers.Main) {
-                getMicroWidgetView().refreshItem(-2, "payloads_type_mic_flag")
+                getMicroView().setMicroInfo(-2, "payloads_type_mic_flag")
                 delay(duration)
                 // After the delay, the end time is reset to 0 so a later check sees no punishment,
                 // and the mic flags are refreshed again.
                 if (isActive) {
                     AvRoomDataManager.get().currentRoomInfo?.setAudioPkPunishmentTime(0L)
-                    getMicroWidgetView().refreshItem(-2, "payloads_type_mic_flag")
+                    getMicroView().setMicroInfo(-2, "payloads_type_mic_flag")
                 }
             }
         }
@@ -431,9 +415,9 @@ class CylaRaDetailFragment :
                 visibility = View.VISIBLE
                 clickWithTrigger {
                     val newMusicPlayerView = NewMusicPlayerView(context)
-                    // The player is shown only when addFloatView accepts the view.
-                    if (addFloatView(newMusicPlayerView, null)) {
-                        newMusicPlayerView.showPlayer()
+                    // The player is shown only when addViewIntoTopContainView accepts the view.
+                    if (addViewIntoTopContainView(newMusicPlayerView, null)) {
+                        newMusicPlayerView.showBox()
                     }
                 }
             }
@@ -455,26 +439,26 @@ class CylaRaDetailFragment :
         } else {
             UpMicInviteDialog(requireContext(), 2)
         }
-        mInviteDialog!!.setListener(this)
+        mInviteDialog!!.delegate = this
         mInviteDialog!!.show()
     }
 
     private fun showLevelBox(bean: RoomLevelBoxStateBean) {
         val context = context ?: return
         val levelBoxView = CylaRaLevelBoxView(context)
-        levelBoxView.setData(bean)
+        levelBoxView.bindData(bean)
         val params = FrameLayout.LayoutParams(-2, -2)
         params.gravity = Gravity.BOTTOM or Gravity.END
         params.rightMargin = DimenResUtils.getDimension(R.dimen.d_58)
         params.bottomMargin = DimenResUtils.getDimension(R.dimen.d_67)
-        addFloatView(levelBoxView, params)
+        addViewIntoTopContainView(levelBoxView, params)
     }
 
     /**
      *  IM 消息处理
      */
-    override fun receiveRoomEvent(roomEvent: RoomEvent?) {
-        super.receiveRoomEvent(roomEvent)
+    override fun handleRoomEvent(roomEvent: RoomEvent?) {
+        super.handleRoomEvent(roomEvent)
         // Null events and a missing presenter are ignored. Event 13 stops here after the base
         // class has already handled it.
         if (roomEvent == null || mvpPresenter == null || roomEvent.event == 13) {
@@ -483,34 +467,34 @@ class CylaRaDetailFragment :
         when (roomEvent.event) {
             1 -> {
                 roomEvent.roomInfo?.let {
-                    binding.microContainer.setupSeats(MicrophoneSeatsTypeBean.init(it))
+                    binding.microContainer.updateSeats(MicrophoneSeatsTypeBean.init(it))
                 }
             }
             41 -> {
                 muteSelfIfNotOnMic()
                 roomEvent.roomInfo?.let {
-                    binding.microContainer.setupSeats(MicrophoneSeatsTypeBean.init(it))
+                    binding.microContainer.updateSeats(MicrophoneSeatsTypeBean.init(it))
                 }
             }
             49 -> showUpMicInviteDialog(roomEvent)
             151 -> {
                 val info = roomEvent.attachmentData as? PkReadyInfo ?: return
                 val dialog = CylaRaPkReadyDialog()
-                dialog.setPkReadyInfo(info)
+                dialog.pkReadyInfo = info
                 // Adding the PK view waits for the ready callback and uses the dialog's context.
                 // The guard stops a second copy being added.
-                dialog.setOnReadyListener {
+                dialog.onFinish = {
                     val context = dialog.context
-                    if (context != null && !hasFloatView(CylaRaPkContentView::class.java)) {
-                        addFloatView(CylaRaPkContentView(context), FrameLayout.LayoutParams(-2, -2))
+                    if (context != null && !hasChildOfType(CylaRaPkContentView::class.java)) {
+                        addViewIntoTopContainView(CylaRaPkContentView(context), FrameLayout.LayoutParams(-2, -2))
                     }
                 }
                 showDialogFragment(dialog)
-                getGiftComboBannerView()?.setStyleType(2)
+                getComboBanner()?.setStyleType(2)
             }
             169 -> {
                 // 更新皮肤
-                getMicroWidgetView().refreshItem(-2, "payloads_type_mic_seats_skin")
+                getMicroView().setMicroInfo(-2, "payloads_type_mic_seats_skin")
             }
             166 -> {
                 // 生日房 开宝箱
@@ -520,7 +504,7 @@ class CylaRaDetailFragment :
                 // starts the background animation, looping it Integer.MAX_VALUE times.
                 if (roomData.level == 1) {
                     val dialog = RoomBirthdayNoviceBoxDialog()
-                    dialog.setRoomBirthdayOpenBoxBean(roomData)
+                    dialog.setOpenBoxBean(roomData)
                     showDialogFragment(dialog)
                     mView.findViewById<ViewStub?>(R.id.view_stub_vap_room_bg_fragment)?.inflate()
                     mView.findViewById<VapAnimView?>(R.id.vap_animator_room_bg_layout)?.apply {
@@ -529,7 +513,7 @@ class CylaRaDetailFragment :
                     }
                 } else if (roomData.level == 2) {
                     val dialog = RoomBirthdayAdvancedBoxDialog()
-                    dialog.setRoomBirthdayOpenBoxBean(roomData)
+                    dialog.setOpenBoxBean(roomData)
                     showDialogFragment(dialog)
                 }
             }
@@ -541,8 +525,8 @@ class CylaRaDetailFragment :
                 // releases the animation and hides the support layout, and only does so while room
                 // info exists.
                 if (attachment.isUpMicro) {
-                    lifecycleScope.launch(Dispatchers.Default) {
-                        loadRoomBackground(mView)
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        AvRoomDataManager.get().currentRoomInfo?.let { setRoomInfo(it) }
                     }
                     return
                 }
@@ -553,18 +537,18 @@ class CylaRaDetailFragment :
             }
             10 -> {
                 roomEvent.roomInfo?.let {
-                    binding.microContainer.setupSeats(MicrophoneSeatsTypeBean.init(it))
+                    binding.microContainer.updateSeats(MicrophoneSeatsTypeBean.init(it))
                 }
                 refreshBirthdayView()
-                lifecycleScope.launch(Dispatchers.Default) {
-                    loadRoomBackground(mView)
+                lifecycleScope.launch(Dispatchers.Main) {
+                    AvRoomDataManager.get().currentRoomInfo?.let { setRoomInfo(it) }
                 }
             }
             11, 12 -> refreshBirthdayView()
             154 -> {
                 val bean = roomEvent.attachmentData as? AudioPkResultBean ?: return
                 showDialogFragment(CylaRaPkResultDialog.newInstance(bean))
-                getGiftComboBannerView()?.setStyleType(0)
+                getComboBanner()?.setStyleType(0)
             }
             155 -> {
                 val bean = roomEvent.attachmentData as? PkInviteBean ?: return
@@ -578,15 +562,15 @@ class CylaRaDetailFragment :
                 // Without room info the end time falls back to 0, which gives a negative duration,
                 // so no countdown starts.
                 val downTime = AvRoomDataManager.get().currentRoomInfo?.audioPkPunishmentTime ?: 0L
-                val duration = downTime - getServerTime()
+                val duration = downTime - mvpPresenter!!.serverTime
                 if (duration > 1000) {
                     pkDownCountDismisJob?.cancel()
                     pkDownCountDismisJob = lifecycleScope.launch(Dispatchers.Main) {
-                        getMicroWidgetView().refreshItem(-2, "payloads_type_mic_flag")
+                        getMicroView().setMicroInfo(-2, "payloads_type_mic_flag")
                         delay(duration)
                         if (isActive) {
                             AvRoomDataManager.get().currentRoomInfo?.setAudioPkPunishmentTime(0L)
-                            getMicroWidgetView().refreshItem(-2, "payloads_type_mic_flag")
+                            getMicroView().setMicroInfo(-2, "payloads_type_mic_flag")
                         }
                     }
                 }
@@ -605,8 +589,8 @@ class CylaRaDetailFragment :
                 // topMargin 600.
                 params.topMargin = Dimens.screenHeight / 4
                 params.gravity = Gravity.CENTER_HORIZONTAL
-                addFloatView(roomLevelUpgradeBanner, params)
-                roomLevelUpgradeBanner.setData(bean)
+                addViewIntoTopContainView(roomLevelUpgradeBanner, params)
+                roomLevelUpgradeBanner.bindData(bean)
                 getRoomInfoView()?.setRoomInfoViewBg(bean.roomLevel)
             }
             160 -> {
@@ -619,11 +603,11 @@ class CylaRaDetailFragment :
                     roomType = levelUpgradesBean.roomType
                     attachment = roomEvent.attachmentData
                 }
-                fullBannerView.addBanner(bean)
+                fullBannerView.enqueue(bean)
             }
             161 -> {
                 val roomInfo = AvRoomDataManager.get().currentRoomInfo ?: return
-                mRoomInfoView?.setRoomLevel(roomInfo.roomLevel, roomInfo.isHasRoomLevelEquity)
+                getRoomInfoView()?.setRoomLevelEquity(roomInfo.roomLevel, roomInfo.isHasRoomLevelEquity)
             }
             162 -> {
                 val attach = roomEvent.chatRoomMessage?.attachment as? RoomLevelBoxIMAttachment ?: return
@@ -640,7 +624,7 @@ class CylaRaDetailFragment :
                     // view. When the channel view has not been laid out yet, its width, height and
                     // screen position would still read as zero, so the coroutine suspends until
                     // the first global layout pass.
-                    val anchor = mMessageChannelView ?: return@launch
+                    val anchor = messageChannelView ?: return@launch
                     // 等待消息列表完成布局后再计算位置
                     if (!anchor.isLaidOut) {
                         suspendCancellableCoroutine<Unit> { continuation ->
@@ -663,14 +647,14 @@ class CylaRaDetailFragment :
                     // position as margins. For example, a view at y = 500 with height 800 and a
                     // tip height of 68 gives topMargin 500 + 800 - 68 = 1232.
                     val spaceIntArray = intArrayOf(0, 0)
-                    mMessageChannelView.getLocationOnScreen(spaceIntArray)
+                    messageChannelView.getLocationOnScreen(spaceIntArray)
                     val matchPkTipView = AudioMatchPkTipView(requireContext())
                     val height = DimenResUtils.getDimension(R.dimen.d_68)
-                    val params = FrameLayout.LayoutParams(mMessageChannelView.width, height)
-                    params.topMargin = spaceIntArray[1] + mMessageChannelView.height - height
+                    val params = FrameLayout.LayoutParams(messageChannelView.width, height)
+                    params.topMargin = spaceIntArray[1] + messageChannelView.height - height
                     params.marginStart = spaceIntArray[0]
-                    addFloatView(matchPkTipView, params)
-                    matchPkTipView.setData(chatRoomMessage)
+                    addViewIntoTopContainView(matchPkTipView, params)
+                    matchPkTipView.bindMessage(chatRoomMessage)
                 }
             }
             else -> {
@@ -685,20 +669,26 @@ class CylaRaDetailFragment :
     }
 
     override fun onPhotoSelected(originalFile: File) {
-        // Nothing happens when canSendPicture is false. Otherwise the toast is shown before the
+        // Nothing happens when the fragment is not active. Otherwise the toast is shown before the
         // pending pair is set and sent.
-        if (canSendPicture()) {
+        if (isFragmentActive()) {
             mvpPresenter?.getRoomInfo()?.apply {
                 val roomId = roomId
                 ToastUtils.show(BasicConfig.INSTANCE.appContext.resources.getString(R.string.picture_is_sending))
                 pkTimeDialogPending = Pair(roomId, originalFile)
-                sendPendingPicture()
+                loadToken()
             }
         }
     }
 
     override fun onException() {
-        mvpPresenter?.handleException()
+        RoomMicroExceptionActivity.start(mContext)
+    }
+
+    override fun onReport() = onReportRoom()
+
+    override fun onReportRoom() {
+        mvpPresenter?.getRoomInfo()?.let { showReportUserDialog(2, it.uid) }
     }
 
     override fun getRoomFunctionCallback(): RoomFunctionCallback {
@@ -709,19 +699,25 @@ class CylaRaDetailFragment :
         return binding.rootContainer
     }
 
-    override fun getMicroWidgetView(): MicroWidgetView {
+    override fun getComboParentView(): ViewGroup = binding.rootContainer
+
+    override fun getGiftContainer(): RelativeLayout = binding.rootContainer
+
+    override fun openRoomGame() = showGamePanel()
+
+    override fun getMicroView(): MicroWidgetView {
         return binding.microContainer
     }
 
-    override fun showRoomFunctionDialog() {
+    override fun onMoreClicked() {
         val dialog = VideoRoomFunctionDialog.createInstance()
         // Checked in order, so an owner who is also an admin gets 3. An admin gets 4, an owner on
         // mic gets 6, and everyone else gets 5.
         val roomRole = if (AvRoomDataManager.get().isRoomOwner) 3
         else if (AvRoomDataManager.get().isRoomAdmin) 4
         else if (AvRoomDataManager.get().isOwnerOnMic) 6 else 5
-        dialog.setRoomRole(roomRole)
-        dialog.setCallback(getRoomFunctionCallback())
+        dialog.setFunctionType(roomRole)
+        dialog.setListener(getRoomFunctionCallback())
         showDialogFragment(dialog)
     }
 
@@ -729,19 +725,19 @@ class CylaRaDetailFragment :
         showDialogFragment(WebViewStatusDialog.newInstance(BaseUrl.ROOM_CHARM_RULE))
     }
 
-    override fun onPwdEditTypeSelected(editType: RoomPwdEditType) {
+    override fun onEditTypeSelected(editType: RoomPwdEditType) {
         // 展示密码输入框
-        baseMvpActivity?.showDialogFragment(RoomPwdEditDialog.create(editType))
+        showDialogFragment(RoomPwdEditDialog.create(editType))
     }
 
     override fun onEditRoomInfo() {
         RoomInfoEditActivity.start(mContext)
     }
 
-    override fun showRoomInfoDialog() {
+    fun showRoomInfoDialog() {
         val roomInfoDialog = CylaRaInfoDialog()
-        roomInfoDialog.setListener(this)
-        roomInfoDialog.setOnFollowListener {
+        roomInfoDialog._deletage = this
+        roomInfoDialog.setOnFollowSuccess {
             followOwnerFromInfo()
         }
         showDialogFragment(roomInfoDialog)
@@ -752,7 +748,7 @@ class CylaRaDetailFragment :
     }
 
     override fun onSoundEffectSelected(effects: SoundEffectsInfo) {
-        RtcEngineManager.get().playEffects(effects.effectId, effects.effectPath)
+        RtcEngineManager.get().playEffects(effects.effectsId, effects.filePath)
         getPendingEffectsView().setupSoundEffectsView(effects)
     }
 
@@ -774,27 +770,25 @@ class CylaRaDetailFragment :
             LogUtil.d(AbstractMvpFragment.TAG, "user: $info will down microphone seat.")
             // Each removed member is taken down from its own mRoomMicInfo.position, with true
             // passed as the second argument.
-            mvpPresenter?.downMicroPhone(info.mRoomMicInfo.position, true)
+            mvpPresenter?.downMic(info.mRoomMicInfo.position, true)
         }
     }
 
-    override fun onAcceptUpMicInvite() {
+    override fun onConfirm2() {
         mInviteDialog?.dismiss()
         // findFreePosition returns -1 when no seat is free. In that case the dialog is still
         // dismissed but no request is sent.
         val findFreePosition = AvRoomDataManager.get().findFreePosition()
         if (findFreePosition > -1) {
-            mvpPresenter!!.upMicroPhone(findFreePosition, false)
+            mvpPresenter!!.requestMicSeat(findFreePosition)
         }
     }
 
-    override fun onRoomEggUpdate(roomEggUpdate: RoomEggUpdate?) {
-        // A null update, or one whose animation info is not valid, adds nothing to the queue.
+    fun onRoomEggUpdate(roomEggUpdate: RoomEggUpdate?) {
+        // A null update changes nothing; otherwise the egg float shows the update, as event 118
+        // does.
         if (roomEggUpdate != null) {
-            val eggAnimInfo = EggAnimInfo.from(roomEggUpdate)
-            if (eggAnimInfo.isValid()) {
-                getFloatAnimQueue().addAnim(eggAnimInfo, true)
-            }
+            eggView.applyUiModel(BombUIModel.fromRoomEggUpdate(roomEggUpdate), roomEggUpdate.showEgg == true)
         }
     }
 
@@ -816,7 +810,7 @@ class CylaRaDetailFragment :
         val levelBoxResult = LevelBoxStatusModel().getLevelBoxStatus(info.roomId)
         if (levelBoxResult.isSuccess) {
             val data = levelBoxResult.data
-            if (data != null && data.isShowBox) {
+            if (data != null && data.isShowBox()) {
                 withContext(Dispatchers.Main) {
                     showLevelBox(data)
                 }
@@ -831,7 +825,9 @@ class CylaRaDetailFragment :
             }
         }
 
-        loadRoomBackground(mView)
+        withContext(Dispatchers.Main) {
+            setRoomInfo(info)
+        }
 
         // The mic seat skin switch is fetched only for rooms with level equity and a non-empty
         // micSeatsUrl. A null result is stored as false.
@@ -845,7 +841,7 @@ class CylaRaDetailFragment :
         if (skinResult.isSuccess) {
             info.setMicSeatsSkinSwitch(skinResult.data ?: false)
             withContext(Dispatchers.Main) {
-                getMicroWidgetView().refreshItem(-2, "payloads_type_mic_seats_skin")
+                getMicroView().setMicroInfo(-2, "payloads_type_mic_seats_skin")
             }
         }
     }
@@ -868,13 +864,13 @@ class CylaRaDetailFragment :
 
     override fun onRoomOwnerAvatarClick() {
         mvpPresenter?.getRoomInfo()?.let {
-            showUserInfoDialog(2, it.uid)
+            showUserInfoDialog(it.uid)
         }
     }
 
     override fun showRoomOwnerInfo() {
         mvpPresenter?.getRoomInfo()?.let {
-            showUserInfoDialog(2, it.uid)
+            showUserInfoDialog(it.uid)
         }
     }
 
@@ -888,18 +884,18 @@ class CylaRaDetailFragment :
 
     private fun showRoomPasswordDialog() {
         val presenter = mvpPresenter
-        if (presenter != null && presenter.hasRoomPermission()) {
+        if (presenter != null && (presenter.isCurrentRoomOwner() || presenter.isRoomAdmin2())) {
             val info = presenter.getRoomInfo()
             if (info != null) {
                 // When a password is already set, the lock options sheet opens. Otherwise the edit
                 // dialog opens directly in UPDATE mode. Both need room permission and room info.
                 if (!info.roomPwd.isNullOrEmpty()) {
                     val dialog = RoomLockBottomSheetDialog.create(mContext)
-                    dialog.setListener(this)
+                    dialog.delegate = this
                     dialog.show()
                     return
                 }
-                baseMvpActivity?.showDialogFragment(RoomPwdEditDialog.create(RoomPwdEditType.UPDATE))
+                showDialogFragment(RoomPwdEditDialog.create(RoomPwdEditType.UPDATE))
             }
         }
     }
@@ -910,9 +906,9 @@ class CylaRaDetailFragment :
     fun disconnectMusicService() {
         // Copies the ALL channel adapter's data into tempMessages. Nothing is stored when the
         // channel view or its adapter is null.
-        val channelView = mMessageChannelView
+        val channelView = messageChannelView
         if (channelView != null) {
-            val adapter = channelView.getChannelPage(ChannelType.ALL).adapter
+            val adapter = channelView.getChannelView(ChannelType.ALL).adapter
             if (adapter != null) {
                 IMNetEaseManager.get().tempMessages = adapter.data
             }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import app.net.room.RoomBirthdayInfoModel
 import app.request.ResultCallback
-import upload.UploadManagerProvider
+import upload.getUploadManager
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.selnerex.libcommon.svga.vap.VapAnimView
 import com.valletro.selnerex.libcommon.utils.setThrottledClickListener
@@ -32,33 +32,33 @@ import java.io.File
  * CylaRaDetailFragment 相关扩展：上传逻辑、生日房应援榜、角落开关等
  */
 internal fun CylaRaDetailFragment.checkUserPhoto(uid: Long, roomId: Long?, imageUrl: String) {
-    // Every step of the picture chain (token, upload, photo check, send) clears pendingPictureSend
+    // Every step of the picture chain (token, upload, photo check, send) clears pkTimeDialogPending
     // when it stops, so a later send starts clean.
     if (!isFragmentActive()) {
-        pendingPictureSend = null
+        pkTimeDialogPending = null
         return
     }
 
     val checkPhotoVm = checkUserPhotoVm
     // The observer is attached only once per fragment, so repeated sends share one observer; each
-    // result is matched against whatever pendingPictureSend holds at delivery time.
+    // result is matched against whatever pkTimeDialogPending holds at delivery time.
     if (!checkPhotoVm.liveData.hasObservers()) {
         checkPhotoVm.liveData.observe(this) { result ->
             when (result.status) {
                 Status.LOADING -> {}
                 Status.SUCCESS -> {
-                    // If pendingPictureSend was cleared before this result arrived, the message
+                    // If pkTimeDialogPending was cleared before this result arrived, the message
                     // goes to 0.
                     IMNetEaseManager.get().sendImageMsg(
-                        pendingPictureSend?.first ?: 0L,
+                        pkTimeDialogPending?.first ?: 0L,
                         result.data ?: "", object : ResultCallback<JsonWrapper>() {
                             override fun onSuccess(data: JsonWrapper) {
                                 ToastUtils2.showToast(R.string.s_operate_successfully)
-                                pendingPictureSend = null
+                                pkTimeDialogPending = null
                             }
 
                             override fun onFail(code: Int, error: String?) {
-                                pendingPictureSend = null
+                                pkTimeDialogPending = null
                                 ToastUtils2.showErrorToast("onResultCallbackListenerDelegateDidChoose sendImageMsg onFail: $code, $error")
                             }
                         })
@@ -67,12 +67,12 @@ internal fun CylaRaDetailFragment.checkUserPhoto(uid: Long, roomId: Long?, image
                 Status.ERROR, Status.FAIL -> {
                     LogUtil.e(CylaRaDetailFragment::class.simpleName ?: "TAG", "checkPhoto fail:${result.code} ${result.message}")
                     ToastUtils2.showErrorToast(result.message)
-                    pendingPictureSend = null
+                    pkTimeDialogPending = null
                 }
             }
         }
     }
-    checkPhotoVm.checkUserPhoto(uid, roomId, imageUrl)
+    checkPhotoVm.tuPuCheckImageUrl(uid, roomId, imageUrl)
 }
 
 /** 获取 CheckUserPhotoVm */
@@ -87,7 +87,7 @@ internal val CylaRaDetailFragment.roomVm: LogUploadViewModel
  */
 internal fun CylaRaDetailFragment.loadToken() {
     if (!isFragmentActive()) {
-        pendingPictureSend = null
+        pkTimeDialogPending = null
         return
     }
 
@@ -100,14 +100,14 @@ internal fun CylaRaDetailFragment.loadToken() {
 
                 Status.SUCCESS -> {
                     // The token alone is not enough; without a pending file nothing is uploaded.
-                    pendingPictureSend?.let { imgInfo ->
-                        uploadFile(imgInfo.second, result.data ?: "", UploadManagerProvider.uploadManager)
+                    pkTimeDialogPending?.let { imgInfo ->
+                        uploadFile(imgInfo.second, result.data ?: "", getUploadManager())
                     } ?: run { LogUtil.e(CylaRaDetailFragment::class.simpleName ?: "TAG", "img file is null") }
                 }
 
                 Status.ERROR, Status.FAIL -> {
                     LogUtil.e(CylaRaDetailFragment::class.simpleName ?: "TAG", "get Token fail:${result.code} ${result.message}")
-                    pendingPictureSend = null
+                    pkTimeDialogPending = null
                 }
             }
         }
@@ -275,7 +275,7 @@ internal fun CylaRaDetailFragment.uploadFile(
     uploadManager: UploadManager?
 ) {
     if (!isFragmentActive()) {
-        pendingPictureSend = null
+        pkTimeDialogPending = null
         return
     }
 
@@ -287,14 +287,14 @@ internal fun CylaRaDetailFragment.uploadFile(
                 Status.SUCCESS -> {
                     // 上传成功后调用服务端图片校验
                     val uid = AvRoomDataManager.get().getCurrentRoomInfo()?.uid ?: 0L
-                    pendingPictureSend?.let { imgInfo ->
+                    pkTimeDialogPending?.let { imgInfo ->
                         checkUserPhoto(uid, imgInfo.first, it.data ?: "")
                     }
                 }
 
                 Status.ERROR, Status.FAIL -> {
                     LogUtil.e(CylaRaDetailFragment::class.simpleName ?: "TAG", "fileUpload: ${it.message}")
-                    pendingPictureSend = null
+                    pkTimeDialogPending = null
                 }
             }
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.qw.curtain.lib.CurtainFlow
 import com.valletro.selnerex.libcommon.utils.DimenResUtils
 import com.valletro.selnerex.libcommon.utils.Dimens
-import com.valletro.selnerex.libcommon.utils.setTriggerDelay
+import com.selderia.mobile.utils.clickWithTrigger
 import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.valletro.xchat_core.room.bean.RoomInfo
 import com.selderia.mobile.room.avroom.activity.RoomInfoEditActivity
@@ -34,7 +34,7 @@ import com.qw.curtain.lib.CurtainFlowInterface
  * The ids given to builder.b here (0 to 4) are the ones closeOnClick and a switch on below, so a
  * new guide needs a matching branch in each.
  */
-fun BaseRoomDetailFragmentV2.showRoomDetailGuide(roomType: Int) {
+fun BaseRoomDetailFragmentV2<*, *>.showRoomDetailGuide(roomType: Int) {
     if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
         return
     }
@@ -132,7 +132,7 @@ fun BaseRoomDetailFragmentV2.showRoomDetailGuide(roomType: Int) {
 
             val x = mLocation[0]
             val y = mLocation[1]
-            if (RtlUtils.isRtl) {
+            if (RtlUtils.isRtl()) {
                 flowView.x =
                     (x.toFloat() - flowView.width / 2 - DimenResUtils.intSpToPx(15)).toFloat()
                 beginnerGuide1TipsBalloonImageView.x = x.toFloat() / 2
@@ -177,7 +177,7 @@ fun BaseRoomDetailFragmentV2.showRoomDetailGuide(roomType: Int) {
                     curtainFlow.findViewInCurrentCurtain(R.id.view_beginner_guide_broadcast_room_detail_fragment_tips_balloon_image_view) as AppCompatImageView
                 flowView =
                     curtainFlow.findViewInCurrentCurtain(R.id.iv_flow) as AppCompatImageView
-                val followView = roomInfoView.getFollowView()
+                val followView = roomInfoView.getFollowView() ?: return
                 onGlobalLayoutListener1 =
                     ViewTreeObserver.OnGlobalLayoutListener { positionGuide1(followView) }
                 beginnerGuide1TipsBalloonImageView.viewTreeObserver.addOnGlobalLayoutListener(
@@ -205,7 +205,7 @@ fun BaseRoomDetailFragmentV2.showRoomDetailGuide(roomType: Int) {
                 // onFinish in this listener marks no flag, so each close path marks its own. This
                 // button and closeOnClick both do. context is null once the fragment is detached;
                 // the edit screen is then skipped but the curtain still closes.
-                curtainFlow.findViewInCurrentCurtain(R.id.tv_seats_add_tip_join_now)?.setTriggerDelay {
+                curtainFlow.findViewInCurrentCurtain(R.id.tv_seats_add_tip_join_now)?.clickWithTrigger {
                     Guide.markBeginnerGuide(
                         "keyOfShowCylaRaSeatsGuide"
                     )
@@ -215,7 +215,7 @@ fun BaseRoomDetailFragmentV2.showRoomDetailGuide(roomType: Int) {
                 }
                 // Setting a click listener makes the background consume its own taps, so they do
                 // not reach the root_container handler.
-                curtainFlow.findViewInCurrentCurtain(R.id.iv_seats_add_tip_bg)?.setTriggerDelay {
+                curtainFlow.findViewInCurrentCurtain(R.id.iv_seats_add_tip_bg)?.clickWithTrigger {
                     // Swallows clicks on the tip background
                 }
             }
@@ -403,7 +403,7 @@ fun SingleRoomPkMainDialog.showPkRuleGuide(viewTarget2: View) {
                             viewTarget2.getLocationOnScreen(mLocation)
                             val dy = mLocation[1]
                             // 位置：右上角
-                            if (RtlUtils.isRtl) {
+                            if (RtlUtils.isRtl()) {
                                 // In RTL the tip goes to the left edge instead, inset by d_7.
                                 tipsView.x = DimenResUtils.dimenToPx(R.dimen.d_7)
                                     .toFloat()
@@ -599,7 +599,7 @@ fun VideoRoomFunctionDialog.showFunctionPkGuide(view: ViewGroup) {
                                     target.getLocationOnScreen(mLocation)
                                     val dy = mLocation[1]
                                     // Above the target, aligned to the start side
-                                    if (RtlUtils.isRtl) {
+                                    if (RtlUtils.isRtl()) {
                                         // RTL puts the tip at the right edge (1080 - 400 - 20 =
                                         // 660 with d_10 = 20px); LTR puts it at x = d_10.
                                         tipsView.x =

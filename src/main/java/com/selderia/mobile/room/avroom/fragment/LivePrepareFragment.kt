@@ -52,11 +52,11 @@ import com.valletro.xchat_core.room.bean.RoomInfo
 import com.valletro.xchat_core.utils.loadPicture
 import com.selderia.mobile.base.fragment.BaseMvpFragment
 import com.selderia.mobile.mvvm.viewmodel.app.AgoraConfigVm
-import com.selderia.mobile.mvvm.viewmodel.room.RoomViewModel
+import com.selderia.mobile.mvvm.viewmodel.room.LogUploadViewModel
 import com.selderia.mobile.mvvm.viewmodel.user.CheckUserPhotoVm
 import com.selderia.mobile.presenter.home.HomePresenter
 import com.selderia.mobile.presenter.home.HomeView
-import com.selderia.mobile.ui.faceconfigure.FaceConfigureDialog
+import com.selderia.mobile.ui.faceconfigure.FaceuBeautyDialog
 import com.selderia.mobile.ui.other.LivePrepareListener
 import com.selderia.mobile.ui.web.CommonWebViewActivity
 import com.selderia.mobile.utils.clickWithTrigger
@@ -114,7 +114,7 @@ class LivePrepareFragment : BaseMvpFragment<HomeView, HomePresenter>(),
      */
     private val binding get() = _binding!!
 
-    private val roomViewModel: RoomViewModel by viewModels()
+    private val roomViewModel: LogUploadViewModel by viewModels()
     private val checkPhotoViewModel: CheckUserPhotoVm by viewModels()
     private val agoraConfigViewModel: AgoraConfigVm by viewModels()
 
@@ -385,7 +385,7 @@ class LivePrepareFragment : BaseMvpFragment<HomeView, HomePresenter>(),
 
         // Second step: a successful upload yields a path that is sent for the photo check under
         // the current uid, or 0 when there is no user.
-        roomViewModel.getUploadLiveData().observe(this) {
+        roomViewModel.result.observe(this) {
             when (it.status) {
                 Status.LOADING -> {
                     dialogManager.showProgressDialog("Upload pictures...")
@@ -410,7 +410,7 @@ class LivePrepareFragment : BaseMvpFragment<HomeView, HomePresenter>(),
 
         // First step: the token is paired with coverFile for the upload. The progress dialog stays
         // up on success, and a missing file ends the chain with a toast.
-        roomViewModel.getTokenLiveData().observe(this) {
+        roomViewModel.cacheSize.observe(this) {
             when (it.status) {
                 Status.LOADING -> {
                     dialogManager.showProgressDialog("Get token...")
@@ -568,7 +568,7 @@ class LivePrepareFragment : BaseMvpFragment<HomeView, HomePresenter>(),
         // A picked cover always goes through the token, upload and check observers, which call
         // onStartLive at the end.
         if (coverFile != null) {
-            roomViewModel.getUploadToken()
+            roomViewModel.refreshCacheSize()
             return
         }
         selectedInfo?.let {
@@ -593,7 +593,7 @@ class LivePrepareFragment : BaseMvpFragment<HomeView, HomePresenter>(),
     }
 
     private fun showFaceConfigDialog() {
-        FaceConfigureDialog(mContext).show()
+        FaceuBeautyDialog(mContext).show()
     }
 
     /**

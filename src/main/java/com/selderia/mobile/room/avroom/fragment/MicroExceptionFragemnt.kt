@@ -44,11 +44,11 @@ import io.reactivex.rxkotlin.addTo
 import listener.MicroExceptionOpListener
 
 @CreatePresenter(MicroExceptionPresenter::class)
-class MicroExceptionFragemnt : BaseMvpListFragment<MicroExceptionAdapter, Any, MicroExceptionPresenter>(), IMvpBaseView,
+class MicroExceptionFragemnt : BaseMvpListFragment<MicroExceptionAdapter, IMvpBaseView, MicroExceptionPresenter>(), IMvpBaseView,
     MicroExceptionOpListener {
 
     /**
-     * Copy of the manager's exception uids taken in initData. It is only ever filled; later
+     * Copy of the manager's exception uids taken in onListReady. It is only ever filled; later
      * removals change the adapter data, not this list.
      */
     private var exceptionUids: MutableList<Long> = mutableListOf()
@@ -114,7 +114,11 @@ class MicroExceptionFragemnt : BaseMvpListFragment<MicroExceptionAdapter, Any, M
             .addTo(disposables)
     }
 
-    override fun initAdapter(): MicroExceptionAdapter {
+    // The list's adapter, as created by createAdapter.
+    private val mAdapter: MicroExceptionAdapter
+        get() = adapter as MicroExceptionAdapter
+
+    override fun createAdapter(): MicroExceptionAdapter {
         return MicroExceptionAdapter()
     }
 
@@ -185,14 +189,14 @@ class MicroExceptionFragemnt : BaseMvpListFragment<MicroExceptionAdapter, Any, M
         }
     }
 
-    override fun initData() {
-        super.initData()
+    override fun onListReady() {
+        super.onListReady()
         // Child-view clicks on rows are routed to onItemChildClick below.
         mAdapter.onItemChildClickListener = this
         AvRoomDataManager.get().getmExcepmtionMicro().forEach { exceptionUids.add(it) }
         // Refresh is disabled, so the spinner is switched off directly.
-        srlRefresh.isRefreshing = false
-        mAdapter.emptyView = LayoutInflater.from(context).inflate(R.layout.fragment_no_data, rvList, false).apply {
+        refreshLayout.isRefreshing = false
+        mAdapter.emptyView = LayoutInflater.from(context).inflate(R.layout.fragment_no_data, recyclerView, false).apply {
             findViewById<View>(R.id.noDataFragment).setBackgroundResource(R.color.transparent)
             findViewById<TextView>(R.id.no_data_text).apply {
                 text = getString(R.string.s_1322_no_abnormal_user)
@@ -216,7 +220,7 @@ class MicroExceptionFragemnt : BaseMvpListFragment<MicroExceptionAdapter, Any, M
             if (it != null && (it.event == 9 || it.event == 35)) {
                 removeExceptionUser(it.account.toLong(), true)
             }
-        }, this)
+        }).addTo(disposables)
     }
 
     override fun onDestroy() {
@@ -244,9 +248,9 @@ class MicroExceptionFragemnt : BaseMvpListFragment<MicroExceptionAdapter, Any, M
         }
     }
 
-    override fun enableRefresh() = false
+    override fun isRefreshEnabled() = false
 
-    override fun enableLoadMore() = false
+    override fun isLoadMoreEnabled() = false
 
     override fun showSwitchRoomDialog(channelId: Long, videoPartyType: Int) {
         FragmentDialogHelper.showSwitchRoomDialog(this, channelId, videoPartyType)
@@ -262,6 +266,6 @@ class MicroExceptionFragemnt : BaseMvpListFragment<MicroExceptionAdapter, Any, M
  */
 private fun showOpDialog(microExceptionFragemnt: MicroExceptionFragemnt, it: Long) {
     val dialog = RoomMicroExceptionOpDialog.newInstance(it)
-    dialog.setOpListener(microExceptionFragemnt)
+    dialog.delegate = microExceptionFragemnt
     microExceptionFragemnt.showDialog(dialog)
 }

@@ -86,7 +86,7 @@ class RoomBackgroundFragment : BaseMvvmFragment<FragmentRoomBackgroundBinding>()
         when (roomEvent.event) {
             // Event 1 is passed on to the current detail child, if it is a BaseRoomDetailFragment.
             1 -> {
-                (childFragmentManager.findFragmentByTag("room_details_fragment") as? BaseRoomDetailFragment)?.onRoomEntered()
+                (childFragmentManager.findFragmentByTag("room_details_fragment") as? BaseRoomDetailFragment<*, *>)?.onRoomEntered()
             }
             else -> {}
         }
@@ -187,10 +187,10 @@ class RoomBackgroundFragment : BaseMvvmFragment<FragmentRoomBackgroundBinding>()
     /**
      * False when there is no tagged child or it is not a BaseRoomDetailFragment.
      */
-    fun isDetailOpen(): Boolean = (childFragmentManager.findFragmentByTag("room_details_fragment") as? BaseRoomDetailFragment)?.isSeatStateEnabled() == true
+    fun isDetailOpen(): Boolean = (childFragmentManager.findFragmentByTag("room_details_fragment") as? BaseRoomDetailFragment<*, *>)?.isSeatStateEnabled() == true
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        (childFragmentManager.findFragmentByTag("room_details_fragment") as? BaseRoomDetailFragment)?.onActivityResult(requestCode, resultCode, data)
+        (childFragmentManager.findFragmentByTag("room_details_fragment") as? BaseRoomDetailFragment<*, *>)?.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
     }
 

@@ -62,13 +62,13 @@ class SevenVideoRoomDetailFragment : BaseMultiVideoRoomPublicFlowFragment(), Roo
      * null.
      */
     override fun onLeaveRoomRequested() {
-        getApplyMicroView()?.performClick()
+        applyMicroView?.performClick()
     }
 
     override fun onFindViews() {
         super.onFindViews()
         microView = mView.findViewById(R.id.micro_container)
-        getRoomInfoView().setListener(this)
+        getRoomInfoView().attachDelegate(this)
     }
 
     override fun onInitArguments(bundle: Bundle) {
@@ -78,7 +78,7 @@ class SevenVideoRoomDetailFragment : BaseMultiVideoRoomPublicFlowFragment(), Roo
 
     override fun onSetListener() {
         super.onSetListener()
-        getApplyMicroView()?.setOnClickListener { showApplyMicDialog(getUpMicroListener()) }
+        applyMicroView?.setOnClickListener { showApplyMicDialog(upMicroListener) }
     }
 
     override fun handleRoomEvent(roomEvent: RoomEvent?) {
@@ -92,7 +92,7 @@ class SevenVideoRoomDetailFragment : BaseMultiVideoRoomPublicFlowFragment(), Roo
             // this user; the panel is hidden either way.
             6, 9 -> {
                 if (mvpPresenter.isMySelf(roomEvent.account)) {
-                    mvpPresenter.applyUpMicro2 = false
+                    mvpPresenter.setApplyUpMicro2(false)
                 }
                 onHidden()
             }
@@ -130,7 +130,7 @@ class SevenVideoRoomDetailFragment : BaseMultiVideoRoomPublicFlowFragment(), Roo
             if (mvpPresenter.isCurrentRoomOwner()) {
                 showInviteUpMicroListDialog()
             } else if (!mvpPresenter.isSelfOnMic()) {
-                showApplyMicDialog(getUpMicroListener())
+                showApplyMicDialog(upMicroListener)
             }
         }
     }

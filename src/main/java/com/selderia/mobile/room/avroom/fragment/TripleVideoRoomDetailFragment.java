@@ -113,7 +113,7 @@ public class TripleVideoRoomDetailFragment extends BaseMultiVideoRoomPublicFlowF
             }
         }
 
-        roomInfoView.updateAttentionState(AvRoomDataManager.get().isAttention(), false);
+        roomInfoView.setFollowState(AvRoomDataManager.get().isAttention(), false);
 
         // onHidden() always runs after entry. The face button is enabled here only for the room
         // owner and is not disabled for anyone else.
@@ -205,7 +205,7 @@ public class TripleVideoRoomDetailFragment extends BaseMultiVideoRoomPublicFlowF
         getApplyMicroView().setOnClickListener(v-> onActionButtonClicked(v));
 
         // This fragment receives the room-info view's RoomActionListener callbacks.
-        getRoomInfoView().setActionListener(this);
+        getRoomInfoView().attachDelegate(this);
     }
 
     @Override

@@ -68,7 +68,7 @@ class SingleRoomPkInviteFriendsDialog : BaseDialogFragment<DialogSinglePkFriends
         adapter?.setOnItemChildClickListener { _, _, position ->
             val item = adapter?.getItem(position) as RoomInviteBean? ?: return@setOnItemChildClickListener
 
-            inviteRoomVm.inviteRoom(item.roomId)
+            inviteRoomVm.pkInvite(item.roomId)
         }
 
         inviteRoomVm.liveData.observe(this) {

@@ -22,6 +22,7 @@ import com.valletro.xchat_core.evenbus.event.room.PkWaitTimeOverEvent
 import com.valletro.xchat_core.evenbus.event.room.PkWaitTimeViewDismissEvent
 import com.valletro.xchat_core.evenbus.event.room.SinglePkStartMatchEvent
 import com.valletro.xchat_core.manager.AvRoomDataManager
+import com.valletro.xchat_core.mvvm.net.Resource
 import com.valletro.xchat_core.mvvm.net.Status
 import com.valletro.xchat_core.utils.getThumbnailUrl
 import com.selderia.mobile.base.dialog.BaseDialogFragment
@@ -118,7 +119,7 @@ class SingleRoomPkNormalDialog : BaseDialogFragment<DialogSinglePkControlsBindin
                     dialog.show(childFragmentManager, "SingleRoomPkQuitDialog")
                 }
                 3 -> {
-                    pkInviteCancelViewModel.cancelInvite(otherRoomId ?: -1)
+                    pkInviteCancelViewModel.cancelPkInvite(otherRoomId ?: -1)
                 }
             }
         }
@@ -166,7 +167,7 @@ class SingleRoomPkNormalDialog : BaseDialogFragment<DialogSinglePkControlsBindin
             }
         })
         cancelPkViewModel.statusLive.observe(this, {
-            when (it.status) {
+            when ((it as Resource<*>).status) {
                 Status.LOADING -> {
                     mBinding.ivSubmitNormalPkDialog.isEnabled = false
                 }
@@ -197,7 +198,7 @@ class SingleRoomPkNormalDialog : BaseDialogFragment<DialogSinglePkControlsBindin
                     pkState = if (it.data?.status == 0) {
                         1
                     } else if (it.data?.status == 5) {
-                        otherRoomId = it.data?.otherRoomId
+                        otherRoomId = it.data?.otherRoomId?.toLong()
                         3
                     } else {
                         0
@@ -258,7 +259,7 @@ class SingleRoomPkNormalDialog : BaseDialogFragment<DialogSinglePkControlsBindin
             queueInfo.mChatRoomMember?.let {
                 val thAvatar = getThumbnailUrl(it.avatar, Dimens.dimenLazyV, Dimens.dimenLazyV)
                 svgDynamicEntity.setDynamicImage(thAvatar, "touxiang1")
-                val newNick = it.nick.ellipsize(136f, textPaint)
+                val newNick = ellipsize(it.nick, 136f, textPaint)
                 svgDynamicEntity.setDynamicText(newNick, textPaint, "name1")
             }
         }
@@ -267,10 +268,10 @@ class SingleRoomPkNormalDialog : BaseDialogFragment<DialogSinglePkControlsBindin
         // name and keeps its default image.
         if (avatar != null) {
             svgDynamicEntity.setDynamicImage(getThumbnailUrl(avatar, Dimens.dimenLazyV, Dimens.dimenLazyV), "touxiang2")
-            val newNick = nick.ellipsize(136f, textPaint)
+            val newNick = ellipsize(nick, 136f, textPaint)
             svgDynamicEntity.setDynamicText(newNick, textPaint, "name2")
         } else {
-            svgDynamicEntity.setDynamicText(idToString(R.string.s_126_opposition).ellipsize(136f, textPaint), textPaint, "name2")
+            svgDynamicEntity.setDynamicText(ellipsize(idToString(R.string.s_126_opposition), 136f, textPaint), textPaint, "name2")
         }
 
         // Decoding finishes asynchronously, so the state is read when it completes, not when this

@@ -77,7 +77,7 @@ class SingleRoomPkQuitDialog : BaseDialogFragment<DialogSinglePkQuitTipBinding>(
         mBinding.tvContinueSinglePkQuitDialog.clickWithTrigger { dismissOnClick(it) }
         mBinding.tvSurrenderSinglePkQuitDialog.clickWithTrigger { onSurrenderClick(it) }
         mViewModel.resultLive.observe(this) {
-            handleResource(it)
+            handleResource(it as Resource<*>)
         }
     }
 

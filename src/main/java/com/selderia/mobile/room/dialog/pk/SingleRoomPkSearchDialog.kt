@@ -115,7 +115,7 @@ class SingleRoomPkSearchDialog : BaseDialogFragment<DialogSinglePkSearchBinding>
         // The item is read from the field adapter, not from the adapter parameter. A position with
         // no item does nothing.
         this.adapter?.getItem(pos)?.let {
-            pkInviteVm.invitePk(it.roomId)
+            pkInviteVm.pkInvite(it.roomId)
         }
     }
 

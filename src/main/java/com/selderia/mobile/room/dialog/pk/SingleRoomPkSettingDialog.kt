@@ -62,7 +62,7 @@ class SingleRoomPkSettingDialog : BaseDialogFragment<DialogSingleRoomPkSettingBi
     private fun onInviteSwitchClick(it: AppCompatImageView) {
          // This asks for the opposite of what the switch shows. The switch itself changes only
          // when a SUCCESS result arrives, not on the tap.
-         viewModel.switchPkInvite(!mBinding.ivBtSwitchInvitePkDialog.isSelected)
+         viewModel.setInviteSwitch(!mBinding.ivBtSwitchInvitePkDialog.isSelected)
     }
 
     private fun onInviteStateChanged(resource: Resource<Boolean>) {

@@ -86,7 +86,7 @@ class PlantCommonListDialog : BaseDialogFragment<Objects>() {
             }
         }
         currentFragment?.let {
-            binding.flContainer.layoutParams.height = com.blankj.utilcode.util.SizeUtils.dp2px(rulesHeight)
+            binding.flContainer.layoutParams.height = com.blankj.utilcode.util.SizeUtils.dp2px(rulesHeight.toFloat())
             binding.ivTitle.setImageResource(resId)
             childFragmentManager.beginTransaction().replace(binding.flContainer.id, it).commitAllowingStateLoss()
         }

@@ -70,7 +70,7 @@ class PlantResultDialog : BaseDialogFragment<Objects>() {
          * Fills the fields read in onViewCreated; the listener is attached separately through
          * setListener, which returns this for chaining.
          */
-        fun newInstance(list: List<EggGiftInfo>, lotteryType: Int): PlantResultDialog {
+        fun newInstance(list: List<EggGiftInfo>?, lotteryType: Int): PlantResultDialog {
             val fragment = PlantResultDialog()
             fragment.setRewards(list)
             fragment.setLotteryType(lotteryType)

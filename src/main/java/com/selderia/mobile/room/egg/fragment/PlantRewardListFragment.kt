@@ -2,7 +2,7 @@ package com.selderia.mobile.room.egg.fragment
 
 import androidx.recyclerview.widget.RecyclerView
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
-import com.valletro.xchat_core.gift.GiftInfo
+import com.valletro.xchat_core.gift.EggGiftInfo
 import com.selderia.mobile.base.fragment.BaseMvpListFragment
 import com.selderia.mobile.presenter.egg.PlantRewardListPresenter
 import com.selderia.mobile.presenter.egg.PlantRewardListView
@@ -38,7 +38,7 @@ class PlantRewardListFragment : BaseMvpListFragment<PlantRewardListAdapter, Plan
     /**
      * A null result goes to showListData unchanged.
      */
-    override fun showRewardList(serviceResult: List<GiftInfo>?) {
+    override fun showRewardList(serviceResult: List<EggGiftInfo>?) {
         showListData(serviceResult)
 
     }

@@ -15,7 +15,7 @@ class GiftDataVm : BaseViewModel<Any, Any>() {
     /**
      * The lambda ignores the trigger's value, so the 0 passed in refresh carries no data.
      */
-    val dataLiveData: LiveData<*> = refreshTrigger.switchMap {
+    val dataLiveData = refreshTrigger.switchMap {
         repository.getDataLiveData(viewModelScope)
     }
 

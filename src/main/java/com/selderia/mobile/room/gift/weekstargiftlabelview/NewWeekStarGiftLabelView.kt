@@ -38,7 +38,7 @@ class NewWeekStarGiftLabelView @JvmOverloads constructor(
      */
     private val binding = LayoutWeekStarGiftLabelBinding.inflate(LayoutInflater.from(context), this)
     private var isShowing = false
-    private var labelData: WeekStarGiftLabelData? = null
+    private var labelData: WeekStarGiftLabelUIModel? = null
         set(value) {
             field = value
         }
@@ -75,7 +75,7 @@ class NewWeekStarGiftLabelView @JvmOverloads constructor(
         // Both callbacks run on the main thread, which the view changes in setLabelShown need.
         UserService.getInstance().getWeekStarRank(2).observeOnMainThread(
             {
-                labelData = WeekStarGiftLabelData.fromResponse(it.data)
+                labelData = WeekStarGiftLabelUIModel.fromResponse(it.data)
                 setLabelShown(true)
             },
             {
@@ -91,21 +91,21 @@ class NewWeekStarGiftLabelView @JvmOverloads constructor(
             // placeholder when the data is null or too short; two avatars leave the third slot on
             // the placeholder.
             binding.ivAvatarFirstWeekStarGiftLabel.bind(
-                labelData?.avatars?.getOrNull(
+                labelData?.avatarImageUIModels?.getOrNull(
                     0
                 ) ?: ImageUIModel.fromUrl("").apply {
                     placeholder = R.drawable.room_icon_ask
                 }
             )
             binding.ivAvatarSecondWeekStarGiftLabel.bind(
-                labelData?.avatars?.getOrNull(
+                labelData?.avatarImageUIModels?.getOrNull(
                     1
                 ) ?: ImageUIModel.fromUrl("").apply {
                     placeholder = R.drawable.room_icon_ask
                 }
             )
             binding.ivAvatarThirdWeekStarGiftLabel.bind(
-                labelData?.avatars?.getOrNull(
+                labelData?.avatarImageUIModels?.getOrNull(
                     2
                 ) ?: ImageUIModel.fromUrl("").apply {
                     placeholder = R.drawable.room_icon_ask

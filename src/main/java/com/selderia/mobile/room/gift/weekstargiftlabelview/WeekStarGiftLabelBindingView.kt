@@ -87,7 +87,7 @@ class WeekStarGiftLabelBindingView @JvmOverloads constructor(
      * so later calls are disposed at once and never update the label.
      */
     fun loadWeekRank() {
-        ActivityRepository.instance.getWeekStarRank(2)
+        ActivityRepository.getInstance().getWeekStarRank(2)
             .observeOnMainThread(
                 ::handleWeekRankResult,
                 ::handleWeekRankError

@@ -27,7 +27,7 @@ import com.yobilive.mobile.R;
  * Screen where the mailbox is typed twice to bind a new one or replace the current one.
  */
 @CreatePresenter(BindPayAccountPresenter.class)
-public class BindPayAccountActivity extends BaseMvpActivity<Object, BindPayAccountPresenter> implements IMvpBaseView {
+public class BindPayAccountActivity extends BaseMvpActivity<IMvpBaseView, BindPayAccountPresenter> implements IMvpBaseView {
     private EditText mailBox1;
     private EditText mailBox2;
     private TextView binderText;

@@ -245,7 +245,7 @@ class FindMomentFragment: BaseMvvmFragment<FragmentFindPagerMomentBinding>(),
                     // When no country matches, the raw abbreviation is shown as the label.
                     mBinding.tvFilterMomentHome.text = this@FindMomentFragment.countryAbbr
                 } else {
-                    mBinding.tvFilterMomentHome.text = beanByAbbr.nameOfI18N
+                    mBinding.tvFilterMomentHome.text = beanByAbbr.getNameOfI18N()
                 }
                 mBinding.tvFilterMomentHome.clearDrawable()
                 // Resetting to 0 makes the SUCCESS handler replace the list through setNewData

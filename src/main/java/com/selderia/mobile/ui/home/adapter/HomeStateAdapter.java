@@ -17,12 +17,12 @@ public class HomeStateAdapter extends FragmentStateAdapter {
      * Keys must run from 0 to size-1 with no gaps. createFragment must not return null, but get()
      * yields null for an absent key.
      */
-    public HomeStateAdapter(@NonNull FragmentActivity fragmentActivity, @NonNull SparseArray<Fragment> fragments) {
+    public HomeStateAdapter(@NonNull FragmentActivity fragmentActivity, @NonNull SparseArray<? extends Fragment> fragments) {
         super(fragmentActivity);
         this.fragments = fragments;
     }
 
-    public HomeStateAdapter(@NonNull Fragment fragment, @NonNull SparseArray<Fragment> fragments) {
+    public HomeStateAdapter(@NonNull Fragment fragment, @NonNull SparseArray<? extends Fragment> fragments) {
         super(fragment);
         this.fragments = fragments;
     }

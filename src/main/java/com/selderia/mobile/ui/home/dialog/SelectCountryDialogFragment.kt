@@ -136,7 +136,7 @@ class SelectCountryDialogFragment : BaseDialogFragment<DialogSelectCountryListBi
 
 
     /*-----------------------------------logic------------------------------------*/
-    private fun onCountriesLoaded(resource: Resource<Map<Int, List<CountryListByContinentBean>>>) {
+    private fun onCountriesLoaded(resource: Resource<Map<Int, List<CountryListByContinentBean>?>>) {
         when (resource.status) {
             Status.LOADING -> {
                 // 可扩展进度显示
@@ -149,13 +149,13 @@ class SelectCountryDialogFragment : BaseDialogFragment<DialogSelectCountryListBi
                 resource.data?.let { countriesData ->
                     val filteredData = countriesData
                         .filter { (key, countries) ->
-                            countries.isNotEmpty() && continentNames.containsKey(key)
+                            !countries.isNullOrEmpty() && continentNames.containsKey(key)
                         }
                         .toList()
 
                     // Pages and titles both come from filteredData, so tab i and page i are always
                     // the same continent.
-                    val filteredCountriesData = filteredData.map { it.second }
+                    val filteredCountriesData = filteredData.mapNotNull { it.second }
                     // Cleared first so a repeated SUCCESS replaces the tabs instead of appending
                     // duplicates.
                     tabTitles.clear()
@@ -241,7 +241,7 @@ class SelectCountryDialogFragment : BaseDialogFragment<DialogSelectCountryListBi
     /*-----------------------------------life cycle------------------------------------*/
     override fun initListener() {
         super.initListener()
-        countryListVmLazy.allCountryData.observe(this) { onCountriesLoaded(it) }
+        countryListVmLazy.getAllCountryData().observe(this) { onCountriesLoaded(it) }
         getViewBinding().cslContainerSelectCountryDialog.clickWithTrigger {
             onContainerClicked(
                 it

@@ -27,7 +27,7 @@ import io.reactivex.rxkotlin.addTo
 
 @CreatePresenter(HomeFollowListPresenter::class)
 class HomeFollowListFragment
-    : BaseMvpFragment<Any, HomeFollowListPresenter>(),
+    : BaseMvpFragment<IMvpBaseView, HomeFollowListPresenter>(),
         IMvpBaseView,
         SwitchRoomView,
         ItemClickListener<FollowItem>,

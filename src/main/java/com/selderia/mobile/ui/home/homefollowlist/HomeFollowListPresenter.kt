@@ -4,6 +4,7 @@
 package com.selderia.mobile.ui.home.homefollowlist
 
 import com.selderia.mobile.presenter.BasePresenter
+import com.valletro.selnerex.libcommon.base.IMvpBaseView
 
-class HomeFollowListPresenter : BasePresenter<Any>() {
+class HomeFollowListPresenter : BasePresenter<IMvpBaseView>() {
 }

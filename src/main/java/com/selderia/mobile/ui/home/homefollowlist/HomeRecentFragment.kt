@@ -86,8 +86,8 @@ class HomeRecentFragment : BaseMvvmFragment<FragmentHomeRecentBinding>() {
     private val stateEmptyView: EmptyStateView by lazy(mode = LazyThreadSafetyMode.NONE) {
         EmptyStateView(requireContext()).apply {
             setStatePhoto(R.mipmap.ic_default_holder_no_data)
-            stateMessage = idToString(R.string.s_100_no_rooms_recently_viewed_yet)
-            retryText = idToString(R.string.s_100_randomly_enter)
+            setStateMessage(idToString(R.string.s_100_no_rooms_recently_viewed_yet))
+            setRetryText(idToString(R.string.s_100_randomly_enter))
             // Shows the dialog at once so there is feedback before the LOADING state arrives. The
             // result is handled in handleRoomResult.
             setOnRetryClick {
@@ -214,7 +214,7 @@ class HomeRecentFragment : BaseMvvmFragment<FragmentHomeRecentBinding>() {
         }
     }
 
-    private fun handleRecentResource(resource: Resource<List<HomeRoom>>) {
+    private fun handleRecentResource(resource: Resource<List<HomeRoom?>>) {
         when (resource.status) {
             Status.LOADING -> {
                 // Only a first-page load clears the list and shows the pull spinner; later pages
@@ -226,7 +226,7 @@ class HomeRecentFragment : BaseMvvmFragment<FragmentHomeRecentBinding>() {
             }
 
             Status.SUCCESS -> {
-                val data = resource.data?.map {
+                val data = resource.data?.filterNotNull()?.map {
                     HotRoomItemUIModel.fromHomeRoom(
                         it,
                         layoutStyle
@@ -390,20 +390,20 @@ class HomeRecentFragment : BaseMvvmFragment<FragmentHomeRecentBinding>() {
     private fun resetRoomCover(data: HotRoomItemUIModel, position: Int) {
         // Reset code 2 means the cover and 1 means the name. These differ from the menu ids 14 and
         // 15.
-        resetRoomViewModel.resetRoom(2, data, position)
+        resetRoomViewModel.resetRoomInfo(2, data, position)
     }
 
     /**
      * 重置房间名称
      */
     private fun resetRoomName(data: HotRoomItemUIModel, position: Int) {
-        resetRoomViewModel.resetRoom(1, data, position)
+        resetRoomViewModel.resetRoomInfo(1, data, position)
     }
 
     /**
      * 处理重置结果
      */
-    private fun handleResetResult(resource: Resource<Int?>) {
+    private fun handleResetResult(resource: Resource<Int>) {
         when (resource.status) {
             Status.LOADING -> {
                 showProgressDialog()

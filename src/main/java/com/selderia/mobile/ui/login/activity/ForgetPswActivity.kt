@@ -106,7 +106,7 @@ class ForgetPswActivity : BaseMvvmActivity<ActivityForgetPswBinding>(), View.OnC
 
     private fun showCountryPicker() {
         FilterOptionalBottomSheetDialog.newInstance(filterModel).apply {
-            setDelegate(this@ForgetPswActivity)
+            delegate = this@ForgetPswActivity
             show(supportFragmentManager, "FilterOptionalBottomSheetDialog")
         }
     }
@@ -134,7 +134,7 @@ class ForgetPswActivity : BaseMvvmActivity<ActivityForgetPswBinding>(), View.OnC
         mBinding.countryCodeTextView.clickWithTrigger { showCountryPicker() }
         mBinding.ivIconCountryForgetActivity.clickWithTrigger { showCountryPicker() }
 
-        smsCodeVm.loadingState.observe(this) {
+        smsCodeVm.getLoadingState().observe(this) {
             when (it.status) {
                 Status.LOADING -> {
                     dialogManager.showProgressDialog()
@@ -153,7 +153,7 @@ class ForgetPswActivity : BaseMvvmActivity<ActivityForgetPswBinding>(), View.OnC
             }
         }
 
-        smsCodeVm.resultData.observe(this) { result ->
+        smsCodeVm.getResultData().observe(this) { result ->
             when (result.status) {
                 Status.LOADING -> {
                     dialogManager.showProgressDialog()
@@ -169,7 +169,7 @@ class ForgetPswActivity : BaseMvvmActivity<ActivityForgetPswBinding>(), View.OnC
                         filterModel.countryRegionInfo?.countryCode.orEmpty(),
 
                         //这里添加验证码参数
-                        if (!smsCodeVm.isNeedSmsVerify) (result.data as Pair<*, *>?)?.first as String? else null
+                        if (!smsCodeVm.isNeedSmsVerify()) (result.data as Pair<*, *>?)?.first as String? else null
                     )
                 }
                 Status.FAIL,
@@ -180,7 +180,7 @@ class ForgetPswActivity : BaseMvvmActivity<ActivityForgetPswBinding>(), View.OnC
             }
         }
 
-        resetPasswordVm.result.observe(this) { result ->
+        resetPasswordVm.getResult().observe(this) { result ->
             when (result.status) {
                 // Nothing to show here, because the dialog from the verify step is still on
                 // screen.
@@ -218,7 +218,7 @@ class ForgetPswActivity : BaseMvvmActivity<ActivityForgetPswBinding>(), View.OnC
         // 国家码
         lifecycleScope.launch(Dispatchers.Main) {
             val country = countryListVm.findCountyByAbbreviation("cn")
-            filterModel = FilterOptionalUIModel.init(null, false, country, needCountry = true)
+            filterModel = FilterOptionalUIModel.init(null, false, country, removeHead = true)
             country?.let {
                 mBinding.ivIconCountryForgetActivity.loadPicture(
                     this@ForgetPswActivity, it.countryIcon, Dimens.dimenLazyY, Dimens.dimenLazyX
@@ -239,7 +239,7 @@ class ForgetPswActivity : BaseMvvmActivity<ActivityForgetPswBinding>(), View.OnC
             R.id.btn_get_code -> {// 获取手机验证码
                 // Only emptiness is checked here; the format is not checked before the request.
                 if (mBinding.phoneNumberEditText.text.toString().isNotEmpty()) {
-                    smsCodeVm.requestSmsCode(
+                    smsCodeVm.getSmsCode(
                         this@ForgetPswActivity,
                         getFullPhoneNumber(),
                         filterModel.countryRegionInfo?.countryShort.orEmpty()

@@ -80,7 +80,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @CreatePresenter(LoginPresenter::class)
-class LoginActivity : BaseMvpActivity<Any, LoginPresenter>(), IMvpBaseView, FacebookCallback<LoginResult> {
+class LoginActivity : BaseMvpActivity<IMvpBaseView, LoginPresenter>(), IMvpBaseView, FacebookCallback<LoginResult> {
 
     private var _binding: ActivityLoginBinding? = null
     private val binding get() = _binding!!
@@ -131,19 +131,19 @@ class LoginActivity : BaseMvpActivity<Any, LoginPresenter>(), IMvpBaseView, Face
         }
         // Error 13 with a message falls to the generic branch in onSignInEvent, which toasts that
         // message.
-        ActivityRepository.getInstance().postSignInEvent(
+        ActivityRepository.getInstance().postEvent(
                 SignInEvent(SignInEvent.Type.FACEBOOK, null, 13, error.message)
         )
     }
 
     override fun onSuccess(result: LoginResult) {
-        ActivityRepository.getInstance().postSignInEvent(
+        ActivityRepository.getInstance().postEvent(
                 SignInEvent(SignInEvent.Type.FACEBOOK, ThirdPartyLoginData.fromFacebook(result.accessToken), 0)
         )
     }
 
     override fun onCancel() {
-        ActivityRepository.getInstance().postSignInEvent(SignInEvent(SignInEvent.Type.FACEBOOK, null, 16))
+        ActivityRepository.getInstance().postEvent(SignInEvent(SignInEvent.Type.FACEBOOK, null, 16))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -292,22 +292,22 @@ class LoginActivity : BaseMvpActivity<Any, LoginPresenter>(), IMvpBaseView, Face
                 // toast for both providers.
                 val account = task.getResult(ApiException::class.java)
                 if (account == null) {
-                    ActivityRepository.getInstance().postSignInEvent(
+                    ActivityRepository.getInstance().postEvent(
                             SignInEvent(SignInEvent.Type.GOOGLE, null, 13, task.exception?.message)
                     )
                 } else {
-                    ActivityRepository.getInstance().postSignInEvent(
+                    ActivityRepository.getInstance().postEvent(
                             SignInEvent(SignInEvent.Type.GOOGLE, ThirdPartyLoginData.fromGoogle(account), 0)
                     )
                 }
             } catch (e: ApiException) {
                 // SIGN_IN_CANCELLED  12501
                 if (e.statusCode == 12501) {
-                    ActivityRepository.getInstance().postSignInEvent(
+                    ActivityRepository.getInstance().postEvent(
                             SignInEvent(SignInEvent.Type.GOOGLE, null, 16)
                     )
                 } else {
-                    ActivityRepository.getInstance().postSignInEvent(
+                    ActivityRepository.getInstance().postEvent(
                             SignInEvent(SignInEvent.Type.GOOGLE, null, e.statusCode, e.message)
                     )
                 }
@@ -333,7 +333,7 @@ class LoginActivity : BaseMvpActivity<Any, LoginPresenter>(), IMvpBaseView, Face
 
         if (firstTimeInstallation) {
             val dialog = PermissionDescDialog.newInstance()
-            dialog.setOnSingleBtnClickListener(object : SingleButtonClickListener<Any>() {
+            dialog.setOnSingleBtnClickListener(object : SingleButtonClickListener<Any> {
                 override fun onBtnClick() {
                     PreferenceHelper.put("first_time_installation", false)
                     requestPermissions()
@@ -377,7 +377,7 @@ class LoginActivity : BaseMvpActivity<Any, LoginPresenter>(), IMvpBaseView, Face
     private fun subscribeSignInEvents() {
         // Events are delivered on the main thread. The subscription is added to
         // mCompositeDisposable so it is disposed along with the activity's other subscriptions.
-        ActivityRepository.getInstance().observableSignInEvent
+        ActivityRepository.getInstance().eventBus.ofType(SignInEvent::class.java)
                 .observeOn(mainThread)
                 .subscribe(::onSignInEvent, ::onSignInError)
                 .addTo(mCompositeDisposable)

@@ -65,7 +65,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @CreatePresenter(LoginPresenter::class)
-class PhoneLoginActivity : BaseMvpActivity<Any?, LoginPresenter>(), IMvpBaseView,
+class PhoneLoginActivity : BaseMvpActivity<IMvpBaseView, LoginPresenter>(), IMvpBaseView,
     FilterOptionalBottomSheetDialogDelegate {
 
     private var binding: ActivityLoginByPhoneBinding? = null

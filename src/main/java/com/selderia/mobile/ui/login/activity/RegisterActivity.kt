@@ -21,6 +21,7 @@ import com.selderia.mobile.mvvm.viewmodel.home.CountryListVm
 import com.selderia.mobile.mvvm.viewmodel.user.AccountRecordVm
 import com.selderia.mobile.mvvm.viewmodel.user.RegisterVm
 import com.selderia.mobile.mvvm.viewmodel.user.SmsCodeVm
+import com.google.firebase.auth.FirebaseUser
 import com.selderia.mobile.ui.filteroptional.FilterOptionalBottomSheetDialog
 import com.selderia.mobile.ui.filteroptional.FilterOptionalBottomSheetDialogDelegate
 import com.selderia.mobile.ui.filteroptional.FilterOptionalUIModel
@@ -73,7 +74,7 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding>(), View.OnCli
 
     private fun showFilterOptionalDialog() {
         val dialog = FilterOptionalBottomSheetDialog.newInstance(filterOptionalUIModel)
-        dialog.setDelegate(this)
+        dialog.delegate = this
         dialog.show(supportFragmentManager, "FilterOptionalBottomSheetDialog")
     }
 
@@ -91,7 +92,7 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding>(), View.OnCli
     override fun initListener() {
         super.initListener()
 
-        smsCodeVm.loadingState.observe(this) {
+        smsCodeVm.getLoadingState().observe(this) {
             when (it.status) {
                 Status.LOADING -> {
                     dialogManager.showProgressDialog()
@@ -114,25 +115,26 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding>(), View.OnCli
         }
         // This is the second step of registering. The register button only verifies the code, and
         // a successful verification is what submits the registration here.
-        smsCodeVm.resultData.observe(this) {
+        smsCodeVm.getResultData().observe(this) {
             when (it.status) {
                 Status.LOADING -> {
                     dialogManager.showProgressDialog()
                 }
 
                 Status.SUCCESS -> {
-                    val isNeedSmsVerify = smsCodeVm.isNeedSmsVerify
+                    val isNeedSmsVerify = smsCodeVm.isNeedSmsVerify()
                     // The "+" is stripped only for registration. For example, "+86" and
                     // "13800000000" become "86-13800000000", while requestSmsCode gets
                     // "+86-13800000000".
                     val mobile = getCountryCodeAndPhone().replace("+", "")
+                    val codeAndUser = it.data as Pair<*, *>?
 
                     registerVm.submitRegister(
                         isNeedSmsVerify,
                         mobile,
-                        it.data?.first ?: "",
+                        codeAndUser?.first as String? ?: "",
                         mBinding.etPassword.text.toString(),
-                        it.data?.second?.getIdToken(false)?.result?.token ?: "",
+                        (codeAndUser?.second as FirebaseUser?)?.getIdToken(false)?.result?.token ?: "",
                     )
                 }
 
@@ -142,7 +144,7 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding>(), View.OnCli
                 }
             }
         }
-        registerVm.resultData.observe(this) {
+        registerVm.registerLiveData.observe(this) {
             when (it.status) {
                 // Nothing is done here because the progress dialog is already shown from the
                 // verification LOADING state.
@@ -227,10 +229,10 @@ class RegisterActivity : BaseMvvmActivity<ActivityRegisterBinding>(), View.OnCli
                 val phoneNumber = mBinding.phoneNumberEditText.text?.toString()
                 if (!phoneNumber.isNullOrEmpty()) {
                     val countryShort = filterOptionalUIModel.countryRegionInfo?.countryShort ?: ""
-                    smsCodeVm.requestSmsCode(
+                    smsCodeVm.getSmsCode(
                         activity = this@RegisterActivity,
                         phone = getCountryCodeAndPhone(),
-                        countryShort = countryShort,
+                        countryCn = countryShort,
                     )
                 } else {
                     toast(R.string.s_1060_please_enter_phone_number.idToString())

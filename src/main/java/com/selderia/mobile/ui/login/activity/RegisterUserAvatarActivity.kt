@@ -56,7 +56,7 @@ import popup.PopupItem
 
 @CreatePresenter(FileUploadPresenter::class)
 class RegisterUserAvatarActivity :
-        BaseMvpActivity<Any, FileUploadPresenter<Any>>(),
+        BaseMvpActivity<IMvpBaseView, FileUploadPresenter<IMvpBaseView>>(),
         TimePickerDialog.TimeSetListener,
         FilterOptionalBottomSheetDialogDelegate,
         OnResultCallbackListener<LocalMedia>,
@@ -151,7 +151,7 @@ class RegisterUserAvatarActivity :
                 // With no file at this point the chain stops; the dialog is dismissed and nothing
                 // is uploaded or submitted.
                 if (avatarFile != null) {
-                    fileUploadVm.uploadFileWithDefaults(
+                    fileUploadVm.uploadFile(
                             avatarFile!!, resource.data as String? ?: ""
                     )
                 } else {
@@ -211,7 +211,7 @@ class RegisterUserAvatarActivity :
 
     private fun onCountryClick(layout: LinearLayout) {
         val dialog = FilterOptionalBottomSheetDialog.newInstance(filterOptionalUIModel)
-        dialog.setDelegate(this)
+        dialog.delegate = this
         dialog.show(supportFragmentManager, "FilterOptionalBottomSheetDialog")
     }
 
@@ -417,7 +417,7 @@ class RegisterUserAvatarActivity :
     // re-evaluated here.
     override fun filterOptionalBottomSheetDialogDelegateDidConfirm(uiModel: FilterOptionalUIModel) {
         filterOptionalUIModel = uiModel
-        binding.countryTextView.text = filterOptionalUIModel.countryRegionInfo?.nameOfI18N
+        binding.countryTextView.text = filterOptionalUIModel.countryRegionInfo?.getNameOfI18N()
         binding.ivIconCountryRegisterAvatarActivity.loadPicture(
                 this,
                 uiModel.countryRegionInfo?.countryIcon,

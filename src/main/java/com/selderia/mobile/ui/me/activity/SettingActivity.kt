@@ -29,7 +29,7 @@ import app.pay.view.PayView
 import analytics.EventTracker
 
 //设置界面
-@CreatePresenter(value = [MinePresenter::class])
+@CreatePresenter(value = MinePresenter::class)
 class SettingActivity : BaseMvpActivity<PayView, MinePresenter>(), View.OnClickListener,
     PayView {
 

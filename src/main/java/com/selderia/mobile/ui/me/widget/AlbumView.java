@@ -53,8 +53,8 @@ public class AlbumView extends FrameLayout
 
 
     /**
-     * The strip scrolls horizontally. The adapter is created here, before updateUser can run, so
-     * updateUser can call it without a null check.
+     * The strip scrolls horizontally. The adapter is created here, before setUserInfo can run, so
+     * setUserInfo can call it without a null check.
      */
     private void setupRecyclerView() {
         LinearLayoutManager linearLayoutManager =
@@ -117,7 +117,7 @@ public class AlbumView extends FrameLayout
      * when the album is empty. hideIfEmpty only controls emptyView; for other users the list is
      * hidden whenever the album is null or empty.
      */
-    public void updateUser(UserInfo userInfo, boolean hideIfEmpty) {
+    public void setUserInfo(UserInfo userInfo, boolean hideIfEmpty) {
         this.userInfo = userInfo;
         List<UserPhoto> photoPaths = userInfo.getPrivatePhoto();
 

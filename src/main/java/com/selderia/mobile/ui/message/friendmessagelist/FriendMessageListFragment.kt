@@ -25,8 +25,8 @@ class FriendMessageListFragment :
     override fun onBindListeners() {
         super.onBindListeners()
         // Both row clicks and child-view clicks are routed back to this fragment.
-        mAdapter.onItemClickListener = this
-        mAdapter.setOnItemChildClickListener(this)
+        adapter.onItemClickListener = this
+        adapter.setOnItemChildClickListener(this)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {

@@ -98,7 +98,7 @@ class MillionRankTypeFragment : BaseMvvmFragment<FragmentMillionRankTypeBinding>
                 RankingListAdapter().also { a ->
                     this@MillionRankTypeFragment.adapter = a
                     a.emptyView = stateEmptyView
-                    a.setRankType(3)
+                    a.rankType = 3
                 }
             addItemDecoration(
                 SpaceItemDecoration.Builder()

@@ -27,7 +27,7 @@ import tabs.TabTitleAdapter
  * 榜单页
  */
 @CreatePresenter(RankingListPresenter::class)
-class RankingListFragment : BaseMvpFragment<Any, RankingListPresenter>(),
+class RankingListFragment : BaseMvpFragment<IMvpBaseView, RankingListPresenter>(),
     IMvpBaseView {
     private lateinit var binding: FragmentRankingListBinding
 

@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 @CreatePresenter(RankingListPresenter::class)
-class RankingTypeFragment : BaseMvpFragment<Any, RankingListPresenter>(),
+class RankingTypeFragment : BaseMvpFragment<IMvpBaseView, RankingListPresenter>(),
     IMvpBaseView, BaseQuickAdapter.OnItemChildClickListener {
 
     private var binding: FragmentRankingTypeBinding? = null
@@ -64,7 +64,7 @@ class RankingTypeFragment : BaseMvpFragment<Any, RankingListPresenter>(),
         binding?.tvCountDown?.visibility = if (isHistory) View.INVISIBLE else View.VISIBLE
         binding!!.flContainer.setBackgroundResource(getBackgroundRes(listType))
         val adapter = RankingListAdapter()
-        adapter.setRankType(listType)
+        adapter.rankType = listType
         binding!!.rlRank.adapter = adapter
         binding!!.rlRank.layoutManager = LinearLayoutManager(context)
         mAdapter = adapter
@@ -196,7 +196,7 @@ class RankingTypeFragment : BaseMvpFragment<Any, RankingListPresenter>(),
             if (!isDisposed)
                 dispose()
         }
-        binding?.rankHeader?.release()
+        binding?.rankHeader?.releaseAvatarState()
     }
 
     companion object {
@@ -221,7 +221,7 @@ class RankingTypeFragment : BaseMvpFragment<Any, RankingListPresenter>(),
             }, {
                 toast(it.message)
             })
-        disposable.addTo(compositeDisposable)
+        disposable.addTo(mCompositeDisposable)
     }
 
     private fun requestRoomRankList() {
@@ -232,7 +232,7 @@ class RankingTypeFragment : BaseMvpFragment<Any, RankingListPresenter>(),
             }, {
                 toast(it.message)
             })
-        disposable.addTo(compositeDisposable)
+        disposable.addTo(mCompositeDisposable)
     }
 
     private fun bindRankData(result: ServiceResult<RankVoListBean>) {

@@ -145,7 +145,7 @@ class TopUpRankingFragment : BaseMvvmFragment<FragmentRankTopUpBinding>() {
                     )
                 )
                 mBinding.includeRankTopUp.ivMlNo1.visibility = View.VISIBLE
-                mBinding.includeRankTopUp.userWornNo1.setModels(
+                mBinding.includeRankTopUp.userWornNo1.bindMedals(
                     UserWornMedalsColumnUIModel.create(
                         badge.wearList
                     )
@@ -214,7 +214,7 @@ class TopUpRankingFragment : BaseMvvmFragment<FragmentRankTopUpBinding>() {
                     )
                 )
                 mBinding.includeRankTopUp.ivMlNo2.visibility = View.VISIBLE
-                mBinding.includeRankTopUp.userWornNo2.setModels(
+                mBinding.includeRankTopUp.userWornNo2.bindMedals(
                     UserWornMedalsColumnUIModel.create(
                         badge.wearList
                     )
@@ -286,7 +286,7 @@ class TopUpRankingFragment : BaseMvvmFragment<FragmentRankTopUpBinding>() {
                         false
                     )
                 )
-                mBinding.includeRankTopUp.userWornNo3.setModels(
+                mBinding.includeRankTopUp.userWornNo3.bindMedals(
                     UserWornMedalsColumnUIModel.create(
                         badge.wearList
                     )
@@ -357,7 +357,7 @@ class TopUpRankingFragment : BaseMvvmFragment<FragmentRankTopUpBinding>() {
 
     override fun initData() {
         super.initData()
-        viewModelLazy.loadRanking(dateType)
+        viewModelLazy.getTopUpRank(dateType)
     }
 
     /*
@@ -443,8 +443,8 @@ class TopUpRankingFragment : BaseMvvmFragment<FragmentRankTopUpBinding>() {
             // The empty view appears whenever no list rows exist, which includes the case where
             // there are only three or fewer rankers. Retry is hidden.
             it.setEmptyView(stateEmptyView)
-            it.setBackgroundResId(R.drawable.bg_top_up_rank_item)
-            it.setRankType(0)
+            it.backgroundResId = R.drawable.bg_top_up_rank_item
+            it.rankType = 0
             mBinding.rcvListTopUpRankFragment.adapter = it
         }
         mBinding.rcvListTopUpRankFragment.addItemDecoration(

@@ -35,7 +35,7 @@ class RankHeaderView @JvmOverloads constructor(
      * Defaults to 2, which isCharmRank treats as a non-charm type until bindData sets it.
      */
     var mType = 2
-    var onClickUserInfo : ((Rankvolist?) -> Unit)? = null
+    var onClickUserInfo : ((Rankvolist) -> Unit)? = null
     val binding: HeaderRankingViewBinding = HeaderRankingViewBinding.inflate(
         LayoutInflater.from(context), this, true
     )
@@ -122,7 +122,7 @@ class RankHeaderView @JvmOverloads constructor(
                 getLevelResId(exp, isCharmRank())
             )
             binding.ivMlNo1.isVisible = true
-            binding.userWornNo1.bindWornMedals(
+            binding.userWornNo1.bindMedals(
                 UserWornMedalsColumnUIModel.create(item.wearList)
             )
             setGenderIcon(binding.ivSexNo1, item)
@@ -184,7 +184,7 @@ class RankHeaderView @JvmOverloads constructor(
             getLevelResId(exp, isCharmRank())
         )
         binding.ivMlNo2.isVisible = true
-        binding.userWornNo2.bindWornMedals(
+        binding.userWornNo2.bindMedals(
             UserWornMedalsColumnUIModel.create(item.wearList)
         )
         setGenderIcon(binding.ivSexNo2, item)
@@ -242,7 +242,7 @@ class RankHeaderView @JvmOverloads constructor(
         binding.ivMlNo3.setImageResource(
             getLevelResId(exp, isCharmRank())
         )
-        binding.userWornNo3.bindWornMedals(
+        binding.userWornNo3.bindMedals(
             UserWornMedalsColumnUIModel.create(item.wearList)
         )
         setGenderIcon(binding.ivSexNo3, item)

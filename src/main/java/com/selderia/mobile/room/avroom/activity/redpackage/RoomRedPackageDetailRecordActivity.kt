@@ -12,7 +12,7 @@ import com.selderia.mobile.presenter.redpackage.RoomRedPackagePresenter
 import app.redpackage.RedPackageRecordAdapter
 
 @CreatePresenter(RoomRedPackagePresenter::class)
-class RoomRedPackageDetailRecordActivity : BaseMvpActivity<Any, RoomRedPackagePresenter>(), IMvpBaseView {
+class RoomRedPackageDetailRecordActivity : BaseMvpActivity<IMvpBaseView, RoomRedPackagePresenter>(), IMvpBaseView {
     companion object Launcher {
         fun start(context: Context, uiModel: RoomRedPackageDetailRecordUIModel) {
             val starter = Intent(context, RoomRedPackageDetailRecordActivity::class.java)

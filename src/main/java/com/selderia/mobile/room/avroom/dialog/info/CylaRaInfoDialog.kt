@@ -203,7 +203,7 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                             // object adds nothing because its size is already six.
                             if (data.medalList.size < 6) {
                                 for (i in data.medalList.size until 6) {
-                                    data.medalList.add("")
+                                    (data.medalList as MutableList<String>).add("")
                                 }
                             }
                             medalAdapter?.setNewData(data.medalList)
@@ -240,12 +240,12 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                     }
                 }
                 Status.ERROR, Status.FAIL -> {
-                    it.code.showError(it.message, "cylaRaLevelInfoVm", CylaRaInfoDialog::class.simpleName ?: "TAG")
+                    showError(it.code, it.message, "cylaRaLevelInfoVm", CylaRaInfoDialog::class.simpleName ?: "TAG")
                 }
             }
         })
         mBinding.ivClearRoomInfoDialog.clickWithTrigger {
-            _deletage?.onClear()
+            _deletage?.onException()
         }
         mBinding.ivEditRoomInfoDialog.clickWithTrigger {
             _deletage?.onEdit()
@@ -284,7 +284,7 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                 }
                 Status.ERROR, Status.FAIL -> {
                     getDialogManager()?.dismissDialog()
-                    it.code.showError(it.message, "followUserVm", CylaRaInfoDialog::class.simpleName ?: "TAG")
+                    showError(it.code, it.message, "followUserVm", CylaRaInfoDialog::class.simpleName ?: "TAG")
                 }
             }
         })
@@ -361,7 +361,7 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                 }
                 Status.ERROR, Status.FAIL -> {
                     getDialogManager()?.dismissDialog()
-                    it.code.showError(it.message, "roomLevelSignVm", CylaRaInfoDialog::class.simpleName ?: "TAG")
+                    showError(it.code, it.message, "roomLevelSignVm", CylaRaInfoDialog::class.simpleName ?: "TAG")
                 }
             }
         })
@@ -372,7 +372,7 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                     val data=it.data
                     bindWeekRankInfo(data)
                 }
-                Status.ERROR,Status.FAIL-> it.code.showError(it.message,"WeekRank", CylaRaInfoDialog::class.simpleName ?: "TAG")
+                Status.ERROR,Status.FAIL-> showError(it.code, it.message, "WeekRank", CylaRaInfoDialog::class.simpleName ?: "TAG")
             }
         })
         mBinding.cslGetRewardsWeekRankInfoDialog.clickWithTrigger {
@@ -384,14 +384,14 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                 // calls getReward with the room id, or 0 if there is no room.
                 CenterTipDialog(
                     requireContext(), idToString(
-                        if (it.isPremiumTarget && it.currentTargetFinished) {
+                        if (it.isPremiumTarget() && it.currentTargetFinished) {
                             R.string.s_1370_receive_premium_chest
                         } else {
                             R.string.s_1370_receive_primary_chest
                         }
                     ),
                     idToString(
-                        if (it.isPremiumTarget && it.currentTargetFinished) {
+                        if (it.isPremiumTarget() && it.currentTargetFinished) {
                             R.string.s_1370_confirm_to_receive_the_premium_chest
                         } else {
                             R.string.s_1370_after_receiving_the_primary_chest
@@ -415,7 +415,7 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                 }
                 Status.ERROR,Status.FAIL-> {
                     getDialogManager()?.dismissDialog()
-                    it.code.showError(it.message,"WeekReward", CylaRaInfoDialog::class.simpleName ?: "TAG")
+                    showError(it.code, it.message, "WeekReward", CylaRaInfoDialog::class.simpleName ?: "TAG")
                 }
             }
         })
@@ -460,11 +460,11 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                 // A current value of exactly 0.0 takes priority over the target tier when choosing
                 // colours.
                 val primaColor =
-                    if (it.currentValue == 0.0) DimenResUtils.resolveColor(R.color.color_white) else if (it.isPrimaTarget) DimenResUtils.resolveColor(
+                    if (it.currentValue == 0.0) DimenResUtils.resolveColor(R.color.color_white) else if (it.isPrimaTarget()) DimenResUtils.resolveColor(
                         R.color.color_79FFAB
                     ) else DimenResUtils.resolveColor(R.color.color_main_yellow)
                 val targetColor =
-                    if (it.currentValue == 0.0) DimenResUtils.resolveColor(R.color.color_79FFEE) else if (it.isPrimaTarget) DimenResUtils.resolveColor(
+                    if (it.currentValue == 0.0) DimenResUtils.resolveColor(R.color.color_79FFEE) else if (it.isPrimaTarget()) DimenResUtils.resolveColor(
                         R.color.color_main_yellow
                     ) else DimenResUtils.resolveColor(R.color.color_FF7070)
                 // The shown current value is capped at 999999, and smaller values are truncated.
@@ -478,7 +478,7 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                 ).setForegroundColor(primaColor).append("/").setForegroundColor(Color.WHITE).append(it.targetValue.toInt().toString())
                     .setForegroundColor(targetColor).create()
                 pgbProgressWeekRankInfoDialog.progressDrawable =
-                    if (it.isPrimaTarget) ResourceUtils.getDrawable(R.drawable.progress_drawable_room_info_week_rank1) else ResourceUtils.getDrawable(
+                    if (it.isPrimaTarget()) ResourceUtils.getDrawable(R.drawable.progress_drawable_room_info_week_rank1) else ResourceUtils.getDrawable(
                         R.drawable.progress_drawable_room_info_week_rank2
                     )
                 // Both the max and the progress are truncated to Int. A target of 100.9 with a
@@ -488,7 +488,7 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                 // Under RTL the tier word goes before "current goals" so that the joined text
                 // reads in the right order.
                 tvDescribeWeekRankInfoDialog.text =
-                    if (it.isPrimaTarget) if (RtlUtils.isRtl()) idToString(R.string.s_1360_primary) + idToString(
+                    if (it.isPrimaTarget()) if (RtlUtils.isRtl()) idToString(R.string.s_1360_primary) + idToString(
                         R.string.s_1360_current_goals
                     ) else idToString(R.string.s_1360_current_goals) + idToString(R.string.s_1360_primary) else
                         if (RtlUtils.isRtl()) idToString(R.string.s_1360_premium) + idToString(R.string.s_1360_current_goals) else

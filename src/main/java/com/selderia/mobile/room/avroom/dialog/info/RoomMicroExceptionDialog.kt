@@ -20,12 +20,12 @@ import com.yobilive.mobile.R
 
 class RoomMicroExceptionDialog : BaseStatusDialogFragment() {
 
-    override fun createContentView(): View = DialogRoomMicroExceptionBinding.inflate(layoutInflater, null, false)
+    override fun createCustomView(): View = DialogRoomMicroExceptionBinding.inflate(layoutInflater, null, false)
         .also { _binding = it }
         .root
 
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun initViews(view: View, savedInstanceState: Bundle?) {
         dialog?.window?.apply {
             setLayout(MATCH_PARENT, Dimens.roomOwnerInfoHeight)
             // Clearing the window background means only the inflated layout is visible, with no

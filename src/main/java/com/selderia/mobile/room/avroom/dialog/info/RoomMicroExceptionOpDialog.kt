@@ -65,5 +65,9 @@ class RoomMicroExceptionOpDialog : BaseStatusDialogFragment() {
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance(uid: Long) = RoomMicroExceptionOpDialog().apply {
+            arguments = Bundle().apply { putLong("UID", uid) }
+        }
+    }
 }

@@ -132,7 +132,7 @@ class RoomPwdEditDialog() : BaseStatusDialogFragment() {
         ToastUtils2.showErrorToast(requireContext(), it.message)
     }
 
-    private fun onUpdateSuccess(it: ServiceResult<Any>) {
+    private fun onUpdateSuccess(it: ServiceResult<RoomInfo?>) {
         dialogManager.dismissDialog()
         ToastUtils2.showToast(requireContext(), R.string.s_saved_successfully)
         dismiss()

@@ -84,8 +84,8 @@ class RoomTagDialog : BaseStatusDialogFragment() {
             ).addTo(disposables)
     }
 
-    private fun onTagsLoaded(result: ServiceResult<RoomTagList>) {
-        showTags(result.data)
+    private fun onTagsLoaded(result: ServiceResult<RoomTagList?>?) {
+        showTags(result?.data)
     }
 
     private fun onTagsLoadError(e: Throwable) {

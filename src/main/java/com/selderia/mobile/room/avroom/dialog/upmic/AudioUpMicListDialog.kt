@@ -119,7 +119,7 @@ class AudioUpMicListDialog : BaseStatusDialogFragment() {
             roomId = roomInfo.roomId,
             optUid = getCurrentUid(),
             type = isListModel
-        ).observeOnMainThread({
+        )!!.observeOnMainThread({
             onQueueUpMicSuccess(it)
         }, {
             onQueueUpMicError(it)
@@ -127,9 +127,9 @@ class AudioUpMicListDialog : BaseStatusDialogFragment() {
         l.addTo(this.disposables)
     }
 
-    private fun onQueueUpMicSuccess(result: ServiceResult<List<UserInfo>>) {
+    private fun onQueueUpMicSuccess(result: ServiceResult<List<UserInfo>?>?) {
         // A result without data leaves the shown queue as it was.
-        result.data?.let { data ->
+        result?.data?.let { data ->
             updateMicList(data)
         }
     }
@@ -229,7 +229,7 @@ class AudioUpMicListDialog : BaseStatusDialogFragment() {
         val roomInfo = AvRoomDataManager.get().currentRoomInfo
         if (roomInfo == null) return
         val l = RxNet.get().getServerApi().queueUpMicList(getCurrentUid(), roomInfo.roomId)
-        l.observeOnMainThread(
+        l!!.observeOnMainThread(
             { result -> onQueueListLoaded(result) },
             { error -> onQueueListError(error) }
         ).addTo(disposables)
@@ -238,9 +238,9 @@ class AudioUpMicListDialog : BaseStatusDialogFragment() {
     /**
      * Handles successful loading of the mic queue list
      */
-    private fun onQueueListLoaded(result: ServiceResult<List<UserInfo>>) {
-        result.data?.let { data ->
-            updateMicList(data)
+    private fun onQueueListLoaded(result: ServiceResult<List<UserInfo?>?>?) {
+        result?.data?.let { data ->
+            updateMicList(data.filterNotNull())
         }
     }
 

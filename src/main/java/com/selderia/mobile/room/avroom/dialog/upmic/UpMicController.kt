@@ -122,7 +122,7 @@ class UpMicController(
     fun requestUpMicList() {
         val currentRoomInfo = AvRoomDataManager.get().currentRoomInfo ?: return
         // Added to the host's disposables so the request is dropped with the host.
-        RxNet.get().serverApi.queueUpMicList(getCurrentUserId(), currentRoomInfo.roomId)
+        RxNet.get().serverApi.queueUpMicList(getCurrentUserId(), currentRoomInfo.roomId)!!
             .observeOnMainThread(
                 { result ->
                     onUpMicListResult(result)
@@ -133,8 +133,8 @@ class UpMicController(
             ).addTo(host.compositeDisposable)
     }
 
-    private fun onUpMicListResult(result: ServiceResult<*>) {
-        setUpMicList(result.data as MutableList<UserInfo>)
+    private fun onUpMicListResult(result: ServiceResult<*>?) {
+        setUpMicList(result?.data as MutableList<UserInfo>?)
     }
 
     private fun onUpMicListError(e: Throwable) {
@@ -181,7 +181,7 @@ class UpMicController(
         // own id; either way the click listener is attached.
         return (view.findViewById<ViewStub>(R.id.stub_room_up_mic)?.inflate() as? CylaRaApplyMicView
             ?: view.findViewById(R.id.room_up_mic)).apply {
-            setClickListener {
+            clickListener = {
                 onApplyMicViewClick()
             }
         }
@@ -279,6 +279,14 @@ class UpMicController(
         }
     }
 
+    /**
+     * Closes the queue list and the per-user dialog, when open.
+     */
+    fun dismiss() {
+        upMicDialog?.dismissAllowingStateLoss()
+        upMicListDialog?.dismissAllowingStateLoss()
+    }
+
     fun openUpMicPanel() {
         // Opening the panel clears the red dot but keeps the queue list.
         updateQueueState(0, true)
@@ -286,7 +294,7 @@ class UpMicController(
         this.upMicListDialog = AudioUpMicListDialog.newInstance()
         // The list handed back on dismiss replaces the local queue list.
         upMicListDialog?.setDismissCallback {
-            applyUpMicList(it)
+            applyUpMicList(it.toMutableList())
         }
         upMicListDialog?.setUserSelectCallback {
             showUpMicDialog(it)

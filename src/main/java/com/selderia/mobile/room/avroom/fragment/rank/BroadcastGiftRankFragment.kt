@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
+import com.valletro.xchat_core.room.queue.bean.GiftRankInfo
 import com.valletro.xchat_core.room.queue.bean.RoomGiftRankInfo
 import com.selderia.mobile.base.fragment.BaseMvpListFragment
 import com.selderia.mobile.presenter.rank.RankListPresenter
@@ -75,9 +76,9 @@ class BroadcastGiftRankFragment : BaseMvpListFragment<GiftRankAdapter, RankListV
         if (list.isEmpty() || position < 0 || position >= list.size) {
             return
         }
-        val item = list[position] ?: return
+        val item = list[position] as? GiftRankInfo ?: return
         // Items shown as mysterious open nothing on click.
-        if (this.adapter.shouldShowMysterious(item)) {
+        if ((this.adapter as GiftRankAdapter).shouldShowMysterious(item)) {
             return
         }
         val p = this.config ?: return

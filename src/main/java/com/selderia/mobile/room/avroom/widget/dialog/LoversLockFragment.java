@@ -32,6 +32,7 @@ import com.valletro.xchat_framework.util.util.StringUtils;
 import com.selderia.mobile.base.fragment.BaseMvpFragment;
 import com.selderia.mobile.room.avroom.widget.LockLovesView;
 import com.selderia.mobile.room.avroom.widget.LovesGuardianView;
+import com.selderia.mobile.room.presenter.RoomFinishView;
 import com.selderia.mobile.room.presenter.RoomFramePresenter;
 import com.selderia.mobile.room.presenter.RoomFrameView;
 import com.yobilive.mobile.R;
@@ -41,7 +42,7 @@ import com.yobilive.mobile.R;
  */
 @CreatePresenter(RoomFramePresenter.class)
 public class LoversLockFragment
-        extends BaseMvpFragment<RoomFrameView, RoomFramePresenter>
+        extends BaseMvpFragment<RoomFinishView, RoomFramePresenter>
         implements SVGACallback, RoomFrameView {
 
     /**

@@ -59,7 +59,7 @@ public class UpMicroListDialog extends BaseStatusDialogFragment implements BaseQ
     }
 
     @Override
-    public void onRefreshList() {
+    public void onAction() {
         loadApplyList();
     }
 
@@ -83,7 +83,7 @@ public class UpMicroListDialog extends BaseStatusDialogFragment implements BaseQ
     }
 
     /**
-     * Also runs from onRefreshList and onReloadData, so each refresh starts again with the loading
+     * Also runs from onAction and onReloadData, so each refresh starts again with the loading
      * state.
      */
     private void loadApplyList() {

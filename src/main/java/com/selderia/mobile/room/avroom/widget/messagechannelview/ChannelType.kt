@@ -3,7 +3,7 @@ package com.selderia.mobile.room.avroom.widget.messagechannelview
 /**
  * Declaration order fixes ordinal values and the order of values().
  */
-internal enum class ChannelType {
+enum class ChannelType {
     ALL,
     CHAT,
     GIFT

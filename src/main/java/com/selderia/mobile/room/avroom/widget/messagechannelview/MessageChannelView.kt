@@ -127,7 +127,7 @@ class MessageChannelView @JvmOverloads constructor(
             return item
         }
     }.apply {
-        textSize = 16
+        textSize = 16f
         normalColorId = R.color.white_alpha_50
         selectColorId = R.color.white
     }
@@ -293,7 +293,7 @@ class MessageChannelView @JvmOverloads constructor(
                     scheduleFlush()
                 },
                 { disposable ->
-                    disposables.add(disposable)
+                    disposable?.let(disposables::add)
                 }
             )
         }

@@ -229,7 +229,7 @@ class SingleRoomPkView @JvmOverloads constructor(
         binding.tvTimePkSingleLayout.visibility = VISIBLE
         binding.svgProgressPkSingleLayout.visibility = VISIBLE
         LottieCompositionFactory.fromAsset(context, "lottie/audio_room_progress_thumb.json").addListener { composition ->
-            binding.svgProgressPkSingleLayout.composition = composition
+            binding.svgProgressPkSingleLayout.setComposition(composition)
             binding.svgProgressPkSingleLayout.playAnimation()
         }
         binding.ivResultMinePkSingleLayout.visibility = GONE
@@ -342,7 +342,7 @@ class SingleRoomPkView @JvmOverloads constructor(
                         // Set the flag before applying so detach knows a sticker may be active;
                         // null means none was ever applied.
                         stickerApplied = true
-                        FaceBeautySource.setPkSticker(it.second)
+                        it.second?.let { sticker -> FaceBeautySource.setPkSticker(sticker) }
                     }
                     delay(10_000)
                     if (!isActive) return@launch

@@ -77,7 +77,7 @@ class CylaRaPkHistoryDialog : BaseDialogFragment<DialogCylaRaPkHistroyBinding>()
     // 获取PK历史记录
     val roomInfo = AvRoomDataManager.get().currentRoomInfo
     // With no current room, 0 is sent as the room id.
-    viewModel.loadPkHistory(roomInfo?.roomId ?: 0L)
+    viewModel.getPkResultsList(roomInfo?.roomId ?: 0L)
   }
 
   override fun initListener() {

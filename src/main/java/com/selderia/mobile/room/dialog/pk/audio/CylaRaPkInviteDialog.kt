@@ -64,10 +64,10 @@ class CylaRaPkInviteDialog : BaseDialogFragment<DialogAudioPkInviteBinding>() {
 
         mBinding.tvSurrenderSinglePkQuitDialog.clickWithTrigger {
             // With no invite, room id 0 is sent.
-            rejectVm.rejectInvite(invite?.roomId ?: 0L)
+            rejectVm.inviteReject(invite?.roomId ?: 0L)
         }
         mBinding.tvContinueSinglePkQuitDialog.clickWithTrigger {
-            agreeVm.agreeInvite(invite?.roomId ?: 0L)
+            agreeVm.inviteAgree(invite?.roomId ?: 0L)
         }
         // Countdown on the reject button; the dialog closes itself when it runs out
         lifecycleScope.launch(Dispatchers.Main) {

@@ -84,7 +84,7 @@ class CylaRaPkInviteFriendsDialog : BaseDialogFragment<DialogAudioPkFriendsInvit
     inviteVm.liveData.observe(this) { onInviteStateChanged(it) }
   }
 
-  private fun onFriendsListChanged(ret: Resource<MutableList<AudioPkFriendFollowBean>?>) {
+  private fun onFriendsListChanged(ret: Resource<List<AudioPkFriendFollowBean>>) {
     when (ret.status) {
       SUCCESS -> adapter.handleSuccessState(ret.data, statePager, stateEmptyView)
       ERROR, FAIL -> {
@@ -102,7 +102,7 @@ class CylaRaPkInviteFriendsDialog : BaseDialogFragment<DialogAudioPkFriendsInvit
     val roomId = AvRoomDataManager.get().currentRoomInfo?.roomId ?: 0L
     // Requests the page after statePager.lastPager, so the first load and every load-more share
     // this one path.
-    followListVm.loadFollowList(roomId, statePager.lastPager + 1)
+    followListVm.getAudioPkFollowList(roomId, statePager.lastPager + 1)
   }
 
   private fun onFriendItemClick(quickAdapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
@@ -124,7 +124,7 @@ class CylaRaPkInviteFriendsDialog : BaseDialogFragment<DialogAudioPkFriendsInvit
         val roomId = ret.data?.roomId ?: 0L
         // The state dialog is built from the invited friend's avatar and roomId, falling back to
         // an empty avatar and room 0 when the result carries no data.
-        val state = AudioPkStateBean(avatar = avatar, roomId = roomId, pkStatus = 5, pkType = 3)
+        val state = AudioPkStateBean(inviteAvatar = avatar, otherRoomId = roomId, status = 5, pkType = 3)
         showDialogFragment(CylaRaPkStateDialog.newInstance(state))
       }
       ERROR -> {

@@ -26,7 +26,7 @@ class CylaRaPkQuitDialog : BaseDialogFragment<DialogAudioPkQuitTipBinding>() {
             dismiss()
         }
         mBinding.tvSurrenderSinglePkQuitDialog.clickWithTrigger {
-            viewModel.finishPk()
+            viewModel.finishCylaRaPk()
         }
 
         viewModel.liveData.observe(this) {

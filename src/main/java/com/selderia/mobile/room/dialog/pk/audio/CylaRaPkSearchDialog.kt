@@ -151,9 +151,9 @@ class CylaRaPkSearchDialog : BaseDialogFragment<DialogAudioPkSearchBinding>() {
             setAdapter(adapter)
             addItemDecoration(
                 SpaceItemDecoration.Builder()
-                    .setLeft(R.dimen.d_10.dimenToPx)
-                    .setTop(R.dimen.d_20.dimenToPx)
-                    .setRight(R.dimen.d_12.dimenToPx).build()
+                    .setLeft(R.dimen.d_10.dimenToPx())
+                    .setTop(R.dimen.d_20.dimenToPx())
+                    .setRight(R.dimen.d_12.dimenToPx()).build()
             )
         }
         lifecycleScope.launch(Dispatchers.Main) {
@@ -172,7 +172,7 @@ class CylaRaPkSearchDialog : BaseDialogFragment<DialogAudioPkSearchBinding>() {
      * LOADING disables the inputs so no new search or invite starts mid-request. Every other
      * status enables them again.
      */
-    private fun onInviteResult(resource: Resource<AudioPkFriendFollowBean>) {
+    private fun onInviteResult(resource: Resource<AudioPkFriendFollowBean?>) {
         when (resource.status) {
             Status.SUCCESS -> {
                 setSearchEnabled(true)
@@ -183,10 +183,10 @@ class CylaRaPkSearchDialog : BaseDialogFragment<DialogAudioPkSearchBinding>() {
                 showDialogFragment(
                     CylaRaPkStateDialog.newInstance(
                         AudioPkStateBean(
-                            pendingRoomId = data?.roomId ?: 0,
-                            pkTime = 5,
-                            status = 3,
-                            avatar =
+                            otherRoomId = data?.roomId ?: 0,
+                            status = 5,
+                            pkType = 3,
+                            inviteAvatar =
                                 data?.avatar ?: ""
                         )
                     )

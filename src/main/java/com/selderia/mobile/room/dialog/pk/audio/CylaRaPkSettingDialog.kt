@@ -112,7 +112,7 @@ class CylaRaPkSettingDialog : BaseDialogFragment<DialogCylaRaPkSettingBinding>()
         }
     }
 
-    private fun onPushStateChanged(resource: Resource<Boolean>) {
+    private fun onPushStateChanged(resource: Resource<Boolean?>) {
         when (resource.status) {
             Status.LOADING -> {
                 mBinding.ivPushSwitchInvitePkDialog.isEnabled = false
@@ -125,7 +125,7 @@ class CylaRaPkSettingDialog : BaseDialogFragment<DialogCylaRaPkSettingBinding>()
             Status.ERROR, Status.FAIL -> {
                 mBinding.ivPushSwitchInvitePkDialog.isEnabled = true
 
-                showError(resource.code, resource.message, tag = "audioPkPushStateVm",
+                showError(resource.code, resource.message, tip = "audioPkPushStateVm",
                         CylaRaPkSettingDialog::class.simpleName ?: "TAG")
             }
         }
@@ -149,7 +149,7 @@ class CylaRaPkSettingDialog : BaseDialogFragment<DialogCylaRaPkSettingBinding>()
                 mBinding.ivPushSwitchInvitePkDialog.isEnabled = true
 
                 showError(resource.code, resource.message,
-                        tag = "audioPkPushSettingVm", CylaRaPkSettingDialog::class.simpleName ?: "TAG")
+                        tip = "audioPkPushSettingVm", CylaRaPkSettingDialog::class.simpleName ?: "TAG")
             }
         }
     }

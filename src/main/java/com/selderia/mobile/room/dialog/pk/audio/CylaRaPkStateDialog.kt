@@ -166,9 +166,9 @@ class CylaRaPkStateDialog :
             } else {
                 if (pkState?.pkType == 3) {
                     // A missing room id or other-room id is sent as 0.
-                    inviteCancelVm.cancelInvite(AvRoomDataManager.get().currentRoomInfo?.roomId ?: 0, pkState?.otherRoomId ?: 0)
+                    inviteCancelVm.cancelInviteAudioPk(AvRoomDataManager.get().currentRoomInfo?.roomId ?: 0, pkState?.otherRoomId ?: 0)
                 } else {
-                    cancelMatchVm.cancelMatch(AvRoomDataManager.get().currentRoomInfo?.roomId ?: 0)
+                    cancelMatchVm.cancelAudioPkMatch(AvRoomDataManager.get().currentRoomInfo?.roomId ?: 0)
                 }
 
             }

@@ -75,20 +75,20 @@ class CylaRaPkWebDialog : BaseDialogFragment<DialogAudioPkRuleBinding>(), JsCall
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         val activeJSInterface = ActiveJSInterface()
-        activeJSInterface.setDelegate(this)
-        mBinding.webRulePkAudioDialog.settings?.javaScriptEnabled = true
+        activeJSInterface.delegate = this
+        mBinding.webRulePkAudioDialog.getSettings()?.javaScriptEnabled = true
         //设置自适应屏幕
-        mBinding.webRulePkAudioDialog.settings?.useWideViewPort = true //将图片调整到适合webview的大小
-        mBinding.webRulePkAudioDialog.settings?.textZoom = 100
-        mBinding.webRulePkAudioDialog.settings?.mixedContentMode =
+        mBinding.webRulePkAudioDialog.getSettings()?.useWideViewPort = true //将图片调整到适合webview的大小
+        mBinding.webRulePkAudioDialog.getSettings()?.textZoom = 100
+        mBinding.webRulePkAudioDialog.getSettings()?.mixedContentMode =
             WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         //允许读取文件
-        mBinding.webRulePkAudioDialog.settings?.setAllowFileAccessFromFileURLs(true)
-        mBinding.webRulePkAudioDialog.settings?.setAllowUniversalAccessFromFileURLs(true)
-        mBinding.webRulePkAudioDialog.settings?.domStorageEnabled = true
+        mBinding.webRulePkAudioDialog.getSettings()?.setAllowFileAccessFromFileURLs(true)
+        mBinding.webRulePkAudioDialog.getSettings()?.setAllowUniversalAccessFromFileURLs(true)
+        mBinding.webRulePkAudioDialog.getSettings()?.domStorageEnabled = true
         mBinding.webRulePkAudioDialog.loadUrl(webUrl)
-        mBinding.webRulePkAudioDialog.webView?.addJavascriptInterface(activeJSInterface, "androidJsObj")
-        mBinding.webRulePkAudioDialog.webView?.webViewClient = object : WebViewClient() {
+        mBinding.webRulePkAudioDialog.getWebView()?.addJavascriptInterface(activeJSInterface, "androidJsObj")
+        mBinding.webRulePkAudioDialog.getWebView()?.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view1: WebView, url: String, favicon: Bitmap?) {
                 super.onPageStarted(view1, url, favicon)
                 LogUtil.i(WebViewStatusDialog.TAG, "onPageStarted:$url")
@@ -123,8 +123,8 @@ class CylaRaPkWebDialog : BaseDialogFragment<DialogAudioPkRuleBinding>(), JsCall
                 LogUtil.i(WebViewStatusDialog.TAG, "onReceivedHttpError encoding: " + errorResponse?.getEncoding())
             }
         }
-        mBinding.webRulePkAudioDialog.webView?.webChromeClient = WebChromeClient()
-        mBinding.webRulePkAudioDialog.settings?.let { it.userAgentString = it.userAgentString + "yobiAppAndroid" }
+        mBinding.webRulePkAudioDialog.getWebView()?.webChromeClient = WebChromeClient()
+        mBinding.webRulePkAudioDialog.getSettings()?.let { it.userAgentString = it.userAgentString + "yobiAppAndroid" }
     }
 
     fun setWebUrl(url: String) {

@@ -109,10 +109,10 @@ class ActivityLuckyBagAdapter(
             binding.tvTagDesRoomHomeItem.bindTag(
                 if (item.tagHasVggPic) item.tagVggUrl else item.tagPict,
                 if (RtlUtils.isRtl()) item.roomTagAr else item.roomTagEn,
-                isWebPTag = item.tagHasVggPic,
+                isSvg = item.tagHasVggPic,
             )
         }
-        binding.hroavSupportRoomHomeItem.setUserAvatars(item.usersUrlList, item.onlineSeatNum)
+        binding.hroavSupportRoomHomeItem.showOnlineUsers(item.usersUrlList, item.onlineSeatNum)
 
         bindCountdown(helper, item)
 

@@ -32,7 +32,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @CreatePresenter(BillListPresenter::class)
-class BillListFragment : BaseMvpFragment<Any, BillListPresenter>(), IMvpBaseView {
+class BillListFragment : BaseMvpFragment<IMvpBaseView, BillListPresenter>(), IMvpBaseView {
 
     companion object {
         fun newInstance(type: String): BillListFragment {
@@ -69,7 +69,7 @@ class BillListFragment : BaseMvpFragment<Any, BillListPresenter>(), IMvpBaseView
     private fun createStateEmptyView() = EmptyStateView(requireContext()).also {
         it.setStatePhoto(R.mipmap.ic_default_holder_no_data)
         it.setStateMessage(R.string.s_1100_no_transacations.idToString())
-        it.isRetryVisible = false
+        it.setRetryVisible(false)
     }
 
     override fun getRootLayout(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -185,8 +185,8 @@ class BillListFragment : BaseMvpFragment<Any, BillListPresenter>(), IMvpBaseView
             pageSize,
             lastId
         )
-            ?.observeOnMainThread(::onBillInfoLoaded, ::onBillInfoError)
-            ?.addTo(compositeDisposable)
+            ?.observeOnMainThread({ it?.let(::onBillInfoLoaded) }, ::onBillInfoError)
+            ?.addTo(mCompositeDisposable)
     }
 
     private fun onBillInfoLoaded(billInfo: BillInfoBean) {

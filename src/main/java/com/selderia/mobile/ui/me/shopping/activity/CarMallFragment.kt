@@ -17,7 +17,7 @@ class CarMallFragment : BaseMvpListFragment<SyviNexListAdapter, SyviNexView, Syv
     /**
      * Every call builds a new SyviNexListAdapter, always passing 0.
      */
-    override fun initAdapter(): SyviNexListAdapter {
+    override fun createAdapter(): SyviNexListAdapter {
         return SyviNexListAdapter(0)
     }
 }

@@ -273,7 +273,7 @@ class DressMallBackpackActivity : BaseMvvmActivity<ActivityDressMallBackpackBind
             6 -> { //进场特效
                 // Without current user info, no entry banner is shown.
                 UserInfoManager.currentUserInfo?.let {
-                    bannerLazy.show(
+                    bannerLazy.enqueue(
                         ComingUserFloatingBannerUIModel(
                             nickname = it.nick,
                             carName = it.carName,
@@ -281,7 +281,7 @@ class DressMallBackpackActivity : BaseMvvmActivity<ActivityDressMallBackpackBind
                             experLevel = it.experLevel,
                             roomEffectInfo = RoomEffectInfo().apply {
                                 photoUrl = event.data.picUrl
-                                hasSVG = event.data.hasVggPic
+                                isHasSVG = event.data.hasVggPic
                                 url = event.data.vggUrl
                             },
                             gameLevel = it.gameLevel,
@@ -317,7 +317,7 @@ class DressMallBackpackActivity : BaseMvvmActivity<ActivityDressMallBackpackBind
             mBinding.tvBalanceBackpackDressMallActivity.text =
                 NumberFormatUtils.format(it.getGoldNum(), 0)
         }
-        CoreManager.getCoreModule(IPayCore::class.java).getWalletInfo(getCurrentUserId())//刷新余额
+        CoreManager.getCoreModule(IPayCore::class.java).getWalletInfo(UserInfoManager.currentUserInfo?.uid ?: 0L)//刷新余额
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -286,7 +286,7 @@ class SyviNexMallSecondActivity : BaseMvvmActivity<ActivitySyviNexMallCommonBind
                 // No banner is shown when there is no current user. The width is 62% of screen
                 // height, e.g. 1280 px gives about 794 px.
                 UserInfoManager.currentUserInfo?.let { userInfo ->
-                    floatingBannerView.showBanner(
+                    floatingBannerView.enqueue(
                         ComingUserFloatingBannerUIModel(
                             nickname = userInfo.nick,
                             carName = userInfo.carName,
@@ -294,7 +294,7 @@ class SyviNexMallSecondActivity : BaseMvvmActivity<ActivitySyviNexMallCommonBind
                             experLevel = userInfo.experLevel,
                             roomEffectInfo = RoomEffectInfo().apply {
                                 photoUrl = it.data.picUrl
-                                hasSVG = it.data.hasVggPic
+                                isHasSVG = it.data.hasVggPic
                                 url = it.data.vggUrl
                             },
                             gameLevel = userInfo.gameLevel,
@@ -326,7 +326,7 @@ class SyviNexMallSecondActivity : BaseMvvmActivity<ActivitySyviNexMallCommonBind
             }
         }
         //查询钱包
-        CoreManager.getCoreModule(IPayCore::class.java).getWalletInfo(currentUserId)
+        CoreManager.getCoreModule(IPayCore::class.java).getWalletInfo(UserInfoManager.currentUserInfo?.uid ?: 0L)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

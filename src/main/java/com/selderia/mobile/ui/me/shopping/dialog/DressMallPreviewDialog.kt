@@ -180,7 +180,7 @@ class DressMallPreviewDialog(
             R.drawable.shape_room_message_bg2
         )
 
-        mBinding.includeDressMallPreviewBubbleDialog.bubbleBgUserItem.setUiModel(bubbleUiModel)
+        mBinding.includeDressMallPreviewBubbleDialog.bubbleBgUserItem.bindUiModel(bubbleUiModel)
 
         val builder = SpannableStringBuilder("$nickNormal ")
         // The VIP icon is added only for a positive vipId. The experience and charm icons always

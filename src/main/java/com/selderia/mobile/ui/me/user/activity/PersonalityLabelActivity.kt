@@ -92,13 +92,13 @@ class PersonalityLabelActivity : BaseMvpActivity<PayView, MinePresenter>(),
 
     private fun initLabels() {
         if (isCharm) {
-            mBinding.labelCharm.labels =
-                ArrayList(listOf(*resources.getStringArray(R.array.charm)))
+            mBinding.labelCharm.setLabels(
+                ArrayList(listOf(*resources.getStringArray(R.array.charm))))
         } else {
-            mBinding.labelInterest.labels =
-                ArrayList(listOf(*resources.getStringArray(R.array.Interest)))
-            mBinding.labelFeatures.labels =
-                ArrayList(listOf(*resources.getStringArray(R.array.Features)))
+            mBinding.labelInterest.setLabels(
+                ArrayList(listOf(*resources.getStringArray(R.array.Interest))))
+            mBinding.labelFeatures.setLabels(
+                ArrayList(listOf(*resources.getStringArray(R.array.Features))))
         }
         // The label arrays must already be assigned above, because applyUserInfo matches the
         // user's stored tags against them by index.
@@ -119,13 +119,13 @@ class PersonalityLabelActivity : BaseMvpActivity<PayView, MinePresenter>(),
             }
             if (isCharm) {
                 // Labels are passed to setSelects only when at least one index was found.
-                val indexedLabels = mvpPresenter!!.getCharmLabelIndexes(it, mBinding.labelCharm.labels)
+                val indexedLabels = mvpPresenter!!.getCharmLabelIndexes(it, mBinding.labelCharm.getLabels<String>())
                 if (ListUtils.isNotEmpty(indexedLabels)) {
                     mBinding.labelCharm.setSelects(indexedLabels)
                 }
             } else {
-                val interestIndexes: MutableList<Int>? = mvpPresenter!!.getInterestLabelIndexes(it, mBinding.labelInterest.labels)
-                val featuresIndexes = mvpPresenter!!.getFeatureLabelIndexes(it, mBinding.labelFeatures.labels)
+                val interestIndexes: MutableList<Int>? = mvpPresenter!!.getInterestLabelIndexes(it, mBinding.labelInterest.getLabels<String>())
+                val featuresIndexes = mvpPresenter!!.getFeatureLabelIndexes(it, mBinding.labelFeatures.getLabels<String>())
                 if (ListUtils.isNotEmpty(interestIndexes)) {
                     mBinding.labelInterest.setSelects(interestIndexes)
                 }
@@ -146,7 +146,7 @@ class PersonalityLabelActivity : BaseMvpActivity<PayView, MinePresenter>(),
         // If userInfo is null, the submit click is ignored.
         userInfo?.let {
             if (isCharm) {
-                val selectLabelDatas = mBinding.labelCharm.selectLabelDatas
+                val selectLabelDatas = mBinding.labelCharm.getSelectLabelDatas<String>()
                 if (ListUtils.isNotEmpty(selectLabelDatas)) {
                     val encoderString = UserLabelUtils.encodeList(selectLabelDatas)
                     val intent = Intent()
@@ -160,8 +160,8 @@ class PersonalityLabelActivity : BaseMvpActivity<PayView, MinePresenter>(),
                 }
 
             } else {
-                val s1 = mBinding.labelInterest.getSelectLabelDatas()
-                val s2 = mBinding.labelFeatures.getSelectLabelDatas()
+                val s1 = mBinding.labelInterest.getSelectLabelDatas<String>()
+                val s2 = mBinding.labelFeatures.getSelectLabelDatas<String>()
                 // Submitting is blocked only when both groups are empty; a single empty group is
                 // allowed and left unset on UserLabelInfo.
                 if (!ListUtils.isNotEmpty(s1) && !ListUtils.isNotEmpty(s2)) {

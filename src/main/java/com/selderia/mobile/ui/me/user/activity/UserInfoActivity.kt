@@ -66,12 +66,16 @@ import com.selderia.mobile.ui.me.MinePresenter
 import com.selderia.mobile.ui.me.dialog.GiveGiftDialog
 import com.selderia.mobile.ui.me.dialog.UnlockLovesBindDialog
 import com.selderia.mobile.ui.me.user.activity.userinfo.dialog.personalitylabel.LabelSelectionCallback
+import com.selderia.mobile.ui.me.user.dialog.CPListDialogFragment
 import com.selderia.mobile.ui.me.user.dialog.UserInfoPerfectDialog
 import com.selderia.mobile.ui.me.user.dialog.UserSummaryDetailDialog
 import com.selderia.mobile.ui.me.user.dialog.UserSummaryDetailInfo
 import com.selderia.mobile.ui.me.user.fragment.UserInfoFragment
 import com.selderia.mobile.ui.me.user.util.UserLabelUtils
 import com.selderia.mobile.ui.me.user.widget.UserCoupleInfoViewDelegate
+import com.selderia.mobile.ui.web.CpWebViewDialog
+import app.cp.CpPreloadModel
+import com.valletro.xchat_core.common.BaseUrl
 import com.selderia.mobile.utils.Dimens
 import com.selderia.mobile.utils.UIHelper
 import com.selderia.mobile.utils.observeOnMainThread
@@ -174,7 +178,7 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
             dialog.setOnSingleBtnClickListener(object : SingleButtonClickListener<Any?> {
                 override fun onBtnClick() {
                     dialogManager.showProgressDialog()
-                    mvpPresenter.unbindLovers(userId)
+                    mvpPresenter.unlockLove(userId)
                 }
             })
             showDialog(dialog)
@@ -283,7 +287,7 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
             override fun onOk() {
                 mCompositeDisposable.add(
                     UserService.getInstance()
-                        .cancelBlock(userInfo.uid, type)
+                        .unblockUser(userInfo.uid, type)
                         .observeOnMainThread(
                             {
                                 // On success the matching local flag is cleared, mirroring
@@ -809,6 +813,19 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
     }
 
     override fun onSummaryItemShow(uiModel: UserSummaryUiModel) {
+    }
+
+    /**
+     * Like the profile fragment: a couple's card opens the CP list, the empty card the CP rules.
+     */
+    override fun userCoupleInfoViewDelegateCoupleInfoClick() {
+        userInfo?.let {
+            CPListDialogFragment.newInstance(CpPreloadModel.create(it)).show(supportFragmentManager, null)
+        }
+    }
+
+    override fun userCoupleInfoViewDelegateEmptyClick() {
+        CpWebViewDialog.newInstance(BaseUrl.CP_RULE).show(supportFragmentManager, null)
     }
 
     /**

@@ -195,7 +195,7 @@ class UserInfoModifyActivity : BaseMvvmActivity<ActivityUserInfoModifyBinding>()
         )
 
         val dialog = FilterOptionalBottomSheetDialog.newInstance(model).apply {
-            setDelegate(this@UserInfoModifyActivity)
+            delegate = this@UserInfoModifyActivity
         }
 
         dialog.show(supportFragmentManager, "FilterOptionalBottomSheetDialog")
@@ -328,7 +328,7 @@ class UserInfoModifyActivity : BaseMvvmActivity<ActivityUserInfoModifyBinding>()
         }
         // Second step of the avatar upload: getCacheSize delivers the upload token that uploadFile
         // needs.
-        fileUploadVmDelegate.getCacheSize().observe(this) {
+        fileUploadVmDelegate.cacheSize.observe(this) {
             when (it.status) {
                 Status.LOADING -> {
                     dialogManager.showProgressDialog("Get token...")
@@ -358,7 +358,7 @@ class UserInfoModifyActivity : BaseMvvmActivity<ActivityUserInfoModifyBinding>()
         // Last step: the uploaded file's result (it.data) is saved as profile field 7. Its success
         // does not dismiss the progress dialog. The modify LiveData does that when the save
         // finishes.
-        fileUploadVmDelegate.getResult().observe(this) {
+        fileUploadVmDelegate.result.observe(this) {
             when (it.status) {
                 Status.LOADING -> {
                     dialogManager.showProgressDialog("Upload file...")
@@ -465,7 +465,7 @@ class UserInfoModifyActivity : BaseMvvmActivity<ActivityUserInfoModifyBinding>()
         lifecycleScope.launch(Dispatchers.Main) {
             val data = countryListVm.findCountyByAbbreviation(this@UserInfoModifyActivity.userInfo?.country ?: "")
             data ?: return@launch
-            mBinding.countryNameTextView.text = data.nameOfI18N
+            mBinding.countryNameTextView.text = data.getNameOfI18N()
             mBinding.ivIconCountryInfoModifyActivity
                 .loadPicture(
                     this@UserInfoModifyActivity,
@@ -511,7 +511,7 @@ class UserInfoModifyActivity : BaseMvvmActivity<ActivityUserInfoModifyBinding>()
 
     private fun openPersonalityLabels() {
         // type = 11 is the request code that onActivityResult handles.
-        PersonalityLabelActivity.start(this, hasStartEdit = false, showAddBtn = true, type = 11)
+        PersonalityLabelActivity.start(this, isCharm = false, requestCode = 11)
     }
 
     private val fileUploadVmDelegate by viewModels<LogUploadViewModel>()

@@ -77,7 +77,7 @@ class CPListDialogFragment : BaseStatusDialogFragment(), ItemListViewWrapperDele
 
 
         cpListItemListViewWrapper = CpListAdapter(binding!!.root, preloadModel.userInfo)
-        cpListItemListViewWrapper.setDelegate(this)
+        cpListItemListViewWrapper.delegate = this
         binding!!.ivRule.setOnClickListener { v: View ->
             showRuleDialog(v)
         }
@@ -124,7 +124,7 @@ class CPListDialogFragment : BaseStatusDialogFragment(), ItemListViewWrapperDele
      * match leaves the list unchanged.
      */
     private fun updateDeclaration(userId: Long, cpDeclaration: String) {
-        val items = cpListItemListViewWrapper.items
+        val items = cpListItemListViewWrapper.getItems()
         if (items != null) {
             val len = items.size
             for (i in 0 until len) {
@@ -149,7 +149,7 @@ class CPListDialogFragment : BaseStatusDialogFragment(), ItemListViewWrapperDele
     private fun removeCp(rightUserId: Long, position: Int) {
         // The request is added to disposables, so its callbacks no longer run once the view is
         // destroyed.
-        observeOnMainThread(RxNet.get().getServerApi().userCoupleRemove(passiveUid = rightUserId),
+        RxNet.get().getServerApi().userCoupleRemove(passiveUid = rightUserId).observeOnMainThread(
                 { result -> onRemoveSuccess(position, result) }, { throwable -> onRemoveError(throwable) }
         ).addTo(disposables)
     }

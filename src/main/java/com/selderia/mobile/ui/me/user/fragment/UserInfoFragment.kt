@@ -124,10 +124,10 @@ class UserInfoFragment : BaseMvpFragment<PayView, MinePresenter>(), MineView,
         binding.honorMedalRecyclerView.run {
             layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            val adapter = HornMedalListAdapter(userId, compositeDisposable)
+            val adapter = HornMedalListAdapter(userId, mCompositeDisposable)
             // Starts loading the first page before the adapter is attached to the RecyclerView.
             adapter.loadNextPage()
-            adapter.setAvatarClickListener { UserGuardActivity.start(context, userId) }
+            adapter.avatarClickListener = { UserGuardActivity.start(context, userId) }
             setAdapter(adapter)
         }
         binding.magicIndicator.run {
@@ -167,7 +167,7 @@ class UserInfoFragment : BaseMvpFragment<PayView, MinePresenter>(), MineView,
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    mAdapter?.run {
+                    mAdapter?.apply {
                         when (position) {
                             // When page 2 is shown, it receives whatever car and headwear lists
                             // have arrived so far, which may still be null.
@@ -268,7 +268,7 @@ class UserInfoFragment : BaseMvpFragment<PayView, MinePresenter>(), MineView,
     override fun userCoupleInfoViewDelegateEmptyClick() {
         // The rule page opens through the host activity's dialog handling rather than this
         // fragment's showDialog.
-        baseMvpActivity.showDialog(CpWebViewDialog.newInstance(BaseUrl.CP_RULE))
+        showDialog(CpWebViewDialog.newInstance(BaseUrl.CP_RULE))
     }
 
     private fun setupUserInfo(userInfo: UserInfo?) {

@@ -285,7 +285,7 @@ abstract class BaseMvpBillingFragment<V : MvpView, P : PayPresenter<V>> :
     override fun onVerifyOrderError(orderInfo: PurchaseHolder, msg: String?) {
         // While the context is usable the error is only shown. Otherwise the order is requeued
         // with one attempt fewer.
-        if (com.valletro.xchat_framework.util.util.ActivityUtils.isAvailable(mContext)) {
+        if (com.valletro.xchat_framework.util.util.ActivityUtils.isNetworkAvailable(mContext)) {
             toast(msg)
         } else {
             requeueOrderForCheck(orderInfo)
@@ -319,7 +319,7 @@ abstract class BaseMvpBillingFragment<V : MvpView, P : PayPresenter<V>> :
         }
     }
 
-    override fun onOrderDetails(orderId: String?, skuDetails: PayDetails) {
+    override fun onOrderDetails(orderId: String, skuDetails: PayDetails) {
         this.skuDetails = skuDetails
         if (orderId.isNullOrEmpty()) {
             LogUtil.i(TAG_GOOGLE_PAY, "paySuccess --> orderId is null or empty.")
@@ -332,7 +332,17 @@ abstract class BaseMvpBillingFragment<V : MvpView, P : PayPresenter<V>> :
         toast(R.string.google_play_service_not_available)
     }
 
-    override fun onError(errorCode: Int, errorMsg: String?) {
+    /**
+     * Billing answered that the purchase is not supported here, so no flow starts and the waiting
+     * dialog of generateOrder is closed.
+     */
+    override fun onConnected() {
+        if (ActivityUtils.isActivityAlive(context)) {
+            dismissDialog()
+        }
+    }
+
+    override fun onError(errorCode: Int, errorMsg: String) {
         LogUtil.i(
             TAG_GOOGLE_PAY,
             "payError --> errorCode : $errorCode ; errorMsg : $errorMsg."

@@ -71,7 +71,7 @@ class RechargeContentFragment : BaseMvpBillingFragment<RechargeView, ReChargePre
             adapter?.let { 
                 // Nothing happens until an item is selected. The chosen bean is kept so
                 // onPurchaseFinished can find its position.
-                it.selectedItem?.let { chargeBean ->
+                it.getSelectedItem()?.let { chargeBean ->
                     this.chargeBean = chargeBean
 
                     EventTracker.track("click_quick_top_up")

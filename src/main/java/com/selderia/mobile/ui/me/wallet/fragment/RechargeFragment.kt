@@ -63,7 +63,7 @@ class RechargeFragment : BaseMvpBillingFragment<RechargeView, ReChargePresenter>
             (chargeAdapter?.data?.getOrNull(position) as? ChargeBean)?.let {
                 // The bean must be set before the purchase starts. An out-of-range position or an
                 // item that is not a ChargeBean starts nothing.
-                setChargeBean(it)
+                chargeBean = it
                 startGooglePay()
             }
         }
@@ -115,7 +115,7 @@ class RechargeFragment : BaseMvpBillingFragment<RechargeView, ReChargePresenter>
         RxNet.get().getServerApi().showMorePay()
             .unwrap()
             .observeOnMainThread({ visible ->
-                if (visible) {
+                if (visible == true) {
                     binding.tvWebPayEnterFragment.setVisible(true)
                     binding.tvWebPayEnterFragment.text =
                         idToString(R.string.s_1060_more_recharge_methods) + ">>"
@@ -131,7 +131,7 @@ class RechargeFragment : BaseMvpBillingFragment<RechargeView, ReChargePresenter>
                 binding.tvWebPayEnterFragment.setVisible(false)
                 LogUtil.e("RechargeFragment", "MorePay:" + it.message)
                 toast("MorePay:" + it.message)
-            }).addTo(compositeDisposable)
+            }).addTo(mCompositeDisposable)
     }
 
     private fun openRechargeWebPage(view: AppCompatTextView, it: AppCompatTextView) {
@@ -143,7 +143,7 @@ class RechargeFragment : BaseMvpBillingFragment<RechargeView, ReChargePresenter>
     }
 
     private fun observeFirstRecharge() {
-        binding.firstRecharge.fetchFirstRechargeInfo { isFirst, ratio ->
+        binding.firstRecharge.loadFirstCharge { isFirst, ratio ->
             binding.firstRecharge.visibility = if (isFirst) View.VISIBLE else View.GONE
             if (ratio != null) {
                 // The ratio is a fraction, and toInt truncates it: 0.5 gives "+50%" and 0.125

@@ -76,7 +76,7 @@ abstract class BaseMuseumWrapper(val parent: ViewGroup, val preloadModel: Museum
         }.apply {
             setNormalColorId(R.color.color_999999)
             setSelectColorId(R.color.black)
-            textSize = 12
+            textSize = 12f
             // Tapping a tab moves the ViewPager2 to the same index.
             setOnItemSelectListener { i -> binding.viewPager2.currentItem = i }
         }

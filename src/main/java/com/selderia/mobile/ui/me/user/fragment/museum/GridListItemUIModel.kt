@@ -5,7 +5,7 @@ package com.selderia.mobile.ui.me.user.fragment.museum
  */
 data class GridListItemUIModel(
     val url: String, // 初始化时必须传入
-    val nick: String = "",
+    val nick: String? = "",
     val count: Int = 0,
     val isHonor: Boolean = false, // 为 true 时点击播放动画
     val loadSize: Int, // 图片和动画的加载尺寸

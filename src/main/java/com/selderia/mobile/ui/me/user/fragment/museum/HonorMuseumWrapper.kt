@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.valletro.selnerex.libcommon.utils.Dimens
 import com.valletro.xchat_core.home.TabInfo
 import com.valletro.xchat_framework.util.config.BasicConfig
-import com.selderia.mobile.ui.usermedal.model.UserMedalBean
+import com.selderia.mobile.ui.usermedal.model.MedalInfo
 import com.yobilive.mobile.R
 
 /**
@@ -18,14 +18,14 @@ class HonorMuseumWrapper(parent: ViewGroup,userId:Long) : BaseMuseumWrapper(pare
      * Replaces all pages with one medal page. A null list leaves zero pages and the title
      * unchanged. An empty list gives one empty page titled 0.
      */
-    fun addData(medalList: MutableList<UserMedalBean>?) {
+    fun addData(medalList: MutableList<MedalInfo>?) {
         mSourceDataAdapter?.let { adapter ->
             val mData: MutableList<List<GridListItemUIModel>> = mutableListOf()
 
             medalList?.map {
                 GridListItemUIModel(
                     it.url ?: "", null, it.num, true, loadSize = Dimens.dimenLazyG0,
-                    if (it.hasVggPic) it.vggUrl else null
+                    if (it.isHasVggPic) it.vggUrl else null
                 )
             }?.also {
                 updateTitle(0, BasicConfig.getString(R.string.s_1330_badges, it.size.toString()))

@@ -1,4 +1,4 @@
-package com.valletro.xchat_core.manager.strategy.event;
+package com.valletro.xchat_core.manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,9 +11,8 @@ import com.valletro.xchat_core.bean.ChatRoomMessage;
 import com.valletro.xchat_core.bean.IMChatRoomMember;
 import com.valletro.xchat_core.bean.RoomMicInfo;
 import com.valletro.xchat_core.bean.RoomQueueInfo;
-import com.valletro.xchat_core.manager.AvRoomDataManager;
-import com.valletro.xchat_core.manager.IMNetEaseManager;
-import com.valletro.xchat_core.manager.RoomEvent;
+import com.valletro.xchat_core.manager.strategy.event.CylaRaPkStrategy;
+import com.valletro.xchat_core.manager.strategy.event.SingleRoomPkStrategy;
 import com.valletro.xchat_core.room.bean.RoomInfo;
 import com.valletro.xchat_core.room.bean.pk.PkReadyInfo;
 import com.valletro.xchat_core.room.bean.pk.audio.AudioPkResultBean;
@@ -62,19 +61,22 @@ public class RoomPkNoticeTest {
         return message;
     }
 
+    private static void notice(String route, String reqData) {
+        IMNetEaseManager.get().onNoticeMessage(JsonWrapper.parse("{\"route\":\"" + route + "\",\"req_data\":" + reqData + "}"));
+    }
+
     @Test
     public void voiceRoomPkGoesReadyPunishedAndOver() {
-        CylaRaPkStrategy strategy = new CylaRaPkStrategy();
-        strategy.dealEventAction(push("roomVoiceMatchPkReady"), JsonWrapper.parse("{\"pkRoomId\":200,\"nick\":\"Bob\"}"));
+        notice("roomVoiceMatchPkReady", "{\"pkRoomId\":200,\"nick\":\"Bob\"}");
         assertEquals(1, room.getAudioPkState());
 
-        strategy.dealEventAction(push("roomVoiceMatchPkResult"), JsonWrapper.parse("{\"roomId\":\"100\",\"result\":1,\"otherRoomId\":200}"));
+        notice("roomVoiceMatchPkResult", "{\"roomId\":\"100\",\"result\":1,\"otherRoomId\":200}");
         assertEquals(0, room.getAudioPkState());
 
-        strategy.dealEventAction(push("roomVoiceMatchPkPunish"), JsonWrapper.parse("{\"audioPkPunishmentTime\":60,\"audioPkPunishmentUrl\":\"u\"}"));
+        notice("roomVoiceMatchPkPunish", "{\"audioPkPunishmentTime\":60,\"audioPkPunishmentUrl\":\"u\"}");
         assertEquals(60, room.getAudioPkPunishmentTime());
         assertEquals("u", room.getAudioPkPunishmentUrl());
-        strategy.dealEventAction(push("roomVoiceMatchPkPunish"), JsonWrapper.parse("{\"audioPkPunishmentTime\":30}"));
+        notice("roomVoiceMatchPkPunish", "{\"audioPkPunishmentTime\":30}");
         assertEquals(30, room.getAudioPkPunishmentTime());
         assertEquals("u", room.getAudioPkPunishmentUrl());
 
@@ -101,12 +103,10 @@ public class RoomPkNoticeTest {
         IMChatRoomMember opponent = new IMChatRoomMember();
         opponent.setAccount("2001");
         AvRoomDataManager.get().mMicQueueMemberMap.put(0, new RoomQueueInfo(new RoomMicInfo(), opponent));
-        SingleRoomPkStrategy strategy = new SingleRoomPkStrategy();
-
-        strategy.dealEventAction(push("roomMatchPkReady"), JsonWrapper.parse("{\"pkRoomId\":200,\"pkRoomUid\":2001}"));
+        notice("roomMatchPkReady", "{\"pkRoomId\":200,\"pkRoomUid\":2001}");
         assertTrue(AvRoomDataManager.get().isRoomPk());
 
-        strategy.dealEventAction(push("roomMatchPkOver"), JsonWrapper.create());
+        notice("roomMatchPkOver", "{}");
         assertFalse(AvRoomDataManager.get().isRoomPk());
         assertNull(AvRoomDataManager.get().getRoomQueueMemberInfoByMicPosition(0).mChatRoomMember);
 
