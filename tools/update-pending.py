@@ -34,7 +34,7 @@ def read(p):
     return open(p, encoding="utf-8", errors="replace").read()
 
 
-DECL_J = re.compile(r"^(?:public\s+|abstract\s+|final\s+|sealed\s+)*(?:class|interface|enum|@interface|record)\s+(\w+)", re.M)
+DECL_J = re.compile(r"^ ?(?:public\s+|abstract\s+|final\s+|sealed\s+)*(?:class|interface|enum|@interface|record)\s+(\w+)", re.M)
 DECL_K = re.compile(r"^(?:(?:public|internal|private|abstract|open|sealed|data|enum|annotation|inline|value|fun|expect|actual)\s+)*"
                     r"(?:class|interface|object|typealias)\s+(\w+)", re.M)
 FUN_K = re.compile(r"^(?:(?:public|internal|inline|private|suspend|operator|infix|tailrec|const|lateinit)\s+)*(?:fun|val|var)\s+"

@@ -54,4 +54,19 @@ public abstract class UserInfoDialogEventListener implements OnHandleEventListen
     public void onSendGift(long uid) {
         onSendGiftClick(uid);
     }
+
+    /**
+     * The online user list stays open under the card, so the room waits for the card to close.
+     */
+    @Override
+    public void onDialogShow() {
+    }
+
+    /**
+     * The card over the online user list was closed.
+     */
+    @Override
+    public void onDialogDismiss() {
+        onDialogClose();
+    }
 }

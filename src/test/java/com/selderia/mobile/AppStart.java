@@ -18,15 +18,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
 
 /**
  * The README's start command, not a test: Robolectric creates the Application from the manifest,
  * this launches the launcher activity, runs the main looper through the splash (following each
- * activity the screens start) and prints what the screen then shows.
+ * activity the screens start) and prints what the screen then shows. MMKV's and the app's own native
+ * libraries cannot load here, so their test stand-ins take their place.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowJniUtils.class, ShadowMMKV.class})
 public class AppStart {
 
     @Test

@@ -770,7 +770,7 @@ interface ServerApi {
         @Query("queryUid") queryUid: Long,
         @Query("productType") productType: Int,
         @Header("V2") version: String = "v2"
-    ): Call<ServiceResult<List<NewRealUserSyviNex?>?>?>
+    ): Call<ServiceResult<List<NewRealUserSyviNex>?>?>
 
     /**
      * 房间公告修改

@@ -9,9 +9,12 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import app.request.DisposableHost;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import app.ui.tipdialog.DialogManager;
 import com.qualerix.androidx.widget.AppToolBar;
 import com.qualerix.library_utils.log.LogUtil;
@@ -153,6 +156,14 @@ public abstract class BaseMvpActivity<V extends IMvpBaseView, P extends Abstract
      */
     protected void setStatusBar() {
         getWindow().getDecorView().setFitsSystemWindows(true);
+        getWindow().setStatusBarColor(setBgColor());
+    }
+
+    /**
+     * The status bar colour of this screen; by default the one its theme gives.
+     */
+    protected int setBgColor() {
+        return getWindow().getStatusBarColor();
     }
 
     protected void back(AppToolBar appToolBar) {
@@ -184,6 +195,16 @@ public abstract class BaseMvpActivity<V extends IMvpBaseView, P extends Abstract
                 e.printStackTrace();
             }
         }
+    }
+
+    /**
+     * Shows the dialog tagged with its simple class name; skipped while the app is in the background.
+     */
+    public void showDialogFragment(DialogFragment dialogFragment) {
+        if (!ActivityUtils.isActivityAlive(this) || dialogFragment == null || !AppUtils.isAppForeground()) {
+            return;
+        }
+        dialogFragment.show(getSupportFragmentManager(), dialogFragment.getClass().getSimpleName());
     }
 
     @Override

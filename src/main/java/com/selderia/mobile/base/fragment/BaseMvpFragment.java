@@ -46,6 +46,7 @@ public abstract class BaseMvpFragment<V extends IMvpBaseView, P extends Abstract
     protected CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private DialogManager mDialogManager;
     private boolean mLazyLoaded;
+    private boolean mClickReload = true;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -174,6 +175,13 @@ public abstract class BaseMvpFragment<V extends IMvpBaseView, P extends Abstract
     public void onReloadData() {
     }
 
+    /**
+     * Whether a tap on the no-data or network-error view calls onReloadData.
+     */
+    public void setClickReload(boolean clickReload) {
+        mClickReload = clickReload;
+    }
+
     public boolean checkActivityValid() {
         Activity activity = getActivity();
         return activity != null && !activity.isFinishing() && !activity.isDestroyed();
@@ -252,7 +260,7 @@ public abstract class BaseMvpFragment<V extends IMvpBaseView, P extends Abstract
     public void showNoData(int resId, CharSequence cs) {
         View statusLayout = findStatusLayout();
         if (checkActivityValid() && statusLayout != null) {
-            AbsStatusFragment statusFragment = NoDataFragment.newInstance(resId, cs, true);
+            AbsStatusFragment statusFragment = NoDataFragment.newInstance(resId, cs, mClickReload);
             statusFragment.setReloadListener(v -> onReloadData());
             showStatus(statusLayout, statusFragment);
         }
@@ -261,7 +269,7 @@ public abstract class BaseMvpFragment<V extends IMvpBaseView, P extends Abstract
     public void showNetworkErr() {
         View statusLayout = findStatusLayout();
         if (checkActivityValid() && statusLayout != null) {
-            AbsStatusFragment statusFragment = NetworkErrorFragment.newInstance(true);
+            AbsStatusFragment statusFragment = NetworkErrorFragment.newInstance(mClickReload);
             statusFragment.setReloadListener(v -> onReloadData());
             showStatus(statusLayout, statusFragment);
         }

@@ -84,7 +84,7 @@ class DynamicPresenter : RoomSwitchPresenter<DynamicView2>() {
             })
     }
 
-    fun updateCommentState(momentId: Long, type: Int, content: String) {
+    fun updateCommentState(momentId: Long, type: Int, content: String?) {
         model.updateCommentState(momentId, type, object : HttpRequestCallBack<JsonWrapper>() {
             override fun onSuccess(message: String?, res: JsonWrapper?) {
                 // The view gets back the type and content the caller passed in, not anything

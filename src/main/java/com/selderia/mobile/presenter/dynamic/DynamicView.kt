@@ -17,7 +17,7 @@ interface DynamicView2 : IMvpBaseView {
 
     fun onDeleteDynamicSuccess() = onDynamicRemoved()
 
-    fun onUpdateCommentStateSuccess(type: Int, content: String) = showVoteResult(type, content)
+    fun onUpdateCommentStateSuccess(type: Int, content: String?) = showVoteResult(type, content)
 
     fun onDeleteRecordSuccess() = refreshComments()
 

@@ -231,4 +231,36 @@ public class HomePresenter extends FileUploadPresenter<HomeView> {
 
 
     }
+
+    /**
+     * Replaces the current room's avatar; the room's other settings go out unchanged. Success
+     * closes the screen through onRoomModeChanged.
+     */
+    public void updateRoomAvatar(String avatar) {
+        RoomInfo roomInfo = AvRoomDataManager.get().getCurrentRoomInfo();
+        if (roomInfo == null) {
+            getMvpView().dismissDialog();
+            return;
+        }
+        roomApi.updateRoom(avatar, null, roomInfo.getRoomNotice(), roomInfo.getRoomDesc(), roomInfo.getMicNum(),
+                roomInfo.getRoomModeType(), roomInfo.getUpMicType(), roomInfo.getTagId(), new HttpRequestCallBack<Object>() {
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        if (getMvpView() != null) {
+                            getMvpView().dismissDialog();
+                            getMvpView().toast(msg);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(String message, Object response) {
+                        roomInfo.setAvatar(avatar);
+                        if (getMvpView() != null) {
+                            getMvpView().dismissDialog();
+                            getMvpView().toast(getString(R.string.s_operate_successfully));
+                            getMvpView().onRoomModeChanged(true);
+                        }
+                    }
+                });
+    }
 }

@@ -6,6 +6,7 @@ import com.valletro.xchat_core.home.FollowedUser;
 import com.valletro.xchat_core.home.HomeRoom;
 import com.valletro.xchat_core.room.bean.LivePrepareInfo;
 import com.valletro.xchat_framework.coremanager.CoreClient;
+import com.selderia.mobile.presenter.file.FileUploadView;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Every callback has an empty default, so a view overrides only what it needs. List callbacks
  * receive null when loading fails.
  */
-public interface HomeView extends IMvpBaseView, CoreClient {
+public interface HomeView extends IMvpBaseView, CoreClient, FileUploadView {
     default void onRoomModeChanged(boolean b) {
 
     }

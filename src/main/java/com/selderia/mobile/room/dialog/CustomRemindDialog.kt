@@ -49,6 +49,13 @@ class CustomRemindDialog : BaseDialogFragment<Any>() {
         }
     }
 
+    /**
+     * Styled text shown in place of the plain content string.
+     */
+    fun setSpannableContent(content: SpannableStringBuilder) {
+        spannedContent = content
+    }
+
     override fun setContentLayoutId(): Int {
         return R.layout.layout_give_up_row_micro
     }

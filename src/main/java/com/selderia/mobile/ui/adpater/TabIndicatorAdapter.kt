@@ -37,7 +37,7 @@ open class TabIndicatorAdapter(titleList: List<TabInfo?>?) :
         return titleList?.size ?: 0
     }
 
-    override fun getIndicator(context: Context): IPagerIndicator {
+    override fun getIndicator(context: Context): IPagerIndicator? {
         val indicator = LinePagerIndicator(context).apply {
             mode = 2
             lineHeight = SizeUtils.dp2px(4.5f).toFloat()  // 设定指示器的高度

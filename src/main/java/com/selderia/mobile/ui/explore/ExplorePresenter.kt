@@ -31,8 +31,8 @@ class ExplorePresenter : RoomSwitchPresenter<IExploreView>() {
                     Thread.sleep(1000)
                     // Fake pages hold 20 items, while the server request asks for 10 per page.
                     emitter.onSuccess(ExploreUIModel.create(currentPage, 20))
-                }.observeOnMainThread({
-                    mvpView!!.onGetFindRecommendRoomListResult(it.items!!)
+                }.toObservable().observeOnMainThread({
+                    mvpView!!.onGetFindRecommendRoomListResult(it.itemUIModels!!)
                 }, {
                 }).addTo(CompositeDisposable())
                 return

@@ -71,13 +71,13 @@ class FansUserListFragment : BaseMvpListFragment<FansUserListAdapter, HomeView, 
     @CoreClientMethod(coreClientClass = IMainCoreClient::class)
     fun onChangeAttention(isEditStatus: Boolean) {
         if (isEditStatus && (adapter == null || ListUtils.isNullOrEmpty(adapter!!.data))) return
-        adapter!!.setEditStatus(isEditStatus)
+        (adapter as FansUserListAdapter).setEditStatus(isEditStatus)
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
         // Guards the data[position] lookup below.
         if (isAdapterEmpty) return
-        val item = this.adapter!!.data[position]
+        val item = this.adapter!!.data[position] as FansUser
         // fd_view enters the room the user is in, dt_cancel asks before unfollowing, and any other
         // child opens the profile.
         if (view.id == R.id.fd_view || view.id == R.id.dt_cancel) {
@@ -97,7 +97,7 @@ class FansUserListFragment : BaseMvpListFragment<FansUserListAdapter, HomeView, 
             }
         } else {
             val uid = item.uid!!
-            NewUserInfoActivity.launch(requireContext(), uid)
+            NewUserInfoActivity.launch(requireContext(), uid.toLong())
         }
     }
 
@@ -121,7 +121,7 @@ class FansUserListFragment : BaseMvpListFragment<FansUserListAdapter, HomeView, 
         }
     }
 
-    override fun onFansLoaded(homeRoomInfos: MutableList<*>) {
+    override fun onFansLoaded(homeRoomInfos: MutableList<FansUser>?) {
         showListData(homeRoomInfos)
     }
 
@@ -134,7 +134,7 @@ class FansUserListFragment : BaseMvpListFragment<FansUserListAdapter, HomeView, 
      * the uid and position.
      */
     override fun onFanAttentionChanged(attentionInfo: FansUser, position: Int) {
-        adapter!!.updateAttention(attentionInfo, position)
+        (adapter as FansUserListAdapter).updateAttention(attentionInfo, position)
         CoreManager.notifyClients(HomeMarkerView::class.java, "notifyAttentionItem", attentionInfo.uid, position)
     }
 

@@ -62,7 +62,7 @@ class FollowedUserListFragment : BaseMvpListFragment<FollowedUserListAdapter, Ho
                 return
             }
         }
-        adapter.setEditMode(isEditStatus)
+        (adapter as FollowedUserListAdapter).setEditMode(isEditStatus)
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
@@ -85,7 +85,7 @@ class FollowedUserListFragment : BaseMvpListFragment<FollowedUserListAdapter, Ho
 
         } else {
             // Any other child view opens the user's profile.
-            NewUserInfoActivity.start(requireContext(), user.uid!!)
+            NewUserInfoActivity.start(requireContext(), user.uid!!.toLong())
         }
     }
 
@@ -115,7 +115,7 @@ class FollowedUserListFragment : BaseMvpListFragment<FollowedUserListAdapter, Ho
     override fun onFollowStatusChanged(attentionInfo: FollowedUser, position: Int) {
         // Removes the row locally, then passes the uid and position to HomeMarkerView clients so
         // they can update the same entry.
-        adapter.removeFollowedUser(attentionInfo, position)
+        (adapter as FollowedUserListAdapter).removeFollowedUser(attentionInfo, position)
         CoreManager.notifyClients(
             HomeMarkerView::class.java, "notifyAttentionItem",
             attentionInfo.uid, position

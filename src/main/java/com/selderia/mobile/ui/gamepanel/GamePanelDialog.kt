@@ -163,7 +163,7 @@ class GamePanelDialog : BaseDialogFragment<DialogSheetBottomGamePanelBinding>(),
 
                 // The delegate is held weakly, so it may be gone by now. The dialog still
                 // dismisses either way.
-                delegate?.onGameItemClick(item, newUrl)
+                delegate?.onGameItemClick(item, newUrl ?: "")
 
                 dismiss()
             }
@@ -229,7 +229,7 @@ class GamePanelDialog : BaseDialogFragment<DialogSheetBottomGamePanelBinding>(),
                         it.gameType == item.gameMark
                     }?.value
                 }
-                delegate?.onGameItemClick(item, newUrl)
+                delegate?.onGameItemClick(item, newUrl ?: "")
                 dismiss()
             }
         }

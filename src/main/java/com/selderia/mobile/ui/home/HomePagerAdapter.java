@@ -16,7 +16,7 @@ public class HomePagerAdapter extends FragmentPagerAdapter {
     /**
      * Keys must run from 0 to size-1 with no gaps; a missing key makes a(position) return null.
      */
-    public HomePagerAdapter(FragmentManager fm, SparseArray<Fragment> fragments) {
+    public HomePagerAdapter(FragmentManager fm, SparseArray<? extends Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }

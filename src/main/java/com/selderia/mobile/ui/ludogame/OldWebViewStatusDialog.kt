@@ -41,7 +41,7 @@ class OldWebViewStatusDialog : BaseDialogFragment<LayoutWebviewBottomSheetBindin
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         EventBus.getDefault().register(this)
-        val webView = mBinding.webView.webView ?: return
+        val webView = mBinding.webView.getWebView() ?: return
         if (params?.isShowBgColor == true){
             webView.setBackgroundColor(ResUtils.getColor(R.color.color_000000))
         }else {

@@ -84,7 +84,7 @@ class WebViewStatusDialog : BaseDialogFragment<LayoutWebviewBottomSheetBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         EventBus.getDefault().register(this)
-        val webView = mBinding.webView.webView ?: return
+        val webView = mBinding.webView.getWebView() ?: return
         if (config?.isShowBgColor == true) {
             webView.setBackgroundColor(DimenResUtils.resolveColor(R.color.color_000000))
         } else {

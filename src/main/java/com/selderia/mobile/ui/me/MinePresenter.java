@@ -48,6 +48,11 @@ import com.yobilive.mobile.R;
 import app.pay.view.PayView;
 import app.request.ResultCallback;
 import app.wallet.WalletRequests;
+import com.valletro.xchat_core.libcommon.RxNet;
+import com.valletro.xchat_framework.http_image.result.ServiceResult;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import mine.MineView;
 
 import java.util.ArrayList;
@@ -900,6 +905,37 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
             public void onFailure(int code, String msg) {
                 if (getMvpView() != null) {
                     getMvpView().toast(msg);
+                }
+            }
+        });
+    }
+
+    /**
+     * Sends a suggestion or feedback text with a contact. Success closes the screen; a failure shows
+     * the server's message and leaves the text for another try.
+     */
+    public void commitFeedback(String feedbackDesc, String contact) {
+        RxNet.get().getServerApi().feedback(contact, feedbackDesc, "v2").enqueue(new Callback<ServiceResult<Object>>() {
+            @Override
+            public void onResponse(Call<ServiceResult<Object>> call, Response<ServiceResult<Object>> response) {
+                if (getMvpView() == null) {
+                    return;
+                }
+                getMvpView().dismissDialog();
+                ServiceResult<Object> result = response.body();
+                if (result != null && result.isSuccess()) {
+                    getMvpView().toast(R.string.s_submitted_successfully);
+                    getMvpView().finish();
+                } else {
+                    getMvpView().toast(result != null ? result.getMessage() : response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ServiceResult<Object>> call, Throwable t) {
+                if (getMvpView() != null) {
+                    getMvpView().dismissDialog();
+                    getMvpView().toast(t.getMessage());
                 }
             }
         });

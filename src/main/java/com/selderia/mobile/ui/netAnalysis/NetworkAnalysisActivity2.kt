@@ -92,7 +92,7 @@ class NetworkAnalysisActivity2: BaseMvvmActivity<ActivityNetworkAnalysis2Binding
                 logProxy = object : ILogProxy {
                     override fun println(
                         priority: Int,
-                        tag: String?,
+                        tag: String,
                         msg: String?,
                         tr: Throwable?
                     ) {

@@ -43,7 +43,7 @@ class OnlineUserFragment :
     var onUserInfoDialogEventListener: OnHandleEventListener? by weak()
 
     override fun createAdapter(): OnlineUserAdapter {
-        return OnlineUserAdapter(preloadModel.roomMediaType, compositeDisposable)
+        return OnlineUserAdapter(preloadModel.roomMediaType, disposables)
     }
 
     override fun onListReady() {
@@ -52,7 +52,7 @@ class OnlineUserFragment :
         (adapter as OnlineUserAdapter).setHeaderAndEmpty(true)
         (adapter as OnlineUserAdapter).addHeaderView(binding.root)
         binding.rlRoomAdmin.layoutManager = LinearLayoutManager(requireContext())
-        adminAdapter = OnlineUserAdapter(preloadModel.roomMediaType, compositeDisposable, false)
+        adminAdapter = OnlineUserAdapter(preloadModel.roomMediaType, disposables, false)
         adminAdapter.onItemClickListener = this
         adminAdapter.onItemChildClickListener = this
         binding.rlRoomAdmin.adapter = adminAdapter
@@ -97,15 +97,15 @@ class OnlineUserFragment :
     override fun onManagerChanged(
         account: String?,
         isRemoveManager: Boolean,
-        dataList: MutableList<OnlineChatMember>?,
+        dataList: List<OnlineChatMember?>?,
     ) {
 
     }
 
     override fun onMicChanged(
-        account: String?,
+        account: String,
         isUpMic: Boolean,
-        dataList: MutableList<OnlineChatMember>?,
+        dataList: List<OnlineChatMember?>?,
     ) {
 
     }
@@ -306,9 +306,9 @@ class OnlineUserFragment :
 
     private fun dispatchDialogEvent(opened: Boolean) {
         if (opened) {
-            onUserInfoDialogEventListener?.onDialogShown()
+            onUserInfoDialogEventListener?.onDialogShow()
         } else {
-            onUserInfoDialogEventListener?.onDialogHidden()
+            onUserInfoDialogEventListener?.onDialogDismiss()
         }
     }
 
@@ -323,10 +323,8 @@ class OnlineUserFragment :
     }
 
     override fun showNoData(
-        convertView: View?,
         icon: Int,
-        text: CharSequence?,
-        colorId: Int
+        text: CharSequence?
     ) {
         (adapter as OnlineUserAdapter).setEmptyView(
             View.inflate(

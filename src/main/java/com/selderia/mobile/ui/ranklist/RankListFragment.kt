@@ -17,6 +17,7 @@ import com.selderia.mobile.base.fragment.BaseMvpFragment
 import com.selderia.mobile.presenter.rank.RankListPresenter
 import com.selderia.mobile.presenter.rank.RankListView
 import com.selderia.mobile.ui.adpater.TabIndicatorAdapter
+import com.selderia.mobile.ui.widget.magicindicator.NavigatorAdapter
 import com.selderia.mobile.view.rtlViewpager.RtlViewPager
 import com.yobilive.mobile.R
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -25,7 +26,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 @CreatePresenter(RankListPresenter::class)
 class RankListFragment : BaseMvpFragment<RankListView, RankListPresenter>(), RankListView,
-    TabIndicatorAdapter.OnItemSelectListener {
+    NavigatorAdapter.OnItemSelectListener {
     private var magicIndicator: MagicIndicator? = null
     private var viewPager: RtlViewPager? = null
 

@@ -58,7 +58,7 @@ class ShareFriendListActivity :
     }
 
     override fun requestData() {
-        getMvpPresenter().loadFriendUserList(page)
+        getMvpPresenter().loadFriendUserList(currentPage)
     }
 
     override fun createAdapter(): ShareFriendAdapter {
@@ -74,7 +74,7 @@ class ShareFriendListActivity :
     }
 
     override fun startLoading() {
-        getMvpPresenter().loadFriendUserList(page)
+        getMvpPresenter().loadFriendUserList(currentPage)
         pageSize = 10
         updateSelectionUi()
     }
@@ -117,7 +117,7 @@ class ShareFriendListActivity :
 
                 searchAvater.loadPicture(this, it.avatar, Dimens.dimenLazyV, Dimens.dimenLazyV, R.drawable.ic_rank_def_head)
                 it.gender?.let {
-                    searchGender.setGender(it.toInt())
+                    searchGender.gender = it.toInt()
                 }
             }
             return
@@ -178,7 +178,7 @@ class ShareFriendListActivity :
                 // 同步加入到列表中
                 val count = adapter.data.size
                 for (index in 0 until count) {
-                    val userItem = adapter.data.get(index)
+                    val userItem = adapter.data.get(index) as FriendUser
                     if (userItem.userNo == friend.userNo) {
                         userItem.check = !userItem.check
                         adapter.data[index] = userItem
@@ -215,13 +215,13 @@ class ShareFriendListActivity :
                 check = selectedFriendsUserIds.contains(it.userNo)
             }
         }
-        showData(list, getString(R.string.no_friend_text))
+        showDataWithEmpty(list, getString(R.string.no_friend_text))
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // Ignores taps while the list is empty; position is not otherwise range-checked.
         if (this.adapter.data.size <= 0) return
-        val userInfoCache = this.adapter.data[position]
+        val userInfoCache = this.adapter.data[position] as FriendUser
         // At 10 selected, only adding is blocked; tapping a checked row to deselect it still
         // works.
         if (!userInfoCache.check && selectedFriends.size >= 10) {
@@ -245,7 +245,7 @@ class ShareFriendListActivity :
     }
 
     override fun onReloadData() {
-        getMvpPresenter().loadFriendUserList(page)
+        getMvpPresenter().loadFriendUserList(currentPage)
     }
 
     companion object {

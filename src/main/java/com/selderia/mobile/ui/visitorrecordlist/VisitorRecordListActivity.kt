@@ -67,13 +67,13 @@ class VisitorRecordListActivity : BaseMvpListActivity<VisitorRecordListAdapter, 
     override fun showVisitorRecord(memberInfos: UserVisitorVisitorRecordResult?) {
         if (memberInfos != null && memberInfos.list.isNotEmpty()) {
             val uiModelList = memberInfos.list.map {
-                it.setVipOfLoggedUser(preloadModel.isVipOfLoggedUser)
+                it.isVipOfLoggedUser = preloadModel.isVipOfLoggedUser
                 UserVisitorRecordListItemUIModel.fromRecordItem(it)
             }
             showData(uiModelList)
         } else {
             // A null or empty result is still passed on as an empty list rather than skipped.
-            showData(emptyList())
+            showData(emptyList<UserVisitorRecordListItemUIModel>())
         }
     }
 
@@ -126,7 +126,7 @@ class VisitorRecordListActivity : BaseMvpListActivity<VisitorRecordListAdapter, 
         // Taps on positions outside the current data are ignored.
         if (hasData()) {
             this.adapter?.data?.getOrNull(position)?.let {
-                NewUserInfoActivity.start(this, it.uid)
+                NewUserInfoActivity.start(this, (it as UserVisitorRecordListItemUIModel).uid)
             }
         }
     }

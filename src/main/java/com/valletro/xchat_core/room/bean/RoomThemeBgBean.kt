@@ -26,9 +26,8 @@ data class RoomThemeBgBean(
     /**
      * True for every type except 4, so type 5 event backgrounds also count as not for sale.
      */
-    fun isNotForSale(): Boolean {
-        return (type != 4)
-    }
+    val isNotForSale: Boolean
+        get() = (type != 4)
 
 
     /**

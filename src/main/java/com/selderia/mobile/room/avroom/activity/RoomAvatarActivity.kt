@@ -108,7 +108,7 @@ class RoomAvatarActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView,
             .isFilterSizeDuration(true).isAutomaticTitleRecyclerTop(true).forResult(this)
     }
 
-    override fun onFinishRequested(force: Boolean) = finish()
+    override fun onRoomModeChanged(force: Boolean) = finish()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

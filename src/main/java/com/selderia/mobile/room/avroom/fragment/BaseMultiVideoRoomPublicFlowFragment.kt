@@ -32,15 +32,15 @@ abstract class BaseMultiVideoRoomPublicFlowFragment : BaseVideoRoomPublicFlowFra
 
     override fun onMicTypeSelected(micType: Int) {
         // 自动寻找麦位
-        val autoApplyIndex = mvpPresenter.findEmptyMicPosition()
+        val autoApplyIndex = mvpPresenter.getFreeMicPosition()
 
-        // findEmptyMicPosition returns Int.MIN_VALUE when no seat is free; return here so upMic
+        // getFreeMicPosition returns Int.MIN_VALUE when no seat is free; return here so upMic
         // never gets that value.
         if (autoApplyIndex == Int.MIN_VALUE) {
             toast(R.string.no_empty_mic)
             return
         }
-        mvpPresenter.upMic(micType, autoApplyIndex, false)
+        mvpPresenter.requestPaidMic(micType, autoApplyIndex, false)
     }
 
     protected val upMicroListener: UpMicroListDialog.UpMicroListener =
@@ -48,8 +48,8 @@ abstract class BaseMultiVideoRoomPublicFlowFragment : BaseVideoRoomPublicFlowFra
 
             override fun onItemSelected(userInfo: RoomConsumeInfo?) {
                 userInfo?.let {
-                    // A null selection does nothing; the uid goes to agreeUpMic as a string.
-                    mvpPresenter.agreeUpMic(it.uid.toString(), 0)
+                    // A null selection does nothing; the uid goes to updateRoomSetting as a string.
+                    mvpPresenter.updateRoomSetting(it.uid.toString(), 0)
                 }
             }
 
@@ -67,7 +67,7 @@ abstract class BaseMultiVideoRoomPublicFlowFragment : BaseVideoRoomPublicFlowFra
      * open; otherwise it is removed from layout.
      */
     override fun onHidden() {
-        if (mvpPresenter.isApplyMicOpen()) {
+        if (mvpPresenter.isCurrentRoomOwner()) {
             applyMicroView?.setupMicroView(true)
             applyMicroView?.visibility = View.VISIBLE
         } else {
@@ -97,7 +97,7 @@ abstract class BaseMultiVideoRoomPublicFlowFragment : BaseVideoRoomPublicFlowFra
     protected open fun showApplyMicDialog(listener: UpMicroListDialog.UpMicroListener?) {
         EventTracker.track("click_room_apply_mic")
         val upMicroListDialog =
-            UpMicroListDialog.newInstance(mvpPresenter.isApplyMicOpen(), mvpPresenter.applyMicMode())
+            UpMicroListDialog.newInstance(mvpPresenter.isCurrentRoomOwner(), mvpPresenter.isApplyingUpMic())
         // Callers must pass a listener; null throws here.
         upMicroListDialog.setListener(listener!!)
         showDialog(upMicroListDialog)
@@ -141,9 +141,9 @@ abstract class BaseMultiVideoRoomPublicFlowFragment : BaseVideoRoomPublicFlowFra
                 // their type along.
                 if (ListUtils.isNotEmpty(listConsume)) {
                     if (dataType == 1) {
-                        mvpPresenter.inviteUpMic(listConsume, false)
+                        mvpPresenter.batchUpdateUsers(listConsume, true, false)
                     } else {
-                        mvpPresenter.inviteUpMicWithType(listConsume, dataType)
+                        mvpPresenter.inviteUsers(listConsume, dataType)
                     }
                 }
             }

@@ -186,6 +186,9 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
     protected val rootContainer: RelativeLayout
         get() = getRootContainerView()
 
+    // The lucky gift combo hits play over the root container unless a subclass names its own.
+    override fun getComboParentView(): ViewGroup = rootContainer
+
     private val roomClearLayout: RoomClearLayoutView? by lazy(LazyThreadSafetyMode.NONE) {
         mView.findViewById<View>(R.id.root_container) as? RoomClearLayoutView
     }
@@ -646,6 +649,9 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
                     delegate = this@BaseRoomDetailFragmentV2
                 })
     }
+
+    // The bottom bar's game button opens the game panel.
+    override fun openRoomGame() = showGamePanel()
 
     // Show type 1 verifies the game inside lifecycleScope. Code 0 with a null path does nothing.
     // Any other code falls back to skipUrl, or to "" when it is null. Show type 2 opens native

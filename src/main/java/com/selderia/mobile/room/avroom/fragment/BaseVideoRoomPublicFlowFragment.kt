@@ -83,7 +83,7 @@ abstract class BaseVideoRoomPublicFlowFragment :
     override fun onSendFailed(code: Int, error: String?) {
         when (code.toInt()) {
             13219 -> {
-                onSendGiftLimited()
+                postFreeGiftRefresh()
             }
             10049 -> {
                 showChargeDialog()
@@ -135,7 +135,7 @@ abstract class BaseVideoRoomPublicFlowFragment :
         }
     }
 
-    override fun onSeatRequested() {
+    override fun onMoreClicked() {
         val videoRoomFunctionDialog = VideoRoomFunctionDialog.createInstance()
         // Function type by the user's role in the room
         videoRoomFunctionDialog.setFunctionType(
@@ -153,7 +153,7 @@ abstract class BaseVideoRoomPublicFlowFragment :
                 }
             }
         )
-        videoRoomFunctionDialog.setListener(createFunctionClickListener())
+        videoRoomFunctionDialog.setListener(getRoomFunctionListener())
         showDialogFragment(videoRoomFunctionDialog)
     }
 
@@ -312,8 +312,8 @@ abstract class BaseVideoRoomPublicFlowFragment :
         exitRoom()
     }
 
-    override fun subscribeChatRoomMessages2() {
-        super.subscribeChatRoomMessages2()
+    override fun subscribeChatRoomMessages() {
+        super.subscribeChatRoomMessages()
         keyboardObserver = KeyboardObserver(requireActivity())
         // This is observed on the main thread because updatePosition touches views.
         keyboardObserver?.keyboardVisible
@@ -436,7 +436,7 @@ abstract class BaseVideoRoomPublicFlowFragment :
     fun showMusicPlayer() {
         NewMusicPlayerView(mContext).apply {
             // The box is shown only if the panel view was accepted.
-            if (addRoomPanelView(this)) {
+            if (addViewIntoTopContainView(this)) {
                 showBox()
             }
         }

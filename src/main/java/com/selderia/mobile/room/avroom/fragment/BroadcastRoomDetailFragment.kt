@@ -121,7 +121,7 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
             }
             context?.apply {
                 val view = SinglePkWaitTimeView(this)
-                this@BroadcastRoomDetailFragment.addFloatView(view, layoutParams)
+                this@BroadcastRoomDetailFragment.addViewIntoTopContainView(view, layoutParams)
                 view.setWaitTime(event.time)
                 view.currentMatchType = event.matchType
                 view.inviteRoomId = event.inviteRoomId
@@ -177,7 +177,7 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
                         mvpPresenter.toggleRemoteMute()
                     }
                     RoomFunctionEnum.ROOM_TURNTABLE -> {
-                        onTurntableClick()
+                        onTurntableEntranceClicked()
                     }
                     RoomFunctionEnum.ROOM_SHARE -> {
                         showShareDialog()
@@ -273,8 +273,8 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
     }
 
 
-    protected override fun onChatRoomMessageReceived(roomEvent: RoomEvent) {
-        super.onChatRoomMessageReceived(roomEvent)
+    protected override fun onCharmRankChanged(roomEvent: RoomEvent) {
+        super.onCharmRankChanged(roomEvent)
         val chatRoomMessage: ChatRoomMessage? = roomEvent.getChatRoomMessage()
         if (chatRoomMessage != null && chatRoomMessage.getAttachment() != null) {
             val charmRankChangeAttachment = chatRoomMessage.getAttachment() as CharmRankChangeAttachment
@@ -376,7 +376,7 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
                 AvRoomDataManager.get().currentRoomInfo.takeUnless {
                     it == null
                 }?.also {
-                    updateRoomInfo(it)
+                    refreshRoomViewAsync(false)
                 }
                 microView.onRelease()
             }
@@ -406,7 +406,7 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
                 (roomEvent.attachmentData as? PkReadyInfo)
                     ?.apply {
                         // The mic area stays hidden from here until the ready dialog is dismissed.
-                        getRoomBgView().loadPicture(context, R.drawable.bg_single_room_pk_backgroup, 0, 0)
+                        getRoomBgView2().loadPicture(context, R.drawable.bg_single_room_pk_backgroup, 0, 0)
                         microView.visibility = View.GONE
                         microView.onPkReady(this)
                         SingleRoomPkReadyDialog().run {
@@ -470,7 +470,7 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
     }
 
     override fun onCancel2() {
-        super<RoomActionListener>.onCancel2()
+        showRoomOwnerCard()
     }
 
     @CoreClientMethod(coreClientClass = HomeMarkerView::class)

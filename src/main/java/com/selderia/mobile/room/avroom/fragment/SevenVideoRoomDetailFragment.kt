@@ -54,7 +54,7 @@ class SevenVideoRoomDetailFragment : BaseMultiVideoRoomPublicFlowFragment(), Roo
     override fun onAgree() {}
 
     override fun onCancel2() {
-        handleCancel()
+        showRoomOwnerCard()
     }
 
     /**
@@ -179,8 +179,8 @@ class SevenVideoRoomDetailFragment : BaseMultiVideoRoomPublicFlowFragment(), Roo
                 RoomFunctionEnum.ROOM_MUSIC_PLAYER -> showMusicPlayer()
                 RoomFunctionEnum.ROOM_GIFT_WALL -> showPrinoLia()
 
-                RoomFunctionEnum.ROOM_TURNTABLE -> onTurntableClick()
-                RoomFunctionEnum.ROOM_RED_PACKAGE -> openRedPackage()
+                RoomFunctionEnum.ROOM_TURNTABLE -> onTurntableEntranceClicked()
+                RoomFunctionEnum.ROOM_RED_PACKAGE -> onShowRedPackageDialog()
                 RoomFunctionEnum.ROOM_ANIMATION -> showDialogFragment(AnimationEffectDialog.instance)
                 RoomFunctionEnum.ROOM_EFFECT -> showSoundEffectsDialog()
                 else -> {}

@@ -86,10 +86,10 @@ public class TripleVideoRoomDetailFragment extends BaseMultiVideoRoomPublicFlowF
                 showPrinoLia();
                 break;
             case ROOM_TURNTABLE:
-                onTurntableClick();
+                onTurntableEntranceClicked();
                 break;
             case ROOM_RED_PACKAGE:
-                showRedPackage();
+                onShowRedPackageDialog();
                 break;
             case ROOM_ANIMATION:
                 showDialogFragment(AnimationEffectDialog.getInstance());
@@ -194,7 +194,7 @@ public class TripleVideoRoomDetailFragment extends BaseMultiVideoRoomPublicFlowF
     }
 
     private void refreshMicro(){
-        refreshMicroState();
+        showRoomOwnerCard();
     }
 
     @Override

@@ -183,7 +183,7 @@ class VideoGuestFinishFragment : BaseMvvmFragment<FragmentVideoRoomGuestFinishBi
         }
     }
 
-    private fun onFollowResult(resource: Resource<Any?>) {
+    private fun onFollowResult(resource: Resource<Any>) {
         when (resource.status) {
             Status.LOADING -> getDialogManager()?.showProgress()
             Status.SUCCESS -> {
@@ -246,7 +246,7 @@ class VideoGuestFinishFragment : BaseMvvmFragment<FragmentVideoRoomGuestFinishBi
         recommendAdapter.setNewData(recommendList)
     }
 
-    private fun onSendGiftResult(resource: Resource<GiftReceiveInfo?>) {
+    private fun onSendGiftResult(resource: Resource<GiftReceiveInfo>) {
         when (resource.status) {
             Status.LOADING -> getDialogManager()?.showProgress()
             Status.SUCCESS -> {

@@ -21,4 +21,10 @@ interface OnHandleEventListener {
 
     /** Opens the gift panel with the user as receiver. */
     fun onSendGift(uid: Long)
+
+    /** The card was shown over the online user list. */
+    fun onDialogShow()
+
+    /** The card shown over the online user list was closed. */
+    fun onDialogDismiss()
 }

@@ -94,14 +94,15 @@ class DynamicDetailActivity : BaseMvpListActivity<DynamicDetailAdapter, DynamicV
      */
     private val B: ActivityDynamicDetailBinding
         get() = _binding!!
+    private val mAdapter get() = adapter as DynamicDetailAdapter
 
-    override fun setupWindow() {
+    override fun onViewsFound() {
         // Pans the window instead of resizing it, so the comment input at the bottom stays visible
         // above the keyboard.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }
 
-    override fun createContentView(): View {
+    override fun getCustomContentView(): View {
         _binding = ActivityDynamicDetailBinding.inflate(layoutInflater)
         return B.root
     }
@@ -110,7 +111,7 @@ class DynamicDetailActivity : BaseMvpListActivity<DynamicDetailAdapter, DynamicV
      * The keys must match the ones written in launchIntent. With no bundle at all every field
      * keeps its default, so listIndex stays 0 instead of -1.
      */
-    override fun readIntentExtras(intent: Intent?) {
+    override fun handleIntent(intent: Intent?) {
         if (intent == null) {
             return
         }
@@ -130,7 +131,7 @@ class DynamicDetailActivity : BaseMvpListActivity<DynamicDetailAdapter, DynamicV
         return DynamicDetailAdapter()
     }
 
-    override fun setupToolbar(toolbar: AppToolBar) {
+    override fun setupToolBar(toolbar: AppToolBar) {
         // The menu is built again on each click, so admin status and ownership are checked at the
         // moment of the tap.
         toolbar.setOnRightBtnClickListener { view ->
@@ -193,11 +194,11 @@ class DynamicDetailActivity : BaseMvpListActivity<DynamicDetailAdapter, DynamicV
         mvpPresenter!!.loadPlayers(commentId, getCurrentPage())
     }
 
-    public override fun loadMore() {
+    public override fun requestData() {
         mvpPresenter!!.loadPlayers(commentId, getCurrentPage())
     }
 
-    override fun initListeners() {
+    override fun onBindListeners() {
         mAdapter.onItemClickListener = this
         mAdapter.onItemChildClickListener = this
 
@@ -216,17 +217,17 @@ class DynamicDetailActivity : BaseMvpListActivity<DynamicDetailAdapter, DynamicV
                 }
                 getDialogManager().showProgressDialog()
                 mvpPresenter!!.replyToComment(content, commentId.toString(), replyUid)
-                hideIME(B.etContent)
+                hideIME()
             }
         }
 
         // 滚动时隐藏键盘
-        mRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Returns early when the binding is not set yet, which avoids the throw that B
                 // would cause.
                 val binding = _binding ?: return
-                hideIME(binding.etContent)
+                hideIME()
             }
         })
     }
@@ -282,7 +283,7 @@ class DynamicDetailActivity : BaseMvpListActivity<DynamicDetailAdapter, DynamicV
                 }
             }
         }
-        setListData(list)
+        showData(list)
     }
 
     override fun getTitleText(): String {
@@ -363,7 +364,7 @@ class DynamicDetailActivity : BaseMvpListActivity<DynamicDetailAdapter, DynamicV
         // Only items whose type is 0 open the comment menu; for example, a type-1 item at position
         // 0 is ignored.
         val playerInfo = mAdapter.data[position] as PlayerInfo? ?: return
-        if (playerInfo.getItemType() != 0) {
+        if (playerInfo.itemType != 0) {
             return
         }
 
@@ -465,7 +466,7 @@ class DynamicDetailActivity : BaseMvpListActivity<DynamicDetailAdapter, DynamicV
     override fun onFansAdded(itemInfo: DynamicItemInfo, itemPos: Int) {
         mAdapter?.markFirstAsFans()
         if (commentId != 0L || listIndex != -1) {
-            mAdapter.headerDynamicInfo?.let {
+            mAdapter.getHeaderDynamicInfo()?.let {
                 CoreManager.notifyClients(
                     DynamicCoreClient::class.java,
                     if (topicContent) "onAddFansTopic" else "onAddFans",
@@ -481,7 +482,7 @@ class DynamicDetailActivity : BaseMvpListActivity<DynamicDetailAdapter, DynamicV
      */
     override fun notifyPrised() {
         if (commentId != 0L && listIndex != -1) {
-            mAdapter.headerDynamicInfo?.let {
+            mAdapter.getHeaderDynamicInfo()?.let {
                 CoreManager.notifyClients(
                     DynamicCoreClient::class.java,
                     if (topicContent) "onPriseTopic" else "onPrise",

@@ -238,9 +238,9 @@ class DynamicPublishActivity : BaseMvpActivity<DynamicView2, DynamicPresenter>()
         //开始上传图片
         getDialogManager().showProgressDialog(getString(R.string.waiting_text), true)
         // Only these new paths are passed on, so earlier batches are not added again.
-        val paths: List<String> = result.map { selectItem ->
+        val paths: MutableList<String> = result.map { selectItem ->
             selectItem.availablePath
-        }.toList()
+        }.toMutableList()
         mvpPresenter.addLocalUrls(uploadedInfos, paths)
         selectedPhotos = mvpPresenter.buildUserPhotos(paths)
     }

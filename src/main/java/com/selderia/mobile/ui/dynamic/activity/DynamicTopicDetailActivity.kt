@@ -189,7 +189,7 @@ class DynamicTopicDetailActivity : BaseMvpActivity<DynamicView2, DynamicPresente
     }
 
     private fun loadTopicData() {
-        showLoadingState()
+        showLoading()
         // The loading state shown here is cleared in showTopicInfo whether or not info arrives.
         mvpPresenter.loadTopicInfo(topicId, 1)
     }
@@ -200,13 +200,13 @@ class DynamicTopicDetailActivity : BaseMvpActivity<DynamicView2, DynamicPresente
         ablHead.addOnOffsetChangedListener(appBarOffsetListener)
         dtvView.setOnVoteTopicClickListener(object :
             DynamicTopicHeaderView.VoteTopicClickListener {
-            override fun onLeftVoteTopic(itemTitle: String) {
+            override fun onLeftVoteTopic(itemTitle: String?) {
                 getDialogManager().showProgressDialog()
                 // Left sends choice 1; showVoteResult uses position 1 to pick the red label.
                 mvpPresenter.updateCommentState(topicId, 1, itemTitle)
             }
 
-            override fun onRightVoteTopic(itemTitle: String) {
+            override fun onRightVoteTopic(itemTitle: String?) {
                 getDialogManager().showProgressDialog()
                 // Right sends choice 2, which showVoteResult labels blue.
                 mvpPresenter.updateCommentState(topicId, 2, itemTitle)
@@ -285,7 +285,7 @@ class DynamicTopicDetailActivity : BaseMvpActivity<DynamicView2, DynamicPresente
      * Both the data path and the empty path stop the refresh spinner.
      */
     override fun showTopicInfo(info: DynamicTopicInfo?) {
-        hideLoadingState()
+        hideStatus()
         srlRefresh.isRefreshing = false
         if (info != null) {
             dtvView.setupDynamicTopicHeaderView(info)

@@ -28,19 +28,21 @@ class DynamicTopicListActivity : BaseMvpListActivity<DynamicTopicAdapter, Dynami
         }
     }
 
+    private val mAdapter get() = adapter as DynamicTopicAdapter
+
     /**
      * First load and reload both ask the presenter for the current page, so a refresh repeats the
      * same request.
      */
-    override fun loadInitialData() {
+    override fun loadData() {
         mvpPresenter.loadTopics(getCurrentPage())
     }
 
-    override fun reloadData() {
+    override fun requestData() {
         mvpPresenter.loadTopics(getCurrentPage())
     }
 
-    override fun setupItemClick() {
+    override fun onBindListeners() {
         mAdapter.onItemClickListener = this
     }
 
@@ -51,7 +53,7 @@ class DynamicTopicListActivity : BaseMvpListActivity<DynamicTopicAdapter, Dynami
     override fun getTitleText() = getString(R.string.s_all_topics)
 
     override fun showTopics(list: List<DynamicTopicInfo>?) {
-        setListData(list)
+        showData(list)
     }
 
     /**

@@ -38,22 +38,23 @@ class DynamicTopicSelectListActivity : BaseMvpListActivity<DynamicTopicSelectAda
      * Stays 0 when the intent is null or carries no TOPIC_ID extra.
      */
     private var topicId: Long = 0L
+    private val mAdapter get() = adapter as DynamicTopicSelectAdapter
 
-    override fun loadInitialData() {
+    override fun loadData() {
         mvpPresenter.loadTopics(getCurrentPage())
     }
 
-    override fun reloadData() {
+    override fun requestData() {
         mvpPresenter.loadTopics(getCurrentPage())
     }
 
-    override fun readTopicId(intent: Intent?) {
+    override fun handleIntent(intent: Intent?) {
         if (intent != null) {
             topicId = intent.getLongExtra("TOPIC_ID", 0L)
         }
     }
 
-    override fun setupItemClick() {
+    override fun onBindListeners() {
         mAdapter.onItemClickListener = this
     }
 
@@ -68,7 +69,7 @@ class DynamicTopicSelectListActivity : BaseMvpListActivity<DynamicTopicSelectAda
     override fun getTitleText() = getString(R.string.s_choose_topic)
 
     override fun showTopics(list: List<DynamicTopicInfo>?) {
-        setListData(list)
+        showData(list)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {

@@ -154,7 +154,7 @@ class DynamicDetailAdapter : BaseMultiItemQuickAdapter<PlayerInfo, BaseViewHolde
                 picturesInfo.picCount = picsInfo.size
                 val photo = UserPhoto()
                 photo.photoUrl = picturesInfo.url
-                photo.pid = index
+                photo.pid = index.toLong()
                 remoteUrlList.add(photo)
                 index++
             }

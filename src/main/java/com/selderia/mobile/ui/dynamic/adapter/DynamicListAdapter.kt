@@ -128,7 +128,7 @@ class DynamicListAdapter : BaseMultiItemQuickAdapter<DynamicItemInfo, BaseViewHo
                 picturesInfo.picCount = picsInfo.size
                 val photo = UserPhoto()
                 photo.photoUrl = picturesInfo.url
-                photo.pid = index
+                photo.pid = index.toLong()
                 remoteUrlList.add(photo)
                 index++
             }

@@ -54,7 +54,9 @@ class DynamicListFragment : BaseMvpListFragment<DynamicListAdapter?, DynamicView
      * card.
      */
     private var hotTopics: ArrayList<DynamicTopicInfo>? = null
-    override fun initAdapter(): DynamicListAdapter {
+    private var mIsLoaded = false
+    private val mAdapter get() = adapter as DynamicListAdapter?
+    override fun createAdapter(): DynamicListAdapter {
         return DynamicListAdapter()
     }
 
@@ -70,14 +72,14 @@ class DynamicListFragment : BaseMvpListFragment<DynamicListAdapter?, DynamicView
      * Both listeners point back at this fragment, so taps land in onItemClick and onItemChildClick
      * below.
      */
-    override fun initClickListener() {
+    override fun onBindListeners() {
         mAdapter!!.onItemClickListener = this
         mAdapter!!.onItemChildClickListener = this
     }
 
-    override fun initMyView() {
+    override fun onListReady() {
         setClickReload(false)
-        rvList.setItemViewCacheSize(-1)
+        recyclerView.setItemViewCacheSize(-1)
     }
 
     /**
@@ -103,8 +105,7 @@ class DynamicListFragment : BaseMvpListFragment<DynamicListAdapter?, DynamicView
         // Ignored until the first load has happened; after that, paging is reset to page 1 and the
         // list is fetched again from the start.
         if (mIsLoaded) {
-            currentPage = 1
-            mvpPresenter!!.loadDynamicItems(dynamicType, queryUid, currentPage)
+            onRefresh()
         }
     }
 
@@ -116,7 +117,7 @@ class DynamicListFragment : BaseMvpListFragment<DynamicListAdapter?, DynamicView
         queryUid = bundle.getLong("QUERY_UID", 0)
     }
 
-    override fun enableRefresh(): Boolean {
+    override fun isRefreshEnabled(): Boolean {
         return false
     }
 
@@ -124,7 +125,7 @@ class DynamicListFragment : BaseMvpListFragment<DynamicListAdapter?, DynamicView
         return true
     }
 
-    override fun setHasDefaultLoading(): Boolean {
+    override fun isLoadingShownOnRefresh(): Boolean {
         return false
     }
 
@@ -217,6 +218,7 @@ class DynamicListFragment : BaseMvpListFragment<DynamicListAdapter?, DynamicView
     }
 
     override fun onLazyLoadData() {
+        mIsLoaded = true
         showLoading()
         // Requests whatever page currentPage holds at this moment.
         mvpPresenter!!.loadDynamicItems(dynamicType, queryUid, currentPage)
@@ -261,10 +263,10 @@ class DynamicListFragment : BaseMvpListFragment<DynamicListAdapter?, DynamicView
         }
         // Hands the possibly extended list to the base class together with the text and image
         // shown when there is no data.
-        dealResponse(datas, getString(R.string.s_no_data_yet), R.mipmap.ic_dynamic_holder_no_data)
+        setListData(datas, getString(R.string.s_no_data_yet), R.mipmap.ic_dynamic_holder_no_data)
     }
 
-    override fun refreshOrLoadMore() {
+    override fun loadData(showProgress: Boolean) {
         // Called by the base list for refreshing and paging; it reuses the same type and uid with
         // the current page.
         mvpPresenter!!.loadDynamicItems(dynamicType, queryUid, currentPage)

@@ -48,6 +48,8 @@ class DynamicTopicListFragment : BaseMvpListFragment<DynamicListAdapter, Dynamic
      * Read from the "TOPIC_ID" argument and sent with every loadTopicInfo request.
      */
     private var topicId: Long = 0
+    private var mIsLoaded = false
+    private val mAdapter get() = adapter as DynamicListAdapter
 
 
     companion object {
@@ -66,13 +68,13 @@ class DynamicTopicListFragment : BaseMvpListFragment<DynamicListAdapter, Dynamic
         }
     }
 
-    override fun initAdapter(): DynamicListAdapter {
+    override fun createAdapter(): DynamicListAdapter {
         return DynamicListAdapter()
     }
 
     override fun showDynamicList(list: List<DynamicItemInfo>?) {
         // Passes the no-data text and image, along with the page, to the base class.
-        dealResponse(list, getString(R.string.dynamic_no_data), R.mipmap.ic_dynamic_holder_no_data)
+        setListData(list, getString(R.string.dynamic_no_data), R.mipmap.ic_dynamic_holder_no_data)
     }
 
 
@@ -82,13 +84,13 @@ class DynamicTopicListFragment : BaseMvpListFragment<DynamicListAdapter, Dynamic
     }
 
 
-    override fun initClickListener() {
+    override fun onBindListeners() {
         // The fragment handles both row taps and child view taps itself.
         mAdapter.onItemClickListener = this
         mAdapter.onItemChildClickListener = this
     }
 
-    override fun initMyView() {
+    override fun onListReady() {
         setClickReload(false)
     }
 
@@ -114,8 +116,7 @@ class DynamicTopicListFragment : BaseMvpListFragment<DynamicListAdapter, Dynamic
         // fetch anyway. Setting currentPage to 1 makes the new post list start again from the
         // first page.
         if (mIsLoaded) {
-            currentPage = 1
-            mvpPresenter.loadTopicInfo(topicId, topicType, currentPage)
+            onRefresh()
         }
     }
 
@@ -194,6 +195,7 @@ class DynamicTopicListFragment : BaseMvpListFragment<DynamicListAdapter, Dynamic
 
     override fun onLazyLoadData() {
         // Shows the loading state, then requests the current page for this topic.
+        mIsLoaded = true
         showLoading()
         mvpPresenter.loadTopicInfo(topicId, topicType, currentPage)
     }
@@ -217,17 +219,17 @@ class DynamicTopicListFragment : BaseMvpListFragment<DynamicListAdapter, Dynamic
     }
 
 
-    override fun refreshOrLoadMore() {
+    override fun loadData(showProgress: Boolean) {
         // Uses whatever currentPage the base class has set for refresh or load more, with no
         // loading indicator.
         mvpPresenter.loadTopicInfo(topicId, topicType, currentPage)
     }
 
-    override fun setHasDefaultLoading(): Boolean {
+    override fun isLoadingShownOnRefresh(): Boolean {
         return false
     }
 
-    override fun enableRefresh(): Boolean {
+    override fun isRefreshEnabled(): Boolean {
         return false
     }
 
@@ -239,7 +241,7 @@ class DynamicTopicListFragment : BaseMvpListFragment<DynamicListAdapter, Dynamic
     override fun showCompleteUserInfo() {
         // The dialog's single button opens the basic user info screen. The dialog is shown through
         // showDialog.
-        val userInfoPerfectDialog: BaseDialogFragment = UserInfoPerfectDialog.createInstance()
+        val userInfoPerfectDialog: BaseDialogFragment<Any?> = UserInfoPerfectDialog.createInstance()
         userInfoPerfectDialog.setOnSingleBtnClickListener(object : SingleButtonClickListener<Any?> {
             override fun onBtnClick() {
                 BasicUserInfoActivity.launch(mContext)

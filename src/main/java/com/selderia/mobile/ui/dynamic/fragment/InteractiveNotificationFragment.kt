@@ -41,19 +41,20 @@ class InteractiveNotificationFragment : BaseMvpListFragment<InteractiveAdapter, 
      * Defaults to 0, which is also the value used when the argument is missing.
      */
     private var type: Int = 0
+    private val mAdapter get() = adapter as InteractiveAdapter
 
 
-    override fun initAdapter(): InteractiveAdapter {
+    override fun createAdapter(): InteractiveAdapter {
         return InteractiveAdapter()
     }
 
 
     override fun showNotificationList(list: List<MomentRecordInfo>?) {
         // Unlike the topic list, no empty-state text or image is supplied.
-        dealResponse(list)
+        showListData(list)
     }
 
-    override fun initClickListener() {
+    override fun onBindListeners() {
         // Only whole row taps are handled, with no child view listener.
         mAdapter.onItemClickListener = this
     }
@@ -88,7 +89,7 @@ class InteractiveNotificationFragment : BaseMvpListFragment<InteractiveAdapter, 
         mvpPresenter.loadMomentRecords(type, currentPage)
     }
 
-    override fun refreshOrLoadMore() {
+    override fun loadData(showProgress: Boolean) {
         // Paging requests send the same type and currentPage without showing loading.
         mvpPresenter.loadMomentRecords(type, currentPage)
     }

@@ -88,22 +88,26 @@ public class RecommendListFragment extends BaseMvpListFragment<DynamicRecommendL
     }
 
     @Override
-    protected DynamicRecommendListAdapter initAdapter() {
+    protected DynamicRecommendListAdapter createAdapter() {
         return new DynamicRecommendListAdapter();
+    }
+
+    private DynamicRecommendListAdapter mAdapter() {
+        return (DynamicRecommendListAdapter) adapter;
     }
 
     @Override
     public void refreshItem(DynamicRecommendInfo info, int postion) {
         // A call that arrives while mAdapter is still null is ignored.
-        if (mAdapter != null){
-            mAdapter.refreshItem(info, postion);
+        if (mAdapter() != null){
+            mAdapter().refreshItem(info, postion);
         }
     }
 
     @Override
-    protected void initClickListener() {
-        mAdapter.setOnItemClickListener(this);
-        mAdapter.setOnItemChildClickListener(this);
+    protected void onBindListeners() {
+        mAdapter().setOnItemClickListener(this);
+        mAdapter().setOnItemChildClickListener(this);
         transformLayout.setOnClickListener(view -> onTransformClick(view));
     }
 
@@ -112,14 +116,14 @@ public class RecommendListFragment extends BaseMvpListFragment<DynamicRecommendL
      * handles the drag.
      */
     @Override
-    protected RecyclerView.LayoutManager initManager() {
+    protected RecyclerView.LayoutManager createLayoutManager() {
         return new GridLayoutManager(mContext,3);
     }
 
     @Override
-    protected void initMyView() {
+    protected void onListReady() {
         setClickReload(false);
-        rvList.setNestedScrollingEnabled(false);
+        recyclerView.setNestedScrollingEnabled(false);
         transformLayout = mView.findViewById(R.id.ll_transform);
         transformIcon = mView.findViewById(R.id.iv_transform);
     }
@@ -132,7 +136,7 @@ public class RecommendListFragment extends BaseMvpListFragment<DynamicRecommendL
     public void onRecommendLoaded(List<DynamicRecommendInfo> recommendInfos) {
         stopIconAnimation();
         transformLayout.setClickable(true);
-        dealResponse(recommendInfos);
+        showListData(recommendInfos);
     }
 
     @Override
@@ -147,8 +151,8 @@ public class RecommendListFragment extends BaseMvpListFragment<DynamicRecommendL
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The position comes from the adapter and indexes getData directly; isNotEmpty guards
         // against an empty list.
-        if (isNotEmpty()) {
-            DynamicRecommendInfo info = mAdapter.getData().get(position);
+        if (isAdapterNotEmpty()) {
+            DynamicRecommendInfo info = mAdapter().getData().get(position);
             if (view.getId() == R.id.ll_onlive) {
                 RoomEntryHelper.enterRoom(mContext, info.getRoomUid(), info.getRoomType());
             } else if (view.getId() == R.id.dt_send_msg) {
@@ -161,8 +165,8 @@ public class RecommendListFragment extends BaseMvpListFragment<DynamicRecommendL
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (isNotEmpty()){
-            DynamicRecommendInfo info = mAdapter.getData().get(position);
+        if (isAdapterNotEmpty()){
+            DynamicRecommendInfo info = mAdapter().getData().get(position);
             NewUserInfoActivity.Companion.start(mContext, info.getUid());
         }
     }

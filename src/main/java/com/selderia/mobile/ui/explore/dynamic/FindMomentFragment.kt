@@ -77,7 +77,7 @@ class FindMomentFragment: BaseMvvmFragment<FragmentFindPagerMomentBinding>(),
      * touched from the main thread.
      */
     private val statePager by lazy(LazyThreadSafetyMode.NONE) {
-        DataStatePagerBean(pagerSize = exploreRoomListVm.pageSize)
+        DataStatePagerBean(pagerSize = exploreRoomListVm.getPageSize())
     }
     private fun getTabView(context: Context, index: Int): ScaleColorTitleView {
         val colorNormal: Int = DimenResUtils.resolveColor(R.color.color_ff787878)
@@ -92,7 +92,7 @@ class FindMomentFragment: BaseMvvmFragment<FragmentFindPagerMomentBinding>(),
                 mBinding.viewPager2MomentHome.currentItem = index
             }
             setMinScale(0.88f)
-            setTextSize(0, DimenResUtils.dimenToPx(R.dimen.s_13))
+            setTextSize(0, DimenResUtils.dimenToPx(R.dimen.s_13).toFloat())
             text = tabList[index].name
         }
         return x
@@ -162,9 +162,9 @@ class FindMomentFragment: BaseMvvmFragment<FragmentFindPagerMomentBinding>(),
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val magicIndicator = GradientLineIndicator(context)
-                magicIndicator.lineHeight = DimenResUtils.dimenToPx(R.dimen.d_8)
-                magicIndicator.lineWidth = DimenResUtils.dimenToPx(R.dimen.d_20)
-                magicIndicator.yOffset = DimenResUtils.dimenToPx(R.dimen.d_11)
+                magicIndicator.lineHeight = DimenResUtils.dimenToPx(R.dimen.d_8).toFloat()
+                magicIndicator.lineWidth = DimenResUtils.dimenToPx(R.dimen.d_20).toFloat()
+                magicIndicator.yOffset = DimenResUtils.dimenToPx(R.dimen.d_11).toFloat()
                 val userInfo = UserInfoManager.currentUserInfo
                 // Without user info the second colour pair is used.
                 if (userInfo != null && userInfo.isNotMiddleEast()) {

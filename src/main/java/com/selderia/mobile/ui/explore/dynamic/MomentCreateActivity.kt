@@ -81,7 +81,7 @@ class MomentCreateActivity : BaseMvvmActivity<ActivityMomentCreateBinding>(),
                 postMoment()
             }
         }
-        fileUploadVm.getCacheSize().observe(this) {
+        fileUploadVm.cacheSize.observe(this) {
             when (it.status) {
                 Status.LOADING -> dialogManager.showProgressMessage("Get token...")
                 Status.SUCCESS -> {
@@ -99,7 +99,7 @@ class MomentCreateActivity : BaseMvvmActivity<ActivityMomentCreateBinding>(),
                 }
             }
         }
-        fileUploadVm.getResult().observe(this) {
+        fileUploadVm.result.observe(this) {
             when (it.status) {
                 Status.LOADING -> dialogManager.showProgressMessage("Upload photo...")
                 Status.SUCCESS -> {
@@ -157,7 +157,8 @@ class MomentCreateActivity : BaseMvvmActivity<ActivityMomentCreateBinding>(),
                 }
 
                 Status.ERROR -> {
-                    it.code.showError(
+                    showError(
+                        it.code,
                         it.message,
                         "momentPushVm",
                         MomentCreateActivity::class.simpleName ?: "TAG"

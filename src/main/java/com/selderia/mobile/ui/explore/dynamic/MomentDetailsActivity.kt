@@ -138,7 +138,7 @@ class MomentDetailsActivity : BaseMvvmActivity<ActivityMomentDetailsBinding>() {
     private fun getListData() {
         // Pages are requested one past the last loaded page. initData resets lastPager to 0, so a
         // fresh load asks for page 1 and each load-more asks for the next one.
-        momentDetailsVm.loadMomentDetails(currentMomentId, statePager.lastPager + 1)
+        momentDetailsVm.getMomentDetails(currentMomentId, statePager.lastPager + 1)
     }
 
     private fun refreshHead(data: MomentDetailBean?) {
@@ -235,7 +235,7 @@ class MomentDetailsActivity : BaseMvvmActivity<ActivityMomentDetailsBinding>() {
             // Selected means the "like" action is still offered. After a like succeeds, the
             // observer clears the selection, so the next tap opens a chat instead.
             if (btLikeMomentListItem.isSelected) {
-                momentLikeVm.likeUser(true, detailsBean.uid, -1)
+                momentLikeVm.momentLike(true, detailsBean.uid, -1)
             } else {
                 NimUIKit.startP2PSession(
                     btLikeMomentListItem.context,
@@ -268,7 +268,7 @@ class MomentDetailsActivity : BaseMvvmActivity<ActivityMomentDetailsBinding>() {
                         0,
                         detailsBean.picList?.map {
                             UserPhoto(
-                                it.momentId,
+                                it.momentId.toLong(),
                                 it.url
                             )
                         })
@@ -282,7 +282,7 @@ class MomentDetailsActivity : BaseMvvmActivity<ActivityMomentDetailsBinding>() {
                         // The viewer gets the full photo list and opens at the tapped position.
                         PhotoLauncher.showPhotos(this,
                             position,
-                            detailsBean.picList?.map { data -> UserPhoto(data.momentId, data.url) })
+                            detailsBean.picList?.map { data -> UserPhoto(data.momentId.toLong(), data.url) })
                     }
                 }
                 photoMomentListItem.adapter = nineMomentAdapter
@@ -305,7 +305,7 @@ class MomentDetailsActivity : BaseMvvmActivity<ActivityMomentDetailsBinding>() {
             okText = idToString(R.string.s_133_confirm),
             cancelText = idToString(R.string.s_133_cancel),
             okInvoker = {
-                momentPlayerDeleteVm.deletePlayer(currentMomentId, playerId, position)
+                momentPlayerDeleteVm.delete(currentMomentId, playerId, position)
             }
         )
         dialog.show()
@@ -344,7 +344,7 @@ class MomentDetailsActivity : BaseMvvmActivity<ActivityMomentDetailsBinding>() {
                         okText = idToString(R.string.s_133_confirm),
                         cancelText = idToString(R.string.s_133_cancel),
                         okInvoker = {
-                            momentDeleteVm.deleteMoment(currentMomentId)
+                            momentDeleteVm.delete(currentMomentId)
                         }
                     )
                     dialog1.show()
@@ -455,13 +455,13 @@ class MomentDetailsActivity : BaseMvvmActivity<ActivityMomentDetailsBinding>() {
             showMoreItem()
         }
 
-        mAdapter?.setAvatarClickInvoker {
+        mAdapter?.avatarClickInvoker = {
             NewUserInfoActivity.start(this, it)
         }
 
-        mAdapter?.setPraiseClickInvoker { playerInfo, position ->
+        mAdapter?.praiseClickInvoker = { playerInfo, position ->
             //不在此处先更新UI，等待接口返回后处理
-            momentPraisePlayerVm.praisePlayer(playerInfo.id, playerInfo.isLike, position)
+            momentPraisePlayerVm.momentPraisePlayer(playerInfo.id, playerInfo.isLike, position)
         }
 
         //点赞/取消点赞

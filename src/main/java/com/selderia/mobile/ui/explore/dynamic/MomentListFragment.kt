@@ -84,7 +84,7 @@ class MomentListFragment : BaseMvvmFragment<FragmentMomentListBinding>() {
     private fun getListData() {
         // Requests the page after the last loaded one. After a refresh resets lastPager to 0, this
         // asks for page 1, and each load-more asks for lastPager + 1.
-        userMomentListVm.loadUserMomentList(currentPagerType, statePager.lastPager + 1)
+        userMomentListVm.userMomentList(currentPagerType, statePager.lastPager + 1)
     }
 
 
@@ -137,20 +137,20 @@ class MomentListFragment : BaseMvvmFragment<FragmentMomentListBinding>() {
             }
         }
 
-        mAdapter?.setPhotoClickInvoker { items, position ->
+        mAdapter?.photoClickInvoker = { items, position ->
             PhotoLauncher.showPhotos(
                 context,
                 position,
-                items.map { x -> UserPhoto(x.momentId, x.url) })
+                items.map { x -> UserPhoto(x.momentId.toLong(), x.url) })
         }
 
-        mAdapter?.setReviewClickInvoker { item, position ->
+        mAdapter?.reviewClickInvoker = { item, position ->
             context?.let { ctx ->
                 MomentDetailsActivity.start(ctx, item.id)
             }
         }
 
-        mAdapter?.setPraiseClickInvoker { item, position ->
+        mAdapter?.praiseClickInvoker = { item, position ->
             momentPraiseVm.praiseMoment(item.id, item.isLike, position)
         }
 
@@ -183,20 +183,20 @@ class MomentListFragment : BaseMvvmFragment<FragmentMomentListBinding>() {
             }
         }
 
-        mAdapter?.setReportClickInvoker {
+        mAdapter?.reportClickInvoker = {
             showDialogFragment(ReportMomentDialog().apply { setTargetUid(uid = it) })
         }
 
-        mAdapter?.setChatClickInvoker {
+        mAdapter?.chatClickInvoker = {
             NimUIKit.startP2PSession(context, it.uid.toString(), it.nick)
         }
 
         // Always passes true, and the observer below only ever sets fans to true.
-        mAdapter?.setLikeClickInvoker { item, position ->
-            momentLikeVm.likeMoment(true, item.uid, position)
+        mAdapter?.likeClickInvoker = { item, position ->
+            momentLikeVm.momentLike(true, item.uid, position)
         }
 
-        mAdapter?.setAvatarClickInvoker {
+        mAdapter?.avatarClickInvoker = {
             NewUserInfoActivity.start(requireContext(), it)
         }
 
@@ -216,7 +216,7 @@ class MomentListFragment : BaseMvvmFragment<FragmentMomentListBinding>() {
                                     //同步更新item数值
                                     (mAdapter?.data?.toList() ?: emptyList()).forEach { d ->
                                         if (d.uid == uid) {
-                                            d.fans = true
+                                            d.isFans = true
                                         }
                                     }
                                 }

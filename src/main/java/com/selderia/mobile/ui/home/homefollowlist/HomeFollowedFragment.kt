@@ -113,7 +113,7 @@ class HomeFollowedFragment : BaseMvvmFragment<LayoutOnlyRecyclerviewBinding>() {
         val listAdapter = adapter
         if (listAdapter != null) {
             // The item can be null, so a click that does not resolve to an item does nothing.
-            setLazyItemClickListener(listAdapter) { _, _, position ->
+            listAdapter.setLazyItemClickListener { _, _, position ->
                 val item = listAdapter.getItem(position)
                 if (item != null) {
                     if (item.inLiveVideo) {

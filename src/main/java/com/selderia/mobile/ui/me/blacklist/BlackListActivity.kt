@@ -56,7 +56,7 @@ class BlackListActivity :
             // shrink while it is walked.
             val it = data.listIterator()
             while (it.hasNext()) {
-                val info: UserInfo? = it.next()
+                val info: UserInfo? = it.next() as UserInfo?
                 if (info?.account == uid) {
                     it.remove()
                 }
@@ -92,7 +92,7 @@ class BlackListActivity :
                 .fetchUserInfo(list)
                 .setCallback(BlackFetchCallback())
         } else {
-            showData(emptyList())
+            showData(emptyList<NimUserInfo>())
         }
     }
 
@@ -111,7 +111,7 @@ class BlackListActivity :
     override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int): Boolean {
         // A long press on an empty list is not consumed.
         if (!hasData()) return false
-        val info = this.adapter.data[position]
+        val info = this.adapter.data[position] as NimUserInfo?
         dialogManager.showOkCancelDialog(getString(R.string.s_do_you_want_remove_, info?.name ?: ""), true) {
             removeBlackUser(this, info)
         }

@@ -116,7 +116,7 @@ class DressPurchaseDialog(private val purchase: PurchaseUiBean? = null) :
 								{
 									dismissInsufficientDialog()
 								}
-						).setContentGravity(Gravity.CENTER).show()
+						).setTextGravity(Gravity.CENTER).show()
 					} else {
 						toast("code:${resource.code} ${resource.message}")
 					}

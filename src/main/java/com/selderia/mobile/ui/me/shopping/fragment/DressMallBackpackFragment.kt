@@ -232,7 +232,7 @@ class DressMallBackpackFragment :
                             // If several items are flagged as worn, the last one wins both the
                             // selection and the bottom panel.
                             data.forEachIndexed { index, item ->
-                                if (item.isWear) {
+                                if (item.isWear()) {
                                     //更新佩戴效果
                                     adapter?.setSelectedPosition(index + 1)
                                     updateBottomItem(item)

@@ -151,7 +151,7 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
             }
             9 -> {
                 // 简单预览
-                val infoCardPreviewBean = if (styleAdapter?.selectedColumnId == 7) {
+                val infoCardPreviewBean = if (styleAdapter?.getSelectedColumnId() == 7) {
                     InfoCardPreviewBean(vipId = abs(products.id))
                 } else {
                     InfoCardPreviewBean(
@@ -252,7 +252,7 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
     private fun postPreviewEvent() {
         when(productsType){
             1, 5 -> {
-                adapter?.getSelectedItem()?.let {
+                adapter?.selectedItem?.let {
                     val preview = DressMallPreviewEvent(productsType, it)
                     EventBus.getDefault().post(preview)
                 }
@@ -266,11 +266,11 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
     private fun onPurchaseClick() {
         // On the VIP column of type 9, purchase opens the VIP page instead. This check runs before
         // the selection is read, so it works even with nothing selected.
-        if (productsType == 9 && styleAdapter?.selectedColumnId == 7) {
+        if (productsType == 9 && styleAdapter?.getSelectedColumnId() == 7) {
             CommonWebViewActivity.start(context, UriProvider.getVipDetailUrl())
             return
         }
-        val products = adapter?.getSelectedItem()
+        val products = adapter?.selectedItem
         if (products != null) {
             val itemBean = PurchaseUiBean(
                 id = products.id, isPurchased = products.isPurchased(),
@@ -335,7 +335,7 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
      */
     override fun initData() {
         super.initData()
-        val styleId: Int = styleAdapter?.selectedColumnId ?: 0
+        val styleId: Int = styleAdapter?.getSelectedColumnId() ?: 0
         val page = statePager.lastPager + 1
         when (productsType) {
             1 -> productsVmType1.requestPage(styleId, page)
@@ -345,10 +345,10 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
             5 -> productsVmType5.requestPage(styleId, page)
             6 -> productsVmType6.requestPage(styleId, page)
             9 -> {
-                infoCardVm.fetchDefaults(styleId, currentPageNo = page)
+                infoCardVm.fetchInfoCardProducts(styleId, pageNum = page)
             }
             10 -> {
-                homeBackgroundVm.fetchDefaults(styleId, currentPageNo = page)
+                homeBackgroundVm.fetchHomeBackgroundProducts(styleId, pageNum = page)
             }
         }
     }

@@ -123,7 +123,7 @@ class RoomBgThemeActivity : BaseMvvmActivity<ActivityRoomBgThemeBinding>() {
             }
             mBinding.viewPager2ThemeBgActivity.offscreenPageLimit
             minScale = 0.88f
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenResUtils.dimenToPx(R.dimen.s_15))
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenResUtils.dimenToPx(R.dimen.s_15).toFloat())
             text = tabs[index].tabName
         }
         return titleView

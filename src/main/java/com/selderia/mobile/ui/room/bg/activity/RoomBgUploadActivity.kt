@@ -139,7 +139,7 @@ class RoomBgUploadActivity : BaseMvpActivity<RoomBgUploadView, RoomBgUploadPrese
                 Status.SUCCESS -> {
                     val file = mvpPresenter?.getSelectedFile()
                     if (file != null) {
-                        fileUploadVm.uploadFileWithDefaults(file, res.data ?: "")
+                        fileUploadVm.uploadFile(file, res.data ?: "")
                     } else {
                         dismissDialog()
                         toast("file is null")

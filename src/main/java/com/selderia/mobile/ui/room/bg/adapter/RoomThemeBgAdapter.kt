@@ -133,7 +133,8 @@ class RoomThemeBgAdapter(private val currentThemeType: Int) :
     /**
      * Returns null when the data is null or empty, or the stored position is out of range.
      */
-    fun getSelectedItem() = mData?.getOrNull(selectedPosition)
+    val selectedItem: RoomThemeBgBean?
+        get() = mData?.getOrNull(selectedPosition)
 
     /**
      * Does nothing when the position is unchanged. With isRefresh false only the state is stored,
