@@ -52,21 +52,20 @@ public class DressMallRequestsTest {
         server.close();
     }
 
-    @SuppressWarnings("unchecked")
-    private static Resource<Object> purchase(PurchaseProductVm vm) throws InterruptedException {
+    private static Resource<Integer> purchase(PurchaseProductVm vm) throws InterruptedException {
         vm.requestPage(1001, 55, 1, 7);
-        return answerOf((LiveData<Resource<Object>>) vm.getResult());
+        return answerOf(vm.getResult());
     }
 
     @Test
     public void itemIsBoughtAndARefusalShowsTheServersReason() throws Exception {
         server.answer("/mall/purse", "{\"code\":200,\"data\":880}");
-        Resource<Object> bought = purchase(new PurchaseProductVm());
+        Resource<Integer> bought = purchase(new PurchaseProductVm());
         assertEquals(Status.SUCCESS, bought.status);
-        assertEquals(880.0, ((Number) bought.data).doubleValue(), 0);
+        assertEquals(880, (int) bought.data);
 
         server.answer("/mall/purse", "{\"code\":2103,\"message\":\"Not enough coins\"}");
-        Resource<Object> refused = purchase(new PurchaseProductVm());
+        Resource<Integer> refused = purchase(new PurchaseProductVm());
         assertEquals(Status.FAIL, refused.status);
         assertEquals(2103, refused.code);
         assertEquals("Not enough coins", refused.message);

@@ -159,6 +159,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
     private var comingUserBanner: ComingUserFloatingBannerView? = null
 
     // 全服礼物层
+    @get:JvmName("lazyFullBannerView")
     private val fullBannerView: FullBannerView by lazy {
         // Attaches only when clearChildView, or mView when that is null, is a RelativeLayout.
         // Otherwise the banner is created but left unattached.

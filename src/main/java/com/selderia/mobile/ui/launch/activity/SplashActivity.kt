@@ -34,6 +34,7 @@ import java.io.File
 
 class SplashActivity : BaseMvvmActivity<ActivitySplashBinding>() {
 
+    @get:JvmName("lazyViewModel")
     private val viewModel: CheckUserInfoCompleteVm by viewModels()
     private var startTime = 0L
     /**

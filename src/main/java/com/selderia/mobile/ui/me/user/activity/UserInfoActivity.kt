@@ -151,6 +151,7 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
      * Built on first use; NONE skips locking, so it must only be reached from one thread, here
      * through click handlers via getUserAttentionModel.
      */
+    @get:JvmName("lazyUserAttentionModel")
     private val userAttentionModel by lazy(LazyThreadSafetyMode.NONE) { UserAttentionModel() }
 
     /**
