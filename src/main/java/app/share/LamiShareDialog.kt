@@ -121,7 +121,6 @@ open class LamiShareDialog(private val activity: Activity) :
     }
 
     companion object Companion {
-        @JvmStatic
         fun newInstance(activity: Activity): LamiShareDialog {
             return LamiShareDialog(activity)
         }

@@ -313,7 +313,7 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFinishView, RoomFrame
         if (this.roomType == 3 &&
                 AvRoomDataManagerExtKt.isRoomMinimize(AvRoomDataManager.get())) {
             if (detailFragment == null) {
-                detailFragment = CylaRaDetailFragment.newInstance(this.roomUid, this.roomType, false);
+                detailFragment = CylaRaDetailFragment.Companion.newInstance(this.roomUid, this.roomType, false);
             }
 
             getSupportFragmentManager().beginTransaction().replace(R.id.main_container, detailFragment)
@@ -332,13 +332,13 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFinishView, RoomFrame
             // fragments. Any other type, such as 5, leaves detailFragment null and falls to the
             // version-too-low toast below, unless an earlier fragment is still held.
             if (roomType == 3) {
-                detailFragment = CylaRaDetailFragment.newInstance(roomUid, roomType, true);
+                detailFragment = CylaRaDetailFragment.Companion.newInstance(roomUid, roomType, true);
             } else if (roomType == 4) {
                 detailFragment = TripleVideoRoomDetailFragment.newInstance(roomUid, roomType, upperMicro);
             } else if (roomType == 6) {
-                detailFragment = SevenVideoRoomDetailFragment.newInstance(roomUid, roomType, roomAngel);
+                detailFragment = SevenVideoRoomDetailFragment.Companion.newInstance(roomUid, roomType, roomAngel);
             } else if (roomType == 9) {
-                detailFragment = BroadcastRoomDetailFragment.newInstance(roomUid, roomType);
+                detailFragment = BroadcastRoomDetailFragment.Companion.newInstance(roomUid, roomType);
             }
 
             if (detailFragment != null) {
@@ -354,7 +354,7 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFinishView, RoomFrame
             // The prepare fragment is always built with fragment type value 3, whatever roomType
             // holds.
             livePrepareFragment = LivePrepareFragment.newInstance(LivePreloadModel.RoomFragmentType.fromValue(3));
-            livePrepareFragment.setStartLiveCallback(this::jumpToRoom);
+            livePrepareFragment.setLivePrepareListener(this::jumpToRoom);
             getSupportFragmentManager().beginTransaction().replace(R.id.main_container, livePrepareFragment)
                     .commitAllowingStateLoss();
         }
@@ -437,7 +437,6 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFinishView, RoomFrame
      * Uses the same video/audio rationale choice as requestRoomPermissions and offers a settings
      * dialog for the denied permissions.
      */
-    @Override
     public void onPermissionsDenied(final int requestCode, final List<String> perms) {
         RoomInfo roomInfo = getMvpPresenter().getRoomInfo();
         if (roomInfo != null && roomInfo.isVideoRoom()) {
@@ -451,7 +450,6 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFinishView, RoomFrame
         }
     }
 
-    @Override
     protected boolean isSupported(int code) {
         // Every code is accepted.
         return true;
@@ -485,10 +483,10 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFinishView, RoomFrame
                 if (getMvpPresenter().getCurrentUserInfo() != null && AvRoomDataManager.get().isCylaRa()) {
                     RoomAudioOwnerFinishActivity.start(this, roomUid, roomId);
                 } else {
-                    RoomOwnerFinishActivity.start(this, roomUid, roomId);
+                    RoomOwnerFinishActivity.start(this, roomType);
                 }
             } else {
-                RoomGuestFinishActivity.start(this, roomUid, roomId);
+                RoomGuestFinishActivity.start(this, roomUid, roomType);
             }
         }
         getMvpPresenter().releaseRoom();
@@ -687,10 +685,10 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFinishView, RoomFrame
                             if (getMvpPresenter().getCurrentUserInfo() != null && AvRoomDataManager.get().isCylaRa()) {
                                 RoomAudioOwnerFinishActivity.start(this, roomUid, roomInfo.getRoomId());
                             } else {
-                                RoomOwnerFinishActivity.start(this, roomUid, roomInfo.getRoomId());
+                                RoomOwnerFinishActivity.start(this, roomInfo.getType());
                             }
                         } else {
-                            RoomGuestFinishActivity.start(this, roomUid, roomInfo.getRoomId());
+                            RoomGuestFinishActivity.start(this, roomUid, roomInfo.getType());
                         }
                     }
                 } else {

@@ -11,15 +11,25 @@ import com.valletro.xchat_core.msg.GroupInfo;
  */
 public interface SessionEventListener {
 
-    void onAvatarClicked(Context context, IMMessage message);
+    default void onAvatarClicked(Context context, IMMessage message) {
+        // a screen that registers only a callback does not open profiles
+    }
 
-    void onAvatarLongClicked(Context context, IMMessage message);
+    default void onAvatarLongClicked(Context context, IMMessage message) {
+        // a long press does nothing unless a screen handles it
+    }
 
-    void onEnterWebView(String url);
+    default void onEnterWebView(String url) {
+        // a screen that registers only a callback does not open links
+    }
 
     void onFindHimClicked(Context context, long uid, int vipState, boolean isAnchorOpenRoom);
 
-    void enterGroupDetail(GroupInfo groupInfo);
+    default void enterGroupDetail(GroupInfo groupInfo) {
+        // a screen that registers only a callback does not open groups
+    }
 
-    void showChargeActivity();
+    default void showChargeActivity() {
+        // a screen that registers only a callback does not open the wallet
+    }
 }

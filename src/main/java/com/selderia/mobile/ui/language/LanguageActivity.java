@@ -25,7 +25,7 @@ import java.util.List;
  * Lists the supported languages and switches the app language when one is tapped.
  */
 @CreatePresenter(LanguagePresenter.class)
-public class LanguageActivity extends BaseMvpActivity<Object, LanguagePresenter> implements BaseQuickAdapter.OnItemClickListener, IMvpBaseView {
+public class LanguageActivity extends BaseMvpActivity<IMvpBaseView, LanguagePresenter> implements BaseQuickAdapter.OnItemClickListener, IMvpBaseView {
 
     private RecyclerView recyclerView;
     private LanguageAdapter adapter;

@@ -1,10 +1,11 @@
 package com.selderia.mobile.ui.language;
 
 import com.selderia.mobile.presenter.RoomSwitchPresenter;
+import com.valletro.selnerex.libcommon.base.IMvpBaseView;
 
 /**
  * Has no members of its own; all behaviour comes from RoomSwitchPresenter.
  */
-public class LanguagePresenter extends RoomSwitchPresenter<Object> {
+public class LanguagePresenter extends RoomSwitchPresenter<IMvpBaseView> {
 
 }

@@ -72,10 +72,10 @@ public class PhoneBindActivity extends BaseMvpActivity<UserAccountBindView, Phon
             return;
         }
         if (bindInfo.isBindPhone()) {
-            BindPhoneInputActivity.start(this, bindInfo, 2);
+            BindPhoneInputActivity.Companion.start(this, 2, bindInfo.getPhone());
             finish();
         } else {
-            BindPhoneInputActivity.start(this, bindInfo, 1);
+            BindPhoneInputActivity.Companion.start(this, 1, null);
             finish();
         }
     }

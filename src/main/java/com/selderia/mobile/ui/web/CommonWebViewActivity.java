@@ -284,7 +284,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<IMvpBaseView, FileUpl
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String webUrl) {
-                if (WebIntentUtils.handleUrlOverride(CommonWebViewActivity.this, view, webUrl)) {
+                if (WebIntentUtilsKt.handleUrlOverride(CommonWebViewActivity.this, view, webUrl)) {
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, webUrl);
@@ -296,7 +296,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<IMvpBaseView, FileUpl
                 if(request != null && request.getUrl() != null) {
                     webUrl = request.getUrl().toString();
                 }
-                if (WebIntentUtils.handleUrlOverride(CommonWebViewActivity.this, view, webUrl)) {
+                if (WebIntentUtilsKt.handleUrlOverride(CommonWebViewActivity.this, view, webUrl)) {
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, request);
@@ -493,7 +493,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<IMvpBaseView, FileUpl
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWebOpenGameEvent(WebOpenGameEvent event) {
-        WebViewDialogUtils.showStatusDialog(this, event.getGame());
+        WebViewDialogUtilsKt.showStatusDialog(this, event.getGame());
     }
 
 
@@ -578,7 +578,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<IMvpBaseView, FileUpl
             @Override
             public void onPasswordShare() {
                 if (shareActivityInfo != null) {
-                    WebViewDialogUtils.requestSharePassword(CommonWebViewActivity.this, shareActivityInfo.getId());
+                    WebViewDialogUtilsKt.requestSharePassword(CommonWebViewActivity.this, shareActivityInfo.getId());
                 }
             }
 
@@ -688,7 +688,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<IMvpBaseView, FileUpl
     }
 
     public void openGallery4() {
-        ChoosePhotoBottomSheet cpbs = ChoosePhotoBottomSheet.Companion.create(this, getCurrentUserId());
+        ChoosePhotoBottomSheet cpbs = ChoosePhotoBottomSheet.Companion.create(this, getMvpPresenter().getCurrentUserId());
         cpbs.setDelegate(this);
         cpbs.show();
     }

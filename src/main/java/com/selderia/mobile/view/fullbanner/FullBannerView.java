@@ -250,7 +250,7 @@ public class FullBannerView extends LinearLayout {
         // Does nothing without a current banner, or after onDetachedFromWindow has cleared the
         // listener.
         if (null != banner && null != skipRoomListener) {
-            skipRoomListener.onSkipRoom(banner.getRoomUid(), banner.roomType);
+            skipRoomListener.onProgress(banner.getRoomUid(), banner.roomType);
         }
     }
 

@@ -79,6 +79,27 @@ public abstract class MsgViewHolderBase {
         return (MsgAdapter) adapter;
     }
 
+    protected View getAvatarLeft() {
+        return binding.messageItemPortraitLeft;
+    }
+
+    protected View getAvatarRight() {
+        return binding.messageItemPortraitRight;
+    }
+
+    protected View getTimeTextView() {
+        return binding.messageItemTime;
+    }
+
+    protected View getNameTextView() {
+        return binding.messageItemNickname;
+    }
+
+    /** Read receipt line under the item; hidden unless a message kind shows it. */
+    protected View getReadReceiptTextView() {
+        return findViewById(R.id.message_item_read_receipt);
+    }
+
     /**
      * Redraws this holder's item, for a message changed in place.
      */

@@ -174,7 +174,7 @@ public abstract class BaseCylaRaDetailFragment<V extends RoomDetailView, P exten
         } else {
             getTextInputView().setVisibility(View.VISIBLE);
             getTextInputView().setInputText(content);
-            getTextInputView().showKeyboard();
+            getTextInputView().delayShowKeyboard();
         }
     }
 

@@ -464,6 +464,16 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
         }
     }
 
+    /**
+     * The room owner's info loaded by the host screen; shows the owner's avatar before the room
+     * info refresh.
+     */
+    public void onUserInfoUpdate(UserInfo userInfo) {
+        if (getRoomInfoView() != null) {
+            getRoomInfoView().setRoomOwnerAvatar(userInfo.getAvatar());
+        }
+    }
+
     public void showGiftDialog(long targetUid) {
         if (getActivity() == null) {
             return;
@@ -825,7 +835,7 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
                 refreshMicView(-2);
             }
             refreshMicState();
-            onRoomInfoRefreshed(roomInfo);
+            setRoomInfo(roomInfo);
         }
 
     }
@@ -1284,7 +1294,7 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
         finish();
     }
 
-    protected void onRoomInfoRefreshed(RoomInfo roomInfo) {
+    protected void setRoomInfo(RoomInfo roomInfo) {
 
     }
 

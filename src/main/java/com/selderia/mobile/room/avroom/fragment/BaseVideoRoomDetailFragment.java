@@ -285,7 +285,7 @@ public abstract class BaseVideoRoomDetailFragment<V extends RoomDetailView, P ex
             Upper = ((VideoRoomDetailPresenter) getMvpPresenter()).toggleOwnerMicMute();
             // Integer.MIN_VALUE means there is no mic position to select.
             if (Upper != Integer.MIN_VALUE) {
-                getMicroView().selectMic(Upper);
+                getMicroView().updateMicroState(Upper);
                 return;
             }
         } else {
@@ -300,7 +300,7 @@ public abstract class BaseVideoRoomDetailFragment<V extends RoomDetailView, P ex
 
                 Upper = ((VideoRoomDetailPresenter) getMvpPresenter()).toggleOwnerMicMute();
                 if (Upper != Integer.MIN_VALUE) {
-                    getMicroView().selectMic(Upper);
+                    getMicroView().updateMicroState(Upper);
                 }
             }
         }
@@ -323,7 +323,7 @@ public abstract class BaseVideoRoomDetailFragment<V extends RoomDetailView, P ex
 
     protected void showInviteUpMicroDialog(boolean hasWaitQueue, int micPosition) {
         // Position 0 maps to index 1 and any other position to 2. remainingTime comes from
-        // startCountdown and is 0 once it has finished.
+        // onUsersInvited and is 0 once it has finished.
         InviteUpMicroListDialog newInstanceWithIndexUpper = InviteUpMicroListDialog.newInstanceWithIndexUpper(hasWaitQueue, micPosition == 0 ? 1 : 2, remainingTime);
         newInstanceWithIndexUpper.setListener(new InviteUpMicroListDialog.InviteCallback() {
             @Override
@@ -350,7 +350,7 @@ public abstract class BaseVideoRoomDetailFragment<V extends RoomDetailView, P ex
     @Override
     public void onRoomEntered() {
         super.onRoomEntered();
-        getMicroView().start();
+        getMicroView().onStart();
     }
 
     protected void onBeforeExit() {
@@ -465,9 +465,9 @@ public abstract class BaseVideoRoomDetailFragment<V extends RoomDetailView, P ex
             this.messageView = (MessageView) mView.findViewById(R.id.viewStub_message_view);
         }
         // The channel and listener are wired only when the presenter is ready.
-        if (isPresenterReady()) {
+        if (getMvpPresenter() != null) {
             this.messageView.ensureChannel();
-            this.messageView.getAdapter().setListener(this.messageViewListener);
+            this.messageView.getAdapter().setMessageListener(this.messageViewListener);
         }
         ViewStub viewStub2 = mView.findViewById(R.id.stub_charm_rank_view);
         if (viewStub2 != null) {
@@ -492,7 +492,7 @@ public abstract class BaseVideoRoomDetailFragment<V extends RoomDetailView, P ex
     }
 
     @Override
-    public void startCountdown() {
+    public void onUsersInvited() {
         // Counts 10 s down in 1 s ticks. remainingTime holds the milliseconds left, about 7000
         // three seconds in, and 0 when finished.
         this.countDownTimer = new CountDownTimer(10000L, 1000) {
@@ -543,7 +543,7 @@ public abstract class BaseVideoRoomDetailFragment<V extends RoomDetailView, P ex
         // The first resume is skipped because onRoomEntered starts the micro view. Later resumes
         // undo the pause from onStop.
         if (this.hasResumed) {
-            getMicroView().resume();
+            getMicroView().onStart();
         } else {
             this.hasResumed = true;
         }
@@ -558,7 +558,7 @@ public abstract class BaseVideoRoomDetailFragment<V extends RoomDetailView, P ex
     @Override
     public void onStop() {
         super.onStop();
-        getMicroView().pause();
+        getMicroView().onStop();
     }
 
     @Override

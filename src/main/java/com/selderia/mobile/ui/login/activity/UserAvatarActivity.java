@@ -12,6 +12,7 @@ import com.valletro.xchat_core.manager.UserInfoManager;
 import com.valletro.xchat_core.user.bean.UserInfo;
 import com.valletro.xchat_core.utils.ImageLoadUtils;
 import com.valletro.xchat_framework.util.util.StringUtils;
+import com.valletro.selnerex.libcommon.base.IMvpBaseView;
 import com.selderia.mobile.base.activity.BaseMvpTakePhotoActivity;
 import com.selderia.mobile.presenter.file.FileUploadPresenter;
 import com.yobilive.mobile.R;
@@ -23,7 +24,7 @@ import java.io.File;
  * passed in the intent, or editing the signed-in user's avatar.
  */
 @CreatePresenter(FileUploadPresenter.class)
-public class UserAvatarActivity extends BaseMvpTakePhotoActivity<Object, FileUploadPresenter<Object>> {
+public class UserAvatarActivity extends BaseMvpTakePhotoActivity<IMvpBaseView, FileUploadPresenter<IMvpBaseView>> {
 
     //个人信息完善
     private boolean isCompleteInfo;

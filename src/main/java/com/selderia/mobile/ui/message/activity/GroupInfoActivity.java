@@ -110,7 +110,7 @@ public class GroupInfoActivity
             if (groupInfo.getRoleStatus() == 1) {
                 EditGroupInfoActivity.start(this, groupInfo);
             } else {
-                getDialogManager().showReportDialog(getMvpPresenter().createReportDialog(2, groupInfo.getUid()), getString(R.string.s_cancel));
+                getDialogManager().showReportDialog(getMvpPresenter().buildReportOptions(2, groupInfo.getUid()), getString(R.string.s_cancel));
             }
         }
     }

@@ -94,7 +94,7 @@ public class GroupInviteActivity
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (groupInfo != null) {
             if (this.adapter != null && ListUtils.isNotEmpty(this.adapter.getData())) {
-                AcrossItemInfo acrossItemInfo = this.adapter.getData().get(position);
+                AcrossItemInfo acrossItemInfo = (AcrossItemInfo) this.adapter.getData().get(position);
                 getDialogManager().showConfirm(getString(R.string.todo28, acrossItemInfo.getNick()), true, () -> inviteMember(acrossItemInfo, position));
             }
         }

@@ -48,7 +48,7 @@ public class FriendBlackFragment extends BaseMvpListFragment<FriendBlackAdapter,
         if (this.adapter == null || !ListUtils.isNotEmpty(this.adapter.getData())) {
             return;
         }
-        NimUserInfo info = this.adapter.getData().get(position);
+        NimUserInfo info = (NimUserInfo) this.adapter.getData().get(position);
         DialogManager dialogManager = getDialogManager();
         // The user is unblocked only after the dialog is confirmed, never on the click itself.
         dialogManager.showConfirm(getString(R.string.s_do_you_want_remove_, info.getName()), true,

@@ -33,7 +33,7 @@ public class UserApplyFragment extends BaseMvpListFragment<UserApplyAdapter, Use
         getDialogManager().showProgressDialog();
         // 2 is the status sent for accept (reject sends -1). The row position is passed along so
         // onAgreeResult can remove that row.
-        getMvpPresenter().handleApply(applyUserInfo.friendId, 2, postion);
+        getMvpPresenter().agreeApply(applyUserInfo.friendId, 2, postion);
     }
 
     public static Fragment newInstance(boolean isMy) {
@@ -137,6 +137,6 @@ public class UserApplyFragment extends BaseMvpListFragment<UserApplyAdapter, Use
     private void rejectApply(ApplyUserInfo applyUserInfo, int postion) {
         getDialogManager().showProgressDialog();
         // -1 is the status sent for reject.
-        getMvpPresenter().handleApply(applyUserInfo.friendId, -1, postion);
+        getMvpPresenter().agreeApply(applyUserInfo.friendId, -1, postion);
     }
 }

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @CreatePresenter(FileUploadPresenter.class)
-public class UserModifyPhotosActivity extends BaseMvpActivity<Object, FileUploadPresenter<Object>>
+public class UserModifyPhotosActivity extends BaseMvpActivity<IMvpBaseView, FileUploadPresenter<IMvpBaseView>>
     implements EditablePhotoAdapter.OnEditPhotoListener, OnResultCallbackListener<LocalMedia>, IMvpBaseView {
 
     private UserAddPhotoVm addPhotoViewModel;
@@ -247,7 +247,7 @@ public class UserModifyPhotosActivity extends BaseMvpActivity<Object, FileUpload
                     getDialogManager().showProgress("Upload file...");
                 } else if (status == Status.SUCCESS) {
                     if (upload.data != null) {
-                        self.addPhotoViewModel.addPhoto(upload.data);
+                        self.addPhotoViewModel.uploadPhoto(upload.data);
                     }
                 } else {
                     dismissDialog();
