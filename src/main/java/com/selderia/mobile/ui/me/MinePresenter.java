@@ -645,21 +645,7 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
      * Loads the sign-in days, the tasks and the coin total; the answer goes to refreshTaskInfo.
      */
     public void getTaskInfo() {
-        OkHttpManager.getInstance().getRequest(UriProvider.getUserTaskInfo(), CommonParams.getDefaultParams(), new HttpRequestCallBack<TaskDetailInfo>() {
-            @Override
-            public void onSuccess(String message, TaskDetailInfo response) {
-                if (getMineView() != null) {
-                    getMineView().refreshTaskInfo(response);
-                }
-            }
-
-            @Override
-            public void onFailure(int code, String msg) {
-                if (getMvpView() != null) {
-                    getMvpView().toast(msg);
-                }
-            }
-        });
+        requestTaskInfo(CommonParams.getDefaultParams());
     }
 
     /**
@@ -694,6 +680,10 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
     public void loadUserTasks(long uid) {
         Map<String, String> params = CommonParams.getDefaultParams();
         params.put("queryUid", String.valueOf(uid));
+        requestTaskInfo(params);
+    }
+
+    private void requestTaskInfo(Map<String, String> params) {
         OkHttpManager.getInstance().getRequest(UriProvider.getUserTaskInfo(), params, new HttpRequestCallBack<TaskDetailInfo>() {
             @Override
             public void onSuccess(String message, TaskDetailInfo response) {
