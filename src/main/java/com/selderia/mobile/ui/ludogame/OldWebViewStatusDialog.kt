@@ -200,7 +200,7 @@ class OldWebViewStatusDialog : BaseDialogFragment<LayoutWebviewBottomSheetBindin
         VapAnimView(requireContext()).apply {
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             loop = 1
-            currentLifeCycle = this@OldWebViewStatusDialog.lifecycle
+            setCurrentLifeCycle(this@OldWebViewStatusDialog.lifecycle)
             mBinding.cslContainerWebDialog.addView(this)
             this.visibility = View.GONE
             setVapStateListener {
