@@ -98,7 +98,7 @@ public class NimMessagePresenterTest {
         me.setUid(5101);
         me.setNick("Ann");
         UserInfoManager.INSTANCE.setLoginUserInfo(me);
-        TestServer.await(() -> UserInfoManager.INSTANCE.getCurrentUserInfo() != null);
+        TestServer.await(() -> UserInfoManager.INSTANCE.getCurrentUserInfo() == me);
         server.answer(purseNum > 0 ? "/chat/gift/send" : "/gift/sendV10", answer);
         GiftInfo gift = new GiftInfo();
         gift.setGiftId(12);

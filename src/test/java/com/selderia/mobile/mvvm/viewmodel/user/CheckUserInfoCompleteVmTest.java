@@ -68,7 +68,8 @@ public class CheckUserInfoCompleteVmTest {
         assertEquals(false, result.data);
         assertEquals("1001", server.last("/user/v3/get").params.get("queryUid"));
         assertEquals("T-1", server.last("/user/v3/get").params.get("ticket"));
-        TestServer.await(() -> UserInfoManager.INSTANCE.getCurrentUserInfo() != null);
+        TestServer.await(() -> UserInfoManager.INSTANCE.getCurrentUserInfo() != null
+                && "Ann".equals(UserInfoManager.INSTANCE.getCurrentUserInfo().getNick()));
         assertEquals("Ann", UserInfoManager.INSTANCE.getCurrentUserInfo().getNick());
     }
 

@@ -69,7 +69,8 @@ public class UserInfoModifyVmTest {
         assertEquals("2", form.get("gender"));
         assertEquals("1001", form.get("uid"));
         assertFalse(form.containsKey("signature"));
-        TestServer.await(() -> UserInfoManager.INSTANCE.getCurrentUserInfo() != null);
+        TestServer.await(() -> UserInfoManager.INSTANCE.getCurrentUserInfo() != null
+                && "Eve".equals(UserInfoManager.INSTANCE.getCurrentUserInfo().getNick()));
         assertEquals("Eve", UserInfoManager.INSTANCE.getCurrentUserInfo().getNick());
     }
 }
