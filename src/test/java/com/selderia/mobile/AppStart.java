@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,8 +30,9 @@ import com.valletro.xchat_core.testing.ShadowMMKV;
 
 /**
  * The README's start command, not a test: Robolectric creates the Application from the manifest,
- * this launches the launcher activity, runs the main looper through the splash (following each
- * activity the screens start) and prints what the screen then shows. MMKV's and the app's own native
+ * this sets up the manifest's content providers as the system would, launches the launcher
+ * activity, runs the main looper through the splash (following each activity the screens start)
+ * and prints what the screen then shows. MMKV's and the app's own native
  * libraries cannot load here, so their test stand-ins take their place.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,9 +40,13 @@ import com.valletro.xchat_core.testing.ShadowMMKV;
 public class AppStart {
 
     @Test
+    @SuppressWarnings("unchecked")
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name)).create(provider);
+        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = launch(intent);
         for (int second = 0; second < 30; second++) {

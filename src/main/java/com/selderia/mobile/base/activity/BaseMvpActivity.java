@@ -1,6 +1,7 @@
 package com.selderia.mobile.base.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -41,6 +42,9 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import permission.PermissionCallback;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Base of the app's MVP screens: the presenter proxy, the dialog manager, toasts, the status views
  * shown in the layout's status_layout, disposables, runtime permissions, the extras of the Router
@@ -59,6 +63,9 @@ public abstract class BaseMvpActivity<V extends IMvpBaseView, P extends Abstract
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        if (isPortraitOrientation()) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
         super.onCreate(savedInstanceState);
         mCompositeDisposable = new CompositeDisposable();
         CoreManager.register(this);
@@ -142,6 +149,13 @@ public abstract class BaseMvpActivity<V extends IMvpBaseView, P extends Abstract
         if (mCompositeDisposable != null && disposable != null) {
             mCompositeDisposable.add(disposable);
         }
+    }
+
+    /**
+     * Subclasses return false to keep the orientation from their manifest.
+     */
+    protected boolean isPortraitOrientation() {
+        return true;
     }
 
     /**
@@ -279,16 +293,27 @@ public abstract class BaseMvpActivity<V extends IMvpBaseView, P extends Abstract
         if (requestCode != REQUEST_PERMISSIONS) {
             return;
         }
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                mPermissionCallback = null;
-                return;
+        List<String> denied = new ArrayList<>();
+        for (int i = 0; i < grantResults.length; i++) {
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                denied.add(permissions[i]);
             }
+        }
+        if (!denied.isEmpty()) {
+            onPermissionDenied(requestCode, denied);
+            return;
         }
         if (mPermissionCallback != null) {
             mPermissionCallback.onGranted();
             mPermissionCallback = null;
         }
+    }
+
+    /**
+     * Called with the permissions the user refused; by default the waiting callback is dropped.
+     */
+    public void onPermissionDenied(int requestCode, List<String> deniedPermissions) {
+        mPermissionCallback = null;
     }
 
     public void onReloadData() {

@@ -20,10 +20,10 @@ class TestMvvmVm : BaseViewModel<Any, Any>() {
     private val loadTrigger = MutableLiveData<Int?>()
     private val postTrigger = MutableLiveData<Int?>()
 
-    val data: LiveData<Resource<UserVisitorVisitorRecordResult>?> =
+    val data: LiveData<Resource<UserVisitorVisitorRecordResult>> =
         loadTrigger.switchMap { repository.loadRecords(viewModelScope) }
 
-    val testPostLiveData: LiveData<Resource<String?>?> = postTrigger.switchMap {
+    val testPostLiveData: LiveData<Resource<String?>> = postTrigger.switchMap {
         val liveData = repository.postRecords(viewModelScope)
 
         // The mapping waits 2 seconds before building the string from totalVisitor.

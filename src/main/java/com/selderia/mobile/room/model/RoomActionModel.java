@@ -334,6 +334,35 @@ public class RoomActionModel extends AttentionModel {
 	}
 
 	/**
+	 * 设置房间玩法介绍与玩法提醒开关，房主与管理员走不同接口
+	 */
+	public void updateRoomPlayInfo(RoomInfo roomInfo, String playInfo, int remindSwitch, HttpRequestCallBack httpRequestCallBack) {
+		Map<String, String> params = getDefaultParams();
+		params.put("type", String.valueOf(roomInfo.getType()));
+		params.put("roomUid", String.valueOf(roomInfo.getUid()));
+		params.put("roomId", String.valueOf(roomInfo.getRoomId()));
+		params.put("playInfo", playInfo);
+		params.put("remindSwitch", String.valueOf(remindSwitch));
+		String url;
+		if (AvRoomDataManager.get().isRoomOwner()) {
+			url = UriProvider.updateRoomInfo();
+		} else {
+			url = UriProvider.updateByAdimin();
+		}
+		postRequest(url, params, httpRequestCallBack);
+	}
+
+	/**
+	 * 获取某个红包的领取记录
+	 */
+	public void getRedPackageReceiveList(RoomInfo roomInfo, long redPackId, HttpRequestCallBack httpRequestCallBack) {
+		Map<String, String> params = getDefaultParams();
+		params.put("roomId", String.valueOf(roomInfo.getRoomId()));
+		params.put("redPackId", String.valueOf(redPackId));
+		getRequest(UriProvider.receiveRedPackageHistoryRecord(), params, httpRequestCallBack);
+	}
+
+	/**
 	 * 申请等待连麦
 	 *
 	 * @param httpRequestCallBack

@@ -19,6 +19,7 @@ import com.valletro.xchat_core.manager.IMNetEaseManager;
 import com.valletro.xchat_core.manager.ReUsedSocketManager;
 import com.valletro.xchat_core.manager.RoomEvent;
 import com.valletro.xchat_core.manager.RtcEngineManager;
+import com.valletro.xchat_core.room.bean.RedPackageReadyInfo;
 import com.valletro.xchat_core.room.bean.RoomInfo;
 import com.valletro.xchat_core.statistic.StatisticManager;
 import com.valletro.xchat_framework.coremanager.CoreManager;
@@ -501,6 +502,35 @@ public class BaseRoomDetailPresenter<V extends RoomView> extends BaseRoomPresent
          roomApi = new RedPacketModel();
       }
       return roomApi;
+   }
+
+   /**
+    * 发红包，金币数与红包个数取自准备好的信息；isRoomRedPackage 为 false 时发全服红包
+    */
+   public void sendRedPackage(RedPackageReadyInfo readyInfo, boolean isRoomRedPackage) {
+      getRoomApi().createRedPacket(String.valueOf(readyInfo.getGoldNum()), String.valueOf(readyInfo.getRedPackageNum()),
+              isRoomRedPackage, new HttpRequestCallBack<Object>() {
+         @Override
+         public void onFailure(int code, String msg) {
+            if (getMvpView() != null) {
+               getMvpView().dismissDialog();
+               // 2103 is the not-enough-gold code, as for a paid mic seat.
+               if (code == 2103) {
+                  getMvpView().showChargeDialog();
+               } else {
+                  getMvpView().toast(msg);
+               }
+            }
+         }
+
+         @Override
+         public void onSuccess(String message, Object response) {
+            if (getMvpView() != null) {
+               getMvpView().dismissDialog();
+               getMvpView().toast(R.string.s_operate_successfully);
+            }
+         }
+      });
    }
 
    private void requestUpMicro(int targetPosition, int level, boolean isLock, int position, long uid) {

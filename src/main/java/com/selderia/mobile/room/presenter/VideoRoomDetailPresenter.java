@@ -11,6 +11,7 @@ import com.valletro.xchat_core.manager.AvRoomDataManager;
 import com.valletro.xchat_core.manager.UserInfoManager;
 import com.valletro.xchat_core.results.TurntableCreateInfo;
 import com.valletro.xchat_core.results.TurntableDetails;
+import com.valletro.xchat_core.room.bean.RedPackageReceiveInfo;
 import com.valletro.xchat_core.room.bean.RoomInfo;
 import com.valletro.xchat_core.user.bean.UserInfo;
 import com.valletro.xchat_framework.http_image.result.ServiceResult;
@@ -369,6 +370,56 @@ public class VideoRoomDetailPresenter<T extends RoomDetailView> extends BaseRoom
                 if (getMvpView() != null) {
                     getMvpView().dismissDialog();
                     getMvpView().toast(msg);
+                }
+            }
+        });
+    }
+
+    /**
+     * 保存房间玩法介绍与玩法提醒开关，结果交给页面的 onOperationResult
+     */
+    public void updateRoomPlayInfo(String playInfo, int remindSwitch) {
+        RoomInfo roomInfo = getRoomInfo();
+        if (roomInfo == null) {
+            ((VideoRoomView) getMvpView()).onOperationResult(false, "");
+            return;
+        }
+        roomModel.updateRoomPlayInfo(roomInfo, playInfo, remindSwitch, new HttpRequestCallBack<Object>() {
+            @Override
+            public void onFailure(int code, String msg) {
+                if (getMvpView() != null) {
+                    ((VideoRoomView) getMvpView()).onOperationResult(false, msg);
+                }
+            }
+
+            @Override
+            public void onSuccess(String message, Object response) {
+                // The current room keeps the saved values, so the page shows them when opened again.
+                roomInfo.setPlayInfo(playInfo);
+                roomInfo.setRemindSwitch(remindSwitch);
+                if (getMvpView() != null) {
+                    ((VideoRoomView) getMvpView()).onOperationResult(true, message);
+                }
+            }
+        });
+    }
+
+    /**
+     * 查询某个红包的领取记录，交给页面的 showReceivedPackages
+     */
+    public void loadRedPackageReceiveList(RoomInfo roomInfo, long redPackId) {
+        roomModel.getRedPackageReceiveList(roomInfo, redPackId, new HttpRequestCallBack<RedPackageReceiveInfo>() {
+            @Override
+            public void onFailure(int code, String msg) {
+                if (getMvpView() != null) {
+                    getMvpView().showError(code, msg);
+                }
+            }
+
+            @Override
+            public void onSuccess(String message, RedPackageReceiveInfo response) {
+                if (getMvpView() != null) {
+                    ((VideoRoomView) getMvpView()).showReceivedPackages(response != null ? response.getHisList() : null);
                 }
             }
         });

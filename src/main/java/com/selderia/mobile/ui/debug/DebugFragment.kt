@@ -211,7 +211,7 @@ class DebugFragment : Fragment(), ReceiverSelectionListener {
         }
 
         with(binding.weekStarGiftLabelView) {
-            setLabelEnabled(true)
+            setToggled(true)
         }
 
         // fullBannerView is lateinit and showFullBannerDemo relies on it. Clicks only arrive after
@@ -223,7 +223,7 @@ class DebugFragment : Fragment(), ReceiverSelectionListener {
             logResourceStatus(it)
         }
 
-        testMvvmVm.postData.observe(this) {
+        testMvvmVm.testPostLiveData.observe(this) {
             logResourceData(it)
         }
     }
@@ -250,7 +250,7 @@ class DebugFragment : Fragment(), ReceiverSelectionListener {
                 LogUtil.d(DebugFragment::class.simpleName ?: "TAG", "LOADING")
             }
             Status.SUCCESS -> {
-                LogUtil.d(DebugFragment::class.simpleName ?: "TAG", resource.data)
+                LogUtil.d(DebugFragment::class.simpleName ?: "TAG", resource.data?.toString())
             }
             Status.FAIL -> {
                 LogUtil.d(DebugFragment::class.simpleName ?: "TAG", resource.message)
@@ -272,7 +272,7 @@ class DebugFragment : Fragment(), ReceiverSelectionListener {
             // Both failure states pass the response code and message to showError under this
             // fragment's tag.
             Status.FAIL, Status.ERROR -> {
-                response.code.showError(response.message, tag = DebugFragment::class.simpleName ?: "TAG")
+                showError(response.code, response.message, tag = DebugFragment::class.simpleName ?: "TAG")
             }
         }
     }
@@ -286,7 +286,7 @@ class DebugFragment : Fragment(), ReceiverSelectionListener {
                 ToastUtils2.showToast(response.data)
             }
             Status.FAIL, Status.ERROR -> {
-                response.code.showError(response.message, tag = DebugFragment::class.simpleName ?: "TAG")
+                showError(response.code, response.message, tag = DebugFragment::class.simpleName ?: "TAG")
             }
         }
     }
@@ -334,7 +334,7 @@ class DebugFragment : Fragment(), ReceiverSelectionListener {
         val candidateBackgrounds = arrayOf(
             R.drawable.shape_room_message_bg2
         )
-        binding.itemRoomChatUser.bubbleBgUserItem.setBubbleBackground(candidateBackgrounds.random())
+        binding.itemRoomChatUser.bubbleBgUserItem.setBubbleResource(candidateBackgrounds.random())
     }
 
     private fun showLuckyGiftWrapper() {
@@ -394,7 +394,7 @@ class DebugFragment : Fragment(), ReceiverSelectionListener {
             requireContext(),
             TopReceiverListPreloadModel.create(uid, nick)
         )
-        dialog.setDelegate(this)
+        dialog.delegate = this
         dialog.show()
     }
 

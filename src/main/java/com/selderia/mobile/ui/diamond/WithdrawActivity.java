@@ -165,7 +165,7 @@ public class WithdrawActivity extends BaseMvpActivity<IMvpBaseView, WithdrawPres
             return;
         }
 
-        hideKeyboard();
+        hideIME();
 
         LogUtil.d("initData-onClick:"
                   + "needInputPayPassword:" + userInfo.isPayPassword());

@@ -61,7 +61,7 @@ class ExploreFragment : BaseMvvmFragment<FragmentExploreBinding>(), ExploreAdapt
             return ExploreFragment()
         }
         @JvmStatic
-        private fun initGenderChecked(fragment: ExploreFragment, group: RadioGroup, checkedId: Int?) {
+        fun initGenderChecked(fragment: ExploreFragment, group: RadioGroup, checkedId: Int?) {
             checkedId?.let{ id ->
                 val childAt = group.findViewById<AppCompatRadioButton>(id)
                 val tag = childAt.tag as? GenderType
@@ -71,7 +71,7 @@ class ExploreFragment : BaseMvvmFragment<FragmentExploreBinding>(), ExploreAdapt
             }
         }
         @JvmStatic
-        private fun confirmGenderChecked(fragment: ExploreFragment, group: RadioGroup, checkedId: Int?) {
+        fun confirmGenderChecked(fragment: ExploreFragment, group: RadioGroup, checkedId: Int?) {
             checkedId?.let{ id ->
                 val childAt = group.findViewById<AppCompatRadioButton>(id)
                 val tag = childAt.tag as? GenderType
@@ -81,7 +81,7 @@ class ExploreFragment : BaseMvvmFragment<FragmentExploreBinding>(), ExploreAdapt
             }
         }
         @JvmStatic
-        private fun resetGenderChecked(fragment: ExploreFragment, group: RadioGroup, checkedId: Int?) {
+        fun resetGenderChecked(fragment: ExploreFragment, group: RadioGroup, checkedId: Int?) {
             checkedId?.let{ id ->
                 val childAt = group.findViewById<AppCompatRadioButton>(id)
                 val tag = childAt.tag as? GenderType

@@ -75,7 +75,7 @@ public class FriendListFragment extends BaseMvpListFragment<FriendListAdapter, U
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (this.adapter != null && ListUtils.isNotEmpty(this.adapter.getData())) {
-            FriendUser data = this.adapter.getData().get(position);
+            FriendUser data = (FriendUser) this.adapter.getData().get(position);
             if (view.getId() == R.id.avatar) {
                 NewUserInfoActivity.companion.start(mContext, data.getUid().intValue());
             }
@@ -88,7 +88,7 @@ public class FriendListFragment extends BaseMvpListFragment<FriendListAdapter, U
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (this.adapter != null && ListUtils.isNotEmpty(this.adapter.getData())) {
-            FriendUser data = this.adapter.getData().get(position);
+            FriendUser data = (FriendUser) this.adapter.getData().get(position);
             NimUIKit.startP2PSession(mContext, String.valueOf(data.getUid()), data.getNick());
         }
     }

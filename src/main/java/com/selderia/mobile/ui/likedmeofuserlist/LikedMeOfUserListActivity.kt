@@ -48,7 +48,7 @@ class LikedMeOfUserListActivity :
     override fun showVisitorRecord(memberInfos: UserVisitorVisitorRecordResult?) {
         // A null or empty result is still passed to showData, as an empty list.
         if (memberInfos == null || memberInfos.list.isEmpty()) {
-            showData(ArrayList())
+            showData(ArrayList<LikedMeOfUserListItemUIModel>())
             return
         }
         // The list is filled with repeated copies of the first record
@@ -116,7 +116,7 @@ class LikedMeOfUserListActivity :
         if (hasData()) {
             // getOrNull skips a position that is no longer in the adapter's data.
             this.adapter?.data?.getOrNull(position)?.let {
-                NewUserInfoActivity.start(this, it.uid)
+                NewUserInfoActivity.start(this, (it as LikedMeOfUserListItemUIModel).uid)
             }
         }
     }

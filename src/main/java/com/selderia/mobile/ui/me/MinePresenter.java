@@ -37,6 +37,7 @@ import com.valletro.xchat_core.user.bean.Guardian;
 import com.valletro.xchat_core.user.bean.MissionInfo;
 import com.valletro.xchat_core.user.bean.UserInfo;
 import com.valletro.xchat_core.user.bean.UserLabelInfo;
+import com.valletro.xchat_core.user.bean.VipPriceInfo;
 import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.valletro.xchat_framework.util.util.StringUtils;
 import com.selderia.mobile.model.attention.AttentionModel2;
@@ -752,6 +753,81 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
     }
 
     /**
+     * Reads the stored do-not-disturb status of messages (1 off, 2 on) from the user's config; the
+     * answer goes to refreshNoticeSwitchStatus.
+     */
+    public void loadNoticeSwitchStatus() {
+        OkHttpManager.getInstance().getRequest(UriProvider.getUserConfig(), CommonParams.getDefaultParams(), new HttpRequestCallBack<JsonObject>() {
+            @Override
+            public void onSuccess(String message, JsonObject response) {
+                if (getMineView() != null && response != null && response.has("noticeSwitch")) {
+                    getMineView().refreshNoticeSwitchStatus(response.get("noticeSwitch").getAsInt());
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                if (getMvpView() != null) {
+                    getMvpView().toast(msg);
+                }
+            }
+        });
+    }
+
+    /**
+     * Saves the do-not-disturb status in the user's config; once stored it goes to
+     * refreshNoticeSwitchStatus.
+     */
+    public void changeNoticeSwitch(int status) {
+        Map<String, String> params = CommonParams.getDefaultParams();
+        params.put("noticeSwitch", String.valueOf(status));
+        OkHttpManager.getInstance().doPostRequest(UriProvider.saveUserConfig(), params, new HttpRequestCallBack<Object>() {
+            @Override
+            public void onSuccess(String message, Object response) {
+                if (getMineView() != null) {
+                    getMineView().refreshNoticeSwitchStatus(status);
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                if (getMvpView() != null) {
+                    getMvpView().toast(msg);
+                }
+            }
+        });
+    }
+
+    /**
+     * Loads the VIP plans, the charge products of the VIP kind; the answer goes to buildVipList, a
+     * failure to getVipListFail.
+     */
+    public void getVipList() {
+        Map<String, String> params = CommonParams.getDefaultParams();
+        params.put("channelType", "2");
+        params.put("prodType", "vip");
+        OkHttpManager.getInstance().getRequest(UriProvider.getChargeList(), params, new HttpRequestCallBack<List<VipPriceInfo>>() {
+            @Override
+            public void onSuccess(String message, List<VipPriceInfo> response) {
+                if (getMineView() != null) {
+                    getMineView().buildVipList(response);
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                if (getMineView() != null) {
+                    getMineView().getVipListFail(msg);
+                }
+            }
+        });
+    }
+
+    public void loadVipList() {
+        getVipList();
+    }
+
+    /**
      * Fetches a user's profile from the server; the answer goes to updateUserInfoUI.
      */
     public void loadUserInfo(long uid) {
@@ -770,6 +846,15 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
                 }
             }
         });
+    }
+
+    /**
+     * Shows the logged-in user's cached profile at once; loadUserInfo brings the server's copy.
+     */
+    public void loadData() {
+        if (getMineView() != null) {
+            getMineView().updateUserInfoUI(CoreManager.getCoreModule(IUserCore.class).getCacheLoginUserInfo());
+        }
     }
 
     public void requestUserInfo(long uid) {

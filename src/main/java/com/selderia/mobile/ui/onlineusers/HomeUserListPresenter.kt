@@ -14,13 +14,13 @@ import com.valletro.xchat_core.room.model.HomePartyUserListModel
 import com.valletro.xchat_core.room.queue.bean.RoomConsumeInfo
 import com.valletro.xchat_core.room.view.IRoomUserListView
 import com.valletro.xchat_framework.im.IMReportResult
-import com.selderia.mobile.room.model.RoomModel
+import com.valletro.xchat_core.room.model.AvRoomModel
 import util.CollectionUtils
 
 class HomeUserListPresenter : AbstractMvpPresenter<IRoomUserListView>() {
     private val model = HomePartyUserListModel()
     private val roomModel by lazy {
-        RoomModel()
+        AvRoomModel()
     }
 
     fun requestRoomConsumeList(roomId: Long) {

@@ -26,7 +26,7 @@ class RankListItemFragment : BaseMvpListFragment<RankListItemAdapter, RankListVi
     private var topView: RankListTopView? = null
     private var rankType = 0
     private var rankDayType = 0
-    override fun initAdapter(): RankListItemAdapter {
+    override fun createAdapter(): RankListItemAdapter {
         // The adapter gets rankType as it stands when this runs, so it sees the passed category
         // only if the arguments were read first.
         return RankListItemAdapter(rankType)
@@ -37,14 +37,14 @@ class RankListItemFragment : BaseMvpListFragment<RankListItemAdapter, RankListVi
         rankDayType = bundle.getInt(RANK_DAY_TYPE, 0)
     }
 
-    override fun initClickListener() {
-        mAdapter.setOnItemClickListener(this)
+    override fun onBindListeners() {
+        adapter.setOnItemClickListener(this)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // Clicks on an empty list are ignored before the data is indexed.
-        if (isAdapterDataEmpty) return
-        val roomInfo = mAdapter.data[position]
+        if (isAdapterEmpty) return
+        val roomInfo = this.adapter.data[position] as? RankItemDetailInfo
         roomInfo?.apply {
             // Rows whose room is open enter that room; all other rows open the user's profile.
             if (isRoomOpenFlag) {
@@ -66,7 +66,7 @@ class RankListItemFragment : BaseMvpListFragment<RankListItemAdapter, RankListVi
         }
         // topList goes to the header together with the rank date and the caller's level, and list
         // goes to dealResponse for the rows.
-        dealResponse(list)
+        showListData(list)
     }
 
     override fun getRootLayoutId(): Int {
@@ -77,15 +77,15 @@ class RankListItemFragment : BaseMvpListFragment<RankListItemAdapter, RankListVi
         mvpPresenter.loadRankList(rankType, rankDayType)
     }
 
-    override fun refreshOrLoadMore() {
+    override fun prepareLoad() {
         mvpPresenter.loadRankList(rankType, rankDayType)
     }
 
-    override fun enableLoadMore(): Boolean {
+    override fun isLoadMoreEnabled(): Boolean {
         return false
     }
 
-    override fun initMyView() {
+    override fun onInitListViews() {
         topView = mView.findViewById(R.id.rl_view)
     }
 

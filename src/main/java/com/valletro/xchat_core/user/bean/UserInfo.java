@@ -353,6 +353,14 @@ public class UserInfo implements Serializable {
     private int gameLevel;
     private int completeStatus;
     /**
+     * Real-name check: -1 and 0 not done, 1 passed, 2 not passed.
+     */
+    private int auditStatus;
+    /**
+     * Whether the user has set a payment password.
+     */
+    private boolean payPassword;
+    /**
      * 用户权限列表
      */
     private List<Integer> userAuthorities;
@@ -1332,6 +1340,14 @@ public class UserInfo implements Serializable {
 
     public void setCompleteStatus(int completeStatus) {
         this.completeStatus = completeStatus;
+    }
+
+    public int getAuditStatus() {
+        return auditStatus;
+    }
+
+    public boolean isPayPassword() {
+        return payPassword;
     }
 
     public List<Integer> getUserAuthorities() {

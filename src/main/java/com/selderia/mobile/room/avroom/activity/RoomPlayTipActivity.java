@@ -57,7 +57,7 @@ public class RoomPlayTipActivity extends BaseMvpActivity<VideoRoomView, VideoRoo
 
     private void initView() {
         this.back(binding.toolbar);
-        RoomInfo roomInfo = getMvpPresenter().getCurrentRoomInfo();
+        RoomInfo roomInfo = getMvpPresenter().getRoomInfo();
         if (roomInfo != null) {
             if (StringUtils.isNotEmpty(roomInfo.getPlayInfo())) {
                 binding.etRoomPlay.setText(roomInfo.getPlayInfo());

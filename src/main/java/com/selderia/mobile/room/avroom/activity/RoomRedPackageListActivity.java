@@ -84,7 +84,7 @@ public class RoomRedPackageListActivity extends BaseMvpListActivity<RedPackageLi
 
     @Override
     protected void loadData() {
-        RoomInfo roomInfo = getMvpPresenter().getCurrentRoomInfo();
+        RoomInfo roomInfo = getMvpPresenter().getRoomInfo();
         // Without a current room there is nothing to query, so the screen reports a load failure
         // and closes.
         if (roomInfo == null) {

@@ -58,7 +58,7 @@ public class BlindDateRecordActivity
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (hasData()) {
-            AcrossItemInfo acrossItemInfo =  this.adapter.getData().get(position);
+            AcrossItemInfo acrossItemInfo = (AcrossItemInfo) this.adapter.getData().get(position);
             NewUserInfoActivity.Companion.start(this, acrossItemInfo.getUid());
         }
     }

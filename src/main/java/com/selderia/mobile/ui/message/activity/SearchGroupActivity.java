@@ -127,7 +127,7 @@ public class SearchGroupActivity extends BaseMvpListActivity<GroupListAdapter, U
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (hasData()) {
-            GroupInfo groupInfo = this.adapter.getData().get(position);
+            GroupInfo groupInfo = (GroupInfo) this.adapter.getData().get(position);
             GroupInfoActivity.start(this, groupInfo);
         }
     }

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.valletro.xchat_framework.util.util.ToastUtils2;
+
 /**
  * Base of the medal pages: once the view is created, the status bar is set up when asked for,
  * then onSetListener and initiate run.
@@ -30,6 +32,13 @@ public class BaseFragment extends Fragment {
     }
 
     public void initiate() {
+    }
+
+    /**
+     * Tells the user that the page has nothing to show.
+     */
+    protected void showNoData(String message) {
+        ToastUtils2.showToast(getContext(), message);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.valletro.selnerex.libcommon.R;
 import com.valletro.selnerex.libcommon.utils.DimenResUtils;
 import com.valletro.selnerex.libcommon.utils.Dimens;
 import com.valletro.xchat_framework.coremanager.CoreManager;
@@ -22,7 +23,7 @@ public abstract class BaseBottomSheetDialog<T> extends BottomSheetDialog {
     protected Context mContext = this.getContext();
 
     public BaseBottomSheetDialog(@NonNull Context context) {
-        this(context, res.Style.bottomSheetDialogTheme);
+        this(context, R.style.SelnerexBottomSheetDialog);
     }
 
     public BaseBottomSheetDialog(@NonNull Context context, int theme) {
@@ -35,7 +36,7 @@ public abstract class BaseBottomSheetDialog<T> extends BottomSheetDialog {
 
         Window window = this.getWindow();
         if (window != null) {
-            window.findViewById(design.Ids.sheetContainer).setBackgroundResource(res.Backgrounds.sheetBackground);
+            window.findViewById(R.id.design_bottom_sheet).setBackgroundResource(R.color.transparent);
             // -1 equals MATCH_PARENT, so the window fills the screen in both directions.
             int width = -1;
             window.setLayout(width, -1);

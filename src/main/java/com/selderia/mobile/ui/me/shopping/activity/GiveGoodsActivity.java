@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valletro.selnerex.libcommon.base.FragmentDialogHelper;
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
 import com.valletro.xchat_core.across.AcrossItemInfo;
+import com.valletro.xchat_framework.util.util.ClickUtils;
 import com.selderia.mobile.base.activity.BaseMvpListActivity;
 import com.selderia.mobile.presenter.shopping.SyviNexPresenter;
 import com.selderia.mobile.ui.me.shopping.adapter.GiveGoodsAdapter;
@@ -76,16 +77,16 @@ public class GiveGoodsActivity
 
     @Override
     public void setupFriendList(List<AcrossItemInfo> infos) {
-        loadSuccess(infos);
+        showData(infos);
     }
 
     @Override
-    protected void initListener() {
-        mAdapter.setOnItemClickListener(this);
+    protected void onBindListeners() {
+        adapter.setOnItemClickListener(this);
     }
 
     @Override
-    protected void initIntent(Intent intent) {
+    protected void handleIntent(Intent intent) {
         carName = intent.getStringExtra("carName");
         goodsId=intent.getStringExtra("goodsId");
         // Defaults to 0 when the extra is absent; goodsId and carName stay null if missing.
@@ -95,19 +96,19 @@ public class GiveGoodsActivity
     @Override
     protected void loadData() {
         // Loads the current page from getPage(); reloadData issues the same request.
-        getMvpPresenter().loadFriendList(getPage());
+        getMvpPresenter().loadFriendList(getCurrentPage());
     }
 
     @Override
-    public void reloadData() {
-        getMvpPresenter().loadFriendList(getPage());
+    public void requestData() {
+        getMvpPresenter().loadFriendList(getCurrentPage());
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int p) {
         // canClick gates rapid repeated taps.
-        if (canClick()) {
-            AcrossItemInfo item=((GiveGoodsAdapter)mAdapter).getData().get(p);
+        if (!ClickUtils.isFastClick()) {
+            AcrossItemInfo item=((GiveGoodsAdapter)adapter).getData().get(p);
             // The item's account goes in as uid and its nick as the name shown in the prompt.
             confirmGive(item.getAccount(),item.getNick());
         }

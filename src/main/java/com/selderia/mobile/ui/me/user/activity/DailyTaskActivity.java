@@ -201,7 +201,7 @@ public class DailyTaskActivity extends BaseMvpActivity<PayView, MinePresenter> i
             case "authentication/index"://实名认证
                 // Camera and microphone permission are requested first, with openRealNameAuth
                 // passed as the action. A denial arrives in onPermissionDenied.
-                requestPermissions(this::openRealNameAuth, R.string.face_identify_request_authority, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+                checkPermission(this::openRealNameAuth, R.string.face_identify_request_authority, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
                 break;
             case "binder/wechat/index"://绑定微信
                 getDialogManager().showLoading();

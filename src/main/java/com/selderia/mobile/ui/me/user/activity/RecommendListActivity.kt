@@ -58,9 +58,9 @@ class RecommendListActivity: BaseMvpListActivity<RecommendListAdapter, PayView, 
         // Only type 0 rows are read as RecommendInfo; other rows never reach the cast.
         if (hasData() && adapter.getItemViewType(position) == 0) {
             val itemData = this.adapter!!.data[position] as RecommendInfo?
-            if (view.id == R.id.layout_state && itemData!!.getType() != 8) {
-                val roomUid = itemData.getUid()
-                val roomType = itemData.getType()
+            if (view.id == R.id.layout_state && itemData!!.type != 8) {
+                val roomUid = itemData.uid
+                val roomType = itemData.type
                 // The report is sent first because the activity finishes right after entering the
                 // room.
                 StatisticManager.get().sendStatisticsEnterRoomReport(
@@ -77,7 +77,7 @@ class RecommendListActivity: BaseMvpListActivity<RecommendListAdapter, PayView, 
             } else if (adapter.getItemViewType(position) == 1 && view.id == R.id.iv_show_room) {
                 // Picks any recommended user row at random; unlike the state view path, this list
                 // stays open.
-                this.adapter?.data?.filter { it.itemType == 0 }?.random()?.apply {
+                (this.adapter?.data as List<RecommendInfo>?)?.filter { it.itemType == 0 }?.random()?.apply {
                     RoomEnterHelper.enterRoomInternal(this@RecommendListActivity, uid.toLong(), type)
                 }
             }
@@ -89,7 +89,7 @@ class RecommendListActivity: BaseMvpListActivity<RecommendListAdapter, PayView, 
         // Tapping a user row opens that user's profile; a type 2 row reloads instead.
         if (hasData() && adapter.getItemViewType(position) == 0) {
             val itemData = this.adapter!!.data[position] as RecommendInfo?
-            NewUserInfoActivity.start(this@RecommendListActivity, itemData!!.getUid())
+            NewUserInfoActivity.start(this@RecommendListActivity, itemData!!.uid.toLong())
         } else {
             if (adapter.getItemViewType(position) == 2) {
                 onReloadData()

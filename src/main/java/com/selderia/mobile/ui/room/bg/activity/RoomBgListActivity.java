@@ -126,7 +126,7 @@ public class RoomBgListActivity extends BaseMvpListActivity<RoomBgListAdapter, R
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        final RoomBgInfo roomBgInfo = this.adapter.getData().get(position);
+        final RoomBgInfo roomBgInfo = (RoomBgInfo) this.adapter.getData().get(position);
         // Items still under audit ignore taps, so no progress dialog or select request is started
         // for them.
         if(roomBgInfo.isAuditing()) return;
