@@ -41,7 +41,7 @@ FUN_K = re.compile(r"^(?:(?:public|internal|inline|private|suspend|operator|infi
                    r"(?:<[^>]*>\s*)?(?:[\w.<>?, *]+\.)?`?(\w+)`?", re.M)
 IMPORT = re.compile(r"^import\s+([\w.]+)", re.M)
 JDK = ("java.", "javax.", "org.w3c.", "org.xml.", "sun.")
-RREF = re.compile(r"\bR\.(\w+)\.(\w+)")
+RREF = re.compile(r"(?<![\w.])R\.(\w+)\.(\w+)")
 
 
 def index(files):

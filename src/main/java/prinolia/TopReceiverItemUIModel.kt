@@ -39,7 +39,7 @@ data class TopReceiverItemUIModel(
         fun fromGift(it: GiftVo, lightenVal: Int?, lightenLimit: Int?): TopReceiverItemUIModel {
             val giftReceiverList = it.helpGiftRank?.filterNotNull()
             return TopReceiverItemUIModel(
-                avatarImageUIModel = ImageUIModel.fromUrl(giftReceiverList?.first()?.avatar),
+                avatarImageUIModel = ImageUIModel.fromUrl(giftReceiverList?.firstOrNull()?.avatar),
                 giftIconImageUIModel = ImageUIModel.fromUrl(it.giftUrl),
                 giftName = it.giftName ?: "",
                 currentProgress = if (it.lightenNum != null && it.helpValue != null && it.helpValue >= 1) {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * "Plant beans" lottery (G-5): the draw panel's config, a draw and its prizes, and a draw the
- * server refuses. The plain Application because XChatApplication does not build yet.
+ * server refuses. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})

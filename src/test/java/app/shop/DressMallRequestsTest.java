@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Dress-up mall: buying an item (E-20), refused when the coins do not reach, and the items of my
- * backpack (E-21). The plain Application because XChatApplication does not build yet.
+ * backpack (E-21). The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})

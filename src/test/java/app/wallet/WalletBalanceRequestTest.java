@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Wallet balance (E-9): the coins and diamonds of my wallet, and a failed query told to the
- * screen with its code. The plain Application because XChatApplication does not build yet.
+ * screen with its code. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})

@@ -6,11 +6,15 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
+import app.storage.MmkvStore;
+
 import com.hl.cocos.manager.CocosResManager;
 import com.lanvovo.domain.manager.DynamicDomainManager;
 import com.selderia.mobile.utils.NetWorkUpdateUtil;
 import com.selderia.mobile.utils.Router;
 import com.selderia.mobile.utils.XChatApplicationKt;
+import com.tencent.mmkv.MMKV;
+import com.valletro.xchat_core.Constants;
 import com.valletro.xchat_core.UriProvider;
 import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.valletro.xchat_framework.util.config.BasicConfig;
@@ -46,7 +50,12 @@ public class XChatApplication extends Application implements Application.Activit
         super.onCreate();
         instance = this;
         BasicConfig.setAppContext(this);
+        MMKV.initialize(this);
         UriProvider.init();
+        // the lab screen's choice of server, taken at the next start
+        if (MmkvStore.getInt("key_App_server_url", Constants.PRODUCT_URL) == Constants.TEST_1_URL) {
+            UriProvider.initTest1();
+        }
         String host = System.getProperty("app.host");
         if (host != null && !host.isEmpty()) {
             UriProvider.JAVA_WEB_URL = host;

@@ -7,11 +7,13 @@ import com.valletro.xchat_core.manager.UserInfoManager;
 import com.valletro.xchat_core.room.bean.LivePrepareInfo;
 import com.valletro.xchat_core.user.GuildInfo;
 import com.valletro.xchat_core.user.bean.Guardian;
+import com.valletro.xchat_core.user.bean.GuardianInfo;
 import com.valletro.xchat_core.user.bean.MissionInfo;
 import com.valletro.xchat_core.user.bean.PrinoLiaInfo;
 import com.valletro.xchat_core.user.bean.SyviNexBean;
 import com.valletro.xchat_core.user.bean.UserInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -102,14 +104,21 @@ public class UserMvpModel extends BaseMvpModel {
         postRequest(UriProvider.getGuildInvite(), params, callBack);
     }
 
-    public void getGuardianList(int type, long queryUid, final ResultCallback<List<Guardian>> callback) {
+    public void getGuardianList(final int page, long guardianUid, final ResultCallback<List<Guardian>> callback) {
         Map<String, String> params = getDefaultParams();
-        params.put("type", String.valueOf(type));
-        params.put("queryUid", String.valueOf(queryUid));
-        getRequest(UriProvider.guardianList(), params, new HttpRequestCallBack<List<Guardian>>() {
+        params.put("guardianUid", String.valueOf(guardianUid));
+        params.put("pageNum", String.valueOf(page));
+        params.put("pageSize", String.valueOf(PAGE_SIZE));
+        getRequest(UriProvider.guardianList(), params, new HttpRequestCallBack<GuardianInfo>() {
             @Override
-            public void onSuccess(String message, List<Guardian> response) {
-                callback.onSuccess(response);
+            public void onSuccess(String message, GuardianInfo response) {
+                List<Guardian> list = new ArrayList<>();
+                // the top guardian heads the first page only
+                if (response.getGuardian() != null && page == 1) {
+                    list.add(response.getGuardian());
+                }
+                list.addAll(response.getList());
+                callback.onSuccess(list);
             }
 
             @Override

@@ -684,7 +684,7 @@ public final class IMNetEaseManager {
     public void markBlackList(String account, boolean mark, OkHttpManager.MyCallBack<JsonWrapper> callBack) {
         Map<String, String> params = getImDefaultParamsMap();
         params.put("account", account);
-        params.put("is_add", String.valueOf(mark));
+        params.put("is_add", mark ? "1" : "0");
         OkHttpManager.getInstance().doPostRequest(UriProvider.markBlackList(), params, callBack);
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 /**
  * Domain failover (0.3, H-2): the domain config is fetched with the app, password and version,
  * its api/im/web triples are published, and a refused or failed fetch keeps the last good list.
- * The plain Application because XChatApplication does not build yet.
+ * The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

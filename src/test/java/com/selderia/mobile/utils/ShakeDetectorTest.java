@@ -18,8 +18,7 @@ import org.robolectric.shadows.ShadowSensor;
 
 /**
  * Shake for a screenshot (H-4): a hard shake of the phone triggers once, a shake again within
- * 3 s or a light move does not, and nothing is heard once stopped. The plain Application because
- * XChatApplication does not build yet.
+ * 3 s or a light move does not, and nothing is heard once stopped. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

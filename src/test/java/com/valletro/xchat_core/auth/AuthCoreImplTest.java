@@ -32,8 +32,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Launch and login (A-1 to A-5, A-10): the auth core as the app starts it from what was stored,
- * against the test API server; the IM socket goes to the same host. The plain Application because
- * XChatApplication does not build yet.
+ * against the test API server; the IM socket goes to the same host. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})

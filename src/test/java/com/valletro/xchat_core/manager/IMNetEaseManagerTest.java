@@ -21,8 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Room IM notices and messages reaching the room screen as room events. The plain Application
- * because XChatApplication does not build yet.
+ * Room IM notices and messages reaching the room screen as room events. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

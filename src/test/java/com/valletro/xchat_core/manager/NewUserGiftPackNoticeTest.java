@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * New-user gift pack (B-9): the IM notice brings the gifts of the pack to the pop-up. The plain
- * Application because XChatApplication does not build yet.
+ * Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

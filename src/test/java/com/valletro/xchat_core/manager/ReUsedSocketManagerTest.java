@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 /**
  * The websocket IM of the logged-in user: it logs in on the socket, rooms are entered over it,
  * and after a drop it comes back into the room, while a kickoff closes it for good. The plain
- * Application because XChatApplication does not build yet.
+ * Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
  * Gift and lucky-bag messages of the room IM reaching the open room: the gift effect and the
  * message line for a gift, the seats whose charm the gifts changed, the bag to grab for a lucky
  * bag; those of another room are not shown.
- * The plain Application because XChatApplication does not build yet.
+ * The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

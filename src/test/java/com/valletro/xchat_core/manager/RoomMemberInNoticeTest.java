@@ -21,8 +21,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Someone entering the room (C-15): the screen hears who came, with the online count and the
- * admin flag, and the owner's record is kept when the owner comes. The plain Application because
- * XChatApplication does not build yet.
+ * admin flag, and the owner's record is kept when the owner comes. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

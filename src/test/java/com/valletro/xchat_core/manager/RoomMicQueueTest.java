@@ -27,8 +27,7 @@ import org.robolectric.annotation.Config;
 /**
  * Mic seats of a voice room (owner seat -1, seats 0 to 2, seat 2 locked): members taking, moving
  * between and leaving seats through the room IM's queue notices, and the free seat the up-mic
- * button picks. MMKV in memory for the signed-in user's session; the plain Application because
- * XChatApplication does not build yet.
+ * button picks. MMKV in memory for the signed-in user's session; the plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowMMKV.class)

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 /**
  * PK pushes of the room IM: a voice-room PK (C-43) goes ready, punished and over with its result;
  * a live-room PK (C-44) puts the host seat into PK and out again, only in a live room. The plain
- * Application because XChatApplication does not build yet.
+ * Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The message tab's lists (D-6 to D-8, D-11): recent visitors, friends, friend requests and family
- * groups as the message screens ask for them. The plain Application because XChatApplication does not build yet.
+ * groups as the message screens ask for them. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})

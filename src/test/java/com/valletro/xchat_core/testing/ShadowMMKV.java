@@ -1,5 +1,7 @@
 package com.valletro.xchat_core.testing;
 
+import android.content.Context;
+
 import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
@@ -19,6 +21,11 @@ public class ShadowMMKV {
 
     private static final Map<String, Long> handles = new HashMap<>();
     private static final Map<Long, Map<String, Object>> stores = new HashMap<>();
+
+    @Implementation
+    protected static String initialize(Context context) {
+        return context.getFilesDir() + "/mmkv";
+    }
 
     @Implementation
     protected static MMKV defaultMMKV() {

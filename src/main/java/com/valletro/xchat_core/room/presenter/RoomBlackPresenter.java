@@ -51,8 +51,14 @@ public class RoomBlackPresenter extends AbstractMvpPresenter<IRoomBlackView> {
 
             @Override
             public void onResponse(JsonWrapper result) {
-                if (getMvpView() != null) {
+                if (getMvpView() == null) {
+                    return;
+                }
+                // errno 0 is success, as for the other callers of markBlackList
+                if (result.getInt("errno") == 0) {
                     getMvpView().makeBlackListSuccess(account, isBlack);
+                } else {
+                    getMvpView().toast(result.getString("errmsg"));
                 }
             }
         });

@@ -27,8 +27,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Coin recharge through Play Billing on the wallet screen: the store connects, restores no
- * purchases, and a purchase of a coin pack is never paid. The plain Application because
- * XChatApplication does not build yet.
+ * purchases, and a purchase of a coin pack is never paid. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -17,8 +17,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Remembered phone accounts of the phone login (A-5): only "country-number" accounts are kept,
- * without "+", the last one used first and each number once. The plain Application because
- * XChatApplication does not build yet.
+ * without "+", the last one used first and each number once. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

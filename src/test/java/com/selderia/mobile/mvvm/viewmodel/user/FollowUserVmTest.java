@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Following a user (E-3) from a profile, room card or moment: followed, or refused with the
- * server's reason. The plain Application because XChatApplication does not build yet.
+ * server's reason. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})

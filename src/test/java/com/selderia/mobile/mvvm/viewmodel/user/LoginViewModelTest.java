@@ -26,8 +26,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Reset a forgotten password (A-7): the new password goes to /acc/forgetPsw with the phone and
- * country, and with the SMS code when the app's own SMS service sent one. The plain Application
- * because XChatApplication does not build yet.
+ * country, and with the SMS code when the app's own SMS service sent one. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})

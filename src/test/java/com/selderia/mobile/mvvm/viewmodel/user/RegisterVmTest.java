@@ -28,8 +28,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Register with phone and SMS code (A-6): the form goes to the login endpoint as type 7, with the
- * app's own SMS code added unless Firebase checked the code. The plain Application because
- * XChatApplication does not build yet.
+ * app's own SMS code added unless Firebase checked the code. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})

@@ -29,8 +29,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Complete my profile after the first login (A-8): nickname, avatar, birthday, country and gender
- * go to /user/update in one request and the answer becomes the login user. The plain Application
- * because XChatApplication does not build yet.
+ * go to /user/update in one request and the answer becomes the login user. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Room admin notices: the member made (or no longer) admin, also on the mic seat, and room
- * events 11 and 12. The plain Application because XChatApplication does not build yet.
+ * events 11 and 12. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

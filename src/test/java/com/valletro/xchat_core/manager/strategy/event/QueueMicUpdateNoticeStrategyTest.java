@@ -23,8 +23,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Seat state notice (lock or mute a mic seat): the seat in the room's mic queue takes the new
- * state and room event 7 tells the screen. Robolectric for SparseArray; the plain Application
- * because XChatApplication does not build yet.
+ * state and room event 7 tells the screen. Robolectric for SparseArray; the plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -1,0 +1,78 @@
+package com.selderia.mobile.ui.dynamic.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.MutableLiveData;
+
+import com.qualerix.androidx.widget.AppToolBar;
+import com.valletro.xchat_core.manager.UserInfoManager;
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.TestAccount;
+import com.valletro.xchat_core.testing.TestServer;
+import com.valletro.xchat_core.user.bean.UserInfo;
+import com.valletro.xchat_framework.util.config.BasicConfig;
+import com.yobilive.mobile.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Admin hides a moment (F-6): a global admin's menu on a moment offers hide, which asks the server
+ * to hide it and closes the moment. The plain Application, without the app's start-up
+ * (SplashActivityTest runs that).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
+public class DynamicDetailActivityTest {
+
+    private TestServer server;
+
+    @After
+    public void stop() {
+        server.close();
+    }
+
+    @Test
+    public void adminHidesTheMomentFromItsMenu() throws Exception {
+        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
+        server = TestServer.start();
+        ShadowMMKV.reset();
+        TestAccount.loggedIn(1801, "token-1", "T-1");
+        server.answer("/moment/hideMoment", "{\"code\":200}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class)
+                .putExtra("commentId", 42L).putExtra("commentUid", 2002L);
+        DynamicDetailActivity moment = Robolectric.buildActivity(DynamicDetailActivity.class, intent).setup().get();
+        UserInfo admin = new UserInfo();
+        admin.setUid(1801);
+        admin.setUserRoles(new ArrayList<>(List.of(UserInfo.IDENTITY_ADMIN)));
+        // As a login leaves it; set at once, since a post left pending by an earlier test would hold it back.
+        ReflectionHelpers.<MutableLiveData<UserInfo>>getField(UserInfoManager.INSTANCE, "userInfoSourceLiveData").setValue(admin);
+
+        AppToolBar toolbar = moment.findViewById(R.id.toolbar);
+        ReflectionHelpers.<TextView>getField(toolbar, "tvRight").performClick();
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Hide", menu.getListView().getAdapter().getItem(0));
+        menu.getListView().performItemClick(null, 0, 0);
+        TestServer.await(moment::isFinishing);
+
+        assertEquals("42", server.last("/moment/hideMoment").params.get("momentId"));
+        assertTrue(moment.isFinishing());
+    }
+}

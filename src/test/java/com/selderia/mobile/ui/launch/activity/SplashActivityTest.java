@@ -1,0 +1,80 @@
+package com.selderia.mobile.ui.launch.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.Utils;
+import com.selderia.mobile.EventSubscriber;
+import com.selderia.mobile.ui.MainActivity;
+import com.selderia.mobile.ui.login.activity.LoginActivity;
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.TestAccount;
+import com.valletro.xchat_core.testing.TestServer;
+
+import java.time.Duration;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The start (A-1): the app's Application from the manifest and the splash, which logs the stored
+ * account in and opens the main screen, or the login screen when there is no account.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class})
+public class SplashActivityTest {
+
+    private TestServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = TestServer.start();
+        // One Application a process on a device: utilcode keeps the first one it saw otherwise.
+        Utils.init(RuntimeEnvironment.getApplication());
+        ShadowMMKV.reset();
+        TestAccount.restart();
+    }
+
+    @After
+    public void stop() {
+        server.close();
+        // The process ends here on a device; the next test's Application registers again.
+        EventBus.getDefault().unregister(EventSubscriber.INSTANCE);
+    }
+
+    private static String nextScreen() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        return next.getComponent().getClassName();
+    }
+
+    @Test
+    public void storedAccountWithCompleteProfileOpensTheMainScreen() throws Exception {
+        TestAccount.loggedIn(1001, "token-1", null);
+        server.answer("/oauth/ticket", "{\"code\":200,\"data\":{\"issue_type\":\"multi\",\"tickets\":[{\"ticket\":\"T-1\"}]}}");
+        server.answer("/user/v3/get", "{\"code\":200,\"data\":{\"uid\":1001,\"nick\":\"Ann\",\"avatar\":\"a.png\",\"country\":\"GB\",\"birth\":946684800000,\"gender\":2}}");
+        assertEquals(MainActivity.class.getName(), nextScreen());
+        assertEquals("T-1", server.last("/user/v3/get").params.get("ticket"));
+    }
+
+    @Test
+    public void noStoredAccountOpensLogin() throws Exception {
+        assertEquals(LoginActivity.class.getName(), nextScreen());
+    }
+}
