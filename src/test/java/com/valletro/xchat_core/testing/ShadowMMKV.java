@@ -53,6 +53,16 @@ public class ShadowMMKV {
         return ReflectionHelpers.callConstructor(MMKV.class, ClassParameter.from(long.class, handle));
     }
 
+    /** Whether this test runs with MMKV in memory (the app's stores can't open otherwise). */
+    public static boolean isActive() {
+        try {
+            MMKV.defaultMMKV();
+            return true;
+        } catch (IllegalStateException e) {
+            return false;
+        }
+    }
+
     @Resetter
     public static synchronized void reset() {
         for (Map<String, Object> store : stores.values()) {

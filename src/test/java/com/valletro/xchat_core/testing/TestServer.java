@@ -4,10 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import com.qualerix.jni.JniUtils;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.valletro.xchat_core.UriProvider;
+import com.valletro.xchat_core.manager.UserInfoManager;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -24,6 +28,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The app's API server for tests, on the app.host address: answers each path with the JSON given to
@@ -58,6 +63,7 @@ public class TestServer implements AutoCloseable {
 
     /** Starts on app.host (waiting while another run holds the port) and points the app at it. */
     public static TestServer start() throws Exception {
+        dropLoginUser();
         URI host = URI.create(HOST);
         HttpServer server = null;
         for (int i = 0; server == null; i++) {
@@ -77,6 +83,19 @@ public class TestServer implements AutoCloseable {
         UriProvider.H5_WEB_URL = HOST;
         UriProvider.IM_SOCKET_URL = HOST.replaceFirst("^http", "ws") + "/";
         return testServer;
+    }
+
+    /**
+     * The last test's login user, and a value it posted to a main looper that is gone (which would
+     * hold back each later post), stay with the app's LiveData: none from here on.
+     */
+    public static void dropLoginUser() {
+        if (ShadowMMKV.isActive()) {
+            MutableLiveData<?> user = ReflectionHelpers.getField(UserInfoManager.INSTANCE, "userInfoSourceLiveData");
+            Object none = ReflectionHelpers.getStaticField(LiveData.class, "NOT_SET");
+            ReflectionHelpers.setField(LiveData.class, user, "mPendingData", none);
+            ReflectionHelpers.setField(LiveData.class, user, "mData", none);
+        }
     }
 
     public TestServer answer(String path, String json) {

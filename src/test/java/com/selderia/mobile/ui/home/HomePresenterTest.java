@@ -37,6 +37,7 @@ public class HomePresenterTest {
     @Test
     public void homeTabsB1LeaveOutTheVideoTabInTheMiddleEastOnly() throws Exception {
         BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
+        TestServer.dropLoginUser();
         assertTrue(middleEast("sa"));
         assertTrue(middleEast("EG"));
         assertFalse(middleEast("US"));
