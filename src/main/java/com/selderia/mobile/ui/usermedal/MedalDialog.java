@@ -16,19 +16,25 @@ import com.yobilive.mobile.R;
  */
 public class MedalDialog extends Dialog {
 
-    private MedalInfo medal;
+    protected MedalInfo medal;
+    private final int layout;
     private ImageView medalImage;
     private TextView nameText;
     private TextView detailText;
 
     public MedalDialog(Context context) {
+        this(context, R.layout.dialog_medal_info);
+    }
+
+    protected MedalDialog(Context context, int layout) {
         super(context);
+        this.layout = layout;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.dialog_medal_info);
+        setContentView(layout);
         setCanceledOnTouchOutside(true);
         medalImage = findViewById(R.id.iv_medal_info);
         nameText = findViewById(R.id.tv_medal_name);
@@ -42,14 +48,15 @@ public class MedalDialog extends Dialog {
     }
 
     /**
-     * Does nothing until the views exist; onCreate shows the medal set before it.
+     * Does nothing (false) until the views exist; onCreate shows the medal set before it.
      */
-    private void showMedal() {
+    protected boolean showMedal() {
         if (medal == null || nameText == null) {
-            return;
+            return false;
         }
         ImageLoadUtils.loadImage(getContext(), medal.getUrl(), medalImage);
         nameText.setText(medal.getName());
         detailText.setText(medal.getDetail());
+        return true;
     }
 }
