@@ -1,0 +1,54 @@
+/* Part of the stand-in server (AppServer): what no area answers. CDN art is a plain placeholder
+ * image, a web page is a plain page naming its path, and an API path with no handler is refused. */
+package appserver;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+import javax.imageio.ImageIO;
+
+import org.json.JSONObject;
+
+import fi.iki.elonen.NanoHTTPD;
+
+class Pages {
+
+    private static byte[] placeholder;
+
+    static NanoHTTPD.Response serve(Call call) throws Exception {
+        String path = call.path.toLowerCase();
+        if (path.matches(".*\\.(png|jpg|jpeg|webp|gif)$")) {
+            byte[] image = image();
+            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, "image/png",
+                    new java.io.ByteArrayInputStream(image), image.length);
+        }
+        if (call.headers.containsKey("sn")) {
+            System.out.println("  -> no handler for " + call.path);
+            String text = new JSONObject().put("code", 404).put("message", "no handler for " + call.path).toString();
+            text = new JSONObject().put("ed", call.server.encrypt(text)).toString();
+            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, "application/json;charset=UTF-8", text);
+        }
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + call.path + "</title></head>"
+                + "<body><h1>" + call.path + "</h1><p>A plain page of the stand-in server.</p></body></html>";
+        return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, "text/html;charset=UTF-8",
+                page);
+    }
+
+    /** A small solid grey square. */
+    private static synchronized byte[] image() throws IOException {
+        if (placeholder == null) {
+            BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+            Graphics2D graphics = image.createGraphics();
+            graphics.setColor(new Color(0x9E9E9E));
+            graphics.fillRect(0, 0, 64, 64);
+            graphics.dispose();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            placeholder = out.toByteArray();
+        }
+        return placeholder;
+    }
+}
