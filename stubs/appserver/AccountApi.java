@@ -1,38 +1,119 @@
 /* Part of the stand-in server (AppServer): the start and signing in (client config, countries,
- * domains, the ping loop, login, tickets, SMS codes, register, password, the own profile). */
+ * domains, the ping loop, login, tickets, SMS codes, register, password, the own profile, phone
+ * and platform binding). */
 package appserver;
 
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ThreadLocalRandom;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
+
+import fi.iki.elonen.NanoWSD;
 
 class AccountApi {
 
-    /** The last SMS code "sent" to each phone. */
+    /** The last SMS code "sent" to each phone, as the app writes it ("code-number"). */
     private static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
 
-    static void register(AppServer server) {
+    /** The flags that the app's user bean keeps boxed and its screens read as always set. */
+    private static final String[] USER_FLAGS = {"hasCpCarFill", "headwearHasFill", "carHasFill",
+            "hasInformationVggPic", "hasHomeBackgroundVggPic", "isDeviceBlock", "dedicatedFeedback"};
+
+    static void register(AppServer server) throws JSONException {
         Store store = server.store;
-        server.open("/client/init", call -> new JSONObject().put("serverTime", System.currentTimeMillis()));
-        server.open("/client/configure", call -> new JSONObject());
+        for (JSONObject user : store.users.values()) {
+            withFlags(user);
+        }
+        server.open("/client/init", call -> {
+            // the countries whose codes this server "sends" itself (else the app asks Firebase)
+            JSONArray smsCountries = new JSONArray();
+            for (int i = 0; i < store.list("countries").length(); i++) {
+                smsCountries.put(store.list("countries").getJSONObject(i).getString("countryShort"));
+            }
+            return new JSONObject().put("systemTime", System.currentTimeMillis())
+                    .put("chuanLanSmsCountry", smsCountries).put("chuanglanOpen", true)
+                    .put("isAssociatedTuring", true);
+        });
+        server.open("/client/configure", call -> new JSONObject()
+                .put("blastRocket", new JSONObject()).put("customRoomBgGoldNumber", "1000")
+                .put("customRoomBgExpireTime", "7").put("isCanUpdateMicNum", 1)
+                .put("digital_roulette_switch", 1).put("defaultRoomTagPic", "").put("cpDefaultBackGround", "")
+                .put("tupuSwitch", false).put("tupuTime", 0).put("game", true).put("gameLevel", 0)
+                .put("roomLuckyBagGolds", new JSONArray()).put("allRoomLuckyBagGolds", new JSONArray())
+                .put("luckyBagNum", new JSONArray()).put("luckyBagMedalPic", "").put("luckyBagSwitch", false)
+                .put("momentSwitch", true).put("openGamePanel", true).put("mcoinOption", false));
         server.open("/client/ping", call -> null);
         server.open("/client/reportNet", call -> null);
+        server.open("/client/countryV2", call -> {
+            JSONArray countries = store.list("countries");
+            return new JSONObject().put("countryVersion", countries.length()).put("countryList", countries);
+        });
+        server.open("/home/v10/getCountryList", call -> {
+            JSONObject byContinent = new JSONObject();
+            for (int i = 0; i < store.list("countries").length(); i++) {
+                JSONObject country = store.list("countries").getJSONObject(i);
+                String continent = String.valueOf(country.optInt("continent"));
+                if (!byContinent.has(continent)) {
+                    byContinent.put(continent, new JSONArray());
+                }
+                byContinent.getJSONArray(continent).put(country);
+            }
+            return byContinent;
+        });
+        server.open("/vip/confList", call -> {
+            JSONObject byLevel = new JSONObject();
+            for (int i = 0; i < store.list("vipLevels").length(); i++) {
+                JSONObject level = store.list("vipLevels").getJSONObject(i);
+                byLevel.put(String.valueOf(level.getInt("level")), level);
+            }
+            return byLevel;
+        });
+        // the domain config: one [api, im, web] triple, all on this server
+        server.open("/domain/get", call -> {
+            String host = "http://" + call.headers.get("host");
+            JSONArray triple = new JSONArray().put(host).put(host.replaceFirst("^http", "ws") + "/").put(host);
+            return new JSONObject().put("domain", new JSONArray().put(triple));
+        });
         server.open("/acc/sendSms", call -> {
+            String phone = call.need("phone").replace("+", "").trim();
             String code = String.format("%04d", ThreadLocalRandom.current().nextInt(10000));
-            smsCodes.put(call.need("phone"), code);
-            System.out.println("  SMS code for " + call.need("phone") + ": " + code);
+            smsCodes.put(phone, code);
+            System.out.println("  SMS code for " + phone + ": " + code);
             return null;
         });
         server.open("/acc/third/login", call -> {
             int type = call.integer("type", 0);
             JSONObject user;
             if (type == 6) {
-                user = store.userByPhone(call.need("phone"));
+                user = userOfPhone(store, call.need("phone"));
                 if (user == null || !user.optString("password").equals(call.str("password"))) {
                     throw new AppServer.Failure(1003, "Wrong phone number or password");
+                }
+            } else if (type == 7) {
+                if (userOfPhone(store, call.need("phone")) != null) {
+                    throw new AppServer.Failure(1002, "This phone number is already registered");
+                }
+                checkCode(call.need("phone"), call.str("clSmsCode", call.str("smsCode")));
+                String[] phone = splitPhone(call.need("phone"));
+                synchronized (store) {
+                    user = store.addUser(withFlags(new JSONObject()).put("phone", phone[1]).put("phoneCountry", phone[0])
+                            .put("password", call.need("password")).put("avatar", defaultAvatar(call))
+                            .put("createTime", System.currentTimeMillis()).put("goldNum", 0).put("diamondNum", 0));
+                }
+            } else if (type == 1 || type == 2 || type == 8) {
+                // a platform's account: the user it was linked to, or a new one
+                user = userOfThird(store, type, call.need("openid"));
+                if (user == null) {
+                    synchronized (store) {
+                        user = store.addUser(withFlags(new JSONObject()).put("avatar", defaultAvatar(call)).put("goldNum", 0).put("diamondNum", 0)
+                                .put("createTime", System.currentTimeMillis())
+                                .put("thirds", new JSONObject().put(String.valueOf(type), call.need("openid"))));
+                    }
                 }
             } else {
                 throw new AppServer.Failure(400, "unsupported login type " + type);
@@ -47,9 +128,160 @@ class AccountApi {
             JSONArray tickets = new JSONArray().put(new JSONObject().put("ticket", ticket).put("expires_in", "2592000"));
             return new JSONObject().put("issue_type", call.str("issue_type", "multi")).put("tickets", tickets);
         });
+        server.open("/acc/forgetPsw", call -> {
+            checkCode(call.need("phone"), call.str("clSmsCode"));
+            JSONObject user = userOfPhone(store, call.need("phone"));
+            if (user == null) {
+                throw new AppServer.Failure(1001, "This phone number is not registered");
+            }
+            user.put("password", call.need("password"));
+            store.signOut(user.getLong("uid"));
+            return null;
+        });
+        // the IM login: a user signed in on another device is told so and loses that socket
+        server.im.on("login", (socket, reqData) -> {
+            for (Im.Socket other : server.im.sockets.keySet()) {
+                if (other != socket && other.uid == socket.uid) {
+                    other.push(new JSONObject().put("route", "kickoff").put("req_data", new JSONObject()
+                            .put("errno", 1).put("errmsg", "Your account has signed in on another device")));
+                    other.close(NanoWSD.WebSocketFrame.CloseCode.NormalClosure, "kickoff", false);
+                }
+            }
+            return new JSONObject().put("uid", socket.uid);
+        });
+        // what the signed-in user is banned from; the app tells the message when there is one
+        server.on("/banned/checkBanned", call -> {
+            String message = call.user().optString("banMessage");
+            return message.isEmpty() ? new JSONObject() : new JSONObject().put("message", message);
+        });
         server.on("/user/v3/get", call -> {
             long queryUid = call.number("queryUid", call.uid());
             return store.view(store.user(queryUid));
         });
+        server.on("/user/update", call -> {
+            JSONObject user = call.user();
+            synchronized (user) {
+                for (String field : new String[] {"nick", "avatar", "country", "signature", "userDesc", "language",
+                        "makingFriendsDesc", "userVoice"}) {
+                    if (call.params.containsKey(field)) {
+                        user.put(field, call.str(field));
+                    }
+                }
+                for (String field : new String[] {"gender", "voiceDura", "blockStranger", "blockFollow", "mysteriousPerson"}) {
+                    if (call.params.containsKey(field)) {
+                        user.put(field, call.integer(field, 0));
+                    }
+                }
+                if (call.params.containsKey("birthStr")) {
+                    user.put("birthStr", call.str("birthStr"));
+                    user.put("birth", call.params.containsKey("birth") ? call.number("birth", 0)
+                            : LocalDate.parse(call.str("birthStr")).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
+                }
+            }
+            return store.view(user);
+        });
+        // an upload token for the Qiniu stand-in, which copies the file into its own folder
+        server.on("/guild/getUpToken", call -> "upload-" + call.uid() + "-" + store.newToken());
+        server.on("/acc/bindPhone", call -> {
+            checkCode(call.need("phone"), call.str("clSmsCode"));
+            JSONObject owner = userOfPhone(store, call.need("phone"));
+            if (owner != null && owner.getLong("uid") != call.uid()) {
+                throw new AppServer.Failure(1002, "This phone number is already bound to another account");
+            }
+            String[] phone = splitPhone(call.need("phone"));
+            call.user().put("phone", phone[1]).put("phoneCountry", phone[0]).put("password", call.need("password"));
+            return null;
+        });
+        // binds (action 1) or unbinds (action 2) the phone (type 6) or a platform's account
+        server.on("/acc/setThird", call -> {
+            JSONObject user = call.user();
+            int type = call.integer("type", 0);
+            boolean bind = call.integer("action", 1) == 1;
+            if (type == 6) {
+                checkCode(call.need("phone"), call.str("clSmsCode"));
+                String[] phone = splitPhone(call.need("phone"));
+                if (bind) {
+                    JSONObject owner = userOfPhone(store, call.need("phone"));
+                    if (owner != null && owner.getLong("uid") != user.getLong("uid")) {
+                        throw new AppServer.Failure(1002, "This phone number is already bound to another account");
+                    }
+                    user.put("phone", phone[1]).put("phoneCountry", phone[0]);
+                } else {
+                    if (!phone[1].equals(user.optString("phone"))) {
+                        throw new AppServer.Failure(1001, "This is not the phone number of this account");
+                    }
+                    user.remove("phone");
+                    user.remove("phoneCountry");
+                }
+            } else if (bind) {
+                JSONObject owner = userOfThird(store, type, call.need("openid"));
+                if (owner != null && owner.getLong("uid") != user.getLong("uid")) {
+                    throw new AppServer.Failure(1002, "This account is already linked to another user");
+                }
+                thirds(user).put(String.valueOf(type), call.need("openid"));
+            } else {
+                thirds(user).remove(String.valueOf(type));
+            }
+            return null;
+        });
+    }
+
+    private static JSONObject withFlags(JSONObject user) throws JSONException {
+        for (String flag : USER_FLAGS) {
+            if (!user.has(flag)) {
+                user.put(flag, false);
+            }
+        }
+        return user;
+    }
+
+    /** A new user's avatar until they pick one (the profile screen lets them skip it). */
+    private static String defaultAvatar(Call call) {
+        return "http://" + call.headers.get("host") + "/art/avatar_default.png";
+    }
+
+    /** "86-5550001" as [code, number]; the code may be empty ("-5550001" or "5550001"). */
+    private static String[] splitPhone(String sent) {
+        String phone = sent.replace("+", "").trim();
+        int dash = phone.lastIndexOf('-');
+        return new String[] {dash < 0 ? "" : phone.substring(0, dash), phone.substring(dash + 1)};
+    }
+
+    /** The user of a phone as the app sends it; with no country code the number alone is matched. */
+    private static JSONObject userOfPhone(Store store, String sent) {
+        String[] phone = splitPhone(sent);
+        for (JSONObject user : store.users.values()) {
+            if (phone[1].equals(user.optString("phone"))
+                    && (phone[0].isEmpty() || phone[0].equals(user.optString("phoneCountry")))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private static JSONObject thirds(JSONObject user) throws JSONException {
+        if (user.optJSONObject("thirds") == null) {
+            user.put("thirds", new JSONObject());
+        }
+        return user.getJSONObject("thirds");
+    }
+
+    private static JSONObject userOfThird(Store store, int type, String openid) {
+        for (JSONObject user : store.users.values()) {
+            JSONObject thirds = user.optJSONObject("thirds");
+            if (thirds != null && openid.equals(thirds.optString(String.valueOf(type)))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The code must be the last one sent to this phone; it is used up once it matches. */
+    private static void checkCode(String phone, String code) {
+        String key = phone.replace("+", "").trim();
+        if (code.isEmpty() || !code.equals(smsCodes.get(key))) {
+            throw new AppServer.Failure(1005, "Wrong verification code");
+        }
+        smsCodes.remove(key);
     }
 }
