@@ -180,8 +180,9 @@ class AccountApi {
             }
             return store.view(user);
         });
-        // an upload token for the Qiniu stand-in, which copies the file into its own folder
-        server.on("/guild/getUpToken", call -> "upload-" + call.uid() + "-" + store.newToken());
+        // an upload token for the Qiniu stand-in, which copies the file into its own folder; the app
+        // posts this one with no fields, so without uid and ticket
+        server.open("/guild/getUpToken", call -> "upload-" + store.newToken());
         server.on("/acc/bindPhone", call -> {
             checkCode(call.need("phone"), call.str("clSmsCode"));
             JSONObject owner = userOfPhone(store, call.need("phone"));
