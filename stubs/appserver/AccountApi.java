@@ -81,7 +81,7 @@ class AccountApi {
         });
         server.open("/acc/sendSms", call -> {
             String phone = call.need("phone").replace("+", "").trim();
-            String code = String.format("%04d", ThreadLocalRandom.current().nextInt(10000));
+            String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1000000));
             smsCodes.put(phone, code);
             System.out.println("  SMS code for " + phone + ": " + code);
             return null;
