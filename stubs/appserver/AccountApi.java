@@ -80,7 +80,7 @@ class AccountApi {
             return new JSONObject().put("domain", new JSONArray().put(triple));
         });
         server.open("/acc/sendSms", call -> {
-            String phone = call.need("phone").replace("+", "").trim();
+            String phone = phone(call.need("phone"));
             String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1000000));
             smsCodes.put(phone, code);
             System.out.println("  SMS code for " + phone + ": " + code);
@@ -99,20 +99,19 @@ class AccountApi {
                     throw new AppServer.Failure(1002, "This phone number is already registered");
                 }
                 checkCode(call.need("phone"), call.str("clSmsCode", call.str("smsCode")));
-                String[] phone = splitPhone(call.need("phone"));
                 synchronized (store) {
-                    user = store.addUser(withFlags(new JSONObject()).put("phone", phone[1]).put("phoneCountry", phone[0])
+                    user = store.addUser(withFlags(new JSONObject()).put("phone", phone(call.need("phone"))).put("isBindPhone", true)
                             .put("password", call.need("password")).put("avatar", defaultAvatar(call))
                             .put("createTime", System.currentTimeMillis()).put("goldNum", 0).put("diamondNum", 0));
                 }
             } else if (type == 1 || type == 2 || type == 8) {
                 // a platform's account: the user it was linked to, or a new one
-                user = userOfThird(store, type, call.need("openid"));
+                user = userOfPlatform(store, platform(type), call.need("openid"));
                 if (user == null) {
                     synchronized (store) {
                         user = store.addUser(withFlags(new JSONObject()).put("avatar", defaultAvatar(call)).put("goldNum", 0).put("diamondNum", 0)
-                                .put("createTime", System.currentTimeMillis())
-                                .put("thirds", new JSONObject().put(String.valueOf(type), call.need("openid"))));
+                                .put("createTime", System.currentTimeMillis()).put(platform(type), true)
+                                .put("platformIds", new JSONObject().put(platform(type), call.need("openid"))));
                     }
                 }
             } else {
@@ -183,45 +182,41 @@ class AccountApi {
         // an upload token for the Qiniu stand-in, which copies the file into its own folder; the app
         // posts this one with no fields, so without uid and ticket
         server.open("/guild/getUpToken", call -> "upload-" + store.newToken());
+        // binds a (new) phone number and its password to the signed-in user
         server.on("/acc/bindPhone", call -> {
-            checkCode(call.need("phone"), call.str("clSmsCode"));
             JSONObject owner = userOfPhone(store, call.need("phone"));
             if (owner != null && owner.getLong("uid") != call.uid()) {
                 throw new AppServer.Failure(1002, "This phone number is already bound to another account");
             }
-            String[] phone = splitPhone(call.need("phone"));
-            call.user().put("phone", phone[1]).put("phoneCountry", phone[0]).put("password", call.need("password"));
+            checkCode(call.need("phone"), call.str("clSmsCode"));
+            call.user().put("phone", phone(call.need("phone"))).put("isBindPhone", true).put("password", call.need("password"));
             return null;
         });
-        // binds (action 1) or unbinds (action 2) the phone (type 6) or a platform's account
+        // the phone (type 3): its owner proves it with a code before changing it (action 2) or taking
+        // it off (action 3); a platform (1 Google, 2 Facebook, 5 Snapchat): action bind or unbind
         server.on("/acc/setThird", call -> {
             JSONObject user = call.user();
             int type = call.integer("type", 0);
-            boolean bind = call.integer("action", 1) == 1;
-            if (type == 6) {
-                checkCode(call.need("phone"), call.str("clSmsCode"));
-                String[] phone = splitPhone(call.need("phone"));
-                if (bind) {
-                    JSONObject owner = userOfPhone(store, call.need("phone"));
-                    if (owner != null && owner.getLong("uid") != user.getLong("uid")) {
-                        throw new AppServer.Failure(1002, "This phone number is already bound to another account");
-                    }
-                    user.put("phone", phone[1]).put("phoneCountry", phone[0]);
-                } else {
-                    if (!phone[1].equals(user.optString("phone"))) {
-                        throw new AppServer.Failure(1001, "This is not the phone number of this account");
-                    }
-                    user.remove("phone");
-                    user.remove("phoneCountry");
+            String action = call.need("action");
+            if (type == 3) {
+                if (!phone(call.need("phone")).equals(user.optString("phone"))) {
+                    throw new AppServer.Failure(1001, "This is not the phone number of this account");
                 }
-            } else if (bind) {
-                JSONObject owner = userOfThird(store, type, call.need("openid"));
+                checkCode(call.need("phone"), call.str("clSmsCode"));
+                if (action.equals("3")) {
+                    user.remove("phone");
+                    user.put("isBindPhone", false);
+                }
+            } else if (action.equals("bind")) {
+                JSONObject owner = userOfPlatform(store, platform(type), call.need("unionId"));
                 if (owner != null && owner.getLong("uid") != user.getLong("uid")) {
                     throw new AppServer.Failure(1002, "This account is already linked to another user");
                 }
-                thirds(user).put(String.valueOf(type), call.need("openid"));
+                platformIds(user).put(platform(type), call.need("unionId"));
+                user.put(platform(type), true);
             } else {
-                thirds(user).remove(String.valueOf(type));
+                platformIds(user).remove(platform(type));
+                user.put(platform(type), false);
             }
             return null;
         });
@@ -241,36 +236,40 @@ class AccountApi {
         return "http://" + call.headers.get("host") + "/art/avatar_default.png";
     }
 
-    /** "86-5550001" as [code, number]; the code may be empty ("-5550001" or "5550001"). */
-    private static String[] splitPhone(String sent) {
-        String phone = sent.replace("+", "").trim();
-        int dash = phone.lastIndexOf('-');
-        return new String[] {dash < 0 ? "" : phone.substring(0, dash), phone.substring(dash + 1)};
+    /** A phone as the app keeps it on the user: "1-5550001" (the code may be empty, "-5550001"). */
+    private static String phone(String sent) {
+        String phone = sent.replace("+", "").replace(" ", "");
+        return phone.contains("-") ? phone : "-" + phone;
     }
 
     /** The user of a phone as the app sends it; with no country code the number alone is matched. */
     private static JSONObject userOfPhone(Store store, String sent) {
-        String[] phone = splitPhone(sent);
+        String[] phone = phone(sent).split("-", -1);
         for (JSONObject user : store.users.values()) {
-            if (phone[1].equals(user.optString("phone"))
-                    && (phone[0].isEmpty() || phone[0].equals(user.optString("phoneCountry")))) {
+            String[] own = phone(user.optString("phone", "-")).split("-", -1);
+            if (!phone[1].isEmpty() && phone[1].equals(own[1]) && (phone[0].isEmpty() || phone[0].equals(own[0]))) {
                 return user;
             }
         }
         return null;
     }
 
-    private static JSONObject thirds(JSONObject user) throws JSONException {
-        if (user.optJSONObject("thirds") == null) {
-            user.put("thirds", new JSONObject());
-        }
-        return user.getJSONObject("thirds");
+    /** The user flag of a platform's sign-in type. */
+    private static String platform(int type) {
+        return type == 1 ? "hasGoogle" : type == 2 ? "hasFaceBook" : "hasSnapChat";
     }
 
-    private static JSONObject userOfThird(Store store, int type, String openid) {
+    private static JSONObject platformIds(JSONObject user) throws JSONException {
+        if (user.optJSONObject("platformIds") == null) {
+            user.put("platformIds", new JSONObject());
+        }
+        return user.getJSONObject("platformIds");
+    }
+
+    private static JSONObject userOfPlatform(Store store, String platform, String id) {
         for (JSONObject user : store.users.values()) {
-            JSONObject thirds = user.optJSONObject("thirds");
-            if (thirds != null && openid.equals(thirds.optString(String.valueOf(type)))) {
+            JSONObject ids = user.optJSONObject("platformIds");
+            if (ids != null && id.equals(ids.optString(platform))) {
                 return user;
             }
         }
@@ -279,7 +278,7 @@ class AccountApi {
 
     /** The code must be the last one sent to this phone; it is used up once it matches. */
     private static void checkCode(String phone, String code) {
-        String key = phone.replace("+", "").trim();
+        String key = phone(phone);
         if (code.isEmpty() || !code.equals(smsCodes.get(key))) {
             throw new AppServer.Failure(1005, "Wrong verification code");
         }
