@@ -470,6 +470,7 @@ class LoginActivity : BaseMvpActivity<IMvpBaseView, LoginPresenter>(), IMvpBaseV
                 val mGoogleSignInClient = GoogleSignIn.getClient(this, gso)
                 val signInIntent = mGoogleSignInClient.signInIntent
                 startActivityForResult(signInIntent, 16)
+                dialogManager.showLoadingDialog()
             }
             ConnectionResult.SERVICE_MISSING -> {
                 ToastUtils.showToast(getString(R.string.google_play_services_is_missing_on_this_device))
@@ -490,7 +491,6 @@ class LoginActivity : BaseMvpActivity<IMvpBaseView, LoginPresenter>(), IMvpBaseV
                 ToastUtils.showToast(getString(R.string.google_play_service_is_currently_being_updated_on_this_device))
             }
         }
-        dialogManager.showLoadingDialog()
         lastClickedViewId = binding.loginGoogleImageView.id
     }
 

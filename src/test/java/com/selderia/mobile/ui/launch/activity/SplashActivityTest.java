@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
 import com.selderia.mobile.EventSubscriber;
@@ -14,6 +15,7 @@ import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
+import com.yobilive.mobile.R;
 
 import java.time.Duration;
 
@@ -29,7 +31,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The start (A-1): the app's Application from the manifest and the splash, which logs the stored
- * account in and opens the main screen, or the login screen when there is no account.
+ * account in and opens the main screen (whose me tab shows the account's name), or the login
+ * screen when there is no account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -53,7 +56,7 @@ public class SplashActivityTest {
         EventBus.getDefault().unregister(EventSubscriber.INSTANCE);
     }
 
-    private static String nextScreen() throws Exception {
+    private static Intent next() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
@@ -61,7 +64,11 @@ public class SplashActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             next = shadowOf(splash).getNextStartedActivity();
         }
-        return next.getComponent().getClassName();
+        return next;
+    }
+
+    private static String nextScreen() throws Exception {
+        return next().getComponent().getClassName();
     }
 
     @Test
@@ -71,6 +78,19 @@ public class SplashActivityTest {
         server.answer("/user/v3/get", "{\"code\":200,\"data\":{\"uid\":1001,\"nick\":\"Ann\",\"avatar\":\"a.png\",\"country\":\"GB\",\"birth\":946684800000,\"gender\":2}}");
         assertEquals(MainActivity.class.getName(), nextScreen());
         assertEquals("T-1", server.last("/user/v3/get").params.get("ticket"));
+    }
+
+    @Test
+    public void theMainScreensMeTabShowsTheStoredAccountsName() throws Exception {
+        TestAccount.loggedIn(1001, "token-1", null);
+        server.answer("/oauth/ticket", "{\"code\":200,\"data\":{\"issue_type\":\"multi\",\"tickets\":[{\"ticket\":\"T-1\"}]}}");
+        server.answer("/user/v3/get", "{\"code\":200,\"data\":{\"uid\":1001,\"nick\":\"Ann\",\"avatar\":\"a.png\",\"country\":\"GB\",\"birth\":946684800000,\"gender\":2,"
+                + "\"headwearHasFill\":false,\"carHasFill\":false}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next()).setup().get();
+        main.findViewById(R.id.iv_mine_unselected_bottom_main).performClick();
+        TestServer.await(() -> main.findViewById(R.id.nickname_vip_exclusive_text_view) != null
+                && "Ann".contentEquals(((TextView) main.findViewById(R.id.nickname_vip_exclusive_text_view)).getText()));
+        assertEquals("Ann", ((TextView) main.findViewById(R.id.nickname_vip_exclusive_text_view)).getText().toString());
     }
 
     @Test

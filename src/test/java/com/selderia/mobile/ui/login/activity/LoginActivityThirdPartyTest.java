@@ -1,6 +1,7 @@
 package com.selderia.mobile.ui.login.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
 import com.valletro.xchat_framework.util.config.BasicConfig;
+import com.yobilive.mobile.R;
 
 import java.util.Collections;
 import java.util.Map;
@@ -30,10 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Signing in with Facebook (A-3) and Snapchat (A-4) on the login screen: the platform's user id
- * and token go to /acc/third/login with the platform's type; a cancelled sign-in sends nothing. The plain Application, without the app's start-up (SplashActivityTest runs that).
+ * Signing in with Google (A-2), Facebook (A-3) and Snapchat (A-4) on the login screen: the
+ * platform's user id and token go to /acc/third/login with the platform's type; a cancelled
+ * sign-in sends nothing; without Play services Google's button says so and leaves no loading up. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -77,6 +81,16 @@ public class LoginActivityThirdPartyTest {
         assertEquals("2", form.get("type"));
         assertEquals("fb-user", form.get("openid"));
         assertEquals("fb-token", form.get("access_token"));
+    }
+
+    @Test
+    public void googleA2WithoutPlayServicesSaysSoAndLeavesNoLoadingUp() throws Exception {
+        screen.findViewById(R.id.view_bg_google_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getString(R.string.the_version_of_the_google_play_services_installed_on_this_device_is_not_authentic),
+                ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.getDialogManager().isDialogShowing());
+        assertNull(server.last("/acc/third/login"));
     }
 
     @Test
