@@ -1,8 +1,741 @@
-/* Part of the stand-in server (AppServer): rooms (the room's REST paths; its IM routes are in RoomIm). */
+/* Part of the stand-in server (AppServer): rooms (the room's REST paths; its IM routes and live
+ * state are in RoomIm). Rooms are the seed's "rooms", with the fields the app's RoomInfo reads;
+ * a room is found by its roomId or by its owner's uid (roomUid). */
 package appserver;
 
-class RoomApi {
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import fi.iki.elonen.NanoHTTPD;
+
+public class RoomApi {
+
+    private static Store store;
+
+    /** The room with roomId, or null. */
+    public static JSONObject room(long roomId) throws JSONException {
+        List<JSONObject> found = store.where("rooms", "roomId", roomId);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The room owned by roomUid, or null. */
+    public static JSONObject roomOf(long roomUid) throws JSONException {
+        List<JSONObject> found = store.where("rooms", "uid", roomUid);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Types 4, 6 and 9 are video rooms. */
+    static boolean isVideo(JSONObject room) {
+        int type = room.optInt("type");
+        return type == 4 || type == 6 || type == 9;
+    }
+
+    /** A new room of user's, made when they first open it. */
+    static synchronized JSONObject open(JSONObject user, int type, String title) throws JSONException {
+        JSONObject room = roomOf(user.getLong("uid"));
+        if (room != null) {
+            return room;
+        }
+        room = new JSONObject().put("roomId", store.newId()).put("uid", user.getLong("uid"))
+                .put("selnerexNo", user.optLong("selnerexNo")).put("type", type)
+                .put("title", title.isEmpty() ? user.optString("nick") + "'s room" : title)
+                .put("avatar", user.optString("avatar")).put("roomNotice", "").put("micNum", type == 9 ? 0 : 8)
+                .put("onlineNum", 0).put("country", user.optString("country"));
+        store.list("rooms").put(room);
+        return room;
+    }
+
+    /** The room as the app's RoomInfo reads it. */
+    static JSONObject info(JSONObject room) throws JSONException {
+        return new JSONObject(room.toString());
+    }
+
+    /** A video room's owner left: the live is over (its summary stays for the end page). */
+    static void endLive(RoomIm.Live live) throws JSONException {
+        live.room.put("lastLive", new JSONObject().put("duration", System.currentTimeMillis() - live.liveSince)
+                .put("visitors", live.visitors));
+    }
+
+    /** The room named by roomId, roomid, room_id or roomUid, or a refusal. */
+    static RoomIm.Live live(Call call) throws JSONException {
+        long roomId = call.number("roomId", call.number("roomid", call.number("room_id", 0)));
+        RoomIm.Live live = roomId != 0 ? RoomIm.byRoomId(roomId) : RoomIm.live(call.number("roomUid", 0));
+        if (live == null) {
+            throw new AppServer.Failure(RoomIm.NO_ROOM, "The room does not exist");
+        }
+        return live;
+    }
+
+    /** A reply that the IM's envelope {errno, errmsg, data} and the plain one {code, message, data}
+     * both read as done: the room's member paths are read either way, and some callers take only an
+     * empty message as done. */
+    static NanoHTTPD.Response imReply(Call call, Object data) throws JSONException {
+        String text = new JSONObject().put("code", 200).put("message", "").put("errno", 0).put("errmsg", "")
+                .put("data", data == null ? JSONObject.NULL : data).toString();
+        if (call.headers.containsKey("sn")) {
+            text = new JSONObject().put("ed", call.server.encrypt(text)).toString();
+        }
+        return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, "application/json;charset=UTF-8", text);
+    }
+
+    /** Only the owner and the room's admins may do this. */
+    static void needManager(RoomIm.Live live, Call call) {
+        if (!live.isManager(call.uid())) {
+            throw new AppServer.Failure(RoomIm.NO_RIGHT, "No permission");
+        }
+    }
+
+    /** The user named by the account, targetUid or targerUid parameter. */
+    static long target(Call call) {
+        long uid = call.number("account", call.number("targetUid", call.number("targerUid", call.number("targetId", 0))));
+        store.user(uid);
+        return uid;
+    }
+
+    /** Users as the app's UserInfo reads them. */
+    static JSONArray users(Iterable<Long> uids) throws JSONException {
+        JSONArray out = new JSONArray();
+        for (long uid : uids) {
+            out.put(store.view(store.user(uid)));
+        }
+        return out;
+    }
+
+    /** Takes uid out of the room: off their seat, told with reason, and kept out for a while. */
+    static void kick(RoomIm.Live live, long uid, String reason) throws JSONException {
+        if (uid == live.uid()) {
+            throw new AppServer.Failure(RoomIm.NO_RIGHT, "The owner can't be kicked");
+        }
+        live.kicked.put(uid, System.currentTimeMillis() + RoomIm.KICK_MILLIS);
+        RoomIm.noticeUser(uid, "chatRoomMemberKicked", new JSONObject().put("room_id", live.roomId()).put("uid", String.valueOf(uid))
+                .put("reason_no", 2).put("reason_msg", reason));
+        RoomIm.leave(live, uid);
+    }
+
+    /** Changes the room's fields that the request carries and tells the room. */
+    static Object update(Call call) throws JSONException {
+        RoomIm.Live live = live(call);
+        needManager(live, call);
+        synchronized (live) {
+            for (String field : new String[]{"title", "roomDesc", "roomNotice", "roomPwd", "backPic", "backVap", "playInfo", "tagPict"}) {
+                if (call.params.containsKey(field)) {
+                    live.room.put(field, call.str(field));
+                }
+            }
+            for (String field : new String[]{"tagId", "micNum", "roomModeType", "giftEffectSwitch", "publicChatSwitch",
+                    "remindSwitch", "upMicType", "audioLevel", "screenRecording"}) {
+                if (call.params.containsKey(field)) {
+                    live.room.put(field, call.integer(field, 0));
+                }
+            }
+            if (call.params.containsKey("charmSwitch")) {
+                live.room.put("charmSwitch", call.integer("charmSwitch", 1) == 1);
+            }
+            if (call.params.containsKey("avatar") && !call.str("avatar").isEmpty()) {
+                live.room.put("avatar", call.str("avatar"));
+            }
+            live.seatCount(live.room.optInt("micNum", 8));
+            RoomIm.notice(live, "chatRoomInfoUpdated", new JSONObject().put("room_info", info(live.room)));
+            return info(live.room);
+        }
+    }
 
     static void register(AppServer server) {
+        store = server.store;
+        RoomIm.register(server);
+        server.on("/userroom/in", call -> {
+            RoomIm.Live live = live(call);
+            store.list("roomVisits").put(new JSONObject().put("uid", call.uid()).put("roomUid", live.uid()).put("time", System.currentTimeMillis()));
+            return null;
+        });
+        server.on("/home/switch/RoomList", call -> {
+            List<JSONObject> open = new ArrayList<>();
+            JSONArray rooms = store.list("rooms");
+            for (int i = 0; i < rooms.length(); i++) {
+                JSONObject room = rooms.getJSONObject(i);
+                RoomIm.Live live = RoomIm.live(room.getLong("uid"));
+                if (!isVideo(room) || live.live) {
+                    open.add(new JSONObject().put("uid", room.getLong("uid")).put("roomType", room.optInt("type"))
+                            .put("roomBackground", room.optString("backPic")));
+                }
+            }
+            int snapshot = call.integer("snapshot", (int) (System.currentTimeMillis() / 1000 % 100000));
+            return new JSONObject().put("snapshot", snapshot).put("switchRoomInfoList", AppServer.page(open, call));
+        });
+        server.on("/room/checkRoomState", call -> {
+            RoomIm.Live live = live(call);
+            return new JSONObject().put("normal", !isVideo(live.room) || live.live).put("roomUid", live.uid())
+                    .put("roomId", live.roomId()).put("type", live.room.optInt("type"));
+        });
+        server.on("/room/getPowerRoom", call -> {
+            JSONObject user = call.user();
+            JSONObject room = roomOf(call.uid());
+            return new JSONArray().put(new JSONObject().put("type", 1).put("name", "avatar").put("url", user.optString("avatar"))
+                    .put("cover", room == null ? user.optString("avatar") : room.optString("avatar"))
+                    .put("title", room == null ? "" : room.optString("title")).put("backPic", room == null ? "" : room.optString("backPic"))
+                    .put("checkCover", 1).put("preType", room == null ? -1 : room.optInt("type")));
+        });
+        server.on("/home/v10/getEndLiveInfo", call -> {
+            RoomIm.Live live = live(call);
+            JSONObject owner = store.user(live.uid());
+            JSONObject last = live.room.optJSONObject("lastLive");
+            long millis = last == null ? 0 : last.optLong("duration");
+            JSONArray recommend = new JSONArray();
+            JSONArray rooms = store.list("rooms");
+            for (int i = 0; i < rooms.length(); i++) {
+                JSONObject room = rooms.getJSONObject(i);
+                if (room.getLong("uid") != live.uid() && (!isVideo(room) || RoomIm.live(room.getLong("uid")).live)) {
+                    recommend.put(info(room));
+                }
+            }
+            return new JSONObject().put("uid", live.uid()).put("avatar", owner.optString("avatar")).put("nick", owner.optString("nick"))
+                    .put("liveTime", String.format("%02d:%02d:%02d", millis / 3600000, millis / 60000 % 60, millis / 1000 % 60))
+                    .put("peopleNum", last == null ? 0 : last.optInt("visitors")).put("diamondNum", "0")
+                    .put("attention", follows(call.uid(), live.uid())).put("recommendList", recommend).put("newFans", 0);
+        });
+        server.on("/fans/like", call -> {
+            long liked = call.number("likedUid", 0);
+            store.user(liked);
+            synchronized (store) {
+                JSONArray follows = store.list("follows");
+                for (int i = follows.length() - 1; i >= 0; i--) {
+                    JSONObject follow = follows.getJSONObject(i);
+                    if (follow.optLong("uid") == call.uid() && follow.optLong("likedUid") == liked) {
+                        follows.remove(i);
+                    }
+                }
+                if (call.integer("type", 1) == 1) {
+                    follows.put(new JSONObject().put("uid", call.uid()).put("likedUid", liked).put("time", System.currentTimeMillis()));
+                }
+            }
+            return null;
+        });
+        server.on("/imroom/v1/fetchRoomMembers", call -> {
+            RoomIm.Live live = live(call);
+            List<JSONObject> members = new ArrayList<>(live.members.values());
+            int start = call.integer("start", 0);
+            return imReply(call, new JSONArray(members.subList(Math.min(start, members.size()),
+                    Math.min(members.size(), start + call.integer("limit", 20)))));
+        });
+        server.on("/imroom/v1/fetchRoomManagers", call -> {
+            RoomIm.Live live = live(call);
+            JSONArray managers = new JSONArray();
+            for (long uid : live.admins) {
+                managers.put(RoomIm.member(store.user(uid), live).put("online", live.members.containsKey(uid)));
+            }
+            return imReply(call, managers);
+        });
+        server.on("/imroom/v1/getRoomVipMembers", call -> {
+            List<Long> vips = new ArrayList<>();
+            for (long uid : live(call).members.keySet()) {
+                if (store.user(uid).optInt("vipId") > 0) {
+                    vips.add(uid);
+                }
+            }
+            return users(vips);
+        });
+        server.on("/imroom/v1/getRoomVipMembersCar", call -> {
+            JSONArray cars = new JSONArray();
+            for (long uid : live(call).members.keySet()) {
+                JSONObject user = store.user(uid);
+                if (user.optInt("vipId") > 0) {
+                    cars.put(new JSONObject().put("uid", uid).put("nick", user.optString("nick")).put("avatar", user.optString("avatar"))
+                            .put("vipId", user.optInt("vipId")).put("selnerex_no", user.optString("selnerexNo")));
+                }
+            }
+            return cars;
+        });
+        server.on("/imroom/v1/kickMember", call -> {
+            RoomIm.Live live = live(call);
+            needManager(live, call);
+            kick(live, target(call), "You have been kicked out of the room");
+            return imReply(call, null);
+        });
+        server.on("/imroom/v1/kickMembers", call -> {
+            RoomIm.Live live = live(call);
+            needManager(live, call);
+            for (String uid : call.need("accountList").split(",")) {
+                kick(live, Long.parseLong(uid.trim()), "You have been kicked out of the room");
+            }
+            return null;
+        });
+        server.on("/room/bannedToPost", call -> {
+            RoomIm.Live live = live(call);
+            needManager(live, call);
+            long uid = target(call);
+            boolean ban = "2".equals(call.need("option"));
+            if (ban) {
+                live.muted.add(uid);
+            } else {
+                live.muted.remove(uid);
+            }
+            server.im.push(uid, new JSONObject().put("route", "bannedToPostNotice").put("req_data", ban ? 2 : 1));
+            return null;
+        });
+        server.on("/imroom/v1/markChatRoomManager", call -> {
+            RoomIm.Live live = live(call);
+            if (call.uid() != live.uid()) {
+                throw new AppServer.Failure(RoomIm.NO_RIGHT, "Only the owner sets admins");
+            }
+            long uid = target(call);
+            boolean add = "1".equals(call.str("is_add")) || "true".equals(call.str("is_add"));
+            if (add) {
+                live.admins.add(uid);
+            } else {
+                live.admins.remove(uid);
+            }
+            if (live.members.containsKey(uid)) {
+                live.members.put(uid, RoomIm.member(store.user(uid), live));
+            }
+            RoomIm.notice(live, add ? "chatRoomManagerAdd" : "chatRoomManagerRemove",
+                    new JSONObject().put("member", RoomIm.member(store.user(uid), live)));
+            return null;
+        });
+        server.on("/imroom/v1/markChatRoomBlackList", call -> {
+            RoomIm.Live live = live(call);
+            needManager(live, call);
+            long uid = target(call);
+            if ("1".equals(call.str("is_add")) || "true".equals(call.str("is_add"))) {
+                if (uid == live.uid()) {
+                    throw new AppServer.Failure(RoomIm.NO_RIGHT, "The owner can't be blacklisted");
+                }
+                live.blacklist.add(uid);
+                RoomIm.notice(live, "chatRoomMemberBlackAdd", new JSONObject().put("member", RoomIm.member(store.user(uid), live)));
+                RoomIm.leave(live, uid);
+            } else {
+                live.blacklist.remove(uid);
+            }
+            return imReply(call, null);
+        });
+        server.on("/imroom/v1/fetchRoomBlackList", call -> {
+            RoomIm.Live live = live(call);
+            List<JSONObject> black = new ArrayList<>();
+            for (long uid : live.blacklist) {
+                black.add(RoomIm.member(store.user(uid), live));
+            }
+            return AppServer.page(black, call);
+        });
+        registerSeats(server);
+        registerAdmin(server);
+        registerLevels(server);
+        server.on("/room/update", RoomApi::update);
+        server.on("/room/updateByAdmin", RoomApi::update);
+        server.on("/room/tag/list", call -> new JSONObject().put("commonTagList", store.list("roomTags")).put("actTagList", new JSONArray()));
+        server.on("/share/copy/command", call -> {
+            String code = Long.toString(store.newId(), 36).toUpperCase();
+            store.list("shareCommands").put(new JSONObject().put("command", code).put("type", call.integer("type", 1))
+                    .put("sharerUid", call.uid()).put("passiveId", call.number("passiveId", 0)));
+            return "##[" + code + "]##";
+        });
+        server.on("/share/getCommandInfo", call -> {
+            String code = call.need("command").replace("##[", "").replace("]##", "");
+            List<JSONObject> found = store.where("shareCommands", "command", code);
+            if (found.isEmpty()) {
+                throw new AppServer.Failure(404, "The share code is not valid");
+            }
+            JSONObject command = found.get(0);
+            JSONObject sharer = store.user(command.getLong("sharerUid"));
+            JSONObject bean = new JSONObject().put("id", 1).put("sharerUid", sharer.getLong("uid")).put("type", command.getInt("type"))
+                    .put("sharerAvatar", sharer.optString("avatar")).put("text1", sharer.optString("nick"));
+            JSONObject room = command.getInt("type") == 1 ? room(command.getLong("passiveId")) : null;
+            if (room != null) {
+                bean.put("targetUid", room.getLong("uid")).put("roomUid", room.getLong("uid")).put("roomType", room.optInt("type"))
+                        .put("shareImg", room.optString("avatar")).put("text2", room.optString("title"));
+            } else {
+                bean.put("targetUid", command.getLong("passiveId"));
+            }
+            return bean;
+        });
+    }
+
+    /** The first free open seat past the owner's, or a refusal. */
+    static int freeSeat(RoomIm.Live live) {
+        for (java.util.Map.Entry<Integer, JSONObject> mic : live.mics.entrySet()) {
+            if (mic.getKey() >= 0 && !live.seats.containsKey(mic.getKey()) && mic.getValue().optInt("posState") == 0) {
+                return mic.getKey();
+            }
+        }
+        throw new AppServer.Failure(RoomIm.SEAT_TAKEN, "No free seat");
+    }
+
+    /** Tells the room how many men and women wait for a seat, and how many of each are in it. */
+    static void waitQueueChanged(RoomIm.Live live) throws JSONException {
+        int[] counts = new int[4];
+        for (long uid : live.members.keySet()) {
+            int woman = store.user(uid).optInt("gender") == 2 ? 1 : 0;
+            counts[2 + woman]++;
+            if (live.waitQueue.contains(uid)) {
+                counts[woman]++;
+            }
+        }
+        RoomIm.notice(live, "applyWaitQueueNotice", new JSONObject().put("manWaitQueueNum", counts[0])
+                .put("womenWaitQueueNum", counts[1]).put("totalManNum", counts[2]).put("totalWomenNum", counts[3])
+                .put("roomUid", live.uid()).put("type", live.room.optInt("type")));
+    }
+
+    /** Users as the app's RoomConsumeInfo and ConnectMicBean read them. */
+    static JSONArray consumers(Iterable<Long> uids, RoomIm.Live live) throws JSONException {
+        JSONArray out = new JSONArray();
+        for (long uid : uids) {
+            JSONObject user = store.user(uid);
+            out.put(new JSONObject().put("uid", uid).put("nick", user.optString("nick")).put("avatar", user.optString("avatar"))
+                    .put("gender", user.optInt("gender")).put("experLevel", user.optInt("experLevel"))
+                    .put("charmLevel", user.optInt("charmLevel")).put("vipId", user.optInt("vipId"))
+                    .put("ifMic", live.seatOf(uid) != Integer.MIN_VALUE));
+        }
+        return out;
+    }
+
+    /** Sets a seat's lock (posState) or mic (micState) and tells the room. */
+    static Object seatState(Call call, String field) throws JSONException {
+        RoomIm.Live live = live(call);
+        needManager(live, call);
+        synchronized (live) {
+            JSONObject mic = live.mics.get(call.integer("position", -2));
+            if (mic == null) {
+                throw new AppServer.Failure(400, "No such seat");
+            }
+            mic.put(field, call.integer("state", 0));
+            RoomIm.notice(live, "queueMicUpdateNotice", new JSONObject().put("mic_info", mic));
+        }
+        return null;
+    }
+
+    static void registerSeats(AppServer server) {
+        server.on("/room/mic/lockpos", call -> seatState(call, "posState"));
+        server.on("/room/mic/lockmic", call -> seatState(call, "micState"));
+        server.on("/room/mic/updateMicType", call -> {
+            RoomIm.Live live = live(call);
+            synchronized (live) {
+                JSONObject mic = live.mics.get(call.integer("position", -2));
+                if (mic == null || live.seats.getOrDefault(call.integer("position", -2), 0L) != call.uid() && !live.isManager(call.uid())) {
+                    throw new AppServer.Failure(RoomIm.NO_RIGHT, "No permission");
+                }
+                mic.put("micType", call.integer("micType", 1));
+                RoomIm.notice(live, "queueMicUpdateNotice", new JSONObject().put("mic_info", mic));
+            }
+            return null;
+        });
+        server.on("/room/mic/applyWaitQueue", call -> {
+            RoomIm.Live live = live(call);
+            synchronized (live) {
+                if (!live.members.containsKey(call.uid())) {
+                    throw new AppServer.Failure(RoomIm.NOT_IN_ROOM, "Not in the room");
+                }
+                if (!live.waitQueue.contains(call.uid())) {
+                    live.waitQueue.add(call.uid());
+                }
+                waitQueueChanged(live);
+            }
+            return null;
+        });
+        server.on("/room/mic/removeWaitQueue", call -> {
+            RoomIm.Live live = live(call);
+            synchronized (live) {
+                live.waitQueue.remove(call.uid());
+                waitQueueChanged(live);
+            }
+            return null;
+        });
+        server.on("/room/mic/applyWaitList", call -> {
+            RoomIm.Live live = live(call);
+            JSONArray waiting = consumers(new ArrayList<>(live.waitQueue), live);
+            if (!call.params.containsKey("gender")) {
+                return waiting;
+            }
+            return new JSONObject().put("roomMicQueue", waiting).put("diff", live.mics.size() - 1 - live.seats.size());
+        });
+        server.on("/room/mic/activeList", call -> {
+            RoomIm.Live live = live(call);
+            List<Long> active = new ArrayList<>();
+            for (long uid : live.members.keySet()) {
+                if (uid != live.uid() && live.seatOf(uid) == Integer.MIN_VALUE) {
+                    active.add(uid);
+                }
+            }
+            return new JSONObject().put("roomMicQueue", consumers(active, live)).put("diff", live.mics.size() - 1 - live.seats.size());
+        });
+        server.on("/room/mic/getGuestList", call -> {
+            RoomIm.Live live = live(call);
+            List<Long> guests = new ArrayList<>(live.seats.values());
+            guests.remove((Long) live.uid());
+            return new JSONObject().put("roomMicQueue", consumers(guests, live)).put("diff", live.mics.size() - 1 - live.seats.size());
+        });
+        server.on("/room/mic/getFamilyOnline", call -> new JSONObject().put("roomMicQueue", new JSONArray())
+                .put("diff", live(call).mics.size() - 1 - live(call).seats.size()));
+        server.on("/room/mic/passmic", call -> {
+            RoomIm.Live live = live(call);
+            needManager(live, call);
+            synchronized (live) {
+                String uids = call.need("micUid").replaceAll("[\\[\\] ]", "");
+                for (String uid : uids.split(",")) {
+                    long guest = Long.parseLong(uid);
+                    if (!live.members.containsKey(guest)) {
+                        throw new AppServer.Failure(RoomIm.NOT_IN_ROOM, "The user is not in the room");
+                    }
+                    if (live.seatOf(guest) == Integer.MIN_VALUE) {
+                        RoomIm.sitDown(live, freeSeat(live), guest);
+                    }
+                }
+            }
+            return null;
+        });
+        server.on("/room/queueUpMicList", call -> users(new ArrayList<>(live(call).waitQueue)));
+        server.on("/room/connectMic/apply", call -> {
+            RoomIm.Live live = live(call);
+            synchronized (live) {
+                if (live.room.optInt("isCanConnectMic", 1) == 0) {
+                    throw new AppServer.Failure(RoomIm.NO_RIGHT, "The host has turned off connect requests");
+                }
+                if (!live.waitQueue.contains(call.uid())) {
+                    live.waitQueue.add(call.uid());
+                }
+                waitQueueChanged(live);
+            }
+            return null;
+        });
+        server.on("/room/connectMic/cancel", call -> {
+            RoomIm.Live live = live(call);
+            synchronized (live) {
+                live.waitQueue.remove(call.uid());
+                waitQueueChanged(live);
+            }
+            return null;
+        });
+        server.on("/room/connectMic/agree", call -> {
+            RoomIm.Live live = live(call);
+            needManager(live, call);
+            synchronized (live) {
+                long uid = target(call);
+                if (!live.waitQueue.contains(uid)) {
+                    throw new AppServer.Failure(404, "The request was withdrawn");
+                }
+                RoomIm.sitDown(live, freeSeat(live), uid);
+            }
+            return null;
+        });
+        server.on("/room/connectMic/reject", call -> {
+            RoomIm.Live live = live(call);
+            needManager(live, call);
+            synchronized (live) {
+                live.waitQueue.remove(target(call));
+                waitQueueChanged(live);
+            }
+            return null;
+        });
+        server.on("/room/connectMic/list", call -> {
+            RoomIm.Live live = live(call);
+            return new JSONObject().put("isCanConnectMic", live.room.optInt("isCanConnectMic", 1))
+                    .put("listTotal", consumers(new ArrayList<>(live.waitQueue), live));
+        });
+        server.on("/room/connectMic/setRoomConnectMic", call -> {
+            RoomIm.Live live = RoomIm.live(call.uid());
+            if (live == null) {
+                throw new AppServer.Failure(RoomIm.NO_ROOM, "You have no room");
+            }
+            live.room.put("isCanConnectMic", call.integer("isCanConnectMic", 1));
+            RoomIm.notice(live, "chatRoomInfoUpdated", new JSONObject().put("room_info", info(live.room)));
+            return null;
+        });
+    }
+
+    /** Only users with the ban-users authority (6) may do this. */
+    static void needSuperAdmin(Call call) {
+        JSONArray authorities = call.user().optJSONArray("userAuthorities");
+        for (int i = 0; authorities != null && i < authorities.length(); i++) {
+            if (authorities.optInt(i) == 6) {
+                return;
+            }
+        }
+        throw new AppServer.Failure(RoomIm.NO_RIGHT, "No permission");
+    }
+
+    /** Seated users who are no longer reachable or whose account is blocked. */
+    static List<Long> abnormal(RoomIm.Live live) {
+        List<Long> found = new ArrayList<>();
+        for (long uid : live.seats.values()) {
+            boolean online = false;
+            for (Im.Socket socket : live.server().im.sockets.keySet()) {
+                online |= socket.uid == uid && socket.roomUid == live.uid();
+            }
+            if (uid != live.uid() && (!online || store.user(uid).optBoolean("isBlock"))) {
+                found.add(uid);
+            }
+        }
+        return found;
+    }
+
+    static void registerAdmin(AppServer server) {
+        server.on("/room/kickIllegalAll", call -> {
+            RoomIm.Live live = live(call);
+            needManager(live, call);
+            JSONArray accounts = new JSONArray();
+            for (long uid : abnormal(live)) {
+                accounts.put(String.valueOf(uid));
+            }
+            return accounts;
+        });
+        server.on("/room/kickIllegalUser", call -> {
+            RoomIm.Live live = live(call);
+            needManager(live, call);
+            long uid = target(call);
+            synchronized (live) {
+                int seat = live.seatOf(uid);
+                if (seat != Integer.MIN_VALUE) {
+                    RoomIm.standUp(live, seat);
+                }
+            }
+            return null;
+        });
+        server.on("/external/admin/block", call -> {
+            needSuperAdmin(call);
+            long uid = target(call);
+            JSONObject user = store.user(uid);
+            if (call.integer("type", 1) == 2) {
+                user.put("deviceBlock", true);
+            } else {
+                user.put("isBlock", true).put("blockTimeType", call.integer("timeType", 0));
+            }
+            store.list("blocks").put(new JSONObject().put("uid", uid).put("by", call.uid()).put("type", call.integer("type", 1))
+                    .put("timeType", call.integer("timeType", 0)).put("classify", call.integer("classify", 0))
+                    .put("otherInfo", call.str("otherInfo")).put("time", System.currentTimeMillis()));
+            store.signOut(uid);
+            server.im.push(uid, new JSONObject().put("route", "kickoff").put("errno", 30000).put("errmsg", "Your account has been blocked"));
+            return null;
+        });
+        server.on("/external/admin/unBlock", call -> {
+            needSuperAdmin(call);
+            JSONObject user = store.user(target(call));
+            user.put(call.integer("type", 1) == 2 ? "deviceBlock" : "isBlock", false);
+            return null;
+        });
+        server.on("/external/admin/downMic", call -> {
+            needSuperAdmin(call);
+            RoomIm.Live live = live(call);
+            synchronized (live) {
+                int seat = live.seatOf(target(call));
+                if (seat == Integer.MIN_VALUE) {
+                    throw new AppServer.Failure(404, "The user is not on a seat");
+                }
+                RoomIm.standUp(live, seat);
+            }
+            return null;
+        });
+        server.on("/user/report/save", call -> {
+            store.user(target(call));
+            store.list("reports").put(new JSONObject().put("reportUid", call.uid()).put("targetUid", target(call))
+                    .put("reportType", call.integer("reportType", 0)).put("type", call.integer("type", 0))
+                    .put("otherInfo", call.str("otherInfo")).put("time", System.currentTimeMillis()));
+            return null;
+        });
+        server.on("/room/bg/listMall", call -> store.list("roomBackgrounds"));
+        server.on("/agora/getAgoraConfig", call -> new JSONObject().put("agoraKey", "stand-in"));
+        server.on("/inner/im/getAgoraToken", call -> {
+            RoomIm.Live live = live(call);
+            if (!live.members.containsKey(call.uid())) {
+                throw new AppServer.Failure(RoomIm.NOT_IN_ROOM, "Not in the room");
+            }
+            return "rtc-" + live.roomId() + "-" + call.uid() + "-" + call.integer("pubRole", 0);
+        });
+        server.on("/inner/im/v1/tuPuCheckImageUrl", call -> {
+            call.need("imageUrl");
+            return null;
+        });
+    }
+
+    /** The room's level state: exp, today's and this week's sign-ins, claimed weekly goals. */
+    static JSONObject level(RoomIm.Live live) throws JSONException {
+        JSONObject level = live.room.optJSONObject("level");
+        String week = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).toString();
+        if (level == null || !week.equals(level.optString("week"))) {
+            level = new JSONObject().put("exp", level == null ? 0 : level.optInt("exp")).put("week", week)
+                    .put("signs", new JSONObject()).put("weekSigns", new JSONArray()).put("goal", 1);
+            live.room.put("level", level);
+        }
+        if (!level.getJSONObject("signs").has(java.time.LocalDate.now().toString())) {
+            level.put("signs", new JSONObject().put(java.time.LocalDate.now().toString(), new JSONArray()));
+        }
+        return level;
+    }
+
+    static JSONArray todaySigns(JSONObject level) throws JSONException {
+        return level.getJSONObject("signs").getJSONArray(java.time.LocalDate.now().toString());
+    }
+
+    static void registerLevels(AppServer server) {
+        server.on("/room/level/getRoomLevelInfo", call -> {
+            RoomIm.Live live = live(call);
+            synchronized (live) {
+                JSONObject level = level(live);
+                JSONObject owner = store.user(live.uid());
+                int exp = level.optInt("exp");
+                boolean signed = todaySigns(level).toString().contains(String.valueOf(call.uid()));
+                return new JSONObject().put("avatar", owner.optString("avatar")).put("nick", owner.optString("nick"))
+                        .put("selnerexNo", owner.optString("selnerexNo")).put("roomAvatar", live.room.optString("avatar"))
+                        .put("roomNick", live.room.optString("title")).put("roomLevel", exp / 100 + 1).put("needExp", 100 - exp % 100)
+                        .put("hasTodaySign", signed).put("todaySignNum", todaySigns(level).length())
+                        .put("todayTotalSignNum", live.members.size()).put("currentRoomManagerNum", live.admins.size())
+                        .put("roomManagerNum", 5 + exp / 100).put("medalList", new JSONArray()).put("medalUrl", "").put("todayRank", 0);
+            }
+        });
+        server.on("/room/level/sign", call -> {
+            RoomIm.Live live = live(call);
+            synchronized (live) {
+                JSONObject level = level(live);
+                if (todaySigns(level).toString().contains(String.valueOf(call.uid()))) {
+                    throw new AppServer.Failure(400, "You have signed in today");
+                }
+                todaySigns(level).put(call.uid());
+                level.getJSONArray("weekSigns").put(call.uid());
+                level.put("exp", level.optInt("exp") + 10);
+                live.room.put("roomLevel", level.optInt("exp") / 100 + 1);
+            }
+            return null;
+        });
+        server.on("/room/level/weekTaskInfo", call -> {
+            RoomIm.Live live = live(call);
+            synchronized (live) {
+                JSONObject level = level(live);
+                JSONArray signs = level.getJSONArray("weekSigns");
+                int goal = level.optInt("goal", 1);
+                JSONArray avatars = new JSONArray();
+                for (int i = 0; i < Math.min(signs.length(), 5); i++) {
+                    avatars.put(store.user(signs.getLong(i)).optString("avatar"));
+                }
+                int target = goal == 1 ? 10 : 30;
+                return new JSONObject().put("avatarUrls", avatars).put("currentValue", signs.length()).put("targetValue", target)
+                        .put("showGetBtn", goal <= 2 && signs.length() >= target).put("currentGoals", Math.min(goal, 2)).put("uids", signs);
+            }
+        });
+        server.on("/room/level/getWeekTaskReward", call -> {
+            RoomIm.Live live = live(call);
+            needManager(live, call);
+            synchronized (live) {
+                JSONObject level = level(live);
+                int goal = level.optInt("goal", 1);
+                if (goal > 2 || level.getJSONArray("weekSigns").length() < (goal == 1 ? 10 : 30)) {
+                    throw new AppServer.Failure(400, "The weekly task is not finished");
+                }
+                level.put("goal", goal + 1);
+                return new JSONObject().put("count", goal * 100).put("rewardId", goal).put("rewardName", "Room exp")
+                        .put("url", "http://127.0.0.1/art/room-exp.png");
+            }
+        });
+        server.on("/room/level/getBoxStatus", call -> new JSONObject().put("boxStatus", 0).put("currentGoals", level(live(call)).optInt("goal", 1)));
+    }
+
+    /** Whether uid follows likedUid. */
+    static boolean follows(long uid, long likedUid) throws JSONException {
+        JSONArray follows = store.list("follows");
+        for (int i = 0; i < follows.length(); i++) {
+            if (follows.getJSONObject(i).optLong("uid") == uid && follows.getJSONObject(i).optLong("likedUid") == likedUid) {
+                return true;
+            }
+        }
+        return false;
     }
 }

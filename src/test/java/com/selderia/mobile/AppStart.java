@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.ShadowRtcEngine;
 
 /**
  * The README's start command, not a test: Robolectric creates the Application from the manifest,
@@ -36,7 +37,7 @@ import com.valletro.xchat_core.testing.ShadowMMKV;
  * libraries cannot load here, so their test stand-ins take their place.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowJniUtils.class, ShadowMMKV.class})
+@Config(shadows = {ShadowJniUtils.class, ShadowMMKV.class, ShadowRtcEngine.class})
 public class AppStart {
 
     @Test
