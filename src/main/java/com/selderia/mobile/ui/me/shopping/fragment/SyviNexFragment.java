@@ -46,6 +46,7 @@ public class SyviNexFragment extends BaseMvpListFragment<SyviNexListAdapter, Syv
      * Host callback. Both click handlers skip their listener calls when this is null.
      */
     private DressUpListener listener;
+    private SyviNexListAdapter mAdapter;
 
     public static SyviNexFragment newInstance(int type, boolean isMySelf,long targetUid) {
         SyviNexFragment fragment = new SyviNexFragment();
@@ -58,24 +59,24 @@ public class SyviNexFragment extends BaseMvpListFragment<SyviNexListAdapter, Syv
     }
 
     @Override
-    protected void getMyArguments(Bundle bundle) {
+    protected void onArgumentsReceived(Bundle bundle) {
         type = bundle.getInt("type", 0);
     }
 
     @Override
-    protected SyviNexListAdapter initAdapter() {
-        return new SyviNexListAdapter(type);
+    protected SyviNexListAdapter createAdapter() {
+        return mAdapter = new SyviNexListAdapter(type);
     }
 
     @Override
-    protected RecyclerView.LayoutManager initManager() {
+    protected RecyclerView.LayoutManager createLayoutManager() {
         // Two columns. The item decoration below relies on this by treating even adapter positions
         // as the left column.
         return new GridLayoutManager(mContext, 2);
     }
 
     @Override
-    protected void initClickListener() {
+    protected void onBindListeners() {
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnItemChildClickListener(this);
     }
@@ -133,8 +134,8 @@ public class SyviNexFragment extends BaseMvpListFragment<SyviNexListAdapter, Syv
 
     @Override
     public void showSyviNexList(List<SyviNexBean> mDressList) {
-        // dealResponse gets an empty-state message that matches the item type.
-        dealResponse(mDressList, getString(type == 0 ? R.string.txt_my_headwear_emtpy : R.string.txt_my_car_emtpy));
+        // showListData gets an empty-state message that matches the item type.
+        showListData(mDressList, getString(type == 0 ? R.string.txt_my_headwear_emtpy : R.string.txt_my_car_emtpy));
     }
 
     @Override
@@ -146,9 +147,9 @@ public class SyviNexFragment extends BaseMvpListFragment<SyviNexListAdapter, Syv
     }
 
     @Override
-    public void addItemDecoration() {
+    public void onInitListViews() {
         int padding = DisplayUtils.dip2px(getContext(), 10);
-        rvList.addItemDecoration(new RecyclerView.ItemDecoration() {
+        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -165,8 +166,8 @@ public class SyviNexFragment extends BaseMvpListFragment<SyviNexListAdapter, Syv
         });
         // The 10 dp side padding with clipping off lets rows scroll through the padded edges
         // instead of being cut at them.
-        rvList.setPadding(padding, 0, padding, 0);
-        rvList.setClipToPadding(false);
+        recyclerView.setPadding(padding, 0, padding, 0);
+        recyclerView.setClipToPadding(false);
     }
 
 
@@ -191,7 +192,7 @@ public class SyviNexFragment extends BaseMvpListFragment<SyviNexListAdapter, Syv
     }
 
     @Override
-    public void refreshOrLoadMore() {
+    public void loadData(boolean showProgress) {
         getMvpPresenter().loadDressUps(type, getCurrentPage());
     }
 
