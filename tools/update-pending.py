@@ -174,7 +174,7 @@ def compile_errors(stagedir, cp, idx):
     roots = [stagedir, STUBS, T + "/generated-sources/r", T + "/generated-sources/r-libs"]
     roots = [r for r in roots if os.path.isdir(r)]
     r = sh(["java", "-Xmx14g", "-Xss8m", "-cp", kotlinc_cp(), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-nowarn",
-            "-no-stdlib", "-no-reflect", "-Xplugin=" + PARCELIZE, "-Xnullability-annotations=@android.annotation:warn", "-language-version", "1.9", "-api-version", "1.9", "-jvm-target", "17",
+            "-no-stdlib", "-no-reflect", "-Xplugin=" + PARCELIZE, "-Xnullability-annotations=@android.annotation:warn", "-jvm-default=enable", "-language-version", "1.9", "-api-version", "1.9", "-jvm-target", "17",
             "-cp", ":".join(cp), "-d", out] + roots)
     log = r.stdout + r.stderr
     open(T + "/pending-kotlinc.log", "a").write(log)

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 import androidx.exifinterface.media.ExifInterface;
 
 import com.qualerix.library_takephoto.compress.CompressConfig;
@@ -40,6 +41,7 @@ public class TakePhotoImpl implements TakePhoto {
     private static final int REQUEST_CAPTURE = 1004;
 
     private final Activity activity;
+    private final Fragment fragment;
     private final TakeResultListener listener;
     private Uri outPutUri;
     private CropOptions cropOptions;
@@ -49,6 +51,16 @@ public class TakePhotoImpl implements TakePhoto {
 
     public TakePhotoImpl(Activity activity, TakeResultListener listener) {
         this.activity = activity;
+        this.fragment = null;
+        this.listener = listener;
+    }
+
+    /**
+     * For a fragment: the camera and the gallery answer to the fragment's onActivityResult.
+     */
+    public TakePhotoImpl(Fragment fragment, TakeResultListener listener) {
+        this.activity = fragment.requireActivity();
+        this.fragment = fragment;
         this.listener = listener;
     }
 
@@ -114,7 +126,7 @@ public class TakePhotoImpl implements TakePhoto {
     private void pickFromGallery() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
-        activity.startActivityForResult(intent, REQUEST_GALLERY);
+        startForResult(intent, REQUEST_GALLERY);
     }
 
     private void capture() {
@@ -124,7 +136,15 @@ public class TakePhotoImpl implements TakePhoto {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, providerUri);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        activity.startActivityForResult(intent, REQUEST_CAPTURE);
+        startForResult(intent, REQUEST_CAPTURE);
+    }
+
+    private void startForResult(Intent intent, int requestCode) {
+        if (fragment != null) {
+            fragment.startActivityForResult(intent, requestCode);
+        } else {
+            activity.startActivityForResult(intent, requestCode);
+        }
     }
 
     @Override

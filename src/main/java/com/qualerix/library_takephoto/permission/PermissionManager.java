@@ -32,7 +32,7 @@ public class PermissionManager {
 
     /**
      * GRANTED or NOT_NEED when the call may run now; WAIT after asking the user, whose answer
-     * comes to the activity's onRequestPermissionsResult.
+     * comes to the fragment's or else the activity's onRequestPermissionsResult.
      */
     public static TPermissionType checkPermission(ContextWrap contextWrap, Method method) {
         if (!method.getName().startsWith("onPickFromCapture")) {
@@ -46,7 +46,11 @@ public class PermissionManager {
         if (missing.isEmpty()) {
             return TPermissionType.GRANTED;
         }
-        ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), REQUEST_CODE);
+        if (contextWrap.getFragment() != null) {
+            contextWrap.getFragment().requestPermissions(missing.toArray(new String[0]), REQUEST_CODE);
+        } else {
+            ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), REQUEST_CODE);
+        }
         return TPermissionType.WAIT;
     }
 

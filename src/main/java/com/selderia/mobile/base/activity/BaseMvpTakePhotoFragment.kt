@@ -15,13 +15,13 @@ import android.os.Bundle
 import com.qualerix.library_takephoto.app.TakePhoto
 import com.qualerix.library_takephoto.app.TakePhotoImpl
 import com.qualerix.library_takephoto.compress.CompressConfig
-import com.qualerix.library_takephoto.model.ActivityProvider
+import com.qualerix.library_takephoto.model.ContextWrap
 import com.qualerix.library_takephoto.model.CropOptions
 import com.qualerix.library_takephoto.model.InvokeParam
-import com.qualerix.library_takephoto.model.TResult
-import com.qualerix.library_takephoto.permission.PermissionCallback
+import com.qualerix.library_takephoto.model.TakeResult
+import com.qualerix.library_takephoto.permission.InvokeListener
 import com.qualerix.library_takephoto.permission.PermissionManager
-import com.qualerix.library_takephoto.permission.TakePhotoFactory
+import com.qualerix.library_takephoto.permission.TakePhotoInvocationHandler
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.selnerex.libcommon.base.IMvpBaseView
 import com.valletro.xchat_framework.util.util.StringUtils
@@ -38,7 +38,7 @@ import java.io.File
  * 功能：带有TakePhoto功能的Fragment基类
  *
  */
-abstract class BaseMvpTakePhotoFragment<V : IMvpBaseView, P : BasePresenter<V>> : BaseMvpFragment<V, P>(), TakePhoto.TakeResultListener, PermissionCallback, FileUploadView {
+abstract class BaseMvpTakePhotoFragment<V : IMvpBaseView, P : BasePresenter<V>> : BaseMvpFragment<V, P>(), TakePhoto.TakeResultListener, InvokeListener, FileUploadView {
 
     companion object {
         private const val TAG = "BaseMvpTakePhoto"
@@ -81,13 +81,13 @@ abstract class BaseMvpTakePhotoFragment<V : IMvpBaseView, P : BasePresenter<V>> 
             file.parentFile.mkdirs()
         }
         val fileUri = Uri.fromFile(file)
-        val compressConfig = CompressConfig.Builder().build()
-        getTakePhoto().enableCompress(compressConfig, false)
+        val compressConfig = CompressConfig.Builder().create()
+        getTakePhoto().onEnableCompress(compressConfig, false)
         val options = CropOptions.Builder()
-                .withOwnCrop(true)
-                .build()
+                .setWithOwnCrop(true)
+                .create()
         // Opens the camera, then the library's own crop screen, and writes the result to fileUri.
-        getTakePhoto().pickFromCaptureWithCrop(fileUri, options)
+        getTakePhoto().onPickFromCaptureWithCrop(fileUri, options)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -105,13 +105,13 @@ abstract class BaseMvpTakePhotoFragment<V : IMvpBaseView, P : BasePresenter<V>> 
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Hands back the InvokeParam saved by onPermissionCheck so the waiting request can resume.
-        PermissionManager.handlePermissionsResult(activity, PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults), invokeParam, this)
+        // Hands back the InvokeParam saved by invoke so the waiting request can resume.
+        PermissionManager.handlePermissionsResult(activity, PermissionManager.parsePermissionsResult(requestCode, permissions, grantResults), invokeParam, this)
     }
 
 
-    override fun onPermissionCheck(invokeParam: InvokeParam): PermissionManager.TPermissionType {
-        val type = PermissionManager.checkPermission(ActivityProvider.getActivity(this), invokeParam.permissions)
+    override fun invoke(invokeParam: InvokeParam): PermissionManager.TPermissionType {
+        val type = PermissionManager.checkPermission(ContextWrap.of(this), invokeParam.method)
         // Other results leave any earlier stored InvokeParam as it was.
         if (PermissionManager.TPermissionType.WAIT == type) {
             this.invokeParam = invokeParam
@@ -123,7 +123,7 @@ abstract class BaseMvpTakePhotoFragment<V : IMvpBaseView, P : BasePresenter<V>> 
         if (takePhoto == null) {
             // Built once; the fragment serves as both the result listener and the permission
             // callback.
-            takePhoto = TakePhotoFactory.forFragment(this).create(TakePhotoImpl(this, this)) as TakePhoto
+            takePhoto = TakePhotoInvocationHandler.of(this).bind(TakePhotoImpl(this, this)) as TakePhoto
         }
         return takePhoto!!
     }
@@ -144,7 +144,7 @@ abstract class BaseMvpTakePhotoFragment<V : IMvpBaseView, P : BasePresenter<V>> 
     /**
      * 选择图片成功回调
      */
-    override fun takeSuccess(result: TResult?) {
+    override fun takeSuccess(result: TakeResult?) {
         val imgPath = result?.image?.compressPath
         // Only the compressed path is used; a missing or empty path shows the error toast below.
         if (result != null && result.image != null && StringUtils.isNotEmpty(imgPath)) {
@@ -163,7 +163,7 @@ abstract class BaseMvpTakePhotoFragment<V : IMvpBaseView, P : BasePresenter<V>> 
     /**
      * 选择图片失败回调
      */
-    override fun takeFail(result: TResult?, msg: String?) {
+    override fun takeFail(result: TakeResult?, msg: String?) {
         // A failure is only logged; the user sees no message.
         val imgPath = result?.image?.compressPath
         LogUtil.d(TAG, "takeFail：$imgPath")

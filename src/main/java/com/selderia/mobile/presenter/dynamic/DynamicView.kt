@@ -84,9 +84,9 @@ interface DynamicView2 : IMvpBaseView {
 
     fun onPublishSuccess() {}
 
-    fun onDynamicResponse(info: DynamicResponseInfo?) {}
+    fun onDynamicResponse(info: DynamicResponseInfo?) = onDynamicResponse(this, info)
 
-    fun onRecommendLoaded(recommendInfos: List<DynamicRecommendInfo>?) {}
+    fun onRecommendLoaded(recommendInfos: List<@JvmSuppressWildcards DynamicRecommendInfo>?) {}
 
     fun refreshItem(info: DynamicRecommendInfo, postion: Int) {}
 
@@ -152,6 +152,10 @@ fun onTopicsReady(view: DynamicView2) = view.dismissDialog()
 
 fun onPhotosAdded(view: DynamicView2, list: List<Any?>?) {
     // photos are shown by the publish screen only
+}
+
+fun onDynamicResponse(view: DynamicView2, info: DynamicResponseInfo?) {
+    // a refused picture concerns the publish screen only
 }
 
 fun onItemUpdated(view: DynamicView2, itemInfo: DynamicItemInfo, position: Int) = view.updateItem(itemInfo, position)
