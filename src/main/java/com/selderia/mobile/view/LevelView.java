@@ -101,4 +101,11 @@ public class LevelView extends LinearLayout {
         gameMedalView.setBackgroundResource(LevelUtils.INSTANCE.getGameLevelRes(level));
         gameMedalView.setVisibility(View.VISIBLE);
     }
+
+    /**
+     * The medal level of a medal ranking row, drawn like the charm level.
+     */
+    public void setMedal(int level) {
+        setCharmLevel(level);
+    }
 }

@@ -13,7 +13,6 @@ import java.util.Date
 class UserGenderView @JvmOverloads @Throws(Exception::class) constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
     var userBirth: Long = 0
-        @Throws(Exception::class)
         set(value) {
             field = value
             // The value is read as epoch milliseconds, and the displayed age is derived from it.
