@@ -1,7 +1,7 @@
 /*
  * Shows the current room's contribution ranking through RoomConsumeListAdapter. A request goes
  * through the presenter with the current room's uid, and the result returns in
- * onRefreshRoomConsumeList, which hands it to showListData. Pull-to-refresh and load-more are both
+ * onRefreshRoomConsumeList, which hands it to dealResponse. Pull-to-refresh and load-more are both
  * off, so the list fills only from initData or an explicit loadConsumeList call.
  */
 package com.selderia.mobile.room.avroom.fragment;
@@ -17,7 +17,7 @@ import com.valletro.xchat_core.room.queue.bean.RoomConsumeInfo;
 import com.valletro.xchat_core.room.view.IRoomUserListView;
 import com.selderia.mobile.base.fragment.BaseMvpListFragment;
 import com.selderia.mobile.room.avroom.adapter.RoomConsumeListAdapter;
-import com.selderia.mobile.room.dialog.NewRoomUserInfoDialog;
+import com.selderia.mobile.room.dialog.RoomUserInfoDialog;
 import com.selderia.mobile.ui.onlineusers.HomeUserListPresenter;
 import com.yobilive.mobile.R;
 
@@ -32,31 +32,29 @@ public class RoomContributeFragment extends BaseMvpListFragment<RoomConsumeListA
         implements
         IRoomUserListView {
 
-    private RoomConsumeListAdapter mAdapter;
-
     public static RoomContributeFragment newInstance() {
         RoomContributeFragment userListFragment = new RoomContributeFragment();
         return userListFragment;
     }
 
     @Override
-    public boolean isLoadMoreEnabled() {
+    public boolean enableLoadMore() {
         // The ranking arrives in a single response with no paging.
         return false;
     }
 
     @Override
-    public boolean isRefreshEnabled() {
+    public boolean enableRefresh() {
         return false;
     }
 
     @Override
-    protected RoomConsumeListAdapter createAdapter() {
-        return mAdapter = new RoomConsumeListAdapter(mContext);
+    protected RoomConsumeListAdapter initAdapter() {
+        return new RoomConsumeListAdapter(mContext);
     }
 
     /**
-     * Unlike initData, this passes null to showListData when there is no current room, so the list
+     * Unlike initData, this passes null to dealResponse when there is no current room, so the list
      * still gets a response instead of staying as it was.
      */
     public void loadConsumeList() {
@@ -64,7 +62,7 @@ public class RoomContributeFragment extends BaseMvpListFragment<RoomConsumeListA
         if (currentRoomInfo != null) {
             getMvpPresenter().requestRoomConsumeList(currentRoomInfo.getUid());
         } else {
-            showListData(null);
+            dealResponse(null);
         }
     }
 
@@ -78,13 +76,13 @@ public class RoomContributeFragment extends BaseMvpListFragment<RoomConsumeListA
     }
 
     @Override
-    public void onInitListViews() {
+    public void addItemDecoration() {
         // Separates rows with a divider in the app background colour.
-        recyclerView.addItemDecoration(new ColorDividerDecoration(getContext(), LinearLayoutManager.VERTICAL,2, R.color.app_bg));
+        rvList.addItemDecoration(new ColorDividerDecoration(getContext(), LinearLayoutManager.VERTICAL,2, R.color.app_bg));
     }
 
     @Override
-    protected void onBindListeners() {
+    protected void initClickListener() {
         // The fragment itself handles row taps through onItemClick.
         mAdapter.setOnItemClickListener(this);
 
@@ -94,15 +92,15 @@ public class RoomContributeFragment extends BaseMvpListFragment<RoomConsumeListA
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The emptiness check comes before indexing getData; a tap opens the user info dialog for
         // that contributor's uid.
-        if (isAdapterNotEmpty()) {
+        if (isNotEmpty()) {
             RoomConsumeInfo userInfo = mAdapter.getData().get(position);
-            NewRoomUserInfoDialog.newInstance(userInfo.getUid(), false, null).show(getChildFragmentManager(), "RoomUserInfoDialog");
+            RoomUserInfoDialog.newInstance(mContext, userInfo.getUid()).show();
         }
     }
 
     @Override
     public void onRefreshRoomConsumeList(List<RoomConsumeInfo> roomConsumeInfos) {
-        showListData(roomConsumeInfos);
+        dealResponse(roomConsumeInfos);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.valletro.xchat_core.utils.ImageLoadUtils
-import com.valletro.xchat_framework.util.util.ImageUrlUtils
+import com.pelridor.xchat_framework.util.util.CryptoUtil
 import com.selderia.mobile.utils.SVGUtil2
 import com.selderia.mobile.utils.prepareSvg
 import com.selderia.mobile.utils.voice.VoiceConfig
@@ -83,7 +83,7 @@ class PreviewSvgaEffectsDialog(context: Context, private val uiModel: PreviewSvg
             // decrypt is still tried.
             val imageUrl = if (uiModel.isEncrypted) {
                 try {
-                    ImageUrlUtils.decrypt(uiModel.imageUrl, ImageUrlUtils.KEY)
+                    CryptoUtil.decrypt(uiModel.imageUrl, CryptoUtil.KEY)
                 } catch (e: Exception) {
                     uiModel.imageUrl
                 }
@@ -91,7 +91,7 @@ class PreviewSvgaEffectsDialog(context: Context, private val uiModel: PreviewSvg
             // The same temp file is the download target and the source for playVoice. The filter
             // lets only complete progress events through, so playback starts only after the file
             // is fully written.
-            val voiceFile = VoiceService.shared.getTempVoiceFile()
+            val voiceFile = VoiceService.shared.tempVoiceFile
             val download = VoiceService.shared
                 .download(uiModel.voiceUrl!!, voiceFile)
                 .filter { it.isComplete }
@@ -135,7 +135,7 @@ class PreviewSvgaEffectsDialog(context: Context, private val uiModel: PreviewSvg
             // as the voice path does.
             try {
                 SVGUtil2.playSvg(
-                    ImageUrlUtils.decrypt(uiModel.imageUrl, ImageUrlUtils.KEY),
+                    CryptoUtil.decrypt(uiModel.imageUrl, CryptoUtil.KEY),
                     context,
                     svgaView
                 )
@@ -165,7 +165,7 @@ class PreviewSvgaEffectsDialog(context: Context, private val uiModel: PreviewSvg
      * Casts both inputs to their concrete types and wraps them in a Pair. Inputs of any other type
      * fail at these casts with a ClassCastException.
      */
-    class PairCombiner<T1 : Any, T2 : Any, R : Any> : BiFunction<T1,T2,R> {
+    class PairCombiner<T1,T2,R> : BiFunction<T1,T2,R> {
         override fun apply(t1: T1, t2: T2): R {
             val entity = t2 as SVGAVideoEntity
             val model = t1 as VoiceService.DownloadProgressModel

@@ -46,7 +46,6 @@ public class SyviNexFragment extends BaseMvpListFragment<SyviNexListAdapter, Syv
      * Host callback. Both click handlers skip their listener calls when this is null.
      */
     private DressUpListener listener;
-    private SyviNexListAdapter mAdapter;
 
     public static SyviNexFragment newInstance(int type, boolean isMySelf,long targetUid) {
         SyviNexFragment fragment = new SyviNexFragment();
@@ -59,24 +58,24 @@ public class SyviNexFragment extends BaseMvpListFragment<SyviNexListAdapter, Syv
     }
 
     @Override
-    protected void onArgumentsReceived(Bundle bundle) {
+    protected void getMyArguments(Bundle bundle) {
         type = bundle.getInt("type", 0);
     }
 
     @Override
-    protected SyviNexListAdapter createAdapter() {
-        return mAdapter = new SyviNexListAdapter(type);
+    protected SyviNexListAdapter initAdapter() {
+        return new SyviNexListAdapter(type);
     }
 
     @Override
-    protected RecyclerView.LayoutManager createLayoutManager() {
+    protected RecyclerView.LayoutManager initManager() {
         // Two columns. The item decoration below relies on this by treating even adapter positions
         // as the left column.
         return new GridLayoutManager(mContext, 2);
     }
 
     @Override
-    protected void onBindListeners() {
+    protected void initClickListener() {
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnItemChildClickListener(this);
     }
@@ -134,8 +133,8 @@ public class SyviNexFragment extends BaseMvpListFragment<SyviNexListAdapter, Syv
 
     @Override
     public void showSyviNexList(List<SyviNexBean> mDressList) {
-        // showListData gets an empty-state message that matches the item type.
-        showListData(mDressList, getString(type == 0 ? R.string.txt_my_headwear_emtpy : R.string.txt_my_car_emtpy));
+        // dealResponse gets an empty-state message that matches the item type.
+        dealResponse(mDressList, getString(type == 0 ? R.string.txt_my_headwear_emtpy : R.string.txt_my_car_emtpy));
     }
 
     @Override
@@ -147,9 +146,9 @@ public class SyviNexFragment extends BaseMvpListFragment<SyviNexListAdapter, Syv
     }
 
     @Override
-    public void onInitListViews() {
+    public void addItemDecoration() {
         int padding = DisplayUtils.dip2px(getContext(), 10);
-        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        rvList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -166,8 +165,8 @@ public class SyviNexFragment extends BaseMvpListFragment<SyviNexListAdapter, Syv
         });
         // The 10 dp side padding with clipping off lets rows scroll through the padded edges
         // instead of being cut at them.
-        recyclerView.setPadding(padding, 0, padding, 0);
-        recyclerView.setClipToPadding(false);
+        rvList.setPadding(padding, 0, padding, 0);
+        rvList.setClipToPadding(false);
     }
 
 
@@ -192,7 +191,7 @@ public class SyviNexFragment extends BaseMvpListFragment<SyviNexListAdapter, Syv
     }
 
     @Override
-    public void loadData(boolean showProgress) {
+    public void refreshOrLoadMore() {
         getMvpPresenter().loadDressUps(type, getCurrentPage());
     }
 
