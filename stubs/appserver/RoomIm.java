@@ -12,6 +12,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -112,6 +115,7 @@ public class RoomIm {
     }
 
     private static final Map<Long, Live> rooms = new ConcurrentHashMap<>();
+    private static final ScheduledExecutorService LATER = Executors.newSingleThreadScheduledExecutor();
     private static AppServer server;
 
     /** The live state of the room of roomUid (its owner's uid), or null where there is no such room. */
@@ -262,11 +266,30 @@ public class RoomIm {
             if (!again) {
                 notice(live, "chatRoomMemberIn", new JSONObject().put("member", member)
                         .put("online_num", live.members.size()).put("timestamp", System.currentTimeMillis()));
+                // after the reply, so that the new member's app already holds the room
+                LATER.schedule(() -> {
+                    try {
+                        membersChanged(live);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }, 300, TimeUnit.MILLISECONDS);
             }
             return new JSONObject().put("room_info", RoomApi.info(live.room)).put("queue", live.queue()).put("member", member)
                     .put("agora", new JSONObject().put("key", "rtc-" + live.roomId() + "-" + uid).put("appId", "stand-in"))
                     .put("datingCardNum", 0).put("timestamp", System.currentTimeMillis());
         }
+    }
+
+    /** Tells the room who is in it now (the online strip and count): custom message 100030. */
+    static void membersChanged(Live live) throws JSONException {
+        JSONArray online = new JSONArray();
+        for (JSONObject member : live.members.values()) {
+            online.put(new JSONObject().put("uid", member.optLong("uid")).put("avatar", member.optString("avatar"))
+                    .put("mysteriousPerson", 0));
+        }
+        notice(live, "sendMessageReport", new JSONObject().put("custom", new JSONObject().put("first", 100030).put("second", 100030)
+                .put("data", new JSONObject().put("memberList", online))));
     }
 
     /** A user leaves the room: off their seat and the wait queue; a video room's live ends with its owner. */
@@ -283,6 +306,7 @@ public class RoomIm {
             live.room.put("onlineNum", live.members.size());
             notice(live, "chatRoomMemberExit", new JSONObject().put("uid", String.valueOf(uid))
                     .put("online_num", live.members.size()).put("timestamp", System.currentTimeMillis()));
+            membersChanged(live);
             if (uid == live.uid() && RoomApi.isVideo(live.room)) {
                 live.live = false;
                 RoomApi.endLive(live);

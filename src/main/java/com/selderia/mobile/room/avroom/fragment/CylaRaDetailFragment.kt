@@ -257,6 +257,14 @@ class CylaRaDetailFragment :
         }
     }
 
+    // The room screen reports a finished entry through onRoomEntered (room event 1); a first
+    // entry is set up from here.
+    override fun onRoomEntered() {
+        if (mIsFirstEnterRoom) {
+            onEnterRoomSuccess()
+        }
+    }
+
     override fun onEnterRoomSuccess() {
         setupUI()
         upMicDialog?.dismiss()
