@@ -156,7 +156,7 @@ class AccountApi {
         });
         server.on("/user/v3/get", call -> {
             long queryUid = call.number("queryUid", call.uid());
-            return store.view(store.user(queryUid));
+            return RoomApi.inRoom(store.view(store.user(queryUid)), call);
         });
         server.on("/user/update", call -> {
             JSONObject user = call.user();

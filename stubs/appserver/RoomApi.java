@@ -728,6 +728,24 @@ public class RoomApi {
         server.on("/room/level/getBoxStatus", call -> new JSONObject().put("boxStatus", 0).put("currentGoals", level(live(call)).optInt("goal", 1)));
     }
 
+    /** A user as seen by the caller, with the room's part where the request names a room (the user
+     * card): followed by the caller, admin, chat muted, and the room the user is in. */
+    static JSONObject inRoom(JSONObject user, Call call) throws JSONException {
+        long uid = user.getLong("uid");
+        user.put("attention", follows(call.uid(), uid));
+        for (RoomIm.Live live : RoomIm.rooms()) {
+            if (live.members.containsKey(uid)) {
+                user.put("inRoom", new JSONObject().put("roomId", live.roomId()).put("uid", uid).put("roomUid", live.uid())
+                        .put("type", live.room.optInt("type")).put("title", live.room.optString("title")));
+            }
+        }
+        RoomIm.Live live = call.number("roomId", 0) == 0 ? null : RoomIm.byRoomId(call.number("roomId", 0));
+        if (live != null) {
+            user.put("roomManager", live.admins.contains(uid) ? 1 : 0).put("ban", live.muted.contains(uid) ? 2 : 1);
+        }
+        return user;
+    }
+
     /** Whether uid follows likedUid. */
     static boolean follows(long uid, long likedUid) throws JSONException {
         JSONArray follows = store.list("follows");

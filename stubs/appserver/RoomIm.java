@@ -134,6 +134,11 @@ public class RoomIm {
         return live;
     }
 
+    /** The rooms whose live state has been asked for so far. */
+    public static Iterable<Live> rooms() {
+        return rooms.values();
+    }
+
     /** The live state of the room with roomId, or null. */
     public static Live byRoomId(long roomId) throws JSONException {
         JSONObject room = RoomApi.room(roomId);
