@@ -1,8 +1,367 @@
-/* Part of the stand-in server (AppServer): gifts, room chat messages, charm and PK in rooms. */
+/* Part of the stand-in server (AppServer): gifts, room chat messages, charm and PK in rooms. A gift
+ * takes coins from the sender's wallet (or the sender's backpack), adds them to the receivers'
+ * diamonds and room charm, is kept as a record for the contributor ranks and the gift wall, and
+ * is told to every socket in the room. Chat routes are in GiftIm, PK in GiftPk. */
 package appserver;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ThreadLocalRandom;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 class GiftApi {
 
+    /** Not enough coins: the app opens the recharge dialog on this code. */
+    static final int NO_COINS = 2103;
+    /** Lucky gifts pay back the gift's price times one of these, drawn at random. */
+    private static final int[] LUCKY_MULTIPLES = {0, 0, 0, 1, 1, 2, 5, 10};
+    private static final long COMBO_WINDOW = 5000;
+    /** Charm of each user in each room (room uid -> uid -> charm), since the room last cleared it. */
+    private static final Map<Long, Map<Long, Long>> charm = new HashMap<>();
+    /** The last send of each user, to count combos: uid -> {key, comboId, comboCount, time}. */
+    private static final Map<Long, JSONObject> combos = new HashMap<>();
+
     static void register(AppServer server) {
+        Store store = server.store;
+        GiftIm.register(server);
+        GiftPk.register(server);
+        server.on("/gift/listV3", call -> new JSONObject().put("gift", store.list("gifts")).put("giftVersion", 1));
+        server.on("/gift/listPackage", call -> {
+            JSONArray gifts = new JSONArray();
+            for (JSONObject owned : store.where("giftPurse", "uid", call.uid())) {
+                if (owned.getInt("count") > 0) {
+                    gifts.put(new JSONObject(gift(store, owned.getInt("giftId")).toString())
+                            .put("giftType", 3).put("userGiftPurseNum", owned.getInt("count")));
+                }
+            }
+            return new JSONObject().put("gift", gifts);
+        });
+        server.on("/gift/gerLuckyBanner", call -> {
+            JSONArray wins = new JSONArray();
+            JSONArray records = store.list("luckyWins");
+            for (int i = records.length() - 1; i >= 0 && wins.length() < 20; i--) {
+                wins.put(records.get(i));
+            }
+            return wins;
+        });
+        server.on("/gift/sendV10", call -> send(server, call, List.of(call.number("targetUid", 0))));
+        server.on("/gift/sendWholeMicroV10", call -> {
+            List<Long> targets = new ArrayList<>();
+            for (String uid : call.need("targetUids").split(",")) {
+                targets.add(Long.parseLong(uid.trim()));
+            }
+            return send(server, call, targets);
+        });
+        // The app sends the room owner's (or another user's) uid as "uid", so the rank is open.
+        server.open("/roomctrb/queryByType", call -> contributors(store, call));
+        server.on("/gift/v3/userReceiveGift", call -> guards(store, call));
+        server.on("/gift/getHelpWall", call -> wall(store, call.number("targetUid", call.uid())));
+        server.on("/share/copy/command", call -> shareCode(store, call));
+        server.on("/share/getCommandInfo", call -> shareInfo(store, call));
+        // Video room controls: the mic seat skin and the screen-recording permission of a room.
+        server.on("/room/level/micSeatSwitch", call -> {
+            JSONObject room = roomById(store, call.need("roomId"));
+            if (!ownerOrManager(room, call.uid())) {
+                throw new AppServer.Failure(403, "Only the owner or a manager can change this");
+            }
+            room.put("micSeatSwitch", call.integer("type", 1) == 1);
+            return null;
+        });
+        server.on("/room/level/getMicSeatSwitch", call -> roomById(store, call.need("roomId")).optBoolean("micSeatSwitch", true));
+        server.on("/room/screenRecording", call -> {
+            JSONObject room = roomById(store, call.need("roomId"));
+            if (!ownerOrManager(room, call.uid())) {
+                throw new AppServer.Failure(403, "Only the owner or a manager can change this");
+            }
+            room.put("screenRecording", call.integer("screenRecording", 0));
+            server.im.pushRoom(room.getLong("uid"), GiftIm.notice("videoRoomScreenRecord", new JSONObject()
+                    .put("room_id", String.valueOf(room.get("roomId"))).put("screenRecording", room.getInt("screenRecording"))));
+            return null;
+        });
+        server.on("/room/cleanRoomCharm", call -> {
+            JSONObject room = roomById(store, call.need("roomId"));
+            if (!ownerOrManager(room, call.uid())) {
+                throw new AppServer.Failure(403, "Only the owner or a manager can clear the charm");
+            }
+            synchronized (charm) {
+                Map<Long, Long> values = charm.computeIfAbsent(room.getLong("uid"), any -> new HashMap<>());
+                values.replaceAll((uid, value) -> 0L);
+                server.im.pushRoom(room.getLong("uid"), GiftIm.custom(room, null, 100021, 3, latestCharm(values)));
+            }
+            return null;
+        });
+    }
+
+    /** A share code for a room (type 1, passiveId its room id), as the text copied to the clipboard. */
+    private static Object shareCode(Store store, Call call) throws Exception {
+        JSONObject room = roomById(store, call.need("passiveId"));
+        String code = Long.toString(store.newId(), 36).toUpperCase() + Long.toString(System.nanoTime() % 1296, 36).toUpperCase();
+        store.list("shareCodes").put(new JSONObject().put("code", code).put("type", call.integer("type", 1))
+                .put("passiveId", room.get("roomId")).put("sharerUid", call.uid()).put("time", System.currentTimeMillis()));
+        return "Join \"" + room.optString("title") + "\" with me ##[" + code + "]##";
+    }
+
+    /** What a copied share text leads to: the room of its code. */
+    private static Object shareInfo(Store store, Call call) throws Exception {
+        Matcher found = Pattern.compile("##\\[(.*?)\\]##").matcher(call.need("command"));
+        for (JSONObject share : store.where("shareCodes", "code", found.find() ? found.group(1) : "")) {
+            JSONObject room = roomById(store, share.getString("passiveId"));
+            JSONObject sharer = store.user(share.getLong("sharerUid"));
+            return new JSONObject().put("id", share.getString("code").hashCode() & 0x7fffffff).put("type", share.getInt("type"))
+                    .put("sharerUid", sharer.getLong("uid")).put("sharerAvatar", sharer.optString("avatar"))
+                    .put("targetUid", room.getLong("uid")).put("roomUid", room.getLong("uid")).put("roomType", room.optInt("type"))
+                    .put("shareImg", room.optString("avatar")).put("text1", sharer.optString("nick")).put("text2", room.optString("title"));
+        }
+        throw new AppServer.Failure(404, "The share code has expired");
+    }
+
+    /** The room's owner, or one of its managers. */
+    static boolean ownerOrManager(JSONObject room, long uid) {
+        JSONArray managers = room.optJSONArray("managers");
+        for (int i = 0; managers != null && i < managers.length(); i++) {
+            if (managers.optLong(i) == uid) {
+                return true;
+            }
+        }
+        return room.optLong("uid") == uid;
+    }
+
+    static JSONObject gift(Store store, int giftId) throws Exception {
+        for (JSONObject gift : store.where("gifts", "giftId", giftId)) {
+            return gift;
+        }
+        throw new AppServer.Failure(404, "No such gift");
+    }
+
+    static JSONObject roomById(Store store, String roomId) throws Exception {
+        for (JSONObject room : store.where("rooms", "roomId", roomId)) {
+            return room;
+        }
+        throw new AppServer.Failure(404, "No such room");
+    }
+
+    static JSONObject roomByUid(Store store, long roomUid) throws Exception {
+        for (JSONObject room : store.where("rooms", "uid", roomUid)) {
+            return room;
+        }
+        throw new AppServer.Failure(404, "No such room");
+    }
+
+    /**
+     * One send to one or more receivers: paid from the backpack where the sender holds the gift,
+     * otherwise in coins (giftNum of them for each receiver); 2103 where the coins fall short.
+     */
+    private static JSONObject send(AppServer server, Call call, List<Long> targets) throws Exception {
+        Store store = server.store;
+        JSONObject sender = call.user();
+        JSONObject gift = gift(store, call.integer("giftId", 0));
+        JSONObject room = roomByUid(store, call.number("roomUid", 0));
+        int giftNum = Math.max(call.integer("giftNum", 1), 1);
+        if (targets.isEmpty() || targets.contains(0L)) {
+            throw new AppServer.Failure(400, "Please choose who gets the gift");
+        }
+        List<JSONObject> receivers = new ArrayList<>();
+        for (long uid : targets) {
+            receivers.add(store.user(uid));
+        }
+        long value = (long) gift.getInt("goldPrice") * giftNum * receivers.size();
+        JSONObject info = new JSONObject();
+        synchronized (store) {
+            JSONObject owned = null;
+            for (JSONObject item : store.where("giftPurse", "uid", sender.getLong("uid"))) {
+                if (item.getInt("giftId") == gift.getInt("giftId") && item.getInt("count") > 0) {
+                    owned = item;
+                }
+            }
+            if (owned != null) {
+                if (owned.getInt("count") < giftNum * receivers.size()) {
+                    throw new AppServer.Failure(400, "Not enough gifts in your backpack");
+                }
+                owned.put("count", owned.getInt("count") - giftNum * receivers.size());
+                info.put("giftType", 3).put("userGiftPurseNum", owned.getInt("count")).put("useGiftPurseGold", 0);
+            } else {
+                if (sender.optLong("goldNum") < value) {
+                    throw new AppServer.Failure(NO_COINS, "Not enough coins, please recharge");
+                }
+                sender.put("goldNum", sender.optLong("goldNum") - value);
+                info.put("giftType", gift.getInt("giftType")).put("useGiftPurseGold", value);
+            }
+            long each = (long) gift.getInt("goldPrice") * giftNum;
+            for (JSONObject receiver : receivers) {
+                receiver.put("diamondNum", receiver.optLong("diamondNum") + each);
+                store.list("giftRecords").put(new JSONObject().put("roomUid", room.getLong("uid"))
+                        .put("uid", sender.getLong("uid")).put("targetUid", receiver.getLong("uid"))
+                        .put("giftId", gift.getInt("giftId")).put("giftNum", giftNum).put("gold", each)
+                        .put("time", System.currentTimeMillis()));
+            }
+        }
+        info.put("uid", sender.getLong("uid")).put("nick", sender.optString("nick")).put("avatar", sender.optString("avatar"))
+                .put("giftId", gift.getInt("giftId")).put("giftName", gift.optString("giftName"))
+                .put("giftUrl", gift.optString("giftUrl")).put("goldPrice", gift.getInt("goldPrice"))
+                .put("giftNum", giftNum).put("priceType", gift.optInt("priceType", 2))
+                .put("roomId", room.get("roomId")).put("roomUid", room.getLong("uid")).put("roomType", room.optInt("type"))
+                .put("targetUid", receivers.get(0).getLong("uid")).put("targetNick", receivers.get(0).optString("nick"))
+                .put("targetAvatar", receivers.get(0).optString("avatar")).put("giftSendTime", System.currentTimeMillis())
+                .put("targetUids", new JSONArray(targets)).put("personCount", receivers.size());
+        combo(info, sender.getLong("uid"), gift.getInt("giftId") + ":" + targets);
+        JSONObject member = GiftIm.member(sender, null);
+        server.im.pushRoom(room.getLong("uid"), GiftIm.custom(room, member, receivers.size() > 1 ? 12 : 3,
+                receivers.size() > 1 ? 121 : 31, info));
+        if (room.optBoolean("charmSwitch", true)) {
+            synchronized (charm) {
+                Map<Long, Long> values = charm.computeIfAbsent(room.getLong("uid"), any -> new HashMap<>());
+                for (JSONObject receiver : receivers) {
+                    values.merge(receiver.getLong("uid"), (long) gift.getInt("goldPrice") * giftNum, Long::sum);
+                }
+                server.im.pushRoom(room.getLong("uid"), GiftIm.custom(room, null, 100021, 1, latestCharm(values)));
+            }
+        }
+        GiftPk.gift(room.getLong("roomId"), sender, value);
+        if (gift.getInt("giftType") == 10 && info.getInt("giftType") != 3) {
+            lucky(server, room, sender, gift, giftNum * receivers.size());
+        }
+        return info;
+    }
+
+    /** Sends of the same gift to the same receivers within a few seconds count as one combo. */
+    private static void combo(JSONObject info, long uid, String key) throws Exception {
+        long now = System.currentTimeMillis();
+        synchronized (combos) {
+            JSONObject last = combos.get(uid);
+            if (last == null || !last.getString("key").equals(key) || now - last.getLong("time") > COMBO_WINDOW) {
+                last = new JSONObject().put("key", key).put("comboId", now).put("comboCount", 0);
+                combos.put(uid, last);
+            }
+            last.put("time", now).put("comboCount", last.getLong("comboCount") + 1);
+            info.put("isComboGift", last.getLong("comboCount") > 1).put("comboId", last.getLong("comboId"))
+                    .put("comboCount", last.getLong("comboCount")).put("comboRangEnd", last.getLong("comboCount"));
+        }
+    }
+
+    /** A lucky gift draws a multiple; a win pays the sender and is told to the room (message 59). */
+    private static void lucky(AppServer server, JSONObject room, JSONObject sender, JSONObject gift, int count) throws Exception {
+        int multiple = LUCKY_MULTIPLES[ThreadLocalRandom.current().nextInt(LUCKY_MULTIPLES.length)];
+        if (multiple == 0) {
+            return;
+        }
+        long won = (long) gift.getInt("goldPrice") * count * multiple;
+        synchronized (server.store) {
+            sender.put("goldNum", sender.optLong("goldNum") + won);
+            server.store.list("luckyWins").put(new JSONObject().put("uid", sender.getLong("uid")).put("gold", won)
+                    .put("multiple", multiple).put("nick", sender.optString("nick")).put("giftName", gift.optString("giftName")));
+        }
+        JSONObject data = new JSONObject().put("uid", String.valueOf(sender.getLong("uid"))).put("nick", sender.optString("nick"))
+                .put("avatar", sender.optString("avatar")).put("giftId", gift.getInt("giftId"))
+                .put("giftName", gift.optString("giftName")).put("goldPrice", gift.getInt("goldPrice"))
+                .put("roomUid", room.getLong("uid")).put("roomType", room.optInt("type"))
+                .put("outputGold", (double) won).put("proportion", (double) multiple);
+        server.im.pushRoom(room.getLong("uid"), GiftIm.custom(room, GiftIm.member(sender, null), 59, 1, data));
+    }
+
+    private static JSONObject latestCharm(Map<Long, Long> values) throws Exception {
+        JSONObject latest = new JSONObject();
+        for (Map.Entry<Long, Long> entry : values.entrySet()) {
+            latest.put(String.valueOf(entry.getKey()), new JSONObject().put("value", entry.getValue()).put("withHat", false));
+        }
+        return latest.length() == 0 ? new JSONObject() : new JSONObject().put("latestCharm", latest);
+    }
+
+    /** The records of a room since the start of the period: dataType 1 today, 2 this week, else all. */
+    private static List<JSONObject> records(Store store, String field, Object value, int dataType) throws Exception {
+        long day = 24L * 3600 * 1000;
+        long now = System.currentTimeMillis();
+        long since = dataType == 1 ? now - now % day : dataType == 2 ? now - 7 * day : 0;
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject record : store.where("giftRecords", field, value)) {
+            if (record.getLong("time") >= since) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    /** Senders ranked by the coins they gave in the room. */
+    private static JSONObject contributors(Store store, Call call) throws Exception {
+        JSONObject room = roomById(store, call.need("roomId"));
+        Map<Long, Long> gold = new HashMap<>();
+        long total = 0;
+        for (JSONObject record : records(store, "roomUid", room.getLong("uid"), call.integer("dataType", 1))) {
+            gold.merge(record.getLong("uid"), record.getLong("gold"), Long::sum);
+            total += record.getLong("gold");
+        }
+        List<JSONObject> rank = new ArrayList<>();
+        for (Map.Entry<Long, Long> entry : gold.entrySet()) {
+            JSONObject user = store.user(entry.getKey());
+            rank.add(new JSONObject().put("ctrbUid", entry.getKey()).put("nick", user.optString("nick"))
+                    .put("avatar", user.optString("avatar")).put("gender", user.optInt("gender"))
+                    .put("experLevel", user.optInt("experLevel")).put("charmLevel", user.optInt("charmLevel"))
+                    .put("gold", entry.getValue()).put("sumGold", entry.getValue()));
+        }
+        rank.sort((a, b) -> Long.compare(b.optLong("gold"), a.optLong("gold")));
+        return new JSONObject().put("rankList", AppServer.page(rank, call)).put("total", total);
+    }
+
+    /** Who gave queryUid the most in this room, and how much in all. */
+    private static JSONObject guards(Store store, Call call) throws Exception {
+        long queryUid = call.number("queryUid", call.uid());
+        Long roomUid = call.number("roomId", 0) == 0 ? null : roomById(store, call.str("roomId")).getLong("uid");
+        Map<Long, Long> gold = new HashMap<>();
+        long total = 0;
+        for (JSONObject record : records(store, "targetUid", queryUid, 0)) {
+            if (roomUid == null || roomUid == record.getLong("roomUid")) {
+                gold.merge(record.getLong("uid"), record.getLong("gold"), Long::sum);
+                total += record.getLong("gold");
+            }
+        }
+        List<JSONObject> list = new ArrayList<>();
+        for (Map.Entry<Long, Long> entry : gold.entrySet()) {
+            list.add(store.view(store.user(entry.getKey())).put("sendGoldNum", entry.getValue()));
+        }
+        list.sort((a, b) -> Long.compare(b.optLong("sendGoldNum"), a.optLong("sendGoldNum")));
+        return new JSONObject().put("title", store.user(queryUid).optString("nick")).put("goldNum", total).put("list", new JSONArray(list));
+    }
+
+    /** Each gift with how many targetUid got and who gave them; a gift is lit once it reaches lightenNum. */
+    private static JSONObject wall(Store store, long targetUid) throws Exception {
+        store.user(targetUid);
+        JSONArray gifts = new JSONArray();
+        int lit = 0;
+        JSONArray catalog = store.list("gifts");
+        for (int i = 0; i < catalog.length(); i++) {
+            JSONObject gift = catalog.getJSONObject(i);
+            Map<Long, Integer> senders = new HashMap<>();
+            int received = 0;
+            for (JSONObject record : store.where("giftRecords", "targetUid", targetUid)) {
+                if (record.getInt("giftId") == gift.getInt("giftId")) {
+                    senders.merge(record.getLong("uid"), record.getInt("giftNum"), Integer::sum);
+                    received += record.getInt("giftNum");
+                }
+            }
+            List<JSONObject> rank = new ArrayList<>();
+            for (Map.Entry<Long, Integer> entry : senders.entrySet()) {
+                JSONObject user = store.user(entry.getKey());
+                rank.add(new JSONObject().put("uid", entry.getKey()).put("nick", user.optString("nick"))
+                        .put("avatar", user.optString("avatar")).put("gender", user.optInt("gender")).put("total", entry.getValue()));
+            }
+            rank.sort((a, b) -> Integer.compare(b.optInt("total"), a.optInt("total")));
+            for (int r = 0; r < rank.size(); r++) {
+                rank.get(r).put("ranking", r + 1);
+            }
+            int lightenNum = gift.optInt("lightenNum", 10);
+            lit += received >= lightenNum ? 1 : 0;
+            JSONObject vo = new JSONObject(gift.toString()).put("helpValue", received).put("lightenNum", lightenNum)
+                    .put("helpGiftRank", new JSONArray(rank));
+            if (!rank.isEmpty()) {
+                vo.put("helpFirst", rank.get(0));
+            }
+            gifts.put(vo);
+        }
+        return new JSONObject().put("giftVos", gifts).put("lightenVal", lit).put("lightenLimit", catalog.length());
     }
 }

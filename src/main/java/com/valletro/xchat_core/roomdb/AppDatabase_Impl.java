@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Database with the single table local_music_info, at schema version 1 as passed to the delegate
+ * Database with the single table player_local_music, at schema version 1 as passed to the delegate
  * below.
  */
 public final class AppDatabase_Impl extends AppDatabase {
@@ -37,7 +37,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     // endTransaction sits in finally so a failing delete never leaves the transaction open.
     try {
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `local_music_info`");
+      _db.execSQL("DELETE FROM `player_local_music`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -53,10 +53,10 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   protected InvalidationTracker createInvalidationTracker() {
     // There are no FTS shadow tables and no views, so both maps stay empty and only
-    // local_music_info is tracked for changes.
+    // player_local_music is tracked for changes.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "local_music_info");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "player_local_music");
   }
 
   @Override
@@ -66,7 +66,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       public void createAllTables(SupportSQLiteDatabase db) {
         // This column list must match onValidateSchema exactly, or opening an existing file fails
         // validation.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `local_music_info` (`localId` INTEGER NOT NULL, `songId` TEXT, `songName` TEXT, `albumId` TEXT, `albumIndex` TEXT, `albumName` TEXT, `artistIdsJson` TEXT, `artistIndex` TEXT, `artistNamesJson` TEXT, `remoteUri` TEXT, `localUri` TEXT, `quality` TEXT, `year` TEXT, `duration` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, `isInPlayerList` INTEGER NOT NULL, `fileSize` INTEGER NOT NULL, `lyricUrl` TEXT, `songAlbumCover` TEXT, PRIMARY KEY(`localId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `player_local_music` (`local_id` INTEGER NOT NULL, `songId` TEXT, `songName` TEXT, `albumId` TEXT, `albumIndex` TEXT, `albumName` TEXT, `artistIdsJson` TEXT, `artistIndex` TEXT, `artistNamesJson` TEXT, `remoteUri` TEXT, `localUri` TEXT, `quality` TEXT, `year` TEXT, `duration` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, `is_player_list` INTEGER NOT NULL, `fileSize` INTEGER NOT NULL, `lyricUrl` TEXT, `songAlbumCover` TEXT, PRIMARY KEY(`local_id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must equal the identity hash passed to RoomOpenHelper below, or the stored
         // schema is treated as changed.
@@ -75,7 +75,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase db) {
-        db.execSQL("DROP TABLE IF EXISTS `local_music_info`");
+        db.execSQL("DROP TABLE IF EXISTS `player_local_music`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(db);
@@ -120,7 +120,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // duration, deleted, isInPlayerList and fileSize are NOT NULL, matching the CREATE
         // statement.
         final HashMap<String, TableInfo.Column> _columnsLocalMusicInfo = new HashMap<String, TableInfo.Column>(19);
-        _columnsLocalMusicInfo.put("localId", new TableInfo.Column("localId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLocalMusicInfo.put("local_id", new TableInfo.Column("local_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLocalMusicInfo.put("songId", new TableInfo.Column("songId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLocalMusicInfo.put("songName", new TableInfo.Column("songName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLocalMusicInfo.put("albumId", new TableInfo.Column("albumId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -135,18 +135,18 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsLocalMusicInfo.put("year", new TableInfo.Column("year", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLocalMusicInfo.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLocalMusicInfo.put("deleted", new TableInfo.Column("deleted", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsLocalMusicInfo.put("isInPlayerList", new TableInfo.Column("isInPlayerList", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLocalMusicInfo.put("is_player_list", new TableInfo.Column("is_player_list", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLocalMusicInfo.put("fileSize", new TableInfo.Column("fileSize", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLocalMusicInfo.put("lyricUrl", new TableInfo.Column("lyricUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLocalMusicInfo.put("songAlbumCover", new TableInfo.Column("songAlbumCover", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysLocalMusicInfo = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesLocalMusicInfo = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoLocalMusicInfo = new TableInfo("local_music_info", _columnsLocalMusicInfo, _foreignKeysLocalMusicInfo, _indicesLocalMusicInfo);
-        final TableInfo _existingLocalMusicInfo = TableInfo.read(db, "local_music_info");
+        final TableInfo _infoLocalMusicInfo = new TableInfo("player_local_music", _columnsLocalMusicInfo, _foreignKeysLocalMusicInfo, _indicesLocalMusicInfo);
+        final TableInfo _existingLocalMusicInfo = TableInfo.read(db, "player_local_music");
         // Any difference in type, nullability or key fails validation and reports both schemas,
         // rather than using a mismatched table.
         if (! _infoLocalMusicInfo.equals(_existingLocalMusicInfo)) {
-          return new RoomOpenHelper.ValidationResult(false, "local_music_info(com.valletro.xchat_core.player.bean.LocalMusicInfo).\n"
+          return new RoomOpenHelper.ValidationResult(false, "player_local_music(com.valletro.xchat_core.player.bean.LocalMusicInfo).\n"
                   + " Expected:\n" + _infoLocalMusicInfo + "\n"
                   + " Found:\n" + _existingLocalMusicInfo);
         }

@@ -190,7 +190,7 @@ class GiftDialogFragment : BaseDialogFragment<DialogBottomGift2Binding>(), OnLaz
     override fun initData() {
         super.initData()
         giftDialogVm.refresh()
-        giftListVm.refresh()
+        giftListVm.getGiftListAllData()
         luckyGiftMsgVm.getMsgBanner()
     }
     override fun initListener() {

@@ -2,6 +2,7 @@ package com.valletro.xchat_core.player.bean;
 
 import android.text.TextUtils;
 
+import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
@@ -12,12 +13,13 @@ import java.util.List;
 
 /**
  * 本地音乐
- * A song found on the device, as kept in the local_music_info table; isInPlayerList marks the
+ * A song found on the device, as kept in the player_local_music table; isInPlayerList marks the
  * songs of the room music player's list.
  */
-@Entity(tableName = "local_music_info")
+@Entity(tableName = "player_local_music")
 public class LocalMusicInfo {
     @PrimaryKey
+    @ColumnInfo(name = "local_id")
     private long localId;
     private String songId;
     private String songName;
@@ -33,6 +35,7 @@ public class LocalMusicInfo {
     private String year;
     private long duration;
     private boolean deleted;
+    @ColumnInfo(name = "is_player_list")
     private boolean isInPlayerList;
     private long fileSize;
     private String lyricUrl;
