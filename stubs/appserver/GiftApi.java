@@ -321,7 +321,11 @@ class GiftApi {
         }
         List<JSONObject> list = new ArrayList<>();
         for (Map.Entry<Long, Long> entry : gold.entrySet()) {
-            list.add(store.view(store.user(entry.getKey())).put("sendGoldNum", entry.getValue()));
+            JSONObject user = store.user(entry.getKey());
+            list.add(new JSONObject().put("uid", entry.getKey()).put("selnerexNo", user.opt("selnerexNo"))
+                    .put("nick", user.optString("nick")).put("avatar", user.optString("avatar")).put("gender", user.optInt("gender"))
+                    .put("experLevel", user.optInt("experLevel")).put("charmLevel", user.optInt("charmLevel"))
+                    .put("sendGoldNum", entry.getValue()));
         }
         list.sort((a, b) -> Long.compare(b.optLong("sendGoldNum"), a.optLong("sendGoldNum")));
         return new JSONObject().put("title", store.user(queryUid).optString("nick")).put("goldNum", total).put("list", new JSONArray(list));
