@@ -9,10 +9,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 class GiftApi {
@@ -27,8 +26,15 @@ class GiftApi {
     /** The last send of each user, to count combos: uid -> {key, comboId, comboCount, time}. */
     private static final Map<Long, JSONObject> combos = new HashMap<>();
 
-    static void register(AppServer server) {
+    static void register(AppServer server) throws JSONException {
         Store store = server.store;
+        // Rooms show their charm until the owner switches it off.
+        JSONArray rooms = store.list("rooms");
+        for (int i = 0; i < rooms.length(); i++) {
+            if (!rooms.getJSONObject(i).has("charmSwitch")) {
+                rooms.getJSONObject(i).put("charmSwitch", true);
+            }
+        }
         GiftIm.register(server);
         GiftPk.register(server);
         server.on("/gift/listV3", call -> new JSONObject().put("gift", store.list("gifts")).put("giftVersion", 1));
@@ -62,8 +68,6 @@ class GiftApi {
         server.open("/roomctrb/queryByType", call -> contributors(store, call));
         server.on("/gift/v3/userReceiveGift", call -> guards(store, call));
         server.on("/gift/getHelpWall", call -> wall(store, call.number("targetUid", call.uid())));
-        server.on("/share/copy/command", call -> shareCode(store, call));
-        server.on("/share/getCommandInfo", call -> shareInfo(store, call));
         // Video room controls: the mic seat skin and the screen-recording permission of a room.
         server.on("/room/level/micSeatSwitch", call -> {
             JSONObject room = roomById(store, call.need("roomId"));
@@ -80,8 +84,8 @@ class GiftApi {
                 throw new AppServer.Failure(403, "Only the owner or a manager can change this");
             }
             room.put("screenRecording", call.integer("screenRecording", 0));
-            server.im.pushRoom(room.getLong("uid"), GiftIm.notice("videoRoomScreenRecord", new JSONObject()
-                    .put("room_id", String.valueOf(room.get("roomId"))).put("screenRecording", room.getInt("screenRecording"))));
+            RoomIm.notice(RoomIm.live(room.getLong("uid")), "videoRoomScreenRecord",
+                    new JSONObject().put("screenRecording", room.getInt("screenRecording")));
             return null;
         });
         server.on("/room/cleanRoomCharm", call -> {
@@ -92,44 +96,15 @@ class GiftApi {
             synchronized (charm) {
                 Map<Long, Long> values = charm.computeIfAbsent(room.getLong("uid"), any -> new HashMap<>());
                 values.replaceAll((uid, value) -> 0L);
-                server.im.pushRoom(room.getLong("uid"), GiftIm.custom(room, null, 100021, 3, latestCharm(values)));
+                RoomIm.notice(RoomIm.live(room.getLong("uid")), "sendMessageReport", GiftIm.custom(null, 100021, 3, latestCharm(values)));
             }
             return null;
         });
     }
 
-    /** A share code for a room (type 1, passiveId its room id), as the text copied to the clipboard. */
-    private static Object shareCode(Store store, Call call) throws Exception {
-        JSONObject room = roomById(store, call.need("passiveId"));
-        String code = Long.toString(store.newId(), 36).toUpperCase() + Long.toString(System.nanoTime() % 1296, 36).toUpperCase();
-        store.list("shareCodes").put(new JSONObject().put("code", code).put("type", call.integer("type", 1))
-                .put("passiveId", room.get("roomId")).put("sharerUid", call.uid()).put("time", System.currentTimeMillis()));
-        return "Join \"" + room.optString("title") + "\" with me ##[" + code + "]##";
-    }
-
-    /** What a copied share text leads to: the room of its code. */
-    private static Object shareInfo(Store store, Call call) throws Exception {
-        Matcher found = Pattern.compile("##\\[(.*?)\\]##").matcher(call.need("command"));
-        for (JSONObject share : store.where("shareCodes", "code", found.find() ? found.group(1) : "")) {
-            JSONObject room = roomById(store, share.getString("passiveId"));
-            JSONObject sharer = store.user(share.getLong("sharerUid"));
-            return new JSONObject().put("id", share.getString("code").hashCode() & 0x7fffffff).put("type", share.getInt("type"))
-                    .put("sharerUid", sharer.getLong("uid")).put("sharerAvatar", sharer.optString("avatar"))
-                    .put("targetUid", room.getLong("uid")).put("roomUid", room.getLong("uid")).put("roomType", room.optInt("type"))
-                    .put("shareImg", room.optString("avatar")).put("text1", sharer.optString("nick")).put("text2", room.optString("title"));
-        }
-        throw new AppServer.Failure(404, "The share code has expired");
-    }
-
-    /** The room's owner, or one of its managers. */
-    static boolean ownerOrManager(JSONObject room, long uid) {
-        JSONArray managers = room.optJSONArray("managers");
-        for (int i = 0; managers != null && i < managers.length(); i++) {
-            if (managers.optLong(i) == uid) {
-                return true;
-            }
-        }
-        return room.optLong("uid") == uid;
+    /** The room's owner, or one of its admins. */
+    static boolean ownerOrManager(JSONObject room, long uid) throws Exception {
+        return RoomIm.live(room.getLong("uid")).isManager(uid);
     }
 
     static JSONObject gift(Store store, int giftId) throws Exception {
@@ -140,17 +115,19 @@ class GiftApi {
     }
 
     static JSONObject roomById(Store store, String roomId) throws Exception {
-        for (JSONObject room : store.where("rooms", "roomId", roomId)) {
-            return room;
+        JSONObject room = RoomApi.room(Long.parseLong(roomId));
+        if (room == null) {
+            throw new AppServer.Failure(RoomIm.NO_ROOM, "The room does not exist");
         }
-        throw new AppServer.Failure(404, "No such room");
+        return room;
     }
 
     static JSONObject roomByUid(Store store, long roomUid) throws Exception {
-        for (JSONObject room : store.where("rooms", "uid", roomUid)) {
-            return room;
+        JSONObject room = RoomApi.roomOf(roomUid);
+        if (room == null) {
+            throw new AppServer.Failure(RoomIm.NO_ROOM, "The room does not exist");
         }
-        throw new AppServer.Failure(404, "No such room");
+        return room;
     }
 
     /**
@@ -210,8 +187,8 @@ class GiftApi {
                 .put("targetAvatar", receivers.get(0).optString("avatar")).put("giftSendTime", System.currentTimeMillis())
                 .put("targetUids", new JSONArray(targets)).put("personCount", receivers.size());
         combo(info, sender.getLong("uid"), gift.getInt("giftId") + ":" + targets);
-        JSONObject member = GiftIm.member(sender, null);
-        server.im.pushRoom(room.getLong("uid"), GiftIm.custom(room, member, receivers.size() > 1 ? 12 : 3,
+        RoomIm.Live live = RoomIm.live(room.getLong("uid"));
+        RoomIm.notice(live, "sendMessageReport", GiftIm.custom(RoomIm.member(sender, live), receivers.size() > 1 ? 12 : 3,
                 receivers.size() > 1 ? 121 : 31, info));
         if (room.optBoolean("charmSwitch", true)) {
             synchronized (charm) {
@@ -219,7 +196,7 @@ class GiftApi {
                 for (JSONObject receiver : receivers) {
                     values.merge(receiver.getLong("uid"), (long) gift.getInt("goldPrice") * giftNum, Long::sum);
                 }
-                server.im.pushRoom(room.getLong("uid"), GiftIm.custom(room, null, 100021, 1, latestCharm(values)));
+                RoomIm.notice(live, "sendMessageReport", GiftIm.custom(null, 100021, 1, latestCharm(values)));
             }
         }
         GiftPk.gift(room.getLong("roomId"), sender, value);
@@ -261,7 +238,8 @@ class GiftApi {
                 .put("giftName", gift.optString("giftName")).put("goldPrice", gift.getInt("goldPrice"))
                 .put("roomUid", room.getLong("uid")).put("roomType", room.optInt("type"))
                 .put("outputGold", (double) won).put("proportion", (double) multiple);
-        server.im.pushRoom(room.getLong("uid"), GiftIm.custom(room, GiftIm.member(sender, null), 59, 1, data));
+        RoomIm.Live live = RoomIm.live(room.getLong("uid"));
+        RoomIm.notice(live, "sendMessageReport", GiftIm.custom(RoomIm.member(sender, live), 59, 1, data));
     }
 
     private static JSONObject latestCharm(Map<Long, Long> values) throws Exception {

@@ -1,85 +1,93 @@
 /* Part of the stand-in server (AppServer): room chat on the IM websocket. Texts, pictures, notices
- * and custom messages (faces, queue messages, ...) sent by one user go back to every socket in the
- * room as the report notices the app's strategies read; a barrage also floats (custom message 54). */
+ * and custom messages (faces, queue messages, ...) sent by a user in the room go back to every
+ * socket in it as the report notices the app's strategies read, with the sender as the room knows
+ * them; a barrage also floats across the screen (custom message 54). Muted users are refused. */
 package appserver;
+
+import java.util.Iterator;
 
 import org.json.JSONObject;
 
 class GiftIm {
 
+    /** The error the room screen shows for a muted user. */
+    static final int MUTED = 1405;
+
     static void register(AppServer server) {
         Im im = server.im;
         im.on("sendText", (socket, reqData) -> {
-            JSONObject room = room(server, reqData);
-            JSONObject report = report(server, socket, room, reqData);
-            im.pushRoom(room.getLong("uid"), notice("sendTextReport", report));
+            RoomIm.Live live = speaker(socket);
+            JSONObject report = report(server, socket, live, reqData);
+            RoomIm.notice(live, "sendTextReport", report);
             if (reqData.optBoolean("ignoreRobotFilter")) {
                 JSONObject member = report.getJSONObject("member");
                 JSONObject data = new JSONObject().put("uid", socket.uid).put("nick", member.optString("nick"))
                         .put("avatar", member.optString("avatar")).put("content", report.optString("content"))
                         .put("level", member.optInt("experLevel"));
-                im.pushRoom(room.getLong("uid"), custom(room, member, 54, 1, data));
+                RoomIm.notice(live, "sendMessageReport", custom(member, 54, 1, data));
             }
             return new JSONObject();
         });
         im.on("sendNotice", (socket, reqData) -> {
-            JSONObject room = room(server, reqData);
-            im.pushRoom(room.getLong("uid"), notice("sendTextReport", report(server, socket, room, reqData)));
+            RoomIm.Live live = RoomIm.in(socket);
+            if (!live.isManager(socket.uid)) {
+                throw new AppServer.Failure(RoomIm.NO_RIGHT, "No permission");
+            }
+            RoomIm.notice(live, "sendTextReport", report(server, socket, live, reqData));
             return new JSONObject();
         });
         im.on("sendImage", (socket, reqData) -> {
-            JSONObject room = room(server, reqData);
+            RoomIm.Live live = speaker(socket);
             if (reqData.optString("content").isEmpty()) {
                 throw new AppServer.Failure(400, "content is missing");
             }
-            im.pushRoom(room.getLong("uid"), notice("sendImageReport", report(server, socket, room, reqData)));
+            RoomIm.notice(live, "sendImageReport", report(server, socket, live, reqData));
             return new JSONObject();
         });
         im.on("sendMessage", (socket, reqData) -> {
-            JSONObject room = room(server, reqData);
-            JSONObject report = report(server, socket, room, reqData);
-            im.pushRoom(room.getLong("uid"), notice("sendMessageReport", report));
+            RoomIm.Live live = RoomIm.in(socket);
+            RoomIm.notice(live, "sendMessageReport", report(server, socket, live, reqData));
             return new JSONObject();
         });
     }
 
-    /** The room of the request's room_id, which the sender must be in. */
-    static JSONObject room(AppServer server, JSONObject reqData) throws Exception {
-        for (JSONObject room : server.store.where("rooms", "roomId", reqData.optString("room_id"))) {
-            return room;
+    /** The room the socket's user is in, where they may speak. */
+    private static RoomIm.Live speaker(Im.Socket socket) throws Exception {
+        RoomIm.Live live = RoomIm.in(socket);
+        if (live.muted.contains(socket.uid)) {
+            throw new AppServer.Failure(MUTED, "You have been muted by the room owner");
         }
-        throw new AppServer.Failure(404, "no room " + reqData.optString("room_id"));
+        return live;
     }
 
-    /** What the room sees of a message: the request, its sender's member filled in from the state. */
-    private static JSONObject report(AppServer server, Im.Socket socket, JSONObject room, JSONObject reqData) throws Exception {
-        if (socket.roomUid != room.getLong("uid")) {
-            throw new AppServer.Failure(403, "Not in this room");
+    /** What the room sees of a message: the request, with its sender as a member of the room. */
+    private static JSONObject report(AppServer server, Im.Socket socket, RoomIm.Live live, JSONObject reqData) throws Exception {
+        JSONObject report = new JSONObject(reqData.toString());
+        JSONObject member = RoomIm.member(server.store.user(socket.uid), live);
+        JSONObject sent = reqData.optJSONObject("member");
+        if (sent != null) {
+            // What the app adds of its own (wear list, bubble) stays; who sent it is the room's.
+            for (Iterator<String> keys = sent.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                if (!member.has(key)) {
+                    member.put(key, sent.get(key));
+                }
+            }
         }
-        JSONObject report = new JSONObject(reqData.toString()).put("room_id", room.get("roomId"));
-        report.put("member", member(server.store.user(socket.uid), reqData.optJSONObject("member")));
-        return report;
-    }
-
-    /** A room member as the app's IMChatRoomMember reads it. */
-    static JSONObject member(JSONObject user, JSONObject sent) throws Exception {
-        JSONObject member = sent == null ? new JSONObject() : new JSONObject(sent.toString());
-        return member.put("account", String.valueOf(user.getLong("uid"))).put("uid", user.getLong("uid"))
-                .put("nick", user.optString("nick")).put("avatar", user.optString("avatar"))
-                .put("gender", user.optInt("gender")).put("selnerexNo", String.valueOf(user.opt("selnerexNo")));
+        return report.put("member", member);
     }
 
     static JSONObject notice(String route, JSONObject reqData) throws Exception {
         return new JSONObject().put("route", route).put("req_data", reqData);
     }
 
-    /** A custom message of the room (first, second, data), as sendMessageReport carries it. */
-    static JSONObject custom(JSONObject room, JSONObject member, int first, int second, JSONObject data) throws Exception {
+    /** A custom message (first, second, data) as sendMessageReport carries it; member may be null. */
+    static JSONObject custom(JSONObject member, int first, int second, JSONObject data) throws Exception {
         JSONObject custom = new JSONObject().put("first", first).put("second", second).put("data", data);
-        JSONObject reqData = new JSONObject().put("room_id", String.valueOf(room.get("roomId"))).put("custom", custom);
+        JSONObject reqData = new JSONObject().put("custom", custom);
         if (member != null) {
             reqData.put("member", member);
         }
-        return notice("sendMessageReport", reqData);
+        return reqData;
     }
 }

@@ -1,0 +1,83 @@
+package com.selderia.mobile.room.gift;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valletro.xchat_core.manager.AvRoomDataManager;
+import com.valletro.xchat_core.room.bean.RoomInfo;
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.TestAccount;
+import com.valletro.xchat_core.testing.TestServer;
+import com.valletro.xchat_framework.util.config.BasicConfig;
+import com.yobilive.mobile.R;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The gift panel of a room (C-12) asks the server for the room's gifts when it opens and shows
+ * them on their tabs. The plain Application, without the app's start-up (SplashActivityTest runs
+ * that).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
+public class GiftDialogListTest {
+
+    private TestServer server;
+
+    @Before
+    public void inARoom() throws Exception {
+        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
+        TestAccount.loggedIn(500, "token", "ticket");
+        server = TestServer.start();
+        RoomInfo room = new RoomInfo();
+        room.setRoomId(100);
+        room.setUid(700);
+        room.setType(3);
+        AvRoomDataManager.get().setCurrentRoomInfo(room);
+    }
+
+    @After
+    public void close() {
+        AvRoomDataManager.get().release();
+        server.close();
+    }
+
+    @Test
+    public void openingThePanelListsTheRoomsGifts() throws Exception {
+        server.answer("/gift/listV3", "{\"code\":200,\"data\":{\"giftVersion\":3,\"gift\":["
+                + "{\"giftId\":1,\"giftName\":\"Rose\",\"goldPrice\":10,\"giftType\":2},"
+                + "{\"giftId\":2,\"giftName\":\"Heart\",\"goldPrice\":50,\"giftType\":2},"
+                + "{\"giftId\":5,\"giftName\":\"Clover\",\"goldPrice\":20,\"giftType\":10}]}}");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        GiftDialogFragment dialog = GiftDialogFragment.Companion.newInstance(false, 0);
+        dialog.show(activity.getSupportFragmentManager(), "gift");
+
+        TestServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            RecyclerView grid = dialog.getView() == null ? null : dialog.getView().findViewById(R.id.gridView);
+            return grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2;
+        });
+
+        assertNotNull(server.last("/gift/listV3"));
+        RecyclerView grid = dialog.getView().findViewById(R.id.gridView);
+        assertEquals(2, grid.getAdapter().getItemCount());
+    }
+}
