@@ -37,7 +37,7 @@ class AccountApi {
             }
             return new JSONObject().put("systemTime", System.currentTimeMillis())
                     .put("chuanLanSmsCountry", smsCountries).put("chuanglanOpen", true)
-                    .put("isAssociatedTuring", true);
+                    .put("isAssociatedTuring", true).put("faceJson", GiftApi.faceJson());
         });
         server.open("/client/configure", call -> new JSONObject()
                 .put("blastRocket", new JSONObject()).put("customRoomBgGoldNumber", "1000")

@@ -4,15 +4,24 @@
  * is told to every socket in the room. Chat routes are in GiftIm, PK in GiftPk. */
 package appserver;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.imageio.ImageIO;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import fi.iki.elonen.NanoHTTPD;
 
 class GiftApi {
 
@@ -26,8 +35,10 @@ class GiftApi {
     /** The last send of each user, to count combos: uid -> {key, comboId, comboCount, time}. */
     private static final Map<Long, JSONObject> combos = new HashMap<>();
 
+    private static Store store;
+
     static void register(AppServer server) throws JSONException {
-        Store store = server.store;
+        store = server.store;
         // Rooms show their charm until the owner switches it off.
         JSONArray rooms = store.list("rooms");
         for (int i = 0; i < rooms.length(); i++) {
@@ -88,6 +99,7 @@ class GiftApi {
                     new JSONObject().put("screenRecording", room.getInt("screenRecording")));
             return null;
         });
+        server.open("/face/1.zip", call -> faceZip(store));
         server.on("/room/cleanRoomCharm", call -> {
             JSONObject room = roomById(store, call.need("roomId"));
             if (!ownerOrManager(room, call.uid())) {
@@ -100,6 +112,34 @@ class GiftApi {
             }
             return null;
         });
+    }
+
+    /** The animated faces of the room, as the start's answer carries them (faceJson.json). */
+    static JSONObject faceJson() throws JSONException {
+        String zipUrl = System.getProperty("app.host", "http://127.0.0.1:18080") + "/face/1.zip";
+        return new JSONObject().put("json", new JSONObject().put("version", 1).put("zipUrl", zipUrl)
+                .put("faces", store.list("faces")).toString());
+    }
+
+    /** The faces' pictures in one zip: a plain picture for every frame and result of each face. */
+    private static NanoHTTPD.Response faceZip(Store store) throws Exception {
+        BufferedImage image = new BufferedImage(32, 32, BufferedImage.TYPE_INT_ARGB);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            JSONArray faces = store.list("faces");
+            for (int i = 0; i < faces.length(); i++) {
+                JSONObject face = faces.getJSONObject(i);
+                for (int index = 0; index <= face.getInt("animationIndexEnd") + face.getInt("resultCount"); index++) {
+                    out.putNextEntry(new ZipEntry(face.getString("pinyin") + "_" + index + ".png"));
+                    out.write(png.toByteArray());
+                    out.closeEntry();
+                }
+            }
+        }
+        return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, "application/zip",
+                new ByteArrayInputStream(zip.toByteArray()), zip.size());
     }
 
     /** The room's owner, or one of its admins. */
@@ -170,8 +210,10 @@ class GiftApi {
                 info.put("giftType", gift.getInt("giftType")).put("useGiftPurseGold", value);
             }
             long each = (long) gift.getInt("goldPrice") * giftNum;
+            grow(sender, "experience", "experLevel", value);
             for (JSONObject receiver : receivers) {
                 receiver.put("diamondNum", receiver.optLong("diamondNum") + each);
+                grow(receiver, "charm", "charmLevel", each);
                 store.list("giftRecords").put(new JSONObject().put("roomUid", room.getLong("uid"))
                         .put("uid", sender.getLong("uid")).put("targetUid", receiver.getLong("uid"))
                         .put("giftId", gift.getInt("giftId")).put("giftNum", giftNum).put("gold", each)
@@ -204,6 +246,12 @@ class GiftApi {
             lucky(server, room, sender, gift, giftNum * receivers.size());
         }
         return info;
+    }
+
+    /** Coins given raise the sender's wealth level, gifts got the receiver's charm level: level n from 10 n² coins. */
+    private static void grow(JSONObject user, String points, String level, long value) throws JSONException {
+        user.put(points, user.optLong(points) + value);
+        user.put(level, Math.max(user.optInt(level), (int) Math.sqrt(user.getLong(points) / 10.0)));
     }
 
     /** Sends of the same gift to the same receivers within a few seconds count as one combo. */

@@ -26,14 +26,17 @@ class GiftPk {
         final JSONObject[] rooms;
         final double[] score = new double[2];
         final List<Map<Long, Double>> senders = List.of(new LinkedHashMap<>(), new LinkedHashMap<>());
-        final long end;
+        final int minutes;
+        /** A video PK starts once both owners are connected (ready). */
+        final boolean[] ready = new boolean[2];
+        long end;
 
         Pk(long id, boolean voice, int pkType, JSONObject a, JSONObject b, int minutes) {
             this.id = id;
             this.voice = voice;
             this.pkType = pkType;
             this.rooms = new JSONObject[]{a, b};
-            this.end = System.currentTimeMillis() + minutes * 60_000L;
+            this.minutes = minutes;
         }
 
         int side(long roomId) {
@@ -97,7 +100,23 @@ class GiftPk {
         }
         server.on("/room/pk/invite/recommend/list", call -> friends(call, false));
         server.on("/room/pk/ready", call -> {
-            own(call);
+            JSONObject room = own(call);
+            synchronized (pks) {
+                Pk pk = pks.get(room.getLong("roomId"));
+                if (pk == null) {
+                    throw new AppServer.Failure(400, "No PK is running");
+                }
+                pk.ready[pk.side(room.getLong("roomId"))] = true;
+                if (pk.ready[0] && pk.ready[1] && pk.end == 0) {
+                    for (JSONObject side : pk.rooms) {
+                        JSONObject other = pk.rooms[side == pk.rooms[0] ? 1 : 0];
+                        server.im.pushRoom(side.getLong("uid"), GiftIm.notice("roomMatchPkAction", new JSONObject()
+                                .put("room_id", String.valueOf(side.getLong("roomId"))).put("pkRoomId", String.valueOf(other.getLong("roomId")))
+                                .put("runningRecordId", String.valueOf(pk.id)).put("timeStamp", System.currentTimeMillis())));
+                    }
+                    fight(pk);
+                }
+            }
             return null;
         });
         server.on("/room/pk/voice/setRoomConnectMic", call -> {
@@ -214,6 +233,15 @@ class GiftPk {
                     .put("runningRecordId", pk.id).put("timeStamp", System.currentTimeMillis());
             server.im.pushRoom(pk.rooms[side].getLong("uid"), GiftIm.notice(voice ? "roomVoiceMatchPkReady" : "roomMatchPkReady", ready));
         }
+        if (voice) {
+            fight(pk);
+        }
+        return pk;
+    }
+
+    /** The PK's time starts: scores go to both rooms, and it ends when the time is up. */
+    private static void fight(Pk pk) throws Exception {
+        pk.end = System.currentTimeMillis() + pk.minutes * 60_000L;
         score(pk);
         timer.schedule(() -> {
             synchronized (pks) {
@@ -223,14 +251,13 @@ class GiftPk {
             }
             return null;
         }, Math.max(pk.end - System.currentTimeMillis(), 0), TimeUnit.MILLISECONDS);
-        return pk;
     }
 
     /** A gift to a room in a PK adds to its score. */
     static void gift(long roomId, JSONObject sender, long value) throws Exception {
         synchronized (pks) {
             Pk pk = pks.get(roomId);
-            if (pk != null) {
+            if (pk != null && pk.end != 0) {
                 int side = pk.side(roomId);
                 pk.score[side] += value;
                 pk.senders.get(side).merge(sender.getLong("uid"), (double) value, Double::sum);

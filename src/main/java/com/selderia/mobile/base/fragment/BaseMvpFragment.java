@@ -19,6 +19,7 @@ import com.selderia.mobile.ui.common.fragment.AbsStatusFragment;
 import com.selderia.mobile.ui.common.fragment.LoadingFragment;
 import com.selderia.mobile.ui.common.fragment.NetworkErrorFragment;
 import com.selderia.mobile.ui.common.fragment.NoDataFragment;
+import com.selderia.mobile.ui.me.wallet.dialog.RechargeCoinDialog;
 import com.valletro.selnerex.libcommon.base.AbstractMvpFragment;
 import com.valletro.selnerex.libcommon.base.AbstractMvpPresenter;
 import com.valletro.selnerex.libcommon.base.IMvpBaseView;
@@ -226,6 +227,7 @@ public abstract class BaseMvpFragment<V extends IMvpBaseView, P extends Abstract
 
     @Override
     public void showChargeDialog() {
+        showDialogFragment(new RechargeCoinDialog());
     }
 
     @Override

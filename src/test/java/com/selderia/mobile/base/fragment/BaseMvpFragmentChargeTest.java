@@ -1,0 +1,66 @@
+package com.selderia.mobile.base.fragment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.selderia.mobile.ui.me.wallet.dialog.RechargeCoinDialog;
+import com.valletro.selnerex.libcommon.base.AbstractMvpPresenter;
+import com.valletro.selnerex.libcommon.base.IMvpBaseView;
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.TestAccount;
+import com.valletro.xchat_core.testing.TestServer;
+import com.valletro.xchat_framework.util.config.BasicConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * A screen told that the user's coins fall short (a gift the wallet can't pay, C-12) opens the
+ * recharge dialog. The plain Application, without the app's start-up (SplashActivityTest runs
+ * that).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
+public class BaseMvpFragmentChargeTest {
+
+    /** A screen of the app as its presenters see it. */
+    public static class Screen extends BaseMvpFragment<IMvpBaseView, AbstractMvpPresenter<IMvpBaseView>> {
+    }
+
+    private TestServer server;
+
+    @Before
+    public void signedIn() throws Exception {
+        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
+        TestAccount.loggedIn(500, "token", "ticket");
+        server = TestServer.start();
+    }
+
+    @After
+    public void close() {
+        server.close();
+    }
+
+    @Test
+    public void tooFewCoinsOpensTheRecharge() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        Screen screen = new Screen();
+        activity.getSupportFragmentManager().beginTransaction().add(screen, "screen").commitNow();
+
+        screen.showChargeDialog();
+        screen.getChildFragmentManager().executePendingTransactions();
+
+        assertTrue(screen.getChildFragmentManager().findFragmentByTag("RechargeCoinDialog") instanceof RechargeCoinDialog);
+    }
+}
