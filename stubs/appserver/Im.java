@@ -103,6 +103,17 @@ public class Im {
         leaving.add(hook);
     }
 
+    /** Hooks run when a socket enters a room (its roomUid set by a route), e.g. to keep visits. */
+    public interface Entering {
+        void entered(Socket socket) throws JSONException;
+    }
+
+    private final List<Entering> entering = new CopyOnWriteArrayList<>();
+
+    public void onEntering(Entering hook) {
+        entering.add(hook);
+    }
+
     private void left(Socket socket) {
         if (sockets.remove(socket) != null) {
             for (Leaving hook : leaving) {
@@ -130,7 +141,13 @@ public class Im {
             if (handler == null) {
                 throw new AppServer.Failure(404, "no route " + route);
             }
+            long roomUid = socket.roomUid;
             Object data = handler.handle(socket, request.optJSONObject("req_data") == null ? new JSONObject() : request.getJSONObject("req_data"));
+            if (socket.roomUid != 0 && socket.roomUid != roomUid) {
+                for (Entering hook : entering) {
+                    hook.entered(socket);
+                }
+            }
             resData.put("data", data == null ? new JSONObject() : data);
         } catch (AppServer.Failure failure) {
             System.out.println("  -> " + failure.code + " " + failure.getMessage());
