@@ -69,7 +69,7 @@ class HomeApi {
             for (String code : codes) {
                 countries.put(country(call, code));
             }
-            return new JSONObject().put("homeUsers", homeUsers).put("gameUsers", new JSONArray())
+            return new JSONObject().put("homeUsers", homeUsers).put("gameUsers", new JSONArray().put(rankBanner(call, 3, ranked(store, "gameLevel"))))
                     .put("hotCountryList", countries);
         });
         server.on("/room/checkRoomState", call -> {
@@ -81,13 +81,14 @@ class HomeApi {
             return state.put("normal", true).put("roomUid", room.getLong("uid")).put("type", room.getInt("type"));
         });
         server.on("/room/roomVisitRecord", call -> {
-            // The rooms the user entered, the latest visit first, each room once.
+            // The voice (type 1) or video (2) rooms the user entered, the latest visit first, each once.
             List<JSONObject> visits = store.where("roomVisits", "uid", call.uid());
             visits.sort(Comparator.comparingLong((JSONObject visit) -> visit.optLong("time")).reversed());
+            List<JSONObject> kind = openRooms(server, call.integer("type", 1) == 2, "");
             Map<Long, JSONObject> rooms = new LinkedHashMap<>();
             for (JSONObject visit : visits) {
                 JSONObject room = room(store, "roomId", visit.getLong("roomId"));
-                if (room != null) {
+                if (room != null && kind.contains(room)) {
                     rooms.putIfAbsent(room.getLong("roomId"), room);
                 }
             }
@@ -129,9 +130,10 @@ class HomeApi {
             // 1 charm (received), 2 wealth (sent), 3 the million rank (coins held), 4 top-up.
             String[] fields = {"", "recvNum", "sendNum", "goldNum", "chargeNum"};
             int type = call.integer("type", 2);
+            String field = fields[type >= 1 && type <= 4 ? type : 2];
             JSONArray list = new JSONArray();
-            for (JSONObject user : ranked(store, fields[type >= 1 && type <= 4 ? type : 2])) {
-                list.put(rankItem(server, user, fields[type >= 1 && type <= 4 ? type : 2]).put("rank", list.length() + 1));
+            for (JSONObject user : ranked(store, field)) {
+                list.put(rankItem(server, user, field).put("rank", list.length() + 1));
             }
             return rankList(call.integer("datetype", 1), list);
         });
@@ -469,6 +471,10 @@ class HomeApi {
             end = now.truncatedTo(ChronoUnit.DAYS).with(TemporalAdjusters.next(java.time.DayOfWeek.MONDAY));
         } else if (dateType == 3) {
             end = now.truncatedTo(ChronoUnit.DAYS).with(TemporalAdjusters.firstDayOfNextMonth());
+        }
+        // distance: how far each is behind the one above.
+        for (int i = 1; i < list.length(); i++) {
+            list.getJSONObject(i).put("distance", list.getJSONObject(i - 1).getLong("totalnum") - list.getJSONObject(i).getLong("totalnum"));
         }
         return new JSONObject().put("rankVoList", list).put("gmt", 0).put("now", (int) (now.toEpochSecond() % 86400))
                 .put("countdown", end.toInstant().toEpochMilli() - now.toInstant().toEpochMilli());
