@@ -127,29 +127,62 @@ class HomeApi {
         });
 
         server.on("/allrank/geth5", call -> {
-            // 1 charm (received), 2 wealth (sent), 3 the million rank (coins held), 4 top-up.
+            // 1 charm (received), 2 wealth (sent), 3 the million rank (coins held), 4 top-up; gifts
+            // count in the day (1), week (2) or month (3) asked for.
             String[] fields = {"", "recvNum", "sendNum", "goldNum", "chargeNum"};
             int type = call.integer("type", 2);
             String field = fields[type >= 1 && type <= 4 ? type : 2];
+            Map<Long, Long> scores = scores(store, field, since(call.integer("datetype", 1)));
+            List<Long> uids = new ArrayList<>(scores.keySet());
+            uids.sort(Comparator.comparingLong(uid -> -scores.get(uid)));
             JSONArray list = new JSONArray();
-            for (JSONObject user : ranked(store, field)) {
-                list.put(rankItem(server, user, field).put("rank", list.length() + 1));
+            for (long uid : uids) {
+                list.put(rankItem(server, store.user(uid), scores.get(uid)).put("rank", list.length() + 1));
             }
             return rankList(call.integer("datetype", 1), list);
         });
         server.on("/allrank/getRoomRank", call -> {
-            List<JSONObject> rooms = openRooms(server, null, "");
-            rooms.sort(Comparator.comparingLong((JSONObject room) -> room.optLong("dayGold")).reversed());
+            // Rooms by the coins of the gifts sent in them, with their seeded flow.
+            long since = since(call.integer("dateType", 1));
+            Map<Long, Long> flows = new LinkedHashMap<>();
+            for (JSONObject room : openRooms(server, null, "")) {
+                flows.put(room.getLong("uid"), room.optLong("dayGold"));
+            }
+            for (JSONObject record : all(store.list("giftRecords"))) {
+                if (record.optLong("time") >= since && flows.containsKey(record.optLong("roomUid"))) {
+                    flows.merge(record.optLong("roomUid"), record.optLong("gold"), Long::sum);
+                }
+            }
+            List<Long> roomUids = new ArrayList<>(flows.keySet());
+            roomUids.sort(Comparator.comparingLong(uid -> -flows.get(uid)));
             JSONArray list = new JSONArray();
-            for (JSONObject room : rooms) {
-                if (room.optLong("dayGold") > 0) {
-                    list.put(new JSONObject().put("rank", list.length() + 1).put("roomUid", room.getLong("uid"))
+            for (long roomUid : roomUids) {
+                JSONObject room = room(store, "uid", roomUid);
+                if (flows.get(roomUid) > 0) {
+                    list.put(new JSONObject().put("rank", list.length() + 1).put("roomUid", roomUid)
                             .put("roomId", room.getLong("roomId")).put("roomType", room.getInt("type"))
                             .put("nick", room.optString("title")).put("avatar", room.optString("avatar"))
-                            .put("selnerexNo", room.optString("selnerexNo")).put("totalnum", room.optLong("dayGold")));
+                            .put("selnerexNo", room.optString("selnerexNo")).put("totalnum", flows.get(roomUid)));
                 }
             }
             return rankList(call.integer("dateType", 1), list);
+        });
+        server.on("/prinolia/get", call -> {
+            // The gift wall: each gift the user received, how many, the most valued first.
+            Map<Integer, Integer> counts = new LinkedHashMap<>();
+            for (JSONObject record : store.where("giftRecords", "targetUid", call.number("queryUid", call.uid()))) {
+                counts.merge(record.optInt("giftId"), record.optInt("giftNum"), Integer::sum);
+            }
+            List<JSONObject> wall = new ArrayList<>();
+            for (int giftId : counts.keySet()) {
+                for (JSONObject gift : store.where("gifts", "giftId", giftId)) {
+                    wall.add(new JSONObject().put("giftId", giftId).put("giftName", gift.optString("giftName"))
+                            .put("picUrl", gift.optString("giftUrl")).put("giftGold", gift.optInt("goldPrice"))
+                            .put("giftType", gift.optInt("giftType")).put("reciveCount", counts.get(giftId)));
+                }
+            }
+            wall.sort(Comparator.comparingInt((JSONObject gift) -> -gift.optInt("giftGold")));
+            return new JSONArray(page(wall, call));
         });
 
         server.on("/activity/register/gift/popover", call -> {
@@ -441,26 +474,52 @@ class HomeApi {
         return (int) ChronoUnit.YEARS.between(birth, LocalDate.now(ZoneOffset.UTC));
     }
 
-    /** Users with some of field, the most first. */
+    /** Users with some of field today (seeded, and gifts for coins sent or received), the most first. */
     static List<JSONObject> ranked(Store store, String field) throws JSONException {
+        Map<Long, Long> scores = scores(store, field, since(1));
         List<JSONObject> users = new ArrayList<>();
-        for (JSONObject user : users(store)) {
-            if (user.optDouble(field, 0) > 0) {
-                users.add(user);
-            }
+        for (long uid : scores.keySet()) {
+            users.add(store.user(uid));
         }
-        users.sort(Comparator.comparingDouble((JSONObject user) -> user.optDouble(field, 0)).reversed());
+        users.sort(Comparator.comparingLong((JSONObject user) -> -scores.get(user.optLong("uid"))));
         return users;
     }
 
-    private static JSONObject rankItem(AppServer server, JSONObject user, String field) throws JSONException {
+    private static JSONObject rankItem(AppServer server, JSONObject user, long score) throws JSONException {
         long roomUid = inRoom(server, user.getLong("uid"));
         return new JSONObject().put("uid", user.getLong("uid")).put("selnerexNo", user.optString("selnerexNo"))
                 .put("nick", user.optString("nick")).put("avatar", user.optString("avatar"))
                 .put("gender", user.optInt("gender")).put("age", age(user)).put("country", user.optString("country"))
                 .put("experLevel", user.optInt("experLevel")).put("charmLevel", user.optInt("charmLevel"))
-                .put("vipId", user.optInt("vipId")).put("totalnum", (long) user.optDouble(field, 0))
+                .put("vipId", user.optInt("vipId")).put("totalnum", score)
                 .put("inRoom", roomUid == 0 ? null : liveRoom(server.store, roomUid));
+    }
+
+    /** Each user's seeded field with, for coins sent or received, the gifts since then; those above 0. */
+    private static Map<Long, Long> scores(Store store, String field, long since) throws JSONException {
+        Map<Long, Long> scores = new LinkedHashMap<>();
+        for (JSONObject user : users(store)) {
+            scores.put(user.getLong("uid"), (long) user.optDouble(field, 0));
+        }
+        String by = "sendNum".equals(field) ? "uid" : "recvNum".equals(field) ? "targetUid" : null;
+        for (JSONObject record : by == null ? List.<JSONObject>of() : all(store.list("giftRecords"))) {
+            if (record.optLong("time") >= since && scores.containsKey(record.optLong(by))) {
+                scores.merge(record.optLong(by), record.optLong("gold"), Long::sum);
+            }
+        }
+        scores.values().removeIf(score -> score <= 0);
+        return scores;
+    }
+
+    /** The start of this day (1), week (2) or month (3), UTC. */
+    private static long since(int dateType) {
+        ZonedDateTime day = ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.DAYS);
+        if (dateType == 2) {
+            day = day.with(TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY));
+        } else if (dateType == 3) {
+            day = day.with(TemporalAdjusters.firstDayOfMonth());
+        }
+        return day.toInstant().toEpochMilli();
     }
 
     /** A leaderboard with the time left of its day (1), week (2) or month (3). */

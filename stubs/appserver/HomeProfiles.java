@@ -18,6 +18,9 @@ class HomeProfiles {
             "userDesc", "makingFriendsDesc", "language", "birthStr"};
     private static final String[] EDITABLE_NUMBERS = {"birth", "gender", "blockStranger", "blockFollow", "mysteriousPerson"};
 
+    private static final String[] WORN_FLAGS = {"headwearHasFill", "carHasFill", "hasCpCarFill", "hasInformationVggPic",
+            "hasHomeBackgroundVggPic"};
+
     static void register(AppServer server) {
         Store store = server.store;
         // Answers in place of the sign-in's plain copy: a profile carries its counts and the
@@ -146,6 +149,10 @@ class HomeProfiles {
         Store store = server.store;
         long uid = user.getLong("uid");
         JSONObject profile = store.view(user);
+        // The flags of what the user wears, false until something is worn.
+        for (String flag : WORN_FLAGS) {
+            profile.put(flag, user.optBoolean(flag, false));
+        }
         if (uid != viewer) {
             profile.remove("phone");
         }

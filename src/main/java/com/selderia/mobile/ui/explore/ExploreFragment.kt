@@ -232,7 +232,7 @@ class ExploreFragment : BaseMvvmFragment<FragmentExploreBinding>(), ExploreAdapt
         }
         with(FilterOptionalBottomSheetDialog.newInstance(FilterOptionalUIModel.init(currentGenderType, true, null, countryType, false))) {
             delegate = this@ExploreFragment
-            show(childFragmentManager, "FilterOptionalBottomSheetDialog")
+            show(this@ExploreFragment.childFragmentManager, "FilterOptionalBottomSheetDialog")
         }
     }
 
