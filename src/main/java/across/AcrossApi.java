@@ -26,11 +26,13 @@ public class AcrossApi extends BaseMvpModel {
         getRequest(UriProvider.getComeAcross(), params, callBack);
     }
 
-    public void getAcrossItemList(int page, int pageSize, HttpRequestCallBack callBack) {
+    /** The likes list of the thumbs-up screen: type 1 the users I liked, 2 the users who liked me. */
+    public void getAcrossItemList(int type, int page, HttpRequestCallBack callBack) {
         Map<String, String> params = getDefaultParams();
+        params.put("type", String.valueOf(type));
         params.put("pageNum", String.valueOf(page));
-        params.put("pageSize", String.valueOf(pageSize));
-        getRequest(UriProvider.getMyComeAcross(), params, callBack);
+        params.put("pageSize", String.valueOf(PAGE_SIZE));
+        getRequest(UriProvider.getThumbsupList(), params, callBack);
     }
 
     public void getRandomRoom(HttpRequestCallBack callBack) {

@@ -9,13 +9,22 @@ import com.netease.nimlib.sdk.auth.AuthServiceObserver
 import com.netease.nimlib.sdk.auth.LoginInfo
 import com.netease.nimlib.sdk.auth.OnlineClient
 import com.qualerix.library_utils.log.LogUtil
+import com.valletro.xchat_core.auth.AccountInfo
+import com.valletro.xchat_core.auth.IAuthClient
 import com.valletro.xchat_framework.coremanager.BaseCoreManager
+import com.valletro.xchat_framework.coremanager.CoreClientMethod
+import com.valletro.xchat_framework.coremanager.CoreManager
 
 /**
  * Login of the private chat IM. Success and being kicked off are raised through IIMLoginClient;
  * other clients of the same account can be watched and kicked off.
  */
 class IMLoginCoreImpl : BaseCoreManager(), IIMLoginCore {
+
+    init {
+        // Registration lets the handlers below hear the app's own login and logout.
+        CoreManager.register(this)
+    }
 
     @Volatile
     private var isLogin = false
@@ -50,6 +59,19 @@ class IMLoginCoreImpl : BaseCoreManager(), IIMLoginCore {
                     LogUtil.w(TAG, "im login error: ${exception.message}")
                 }
             })
+    }
+
+    /**
+     * Signing in to the app signs its account in to the IM too, under the uid.
+     */
+    @CoreClientMethod(coreClientClass = IAuthClient::class)
+    fun onLogin(accountInfo: AccountInfo) {
+        login(accountInfo.uid.toString(), accountInfo.access_token ?: "")
+    }
+
+    @CoreClientMethod(coreClientClass = IAuthClient::class)
+    fun onLogout() {
+        logout()
     }
 
     override fun logout() {
