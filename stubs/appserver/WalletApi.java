@@ -29,6 +29,8 @@ class WalletApi {
         Store store = server.store;
         registerWallet(server, store);
         registerShop(server, store);
+        registerRewards(server, store);
+        registerPeople(server, store);
     }
 
     private static void registerWallet(AppServer server, Store store) {
@@ -84,6 +86,7 @@ class WalletApi {
             }
             bill(store, user, "diamond_exchange", "Exchange for coins", -diamonds);
             bill(store, user, "exchange", "Exchange from diamonds", Math.round(diamonds * rate));
+            count(user, "exchange_gold");
             return wallet(user).put("drawMsg", "").put("drawUrl", "");
         });
         server.on("/withDraw/exchange", call -> {
@@ -249,6 +252,10 @@ class WalletApi {
                     product = item;
                 }
             }
+            // room backgrounds are the rooms area's list, sold here like other goods
+            for (JSONObject item : productType == 8 ? store.where("roomBackgrounds", "id", call.need("productId")) : List.<JSONObject>of()) {
+                product = new JSONObject(item.toString()).put("productType", 8).put("allowPurse", 1);
+            }
             if (product == null || product.optInt("allowPurse") != 1) {
                 throw new AppServer.Failure(10050, "This item is not for sale");
             }
@@ -267,6 +274,7 @@ class WalletApi {
                 user.put("goldNum", user.optLong("goldNum") - price);
             }
             bill(store, user, "shopping", product.getString("name"), -price);
+            count(user, "mall_purchase");
             give(store, targetUid, product, days, targetUid == user.optLong("uid") ? 0 : user.optLong("uid"));
             return user.optLong("goldNum");
         });
@@ -322,6 +330,335 @@ class WalletApi {
             }
             return null;
         });
+    }
+
+    private static void registerRewards(AppServer server, Store store) {
+        // Medals: the medals of the list, which of them the user has, and the ones worn in order.
+        server.on("/title/getList", call -> {
+            JSONObject user = store.user(call.number("operationUid", call.uid()));
+            JSONArray achievements = new JSONArray();
+            JSONArray specials = new JSONArray();
+            JSONArray worn = new JSONArray();
+            for (int i = 0; i < store.list("medals").length(); i++) {
+                JSONObject medal = store.list("medals").getJSONObject(i);
+                JSONObject had = ownedMedal(store, user.optLong("uid"), medal.getInt("id"));
+                JSONObject item = new JSONObject(medal.toString()).put("have", had != null)
+                        .put("expiration", had == null ? 0 : had.optLong("expiration"));
+                ("special".equals(medal.optString("kind")) ? specials : achievements).put(item);
+            }
+            JSONArray wearing = user.optJSONArray("wearTitleIds");
+            for (int i = 0; wearing != null && i < wearing.length(); i++) {
+                worn.put(new JSONObject(one(store, "medals", "id", wearing.get(i), "No such medal").toString()).put("have", true));
+            }
+            return new JSONObject().put("wearList", worn).put("achievementList", achievements).put("specialList", specials);
+        });
+        server.on("/title/wear", call -> {
+            JSONObject user = call.user();
+            JSONArray ids = new JSONArray();
+            JSONArray titles = new JSONArray();
+            for (String id : call.str("titleIds").split(",")) {
+                if (id.isBlank()) {
+                    continue;
+                }
+                if (ownedMedal(store, user.optLong("uid"), Integer.parseInt(id.trim())) == null) {
+                    throw new AppServer.Failure(5101, "You do not have this medal");
+                }
+                JSONObject medal = one(store, "medals", "id", id.trim(), "No such medal");
+                ids.put(medal.getInt("id"));
+                titles.put(new JSONObject().put("picUrl", medal.optString("url")).put("hasVggPic", false).put("num", medal.optInt("grade")));
+            }
+            if (ids.length() > 3) {
+                throw new AppServer.Failure(5102, "Wear at most 3 medals");
+            }
+            user.put("wearTitleIds", ids).put("wearTitles", titles);
+            return null;
+        });
+        // Levels: wealth (experience), charm and game, each from its points and the seeded table.
+        server.on("/level/exeperience/get", call -> level(store, call.user(), "wealth", "experience"));
+        server.on("/level/charm/get", call -> level(store, call.user(), "charm", "charmValue"));
+        server.on("/level/game/get", call -> level(store, call.user(), "game", "gameExperience"));
+        server.on("/level/accelerator/card/get", call -> {
+            JSONArray cards = new JSONArray();
+            for (JSONObject card : store.where("acceleratorCards", "uid", call.uid())) {
+                if (card.optInt("type") == call.integer("type", 1)) {
+                    cards.put(new JSONObject(card.toString()).put("days", Math.max(0, daysLeft(card))));
+                }
+            }
+            return cards;
+        });
+        // Silver-coin missions and the daily check-in: each reward is given once a day.
+        server.on("/silvercoin/getMissionInfo", call -> {
+            JSONObject user = call.user();
+            JSONObject today = today(user);
+            JSONArray daily = new JSONArray();
+            for (int i = 0; i < store.list("dailyMissions").length(); i++) {
+                JSONObject mission = store.list("dailyMissions").getJSONObject(i);
+                daily.put(new JSONObject(mission.toString()).put("missionStatus", missionStatus(today, mission)));
+            }
+            int signDay = signDay(user);
+            boolean signed = today.optBoolean("signed");
+            JSONArray sign = new JSONArray();
+            for (int i = 0; i < store.list("signMissions").length(); i++) {
+                JSONObject mission = store.list("signMissions").getJSONObject(i);
+                sign.put(new JSONObject(mission.toString()).put("missionStatus", i < signDay ? 3 : 1));
+            }
+            return new JSONObject().put("signStatus", signed).put("signDay", signDay).put("silvercoinNum", user.optLong("silverCoinNum"))
+                    .put("dailyMissions", daily).put("signMissions", sign);
+        });
+        server.on("/silvercoin/receiveSilverCoin", call -> {
+            JSONObject user = call.user();
+            int missionId = call.integer("missionId", 0);
+            synchronized (user) {
+                JSONObject today = today(user);
+                JSONObject mission;
+                if (missionId == 0) {
+                    if (today.optBoolean("signed")) {
+                        throw new AppServer.Failure(6001, "You have already checked in today");
+                    }
+                    JSONObject check = user.optJSONObject("checkIn");
+                    boolean running = check != null && java.time.LocalDate.now().minusDays(1).toString().equals(check.optString("date"));
+                    int day = running ? check.optInt("day") % store.list("signMissions").length() + 1 : 1;
+                    user.put("checkIn", new JSONObject().put("date", java.time.LocalDate.now().toString()).put("day", day));
+                    today.put("signed", true);
+                    mission = store.list("signMissions").getJSONObject(day - 1);
+                    count(user, "sign_in");
+                } else {
+                    mission = one(store, "dailyMissions", "id", missionId, "No such mission");
+                    int status = missionStatus(today, mission);
+                    if (status == 1) {
+                        throw new AppServer.Failure(6002, "Finish the task first");
+                    }
+                    if (status == 3) {
+                        throw new AppServer.Failure(6003, "The reward was already received");
+                    }
+                    today.getJSONArray("claimed").put(missionId);
+                }
+                user.put("silverCoinNum", user.optLong("silverCoinNum") + mission.optInt("silvercoinNum"));
+                return new JSONObject(mission.toString()).put("missionStatus", 3).put("giftId", mission.optInt("giftId"))
+                        .put("giftUrl", mission.optString("giftUrl")).put("giftType", mission.optInt("giftType", 1));
+            }
+        });
+    }
+
+    private static void registerPeople(AppServer server, Store store) {
+        // Invitations: each user's own code, the code they bound, whom they invited and what it earned.
+        server.on("/user/invitation/my/list", call -> {
+            JSONObject user = call.user();
+            JSONObject answer = new JSONObject().put("code", inviteCode(user));
+            if (user.optLong("inviterUid") > 0) {
+                JSONObject inviter = store.user(user.optLong("inviterUid"));
+                answer.put("codeNick", inviter.optString("nick")).put("codeUid", inviter.optLong("uid"))
+                        .put("codeSelnerexNo", inviter.optLong("selnerexNo")).put("codeAvatar", inviter.optString("avatar"));
+            }
+            List<JSONObject> invited = store.where("users", "inviterUid", user.optLong("uid"));
+            double total = 0;
+            for (JSONObject bonus : store.where("invitationBonuses", "uid", user.optLong("uid"))) {
+                total += bonus.optDouble("bonusNum");
+            }
+            return answer.put("number", invited.size()).put("numberTotal", invited.size())
+                    .put("bonus", String.valueOf(total)).put("bonusTotal", String.valueOf(total));
+        });
+        server.on("/user/invitation/check/code/v2", call -> {
+            JSONObject user = call.user();
+            String code = call.need("code").trim();
+            JSONObject inviter = null;
+            for (JSONObject other : store.users.values()) {
+                if (code.equalsIgnoreCase(inviteCode(other))) {
+                    inviter = other;
+                }
+            }
+            if (inviter == null || inviter == user) {
+                return new JSONObject().put("state", 2);
+            }
+            if (user.optLong("inviterUid") > 0) {
+                return new JSONObject().put("state", 3);
+            }
+            user.put("inviterUid", inviter.optLong("uid")).put("invitedTime", System.currentTimeMillis());
+            return new JSONObject().put("state", 1).put("nick", inviter.optString("nick")).put("avatar", inviter.optString("avatar"));
+        });
+        server.on("/user/invitation/invitation/list", call -> {
+            List<JSONObject> invited = new ArrayList<>();
+            for (JSONObject other : store.where("users", "inviterUid", call.uid())) {
+                invited.add(new JSONObject().put("uid", other.optLong("uid")).put("nick", other.optString("nick"))
+                        .put("avatar", other.optString("avatar")).put("registerTime", other.optLong("invitedTime")));
+            }
+            long dayAgo = System.currentTimeMillis() - DAY;
+            return new JSONObject().put("invitationTotal", invited.size())
+                    .put("invitationNew", invited.stream().filter(info -> info.optLong("registerTime") > dayAgo).count())
+                    .put("recordList", AppServer.page(invited, call));
+        });
+        server.on("/user/invitation/bonus/list", call -> {
+            String month = call.str("time");
+            double total = 0;
+            double recent = 0;
+            JSONObject byDay = new JSONObject();
+            for (JSONObject bonus : store.where("invitationBonuses", "uid", call.uid())) {
+                total += bonus.optDouble("bonusNum");
+                String day = java.time.Instant.ofEpochMilli(bonus.optLong("recordTime")).toString().substring(0, 10);
+                if (month.isEmpty() || day.startsWith(month)) {
+                    recent += bonus.optDouble("bonusNum");
+                    if (!byDay.has(day)) {
+                        byDay.put(day, new JSONArray());
+                    }
+                    byDay.getJSONArray(day).put(bonus);
+                }
+            }
+            JSONArray list = new JSONArray();
+            for (String day : new java.util.TreeSet<>(byDay.keySet()).descendingSet()) {
+                list.put(new JSONObject().put(day, byDay.get(day)));
+            }
+            return new JSONObject().put("bonusNew", recent).put("bonusTotal", total).put("bonusList", list);
+        });
+        // Couples: a user's CP partners, and ending a couple.
+        server.on("/user/cp/list", call -> {
+            long uid = call.number("targetUid", call.uid());
+            JSONArray list = new JSONArray();
+            for (int i = 0; i < store.list("couples").length(); i++) {
+                JSONObject couple = store.list("couples").getJSONObject(i);
+                long partner = couple.optLong("uid") == uid ? couple.optLong("partnerUid") : couple.optLong("partnerUid") == uid ? couple.optLong("uid") : 0;
+                if (partner > 0) {
+                    JSONObject other = store.user(partner);
+                    list.put(new JSONObject().put("uid", partner).put("nick", other.optString("nick")).put("avatar", other.optString("avatar"))
+                            .put("gender", other.optInt("gender")).put("cpLevel", couple.optInt("cpLevel")).put("cpScore", couple.optInt("cpScore"))
+                            .put("cpDeclaration", couple.optString("cpDeclaration")));
+                }
+            }
+            return list;
+        });
+        server.on("/user/cp/del", call -> {
+            long uid = call.uid();
+            long partner = call.number("passiveUid", 0);
+            JSONArray couples = store.list("couples");
+            synchronized (couples) {
+                for (int i = 0; i < couples.length(); i++) {
+                    JSONObject couple = couples.getJSONObject(i);
+                    if ((couple.optLong("uid") == uid && couple.optLong("partnerUid") == partner)
+                            || (couple.optLong("uid") == partner && couple.optLong("partnerUid") == uid)) {
+                        couples.remove(i);
+                        return null;
+                    }
+                }
+            }
+            throw new AppServer.Failure(7001, "You are not a couple");
+        });
+        // Guardians: who gave a user the most charm, the top one first.
+        server.on("/user/guardian/v1/rank/list", call -> {
+            long uid = call.number("guardianUid", call.uid());
+            List<JSONObject> guardians = new ArrayList<>();
+            for (JSONObject guard : store.where("guardians", "uid", uid)) {
+                JSONObject other = store.user(guard.optLong("guardianUid"));
+                guardians.add(new JSONObject().put("uid", other.optLong("uid")).put("nick", other.optString("nick"))
+                        .put("avatar", other.optString("avatar")).put("gender", other.optInt("gender")).put("charmValue", guard.optLong("charmValue")));
+            }
+            guardians.sort(Comparator.comparingLong((JSONObject guard) -> guard.optLong("charmValue")).reversed());
+            return new JSONObject().put("guardian", guardians.isEmpty() ? JSONObject.NULL : guardians.get(0))
+                    .put("list", AppServer.page(guardians, call));
+        });
+        // Guilds: joining one from its invitation card.
+        server.on("/guild/join", call -> {
+            JSONObject user = call.user();
+            JSONObject guild = one(store, "guilds", "id", call.need("guildId"), "No such guild");
+            if (user.optJSONObject("guildInfo") != null) {
+                throw new AppServer.Failure(5001, "You are already in a guild");
+            }
+            user.put("guildInfo", new JSONObject(guild.toString()).put("uid", user.optLong("uid")).put("president", 0));
+            return null;
+        });
+        // Feedback and the log that comes with it (uploaded through the Qiniu stand-in first).
+        server.on("/feedback", call -> {
+            String text = call.need("feedbackDesc");
+            store.list("feedback").put(new JSONObject().put("id", store.newId()).put("uid", call.uid())
+                    .put("contact", call.str("contact")).put("feedbackDesc", text).put("createTime", System.currentTimeMillis()));
+            return null;
+        });
+        server.on("/client/log/upload", call -> {
+            store.list("logUploads").put(new JSONObject().put("uid", call.uid()).put("url", call.need("url"))
+                    .put("sn", call.str("sn")).put("createTime", System.currentTimeMillis()));
+            return null;
+        });
+    }
+
+    /** A user's level of one kind: the highest level whose need the points reach. */
+    static JSONObject level(Store store, JSONObject user, String kind, String pointsField) throws Exception {
+        double points = user.optDouble(pointsField, 0);
+        JSONObject reached = null;
+        JSONObject next = null;
+        for (JSONObject level : store.where("levels", "kind", kind)) {
+            if (level.optDouble("need") <= points && (reached == null || level.optInt("level") > reached.optInt("level"))) {
+                reached = level;
+            }
+            if (level.optDouble("need") > points && (next == null || level.optDouble("need") < next.optDouble("need"))) {
+                next = level;
+            }
+        }
+        double min = reached == null ? 0 : reached.optDouble("need");
+        double max = next == null ? min : next.optDouble("need");
+        JSONObject cards = null;
+        for (JSONObject card : store.where("acceleratorCards", "uid", user.optLong("uid"))) {
+            if (card.optBoolean("isUse") && daysLeft(card) > 0) {
+                cards = card;
+            }
+        }
+        return new JSONObject().put("uid", user.optLong("uid")).put("nick", user.optString("nick")).put("avatar", user.optString("avatar"))
+                .put("level", reached == null ? 0 : reached.optInt("level")).put("levelName", reached == null ? "" : reached.optString("name"))
+                .put("levelPic", reached == null ? "" : reached.optString("pic")).put("experience", points)
+                .put("needMin", min).put("needMax", max).put("levelPercent", max > min ? (points - min) / (max - min) : 1)
+                .put("cardExpiration", cards == null ? 0 : cards.optLong("expiration")).put("days", cards == null ? 0 : daysLeft(cards))
+                .put("accelerationNum", cards == null ? 0 : cards.optDouble("bonusNum")).put("realAccelerationNum", cards == null ? 0 : cards.optDouble("bonusNum"))
+                .put("leftGoldNum", user.optLong("goldNum"));
+    }
+
+    static JSONObject ownedMedal(Store store, long uid, int medalId) throws Exception {
+        for (JSONObject had : store.where("userMedals", "uid", uid)) {
+            if (had.optInt("titleId") == medalId && (had.optLong("expiration") == 0 || had.optLong("expiration") > System.currentTimeMillis())) {
+                return had;
+            }
+        }
+        return null;
+    }
+
+    /** Today's record of a user's missions: the counts done and the rewards claimed. */
+    static JSONObject today(JSONObject user) throws Exception {
+        String date = java.time.LocalDate.now().toString();
+        JSONObject today = user.optJSONObject("missionDay");
+        if (today == null || !date.equals(today.optString("date"))) {
+            today = new JSONObject().put("date", date).put("counts", new JSONObject()).put("claimed", new JSONArray());
+            user.put("missionDay", today);
+        }
+        return today;
+    }
+
+    /** Counts one more of a mission's action for today (check-in, mall purchase, exchange). */
+    static void count(JSONObject user, String missionKey) throws Exception {
+        JSONObject counts = today(user).getJSONObject("counts");
+        counts.put(missionKey, counts.optInt(missionKey) + 1);
+    }
+
+    /** 1 not done, 2 done, 3 reward received. */
+    static int missionStatus(JSONObject today, JSONObject mission) throws Exception {
+        if (has(today.getJSONArray("claimed"), mission.getInt("id"))) {
+            return 3;
+        }
+        return today.getJSONObject("counts").optInt(mission.optString("missionKey")) >= mission.optInt("missionValue", 1) ? 2 : 1;
+    }
+
+    /** Days checked in running up to today (or yesterday), 0 when the run broke. */
+    static int signDay(JSONObject user) {
+        JSONObject check = user.optJSONObject("checkIn");
+        if (check == null) {
+            return 0;
+        }
+        String date = check.optString("date");
+        java.time.LocalDate now = java.time.LocalDate.now();
+        return date.equals(now.toString()) || date.equals(now.minusDays(1).toString()) ? check.optInt("day") : 0;
+    }
+
+    /** A user's own invitation code, made from the uid the first time it is asked for. */
+    static String inviteCode(JSONObject user) throws Exception {
+        if (user.optString("inviteCode").isEmpty()) {
+            user.put("inviteCode", Long.toString(user.optLong("uid") * 7 + 12345, 36).toUpperCase());
+        }
+        return user.optString("inviteCode");
     }
 
     static String newPassword(Call call) {
