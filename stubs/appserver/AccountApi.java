@@ -181,7 +181,8 @@ class AccountApi {
             return store.view(user);
         });
         // an upload token for the Qiniu stand-in, which copies the file into its own folder
-        server.on("/guild/getUpToken", call -> "upload-" + call.uid() + "-" + store.newToken());
+        // the app asks for it in a body-less POST, which its params interceptor leaves without uid and ticket
+        server.open("/guild/getUpToken", call -> "upload-" + call.number("uid", 0) + "-" + store.newToken());
         server.on("/acc/bindPhone", call -> {
             checkCode(call.need("phone"), call.str("clSmsCode"));
             JSONObject owner = userOfPhone(store, call.need("phone"));

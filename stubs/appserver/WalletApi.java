@@ -278,6 +278,29 @@ class WalletApi {
             give(store, targetUid, product, days, targetUid == user.optLong("uid") ? 0 : user.optLong("uid"));
             return user.optLong("goldNum");
         });
+        // Giving a headwear or ride to a friend (the older shop): the giver pays a week of it.
+        for (String[] give : new String[][] {{"/headwear/give", "1", "headwearId"}, {"/giftCar/give", "2", "carId"}}) {
+            int productType = Integer.parseInt(give[1]);
+            server.on(give[0], call -> {
+                JSONObject user = call.user();
+                long targetUid = call.number("targetUid", 0);
+                store.user(targetUid);
+                JSONObject product = store.where("goods", "id", call.need(give[2])).stream()
+                        .filter(item -> item.optInt("productType") == productType && item.optInt("allowPurse") == 1).findFirst()
+                        .orElseThrow(() -> new AppServer.Failure(10050, "This item is not for sale"));
+                int days = product.optInt("giveDays", 7);
+                long price = (long) product.optInt("unitPrice") * days;
+                synchronized (user) {
+                    if (user.optLong("goldNum") < price) {
+                        throw new AppServer.Failure(10049, "Your coins balance is insufficient");
+                    }
+                    user.put("goldNum", user.optLong("goldNum") - price);
+                }
+                bill(store, user, "shopping", product.getString("name") + " for " + store.user(targetUid).optString("nick"), -price);
+                give(store, targetUid, product, days, user.optLong("uid"));
+                return null;
+            });
+        }
         server.on("/mall/user/list", call -> {
             long queryUid = call.number("queryUid", call.uid());
             int productType = call.integer("productType", 0);
