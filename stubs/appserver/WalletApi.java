@@ -380,7 +380,7 @@ class WalletApi {
             JSONArray ids = new JSONArray();
             JSONArray titles = new JSONArray();
             for (String id : call.str("titleIds").split(",")) {
-                if (id.isBlank()) {
+                if (id.isBlank() || Integer.parseInt(id.trim()) <= 0) {
                     continue;
                 }
                 if (ownedMedal(store, user.optLong("uid"), Integer.parseInt(id.trim())) == null) {
