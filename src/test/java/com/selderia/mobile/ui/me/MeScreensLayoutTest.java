@@ -1,0 +1,66 @@
+package com.selderia.mobile.ui.me;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.yobilive.mobile.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The wallet, level, medal, check-in and invitation screens' layouts (E-10, E-23, E-24, E-26 to
+ * E-28): lists that no code gives a layout manager get one, the wallet's pages get the room under
+ * their tabs, the level rewards image sits in a ConstraintLayout (its code sets a ratio) and the
+ * check-in dialog measures (its guideline has an orientation). The plain Application.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
+public class MeScreensLayoutTest {
+
+    private final LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+
+    private View laidOut(int layout) {
+        View root = inflater.inflate(layout, null);
+        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 320, 470);
+        return root;
+    }
+
+    @Test
+    public void listsHaveALayoutManager() {
+        int[][] lists = {{R.layout.fragment_charge, R.id.recyclerView}, {R.layout.fragment_user_medal_list, R.id.rcv_user_medal_list_fragment},
+                {R.layout.activity_invitation_share, R.id.rcv_income_invitation_share_activity},
+                {R.layout.activity_invitation_share, R.id.rcv_invited_invitation_share_activity},
+                {R.layout.fragment_invitation_details, R.id.rcv_list_details_invitation}};
+        for (int[] list : lists) {
+            RecyclerView view = inflater.inflate(list[0], null).findViewById(list[1]);
+            assertNotNull(view.getResources().getResourceEntryName(list[1]), view.getLayoutManager());
+        }
+    }
+
+    @Test
+    public void walletPagesGetTheRoomUnderTheTabs() {
+        assertTrue(laidOut(R.layout.activity_wallet).findViewById(R.id.viewPager).getHeight() > 0);
+    }
+
+    @Test
+    public void levelRewardsImageTakesARatioAndTheCheckInDialogMeasures() {
+        View rewards = inflater.inflate(R.layout.fragment_user_level, null).findViewById(R.id.iv_level_rewards_user_level_layout);
+        assertTrue(rewards.getLayoutParams() instanceof ConstraintLayout.LayoutParams);
+        assertNotNull(laidOut(R.layout.dialog_daily_check_in_list).findViewById(R.id.tv_daily_check_in_button));
+    }
+}
