@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.selderia.mobile.EventSubscriber;
@@ -28,8 +29,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -58,7 +59,9 @@ public class LayoutBindingsTest {
     @Test
     public void eachLayoutInflatesToItsBindingWithItsViews() throws Exception {
         AppInitModel.getInstance().initialize();
-        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        // a FragmentActivity's inflater, as a layout that names its fragment inflates only there
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LayoutInflater inflater = host.getLayoutInflater().cloneInContext(new ContextThemeWrapper(host, R.style.AppTheme));
         List<String> faults = new ArrayList<>();
         for (Field layout : R.layout.class.getFields()) {
             Class<?> type = bindingOf(layout.getName());
