@@ -28,7 +28,8 @@ class MessageApi {
             List<JSONObject> friends = new ArrayList<>();
             String search = call.str("targetSelnerexNo");
             for (long uid : friendsOf(store, call.uid())) {
-                JSONObject user = store.view(store.user(uid));
+                // account: the friend's IM account, which the give-goods and blacklist screens send on
+                JSONObject user = store.view(store.user(uid)).put("account", String.valueOf(uid));
                 if (search.isEmpty() || search.equals(user.optString("selnerexNo"))
                         || user.optString("nick").toLowerCase().contains(search.toLowerCase())) {
                     friends.add(user);

@@ -250,10 +250,10 @@ class WalletApi {
             user.put("wearTitleIds", ids).put("wearTitles", titles);
             return null;
         });
-        // Levels: wealth (experience), charm and game, each from its points and the seeded table.
-        server.on("/level/exeperience/get", call -> level(store, call.user(), "wealth", "experience"));
-        server.on("/level/charm/get", call -> level(store, call.user(), "charm", "charmValue"));
-        server.on("/level/game/get", call -> level(store, call.user(), "game", "gameExperience"));
+        // Levels: wealth (experience), charm and game, each from its points.
+        server.on("/level/exeperience/get", call -> level(store, call.user(), "wealth", "experience", "experLevel"));
+        server.on("/level/charm/get", call -> level(store, call.user(), "charm", "charm", "charmLevel"));
+        server.on("/level/game/get", call -> level(store, call.user(), "game", "gameExperience", "gameLevel"));
         server.on("/level/accelerator/card/get", call -> {
             JSONArray cards = new JSONArray();
             for (JSONObject card : store.where("acceleratorCards", "uid", call.uid())) {
@@ -455,21 +455,19 @@ class WalletApi {
         });
     }
 
-    /** A user's level of one kind: the highest level whose need the points reach. */
-    static JSONObject level(Store store, JSONObject user, String kind, String pointsField) throws Exception {
+    /** A user's level of one kind, by the rule GiftApi raises it with (level n from 10 n² points); its
+     * name is that of the highest seeded title the level reached. */
+    static JSONObject level(Store store, JSONObject user, String kind, String pointsField, String levelField) throws Exception {
         double points = user.optDouble(pointsField, 0);
+        int value = Math.max(user.optInt(levelField), (int) Math.sqrt(points / 10.0));
         JSONObject reached = null;
-        JSONObject next = null;
-        for (JSONObject level : store.where("levels", "kind", kind)) {
-            if (level.optDouble("need") <= points && (reached == null || level.optInt("level") > reached.optInt("level"))) {
-                reached = level;
-            }
-            if (level.optDouble("need") > points && (next == null || level.optDouble("need") < next.optDouble("need"))) {
-                next = level;
+        for (JSONObject title : store.where("levels", "kind", kind)) {
+            if (title.optInt("level") <= value && (reached == null || title.optInt("level") > reached.optInt("level"))) {
+                reached = title;
             }
         }
-        double min = reached == null ? 0 : reached.optDouble("need");
-        double max = next == null ? min : next.optDouble("need");
+        double min = 10.0 * value * value;
+        double max = 10.0 * (value + 1) * (value + 1);
         JSONObject cards = null;
         for (JSONObject card : store.where("acceleratorCards", "uid", user.optLong("uid"))) {
             if (card.optBoolean("isUse") && daysLeft(card) > 0) {
@@ -477,9 +475,9 @@ class WalletApi {
             }
         }
         return new JSONObject().put("uid", user.optLong("uid")).put("nick", user.optString("nick")).put("avatar", user.optString("avatar"))
-                .put("level", reached == null ? 0 : reached.optInt("level")).put("levelName", reached == null ? "" : reached.optString("name"))
+                .put("level", value).put("levelName", reached == null ? "" : reached.optString("name"))
                 .put("levelPic", reached == null ? "" : reached.optString("pic")).put("experience", points)
-                .put("needMin", min).put("needMax", max).put("levelPercent", max > min ? (points - min) / (max - min) : 1)
+                .put("needMin", min).put("needMax", max).put("levelPercent", Math.max(0, Math.min(1, (points - min) / (max - min))))
                 .put("cardExpiration", cards == null ? 0 : cards.optLong("expiration")).put("days", cards == null ? 0 : daysLeft(cards))
                 .put("accelerationNum", cards == null ? 0 : cards.optDouble("bonusNum")).put("realAccelerationNum", cards == null ? 0 : cards.optDouble("bonusNum"))
                 .put("leftGoldNum", user.optLong("goldNum"));
