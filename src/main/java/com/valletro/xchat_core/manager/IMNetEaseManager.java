@@ -373,7 +373,8 @@ public final class IMNetEaseManager {
                 imNetEaseStrategy.setStrategy(new TripleAudioHoneyValueStrategy()).executeStrategy(message);
                 break;
             case 54:
-                imNetEaseStrategy.setStrategy(new SpecialTextMsgFloatingStrategy()).executeStrategy(message);
+                // a barrage: the room screen floats it across (room event 105)
+                imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy()).executeStrategy(message, 105);
                 break;
             case 10011:
                 imNetEaseStrategy.setStrategy(new AudioUpMicRoomEventStrategy()).executeStrategy(message);
