@@ -511,6 +511,9 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
         mvpPresenter?.startTurntableGame()
     }
 
+    // The bottom bar's face button opens the animated faces.
+    override fun onExtraClicked() = showDynamicFace()
+
     open fun showDynamicFace() {
         // Only users on mic can open it. experLevel 10 or higher sets the super flag, and missing
         // user info counts as not super.
