@@ -79,7 +79,7 @@ class GiftPk {
                 }
                 return null;
             });
-            server.on(base + "/invite/follow/list", call -> AppServer.page(friends(call, voice), call));
+            server.on(base + "/invite/follow/list", call -> AppServer.page(friends(call, voice, true), call));
             server.on(base + "/getPkStatusAndScore", call -> {
                 synchronized (pks) {
                     return state(GiftApi.roomById(server.store, call.need("roomId")));
@@ -98,7 +98,7 @@ class GiftPk {
                 return null;
             });
         }
-        server.on("/room/pk/invite/recommend/list", call -> friends(call, false));
+        server.on("/room/pk/invite/recommend/list", call -> new JSONArray(friends(call, false, false)));
         server.on("/room/pk/ready", call -> {
             JSONObject room = own(call);
             synchronized (pks) {
@@ -376,14 +376,18 @@ class GiftPk {
         return new JSONObject().put("winCount", win).put("loseCount", lose).put("drawCount", draw).put("resultsVos", list);
     }
 
-    /** The other rooms of the same kind (voice or video) to invite. */
-    private static List<JSONObject> friends(Call call, boolean voice) throws Exception {
+    /** The other rooms of the same kind (voice or video) to invite: those of users the caller follows, or all. */
+    private static List<JSONObject> friends(Call call, boolean voice, boolean followed) throws Exception {
         List<JSONObject> rooms = new ArrayList<>();
         JSONArray all = server.store.list("rooms");
         for (int i = 0; i < all.length(); i++) {
             JSONObject room = all.getJSONObject(i);
             boolean video = room.optInt("type") == 4 || room.optInt("type") == 6 || room.optInt("type") == 9;
-            if (room.getLong("uid") != call.uid() && voice != video) {
+            boolean follows = false;
+            for (JSONObject follow : server.store.where("follows", "uid", call.uid())) {
+                follows |= follow.optLong("likedUid") == room.getLong("uid");
+            }
+            if (room.getLong("uid") != call.uid() && voice != video && (follows || !followed)) {
                 JSONObject owner = server.store.user(room.getLong("uid"));
                 rooms.add(new JSONObject().put("uid", owner.getLong("uid")).put("roomId", room.getLong("roomId"))
                         .put("nick", owner.optString("nick")).put("avatar", owner.optString("avatar"))
