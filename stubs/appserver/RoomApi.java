@@ -111,7 +111,8 @@ public class RoomApi {
             throw new AppServer.Failure(RoomIm.NO_RIGHT, "The owner can't be kicked");
         }
         live.kicked.put(uid, System.currentTimeMillis() + RoomIm.KICK_MILLIS);
-        RoomIm.noticeUser(uid, "chatRoomMemberKicked", new JSONObject().put("room_id", live.roomId()).put("uid", String.valueOf(uid))
+        // the notice names the room by its owner, as the app's kicked strategy reads it
+        RoomIm.noticeUser(uid, "chatRoomMemberKicked", new JSONObject().put("room_id", live.roomId()).put("uid", String.valueOf(live.uid()))
                 .put("reason_no", 2).put("reason_msg", reason));
         RoomIm.leave(live, uid);
     }
@@ -322,6 +323,19 @@ public class RoomApi {
         registerSeats(server);
         registerAdmin(server);
         registerLevels(server);
+        server.on("/inner/im/batchKickMember", call -> {
+            RoomIm.Live live = live(call);
+            needManager(live, call);
+            synchronized (live) {
+                for (String uid : call.str("micMem").split(",")) {
+                    int seat = uid.isBlank() ? Integer.MIN_VALUE : live.seatOf(Long.parseLong(uid.trim()));
+                    if (seat != Integer.MIN_VALUE) {
+                        RoomIm.standUp(live, seat);
+                    }
+                }
+            }
+            return null;
+        });
         server.on("/room/update", RoomApi::update);
         server.on("/room/updateByAdmin", RoomApi::update);
         server.on("/room/tag/list", call -> new JSONObject().put("commonTagList", store.list("roomTags")).put("actTagList", new JSONArray()));

@@ -315,6 +315,12 @@ public class RoomIm {
             if (uid == live.uid() && RoomApi.isVideo(live.room)) {
                 live.live = false;
                 RoomApi.endLive(live);
+                // the live is over for everyone still in the room (reason 4: the room closed)
+                notice(live, "chatRoomMemberKicked", new JSONObject().put("uid", String.valueOf(uid)).put("reason_no", 4)
+                        .put("reason_msg", "The live has ended"));
+                for (long guest : new ArrayList<>(live.members.keySet())) {
+                    leave(live, guest);
+                }
             }
         }
         for (Im.Socket socket : server.im.sockets.keySet()) {

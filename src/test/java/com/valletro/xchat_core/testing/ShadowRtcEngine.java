@@ -94,7 +94,7 @@ public class ShadowRtcEngine {
     protected IAudioEffectManager getAudioEffectManager() {
         return (IAudioEffectManager) Proxy.newProxyInstance(IAudioEffectManager.class.getClassLoader(),
                 new Class<?>[]{IAudioEffectManager.class},
-                (proxy, method, args) -> method.getReturnType() == double.class ? 100.0
-                        : method.getReturnType() == int.class ? 0 : null);
+                (proxy, method, args) -> method.getReturnType() == double.class ? (Object) 100.0
+                        : method.getReturnType() == int.class ? (Object) 0 : null);
     }
 }

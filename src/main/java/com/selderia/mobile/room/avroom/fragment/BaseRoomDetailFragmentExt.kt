@@ -43,8 +43,9 @@ fun BaseRoomDetailFragment<*, *>.showBanUserDialog(ban: Boolean, targetUid: Long
         idToString(R.string.s_1220_tips),
         idToString(if (!ban) R.string.s_are_you_sure_want_to_unmute_the_user else R.string.s_are_you_sure_you_want_to_mute_the_user),
         idToString(R.string.s_1420_confirm),
-        idToString(R.string.empty_s_124_cancel1)
-    ) { postBanUser(ban, targetUid, roomId) }
+        idToString(R.string.empty_s_124_cancel1),
+        okInvoker = { postBanUser(ban, targetUid, roomId) }
+    )
         .setTextGravity(Gravity.START)
         .show()
 }
@@ -202,8 +203,9 @@ fun BaseRoomDetailFragment<*, *>.showBlackListDialog(
         idToString(R.string.s_1220_tips),
         StringUtils.getString(R.string.s_will_add_this_user_in_blacklist, nick),
         idToString(R.string.s_1420_confirm),
-        idToString(R.string.empty_s_124_cancel1)
-    ) { addToBlackList(add, targetUid, roomId) }
+        idToString(R.string.empty_s_124_cancel1),
+        okInvoker = { addToBlackList(add, targetUid, roomId) }
+    )
         .setTextGravity(Gravity.START)
         .show()
 }
@@ -241,8 +243,9 @@ fun BaseRoomDetailFragment<*, *>.setRoomManager(add: Boolean, targetUid: Long, r
                     idToString(R.string.s_1420_set_failed),
                     idToString(R.string.s_1420_the_number_of_admins_you_set_has_reached_the_maximum_at_the_current_level_of_your_room),
                     idToString(R.string.s_1420_to_set),
-                    idToString(R.string.empty_s_124_cancel1)
-                ) { RoomManagerListActivity.start(requireContext()) }
+                    idToString(R.string.empty_s_124_cancel1),
+                    okInvoker = { RoomManagerListActivity.start(requireContext()) }
+                )
                     .setTextGravity(Gravity.START).show()
             }
         }

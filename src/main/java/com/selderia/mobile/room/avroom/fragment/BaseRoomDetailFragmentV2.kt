@@ -341,7 +341,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
         mView.findViewById<DrawableTextView>(R.id.tv_online_num)?.let { numView ->
             numView.text = (AvRoomDataManager.get().memberList?.size ?: 0).toString()
             numView.clickWithTrigger {
-                onMessageListClicked()
+                showOnlineUserListDialog()
             }
             onlineNumText = numView
         }

@@ -1,0 +1,148 @@
+package com.selderia.mobile.room.avroom.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.blankj.utilcode.util.Utils;
+import com.selderia.mobile.EventSubscriber;
+import com.valletro.xchat_core.bean.IMChatRoomMember;
+import com.valletro.xchat_core.bean.RoomMicInfo;
+import com.valletro.xchat_core.bean.RoomQueueInfo;
+import com.valletro.xchat_core.manager.AvRoomDataManager;
+import com.valletro.xchat_core.room.bean.RoomInfo;
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.ShadowRtcEngine;
+import com.valletro.xchat_core.testing.TestAccount;
+import com.valletro.xchat_core.testing.TestServer;
+import com.yobilive.mobile.R;
+
+import java.time.Duration;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The voice room screen: a first entry is set up once the room screen reports it (C-1), the
+ * online count opens the room's online list (C-15), and confirming the mute dialog mutes the
+ * user's chat (C-27). The app's own Application, as the room screen needs its start-up.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class, ShadowRtcEngine.class})
+public class CylaRaDetailFragmentTest {
+
+    private TestServer server;
+    private CylaRaDetailFragment fragment;
+
+    @Before
+    public void inMyRoom() throws Exception {
+        server = TestServer.start();
+        Utils.init(RuntimeEnvironment.getApplication());
+        ShadowMMKV.reset();
+        TestAccount.loggedIn(1001, "token-1", "T-1");
+        RoomInfo room = new RoomInfo();
+        room.setRoomId(100);
+        room.setUid(1001);
+        room.setType(3);
+        room.setTitle("Evening songs");
+        room.setMicNum(8);
+        AvRoomDataManager.get().setCurrentRoomInfo(room);
+        IMChatRoomMember me = new IMChatRoomMember();
+        me.setAccount("1001");
+        me.setUid(1001);
+        me.setNick("Ann");
+        AvRoomDataManager.get().setOwnerMember(me);
+        for (int position = -1; position < 8; position++) {
+            RoomMicInfo mic = new RoomMicInfo();
+            mic.setPosition(position);
+            AvRoomDataManager.get().mMicQueueMemberMap.put(position, new RoomQueueInfo(mic, null));
+        }
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        fragment = CylaRaDetailFragment.Companion.newInstance(1001, 3, true);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+    }
+
+    @After
+    public void close() {
+        // The process ends here on a device; the next test's Application registers again.
+        EventBus.getDefault().unregister(EventSubscriber.INSTANCE);
+        AvRoomDataManager.get().release();
+        server.close();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void firstEntryIsSetUpWhenTheRoomScreenReportsIt() {
+        ViewGroup seats = fragment.getView().findViewById(R.id.micro_container);
+        assertEquals(0, seats.getChildCount());
+
+        fragment.onRoomEntered();
+        idle();
+
+        assertEquals(1, seats.getChildCount());
+        assertTrue(shows(fragment.getView(), "Evening songs"));
+    }
+
+    @Test
+    public void onlineCountOpensTheOnlineList() {
+        fragment.onRoomEntered();
+        idle();
+        Dialog before = ShadowDialog.getLatestDialog();
+
+        fragment.getView().findViewById(R.id.tv_online_num).performClick();
+        idle();
+
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog() != before);
+        assertEquals("OnlineUserListDialog", ShadowDialog.getLatestDialog().getClass().getSimpleName());
+    }
+
+    @Test
+    public void confirmingTheMuteDialogMutesTheUsersChat() throws Exception {
+        server.answer("/room/bannedToPost", "{\"code\":200,\"data\":null}");
+        BaseRoomDetailFragmentExtKt.showBanUserDialog(fragment, true, 2002, 100);
+        idle();
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok_tip_common_dialog).performClick();
+        TestServer.await(() -> server.last("/room/bannedToPost") != null);
+
+        assertEquals("2", server.last("/room/bannedToPost").params.get("option"));
+        assertEquals("2002", server.last("/room/bannedToPost").params.get("targetId"));
+    }
+}
