@@ -86,16 +86,17 @@ fun XChatApplication.checkAdhesiveBoard() {
                     title,
                     content,
                     btnOk,
-                    btnCancel
-                ) {
-                    // 点击确定后，显示带密码的共享对话框
-                    CheckPasswordShareDialog().apply {
-                        // The whole clipboard text is passed on, not just the part between the
-                        // brackets.
-                        setPassword(clipStr)
-                        show(activity.supportFragmentManager, "CheckPasswordShareDialog")
+                    btnCancel,
+                    okInvoker = {
+                        // 点击确定后，显示带密码的共享对话框
+                        CheckPasswordShareDialog().apply {
+                            // The whole clipboard text is passed on, not just the part between the
+                            // brackets.
+                            setPassword(clipStr)
+                            show(activity.supportFragmentManager, "CheckPasswordShareDialog")
+                        }
                     }
-                }.setGravity(Gravity.CENTER)
+                ).setGravity(Gravity.CENTER)
                     .show()
                 // Clearing the clipboard makes the next check stop at the empty-content test, so
                 // the same text does not prompt twice.
