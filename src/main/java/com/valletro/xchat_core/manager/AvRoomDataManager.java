@@ -81,6 +81,7 @@ public final class AvRoomDataManager {
     private boolean startPlayFull;
 
     private AvRoomDataManager() {
+        AvRoomDataManagerExtKt.initialize(this);
     }
 
     public static AvRoomDataManager get() {

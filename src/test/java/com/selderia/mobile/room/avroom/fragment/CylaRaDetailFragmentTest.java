@@ -19,6 +19,7 @@ import com.valletro.xchat_core.bean.IMChatRoomMember;
 import com.valletro.xchat_core.bean.RoomMicInfo;
 import com.valletro.xchat_core.bean.RoomQueueInfo;
 import com.valletro.xchat_core.manager.AvRoomDataManager;
+import com.valletro.xchat_core.manager.AvRoomDataManagerExtKt;
 import com.valletro.xchat_core.room.bean.RoomInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
@@ -41,9 +42,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The voice room screen: a first entry is set up once the room screen reports it (C-1), the
- * online count opens the room's online list (C-15), and confirming the mute dialog mutes the
- * user's chat (C-27). The app's own Application, as the room screen needs its start-up.
+ * The voice room screen: a first entry is set up once the room screen reports it (C-1), minimising
+ * keeps the room to come back to (C-5), the online count opens the room's online list (C-15), a
+ * seat's user card shows the user and follows them (C-16), and confirming the mute dialog mutes
+ * the user's chat (C-27). The app's own Application, as the room screen needs its start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class, ShadowRtcEngine.class})
@@ -117,6 +119,35 @@ public class CylaRaDetailFragmentTest {
 
         assertEquals(1, seats.getChildCount());
         assertTrue(shows(fragment.getView(), "Evening songs"));
+    }
+
+    @Test
+    public void minimisingKeepsTheRoomToComeBackTo() throws Exception {
+        fragment.onRoomEntered();
+        idle();
+
+        fragment.onMinimizeRoom();
+        TestServer.await(() -> AvRoomDataManagerExtKt.isRoomMinimize(AvRoomDataManager.get()));
+
+        assertTrue(fragment.requireActivity().isFinishing());
+        assertEquals(100, AvRoomDataManager.get().getCurrentRoomInfo().getRoomId());
+    }
+
+    @Test
+    public void userCardShowsTheUserAndFollowsThem() throws Exception {
+        server.answer("/user/v3/get", "{\"code\":200,\"data\":{\"uid\":2002,\"nick\":\"Bob\",\"attention\":false}}")
+                .answer("/fans/like", "{\"code\":200,\"data\":null}");
+        fragment.showUserInfoDialog(2002);
+        TestServer.await(() -> server.last("/user/v3/get") != null);
+        Thread.sleep(200);
+        idle();
+        View card = ShadowDialog.getLatestDialog().findViewById(R.id.tv_name_user_info_room_dialog).getRootView();
+
+        assertTrue(shows(card, "Bob"));
+        card.findViewById(R.id.tv_attention_user_info_dialog).performClick();
+        TestServer.await(() -> server.last("/fans/like") != null);
+        assertEquals("2002", server.last("/fans/like").params.get("likedUid"));
+        assertEquals("1", server.last("/fans/like").params.get("type"));
     }
 
     @Test
