@@ -346,7 +346,9 @@ public class RoomApi {
             return "##[" + code + "]##";
         });
         server.on("/share/getCommandInfo", call -> {
-            String code = call.need("command").replace("##[", "").replace("]##", "");
+            // the app sends the whole pasted text; the code is the part between ##[ and ]##
+            java.util.regex.Matcher pasted = java.util.regex.Pattern.compile("##\\[(.*?)\\]##").matcher(call.need("command"));
+            String code = pasted.find() ? pasted.group(1) : call.need("command");
             List<JSONObject> found = store.where("shareCommands", "command", code);
             if (found.isEmpty()) {
                 throw new AppServer.Failure(404, "The share code is not valid");
