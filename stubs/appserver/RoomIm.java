@@ -199,11 +199,6 @@ public class RoomIm {
             standUp(live, position);
             return new JSONObject();
         });
-        im.on("sendMessage", (socket, reqData) -> {
-            Live live = in(socket);
-            notice(live, "sendMessageReport", reqData);
-            return new JSONObject();
-        });
         im.onLeaving(socket -> {
             try {
                 Live live = socket.roomUid == 0 ? null : live(socket.roomUid);
@@ -262,6 +257,7 @@ public class RoomIm {
             live.members.put(uid, member);
             if (uid == roomUid && !live.live) {
                 live.live = true;
+                live.room.put("valid", true);
                 live.liveSince = System.currentTimeMillis();
                 live.visitors = 0;
             } else if (!again) {
@@ -322,6 +318,7 @@ public class RoomIm {
             membersChanged(live);
             if (uid == live.uid() && RoomApi.isVideo(live.room)) {
                 live.live = false;
+                live.room.put("valid", false);
                 RoomApi.endLive(live);
                 // the live is over for everyone still in the room (reason 4: the room closed)
                 notice(live, "chatRoomMemberKicked", new JSONObject().put("uid", String.valueOf(uid)).put("reason_no", 4)
