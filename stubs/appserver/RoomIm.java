@@ -107,6 +107,9 @@ public class RoomIm {
                 Long uid = seats.get(mic.getKey());
                 if (uid != null && members.containsKey(uid)) {
                     seat.put("member", members.get(uid));
+                } else if (mic.getKey() == -1) {
+                    // the owner's seat names the owner even while they are away
+                    seat.put("member", member(server.store.user(uid()), this));
                 }
                 queue.put(seat);
             }
@@ -196,11 +199,6 @@ public class RoomIm {
             standUp(live, position);
             return new JSONObject();
         });
-        im.on("sendMessage", (socket, reqData) -> {
-            Live live = in(socket);
-            notice(live, "sendMessageReport", reqData);
-            return new JSONObject();
-        });
         im.onLeaving(socket -> {
             try {
                 Live live = socket.roomUid == 0 ? null : live(socket.roomUid);
@@ -259,6 +257,7 @@ public class RoomIm {
             live.members.put(uid, member);
             if (uid == roomUid && !live.live) {
                 live.live = true;
+                live.room.put("valid", true);
                 live.liveSince = System.currentTimeMillis();
                 live.visitors = 0;
             } else if (!again) {
@@ -280,7 +279,12 @@ public class RoomIm {
                     }
                 }, 300, TimeUnit.MILLISECONDS);
             }
-            return new JSONObject().put("room_info", RoomApi.info(live.room)).put("queue", live.queue()).put("member", member)
+            // the owner's seat tells the newcomer whether they follow the owner
+            JSONArray queue = live.queue();
+            JSONObject ownerSeat = queue.getJSONObject(0);
+            ownerSeat.put("member", new JSONObject(ownerSeat.getJSONObject("member").toString())
+                    .put("attention", RoomApi.follows(uid, roomUid)));
+            return new JSONObject().put("room_info", RoomApi.info(live.room)).put("queue", queue).put("member", member)
                     .put("agora", new JSONObject().put("key", "rtc-" + live.roomId() + "-" + uid).put("appId", "stand-in"))
                     .put("datingCardNum", 0).put("timestamp", System.currentTimeMillis());
         }
@@ -314,7 +318,14 @@ public class RoomIm {
             membersChanged(live);
             if (uid == live.uid() && RoomApi.isVideo(live.room)) {
                 live.live = false;
+                live.room.put("valid", false);
                 RoomApi.endLive(live);
+                // the live is over for everyone still in the room (reason 4: the room closed)
+                notice(live, "chatRoomMemberKicked", new JSONObject().put("uid", String.valueOf(uid)).put("reason_no", 4)
+                        .put("reason_msg", "The live has ended"));
+                for (long guest : new ArrayList<>(live.members.keySet())) {
+                    leave(live, guest);
+                }
             }
         }
         for (Im.Socket socket : server.im.sockets.keySet()) {
