@@ -318,33 +318,16 @@ class HomeApi {
         server.on("/home/v10/myComeAcross", call -> {
             // Who liked the caller when swiping, the latest first.
             List<JSONObject> likes = new ArrayList<>();
-            for (JSONObject swipe : store.where("thumbsUps", "targetUid", call.uid())) {
-                if (swipe.optInt("love") == 1) {
-                    likes.add(swipe);
-                }
-            }
-            likes.sort(Comparator.comparingLong((JSONObject swipe) -> swipe.optLong("time")).reversed());
+            likes.addAll(store.where("thumbsups", "likedUid", call.uid()));
+            likes.sort(Comparator.comparingLong((JSONObject swipe) -> swipe.optLong("createTime")).reversed());
             JSONArray list = new JSONArray();
             for (JSONObject like : page(likes, call)) {
                 JSONObject person = store.view(store.user(like.getLong("uid")));
                 person.remove("phone");
-                list.put(person.put("age", age(person)).put("time", like.getLong("time"))
+                list.put(person.put("age", age(person)).put("time", like.getLong("createTime"))
                         .put("isLike", swipe(store, call.uid(), person.getLong("uid")) == null ? 0 : 1));
             }
             return list;
-        });
-        server.on("/thumbsup/save", call -> {
-            // love 1 likes the user, 0 passes; each user is swiped once.
-            long target = call.number("operatorUid", 0);
-            store.user(target);
-            synchronized (store.list("thumbsUps")) {
-                if (swipe(store, call.uid(), target) != null) {
-                    throw new AppServer.Failure(13213, "You have already liked this user");
-                }
-                store.list("thumbsUps").put(new JSONObject().put("uid", call.uid()).put("targetUid", target)
-                        .put("love", call.integer("love", 1)).put("time", System.currentTimeMillis()));
-            }
-            return null;
         });
     }
 
@@ -564,8 +547,9 @@ class HomeApi {
 
     /** The swipe uid gave target when matching, or null. */
     private static JSONObject swipe(Store store, long uid, long target) throws JSONException {
-        for (JSONObject swipe : store.where("thumbsUps", "uid", uid)) {
-            if (swipe.optLong("targetUid") == target) {
+        // the likes that /thumbsup/save (MessageApi) keeps
+        for (JSONObject swipe : store.where("thumbsups", "uid", uid)) {
+            if (swipe.optLong("likedUid") == target) {
                 return swipe;
             }
         }

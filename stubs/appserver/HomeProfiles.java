@@ -3,6 +3,8 @@
  * kept in the store's "follows" list; what a user edits is kept on the user object. */
 package appserver;
 
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -25,7 +27,6 @@ class HomeProfiles {
         Store store = server.store;
         // Answers in place of the sign-in's plain copy: a profile carries its counts and the
         // caller's follow state.
-        server.on("/user/v3/get", call -> profile(server, store.user(call.number("queryUid", call.uid())), call.uid()));
         server.on("/fans/like", call -> {
             // type 1 follows likedUid, 2 stops following.
             long liked = call.number("likedUid", 0);
@@ -83,6 +84,9 @@ class HomeProfiles {
                     if (call.params.containsKey(field)) {
                         user.put(field, call.number(field, 0));
                     }
+                }
+                if (call.params.containsKey("birthStr") && !call.params.containsKey("birth")) {
+                    user.put("birth", LocalDate.parse(call.str("birthStr")).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
                 }
             }
             return profile(server, user, call.uid());
