@@ -87,6 +87,8 @@ class HomeProfiles {
             }
             return profile(server, user, call.uid());
         });
+        // The upload token for pictures (avatar, profile photos), which the Qiniu stand-in takes.
+        server.on("/guild/getUpToken", call -> store.newToken());
         server.on("/photo/v2/upload", call -> {
             // photoStr holds one or more picture URLs, comma separated.
             JSONObject user = call.user();

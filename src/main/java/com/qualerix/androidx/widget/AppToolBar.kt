@@ -106,8 +106,12 @@ class AppToolBar @JvmOverloads constructor(
         tvRight.visibility = visibility
     }
 
+    /**
+     * The right button is its text or, where setRightBtnImage set one, its image.
+     */
     fun setOnRightBtnClickListener(listener: View.OnClickListener?) {
         tvRight.setOnClickListener(listener)
+        ivRight.setOnClickListener(listener)
     }
 
     fun setOnRightTitleClickListener(listener: OnClickListener?) {

@@ -63,6 +63,8 @@ public class ModifyInfoActivity extends BaseMvpActivity<PayView, MinePresenter> 
      */
     private void setupToolbar() {
         back(toolbar);
+        // The save button is the toolbar's right text, which its layout no longer sets.
+        toolbar.setRightBtnTitle(getString(R.string.s_save));
         toolbar.setOnRightBtnClickListener(this::onSaveClicked);
     }
 

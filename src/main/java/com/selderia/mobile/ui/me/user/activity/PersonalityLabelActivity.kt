@@ -139,6 +139,8 @@ class PersonalityLabelActivity : BaseMvpActivity<PayView, MinePresenter>(),
     private fun initToolbar() {
         back(mBinding.toolbar)
         inflater = LayoutInflater.from(this)
+        // The submit button is the toolbar's right text, which its layout no longer sets.
+        mBinding.toolbar.setRightBtnTitle(getString(R.string.s_save))
         mBinding.toolbar.setOnRightTitleClickListener { submitSelection() }
     }
 

@@ -510,8 +510,9 @@ class UserInfoModifyActivity : BaseMvvmActivity<ActivityUserInfoModifyBinding>()
     }
 
     private fun openPersonalityLabels() {
-        // type = 11 is the request code that onActivityResult handles.
-        PersonalityLabelActivity.start(this, isCharm = false, requestCode = 11)
+        // type = 11 is the request code that onActivityResult handles. This screen saves each edit
+        // at once, so the label screen uploads the labels itself.
+        PersonalityLabelActivity.startWithUpload(this, isCharm = false, upload = true, requestCode = 11)
     }
 
     private val fileUploadVmDelegate by viewModels<LogUploadViewModel>()
