@@ -155,7 +155,7 @@ class AccountApi {
         });
         server.on("/user/v3/get", call -> {
             long queryUid = call.number("queryUid", call.uid());
-            return RoomApi.inRoom(store.view(store.user(queryUid)), call);
+            return HomeProfiles.profile(server, store.user(queryUid), call);
         });
         server.on("/user/update", call -> {
             JSONObject user = call.user();

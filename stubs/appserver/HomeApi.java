@@ -26,10 +26,15 @@ class HomeApi {
     static void register(AppServer server) throws JSONException {
         Store store = server.store;
         HomeProfiles.register(server);
-        // A seeded lucky bag runs for its minutes from the server's start.
+        // A seeded lucky bag runs for its minutes, a limited event for its days, from the server's start.
         for (JSONObject bag : all(store.list("luckyBags"))) {
             if (!bag.has("endTime")) {
                 bag.put("endTime", System.currentTimeMillis() + bag.optLong("minutes") * 60_000);
+            }
+        }
+        for (JSONObject activity : all(store.list("activities"))) {
+            if (activity.has("days") && !activity.has("endTime")) {
+                activity.put("endTime", System.currentTimeMillis() + activity.optLong("days") * 86_400_000);
             }
         }
 
@@ -71,14 +76,6 @@ class HomeApi {
             }
             return new JSONObject().put("homeUsers", homeUsers).put("gameUsers", new JSONArray().put(rankBanner(call, 3, ranked(store, "gameLevel"))))
                     .put("hotCountryList", countries);
-        });
-        server.on("/room/checkRoomState", call -> {
-            JSONObject room = room(store, "roomId", call.number("roomId", 0));
-            JSONObject state = new JSONObject().put("roomId", call.number("roomId", 0));
-            if (room == null || !room.optBoolean("valid", true)) {
-                return state.put("normal", false).put("message", "The live has ended");
-            }
-            return state.put("normal", true).put("roomUid", room.getLong("uid")).put("type", room.getInt("type"));
         });
         server.on("/room/roomVisitRecord", call -> {
             // The voice (type 1) or video (2) rooms the user entered, the latest visit first, each once.
@@ -296,11 +293,11 @@ class HomeApi {
         });
 
         server.on("/home/getComeAcross", call -> {
-            // Users not yet swiped by the caller, of the gender asked for.
+            // Users the caller has not liked yet, of the gender asked for.
             List<JSONObject> people = new ArrayList<>();
             for (JSONObject user : users(store)) {
                 long uid = user.getLong("uid");
-                if (uid != call.uid() && swipe(store, call.uid(), uid) == null
+                if (uid != call.uid() && !liked(store, call.uid(), uid)
                         && (call.integer("gender", 0) == 0 || call.integer("gender", 0) == user.optInt("gender"))) {
                     people.add(user);
                 }
@@ -316,35 +313,17 @@ class HomeApi {
             return list;
         });
         server.on("/home/v10/myComeAcross", call -> {
-            // Who liked the caller when swiping, the latest first.
-            List<JSONObject> likes = new ArrayList<>();
-            for (JSONObject swipe : store.where("thumbsUps", "targetUid", call.uid())) {
-                if (swipe.optInt("love") == 1) {
-                    likes.add(swipe);
-                }
-            }
-            likes.sort(Comparator.comparingLong((JSONObject swipe) -> swipe.optLong("time")).reversed());
+            // Who liked the caller, the latest first, and whether the caller liked them back.
+            List<JSONObject> likes = store.where("thumbsups", "likedUid", call.uid());
+            likes.sort(Comparator.comparingLong((JSONObject like) -> like.optLong("createTime")).reversed());
             JSONArray list = new JSONArray();
             for (JSONObject like : page(likes, call)) {
                 JSONObject person = store.view(store.user(like.getLong("uid")));
                 person.remove("phone");
-                list.put(person.put("age", age(person)).put("time", like.getLong("time"))
-                        .put("isLike", swipe(store, call.uid(), person.getLong("uid")) == null ? 0 : 1));
+                list.put(person.put("age", age(person)).put("time", like.optLong("createTime"))
+                        .put("isLike", liked(store, call.uid(), person.getLong("uid")) ? 1 : 0));
             }
             return list;
-        });
-        server.on("/thumbsup/save", call -> {
-            // love 1 likes the user, 0 passes; each user is swiped once.
-            long target = call.number("operatorUid", 0);
-            store.user(target);
-            synchronized (store.list("thumbsUps")) {
-                if (swipe(store, call.uid(), target) != null) {
-                    throw new AppServer.Failure(13213, "You have already liked this user");
-                }
-                store.list("thumbsUps").put(new JSONObject().put("uid", call.uid()).put("targetUid", target)
-                        .put("love", call.integer("love", 1)).put("time", System.currentTimeMillis()));
-            }
-            return null;
         });
     }
 
@@ -400,12 +379,16 @@ class HomeApi {
                 .put("roomUid", roomUid).put("type", room.getInt("type")).put("valid", room.optBoolean("valid", true));
     }
 
-    /** Open rooms, the fullest first: voice or video ones (null for both) of country ("" for all). */
+    /** Open rooms, the fullest first: voice or live video ones (null for both) of country ("" for all). */
     static List<JSONObject> openRooms(AppServer server, Boolean video, String country) throws JSONException {
         List<JSONObject> rooms = new ArrayList<>();
         for (JSONObject room : all(server.store.list("rooms"))) {
             int type = room.optInt("type");
             boolean isVideo = type == 4 || type == 6 || type == 9;
+            // A video room is open while its owner is live in it (RoomIm).
+            if (isVideo && !RoomIm.live(room.getLong("uid")).live) {
+                continue;
+            }
             if (room.optBoolean("valid", true) && (video == null || video == isVideo || !video && type != 3 && type != 8 && !isVideo)
                     && (country.isEmpty() || country.equalsIgnoreCase(roomCountry(server.store, room)))) {
                 rooms.add(room);
@@ -443,7 +426,10 @@ class HomeApi {
             item.put("nick", owner.optString("nick")).put("gender", owner.optInt("gender"));
         }
         String country = roomCountry(server.store, room);
-        return item.put("countryInfo", country.isEmpty() ? null : countryOf(server.store, country, ""));
+        JSONObject info = country.isEmpty() ? null : countryOf(server.store, country, "");
+        return item.put("countryInfo", info == null ? null : new JSONObject().put("countryShort", info.optString("countryShort"))
+                .put("countryName", info.optString("countryName")).put("countryIcon", info.optString("countryIcon"))
+                .put("region", info.optInt("region")));
     }
 
     /** A country as CountryListByContinentBean reads it, from the store's countries where known. */
@@ -562,13 +548,13 @@ class HomeApi {
         return list;
     }
 
-    /** The swipe uid gave target when matching, or null. */
-    private static JSONObject swipe(Store store, long uid, long target) throws JSONException {
-        for (JSONObject swipe : store.where("thumbsUps", "uid", uid)) {
-            if (swipe.optLong("targetUid") == target) {
-                return swipe;
+    /** Whether uid liked target (the likes kept by /thumbsup/save). */
+    private static boolean liked(Store store, long uid, long target) throws JSONException {
+        for (JSONObject like : store.where("thumbsups", "uid", uid)) {
+            if (like.optLong("likedUid") == target) {
+                return true;
             }
         }
-        return null;
+        return false;
     }
 }

@@ -3,6 +3,8 @@
  * kept in the store's "follows" list; what a user edits is kept on the user object. */
 package appserver;
 
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -13,29 +15,11 @@ import org.json.JSONObject;
 
 class HomeProfiles {
 
-    /** The fields of the user's own that /user/update may change. */
-    private static final String[] EDITABLE = {"nick", "signature", "userVoice", "voiceDura", "avatar", "country",
-            "userDesc", "makingFriendsDesc", "language", "birthStr"};
-    private static final String[] EDITABLE_NUMBERS = {"birth", "gender", "blockStranger", "blockFollow", "mysteriousPerson"};
-
     private static final String[] WORN_FLAGS = {"headwearHasFill", "carHasFill", "hasCpCarFill", "hasInformationVggPic",
             "hasHomeBackgroundVggPic"};
 
     static void register(AppServer server) {
         Store store = server.store;
-        // Answers in place of the sign-in's plain copy: a profile carries its counts and the
-        // caller's follow state.
-        server.on("/user/v3/get", call -> profile(server, store.user(call.number("queryUid", call.uid())), call.uid()));
-        server.on("/fans/like", call -> {
-            // type 1 follows likedUid, 2 stops following.
-            long liked = call.number("likedUid", 0);
-            store.user(liked);
-            if (liked == call.uid()) {
-                throw new AppServer.Failure(1400, "You cannot follow yourself");
-            }
-            follow(store, call.uid(), liked, call.integer("type", 1) == 1);
-            return null;
-        });
         server.on("/fans/fdelete", call -> {
             follow(store, call.uid(), call.number("likedUid", 0), false);
             return null;
@@ -68,27 +52,6 @@ class HomeProfiles {
                     .put("followTotal", followed.size());
         });
 
-        server.on("/user/update", call -> {
-            JSONObject user = call.user();
-            if (call.params.containsKey("nick") && call.str("nick").trim().isEmpty()) {
-                throw new AppServer.Failure(1400, "The nickname cannot be empty");
-            }
-            synchronized (user) {
-                for (String field : EDITABLE) {
-                    if (call.params.containsKey(field)) {
-                        user.put(field, call.str(field));
-                    }
-                }
-                for (String field : EDITABLE_NUMBERS) {
-                    if (call.params.containsKey(field)) {
-                        user.put(field, call.number(field, 0));
-                    }
-                }
-            }
-            return profile(server, user, call.uid());
-        });
-        // The upload token for pictures (avatar, profile photos), which the Qiniu stand-in takes.
-        server.on("/guild/getUpToken", call -> store.newToken());
         server.on("/photo/v2/upload", call -> {
             // photoStr holds one or more picture URLs, comma separated.
             JSONObject user = call.user();
@@ -146,28 +109,31 @@ class HomeProfiles {
         }
     }
 
-    /** A user as the viewer sees them: counts, whether the viewer follows them, their age and room. */
-    static JSONObject profile(AppServer server, JSONObject user, long viewer) throws JSONException {
+    /** A user as the caller sees them: the room they are in and the caller's follow state (RoomApi),
+     * their counts, age, today's visitors and the flags of what they wear. */
+    static JSONObject profile(AppServer server, JSONObject user, Call call) throws JSONException {
         Store store = server.store;
         long uid = user.getLong("uid");
-        JSONObject profile = store.view(user);
-        // The flags of what the user wears, false until something is worn.
+        JSONObject profile = RoomApi.inRoom(store.view(user), call);
         for (String flag : WORN_FLAGS) {
             profile.put(flag, user.optBoolean(flag, false));
         }
-        if (uid != viewer) {
+        if (uid != call.uid()) {
             profile.remove("phone");
         }
         int friends = 0;
         for (JSONObject follow : store.where("follows", "uid", uid)) {
             friends += follows(store, follow.optLong("likedUid"), uid) ? 1 : 0;
         }
-        long roomUid = HomeApi.inRoom(server, uid);
-        boolean liked = follows(store, viewer, uid);
+        long today = LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        int visitors = 0;
+        for (JSONObject visit : store.where("visitors", "uid", uid)) {
+            visitors += visit.optLong("createDate") >= today ? 1 : 0;
+        }
         return profile.put("followNum", store.where("follows", "uid", uid).size())
                 .put("fansNum", store.where("follows", "likedUid", uid).size()).put("friendNum", friends)
-                .put("isLike", liked ? 1 : 0).put("attention", liked).put("age", HomeApi.age(user))
-                .put("inRoom", roomUid == 0 ? null : HomeApi.liveRoom(store, roomUid));
+                .put("isLike", follows(store, call.uid(), uid) ? 1 : 0).put("age", HomeApi.age(user))
+                .put("visitors", visitors);
     }
 
     /** Fans (by likedUid) or followed users (by uid) of the caller or of the uid asked for, the latest first. */

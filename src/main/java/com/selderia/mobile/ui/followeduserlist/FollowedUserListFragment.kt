@@ -106,6 +106,8 @@ class FollowedUserListFragment : BaseMvpListFragment<FollowedUserListAdapter, Ho
         binding.toolbar.setOnLeftImgBtnClickListener {
             closeScreen()
         }
+        // The edit button's first title, which its layout no longer sets.
+        binding.toolbar.setRightBtnTitle(getString(R.string.s_edit))
         binding.toolbar.setRightTitleBtnVisibility(View.VISIBLE)
         binding.toolbar.setOnRightBtnClickListener {
             toggleEditMode(it)

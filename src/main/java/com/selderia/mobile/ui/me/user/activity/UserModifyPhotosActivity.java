@@ -149,6 +149,8 @@ public class UserModifyPhotosActivity extends BaseMvpActivity<IMvpBaseView, File
         this.photoGrid = findViewById(R.id.gridView);
 
         toolBar.setOnRightTitleClickListener(this::onEditToggle);
+        // The edit button's first title, which its layout no longer sets.
+        toolBar.setRightBtnTitle(StringUtils.getString(R.string.s_edit));
         toolBar.setRightTitleBtnVisibility(View.VISIBLE);
         back(toolBar);
     }
