@@ -1,0 +1,65 @@
+package com.selderia.mobile.ui.explore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.Utils;
+
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.TestAccount;
+import com.valletro.xchat_core.testing.TestServer;
+import com.yobilive.mobile.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Exploring people (B-13) on the explore screen: its gender buttons ask for that gender, and its
+ * filter opens the filter sheet. The app's own Application, whose colours the screen reads.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class})
+public class ExploreFragmentTest {
+
+    private TestServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = TestServer.start();
+        // One Application a process on a device: utilcode keeps the first one it saw otherwise.
+        Utils.init(RuntimeEnvironment.getApplication());
+        ShadowMMKV.reset();
+        TestAccount.restart();
+    }
+
+    @After
+    public void stop() {
+        server.close();
+    }
+
+    @Test
+    public void exploreB13AsksForTheGenderPickedAndOpensTheFilter() throws Exception {
+        server.answer("/home/v10/find", "{\"code\":200,\"data\":[{\"id\":4,\"uid\":4,\"type\":1,\"nick\":\"Dana\",\"gender\":2}]}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ExploreFragment explore = ExploreFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, explore).commitNow();
+        TestServer.await(() -> server.last("/home/v10/find") != null);
+
+        explore.requireView().findViewById(R.id.rbt_female_explore_fragment).performClick();
+        TestServer.await(() -> "2".equals(server.last("/home/v10/find").params.get("gender")));
+        assertEquals("2", server.last("/home/v10/find").params.get("gender"));
+
+        explore.requireView().findViewById(R.id.screening_text_view).performClick();
+        explore.getChildFragmentManager().executePendingTransactions();
+        assertNotNull(explore.getChildFragmentManager().findFragmentByTag("FilterOptionalBottomSheetDialog"));
+    }
+}

@@ -1,0 +1,39 @@
+package com.selderia.mobile.ui.me.user.fragment.museum;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The gift, honor and collection pages of a profile (E-2) page in their pager: each page fills it,
+ * as a pager needs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PagerAdapterTest {
+
+    @Test
+    public void museumPagesE2FillTheirPager() {
+        List<List<GridListItemUIModel>> pages = new ArrayList<>();
+        pages.add(new ArrayList<>());
+        pages.add(new ArrayList<>());
+        ViewPager2 pager = new ViewPager2(RuntimeEnvironment.getApplication());
+        pager.setAdapter(new PagerAdapter(pages));
+        pager.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 720, 400);
+        assertEquals(400, ((RecyclerView) pager.getChildAt(0)).getChildAt(0).getHeight());
+    }
+}
