@@ -111,7 +111,8 @@ public class RoomApi {
             throw new AppServer.Failure(RoomIm.NO_RIGHT, "The owner can't be kicked");
         }
         live.kicked.put(uid, System.currentTimeMillis() + RoomIm.KICK_MILLIS);
-        RoomIm.noticeUser(uid, "chatRoomMemberKicked", new JSONObject().put("room_id", live.roomId()).put("uid", String.valueOf(uid))
+        // the notice names the room by its owner, as the app's kicked strategy reads it
+        RoomIm.noticeUser(uid, "chatRoomMemberKicked", new JSONObject().put("room_id", live.roomId()).put("uid", String.valueOf(live.uid()))
                 .put("reason_no", 2).put("reason_msg", reason));
         RoomIm.leave(live, uid);
     }
@@ -166,11 +167,6 @@ public class RoomApi {
             int snapshot = call.integer("snapshot", (int) (System.currentTimeMillis() / 1000 % 100000));
             return new JSONObject().put("snapshot", snapshot).put("switchRoomInfoList", AppServer.page(open, call));
         });
-        server.on("/room/checkRoomState", call -> {
-            RoomIm.Live live = live(call);
-            return new JSONObject().put("normal", !isVideo(live.room) || live.live).put("roomUid", live.uid())
-                    .put("roomId", live.roomId()).put("type", live.room.optInt("type"));
-        });
         server.on("/room/getPowerRoom", call -> {
             JSONObject user = call.user();
             JSONObject room = roomOf(call.uid());
@@ -196,23 +192,6 @@ public class RoomApi {
                     .put("liveTime", String.format("%02d:%02d:%02d", millis / 3600000, millis / 60000 % 60, millis / 1000 % 60))
                     .put("peopleNum", last == null ? 0 : last.optInt("visitors")).put("diamondNum", "0")
                     .put("attention", follows(call.uid(), live.uid())).put("recommendList", recommend).put("newFans", 0);
-        });
-        server.on("/fans/like", call -> {
-            long liked = call.number("likedUid", 0);
-            store.user(liked);
-            synchronized (store) {
-                JSONArray follows = store.list("follows");
-                for (int i = follows.length() - 1; i >= 0; i--) {
-                    JSONObject follow = follows.getJSONObject(i);
-                    if (follow.optLong("uid") == call.uid() && follow.optLong("likedUid") == liked) {
-                        follows.remove(i);
-                    }
-                }
-                if (call.integer("type", 1) == 1) {
-                    follows.put(new JSONObject().put("uid", call.uid()).put("likedUid", liked).put("time", System.currentTimeMillis()));
-                }
-            }
-            return null;
         });
         server.on("/imroom/v1/fetchRoomMembers", call -> {
             RoomIm.Live live = live(call);
@@ -319,9 +298,24 @@ public class RoomApi {
             }
             return AppServer.page(black, call);
         });
+        // the profile (HomeProfiles) with the room's part of the user card
+        server.on("/user/v3/get", call -> inRoom(HomeProfiles.profile(server, store.user(call.number("queryUid", call.uid())), call.uid()), call));
         registerSeats(server);
         registerAdmin(server);
         registerLevels(server);
+        server.on("/inner/im/batchKickMember", call -> {
+            RoomIm.Live live = live(call);
+            needManager(live, call);
+            synchronized (live) {
+                for (String uid : call.str("micMem").split(",")) {
+                    int seat = uid.isBlank() ? Integer.MIN_VALUE : live.seatOf(Long.parseLong(uid.trim()));
+                    if (seat != Integer.MIN_VALUE) {
+                        RoomIm.standUp(live, seat);
+                    }
+                }
+            }
+            return null;
+        });
         server.on("/room/update", RoomApi::update);
         server.on("/room/updateByAdmin", RoomApi::update);
         server.on("/room/tag/list", call -> new JSONObject().put("commonTagList", store.list("roomTags")).put("actTagList", new JSONArray()));
@@ -332,7 +326,9 @@ public class RoomApi {
             return "##[" + code + "]##";
         });
         server.on("/share/getCommandInfo", call -> {
-            String code = call.need("command").replace("##[", "").replace("]##", "");
+            // the app sends the whole pasted text; the code is the part between ##[ and ]##
+            java.util.regex.Matcher pasted = java.util.regex.Pattern.compile("##\\[(.*?)\\]##").matcher(call.need("command"));
+            String code = pasted.find() ? pasted.group(1) : call.need("command");
             List<JSONObject> found = store.where("shareCommands", "command", code);
             if (found.isEmpty()) {
                 throw new AppServer.Failure(404, "The share code is not valid");
@@ -728,19 +724,11 @@ public class RoomApi {
         server.on("/room/level/getBoxStatus", call -> new JSONObject().put("boxStatus", 0).put("currentGoals", level(live(call)).optInt("goal", 1)));
     }
 
-    /** A user as seen by the caller, with the room's part where the request names a room (the user
-     * card): followed by the caller, admin, chat muted, and the room the user is in. */
+    /** The user card's room part, where the request names a room: admin and chat muted. */
     static JSONObject inRoom(JSONObject user, Call call) throws JSONException {
-        long uid = user.getLong("uid");
-        user.put("attention", follows(call.uid(), uid));
-        for (RoomIm.Live live : RoomIm.rooms()) {
-            if (live.members.containsKey(uid)) {
-                user.put("inRoom", new JSONObject().put("roomId", live.roomId()).put("uid", uid).put("roomUid", live.uid())
-                        .put("type", live.room.optInt("type")).put("title", live.room.optString("title")));
-            }
-        }
         RoomIm.Live live = call.number("roomId", 0) == 0 ? null : RoomIm.byRoomId(call.number("roomId", 0));
         if (live != null) {
+            long uid = user.getLong("uid");
             user.put("roomManager", live.admins.contains(uid) ? 1 : 0).put("ban", live.muted.contains(uid) ? 2 : 1);
         }
         return user;

@@ -341,7 +341,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
         mView.findViewById<DrawableTextView>(R.id.tv_online_num)?.let { numView ->
             numView.text = (AvRoomDataManager.get().memberList?.size ?: 0).toString()
             numView.clickWithTrigger {
-                onMessageListClicked()
+                showOnlineUserListDialog()
             }
             onlineNumText = numView
         }
@@ -510,6 +510,9 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
         dialogManager.showProgressDialog(mContext)
         mvpPresenter?.startTurntableGame()
     }
+
+    // The bottom bar's face button opens the animated faces.
+    override fun onExtraClicked() = showDynamicFace()
 
     open fun showDynamicFace() {
         // Only users on mic can open it. experLevel 10 or higher sets the super flag, and missing
