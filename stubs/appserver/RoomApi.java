@@ -299,7 +299,7 @@ public class RoomApi {
             return AppServer.page(black, call);
         });
         // the profile (HomeProfiles) with the room's part of the user card
-        server.on("/user/v3/get", call -> inRoom(HomeProfiles.profile(server, store.user(call.number("queryUid", call.uid())), call.uid()), call));
+        server.on("/user/v3/get", call -> inRoom(HomeProfiles.profile(server, store.user(call.number("queryUid", call.uid())), call), call));
         registerSeats(server);
         registerAdmin(server);
         registerLevels(server);
