@@ -116,7 +116,7 @@ class MomentApi {
         });
         server.on("/moment/delMoment", call -> {
             JSONObject moment = moment(store, call);
-            if (moment.getLong("uid") != call.uid()) {
+            if (moment.getLong("uid") != call.uid() && !has(call.user(), "userAuthorities", 13)) {
                 throw new AppServer.Failure(403, "You can only delete your own moments");
             }
             remove(store, "moments", moment);
@@ -147,7 +147,7 @@ class MomentApi {
         });
         // An admin hides a moment from everyone but its author.
         server.on("/moment/hideMoment", call -> {
-            if (!call.user().optBoolean("admin")) {
+            if (!has(call.user(), "userRoles", 3) && !has(call.user(), "userRoles", 8)) {
                 throw new AppServer.Failure(403, "Only an admin can hide moments");
             }
             moment(store, call).put("status", 1);
@@ -180,6 +180,17 @@ class MomentApi {
             }
             return AppServer.page(records, call);
         });
+    }
+
+    /** Whether the user's list field (roles, authorities) holds value. */
+    static boolean has(JSONObject user, String field, int value) throws JSONException {
+        JSONArray values = user.optJSONArray(field);
+        for (int i = 0; values != null && i < values.length(); i++) {
+            if (values.getInt(i) == value) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The moments uid may see: all shown ones, and uid's own. */
