@@ -46,6 +46,10 @@ class MomentApi {
             for (int i = 0; i < bean.getJSONArray("playerList").length(); i++) {
                 players.add(bean.getJSONArray("playerList").get(i));
             }
+            if (!call.headers.containsKey("v2")) {
+                // The older moment screens ask for the comments alone.
+                return AppServer.page(players, call);
+            }
             return bean.put("playerList", AppServer.page(players, call));
         });
         server.on("/moment/push", call -> {
@@ -291,6 +295,9 @@ class MomentApi {
                 .put("likeNum", store.where("momentLikes", "momentId", id).size()).put("playerNum", comments.size())
                 .put("isLike", liked(store, "momentLikes", "momentId", id, uid))
                 .put("isFans", liked(store, "thumbsups", "likedUid", author.getLong("uid"), uid));
+        // The older moment screens read the same under other names.
+        bean.put("like", bean.getBoolean("isLike")).put("fans", bean.getBoolean("isFans"))
+                .put("topicId", moment.optLong("topicId"));
         if (withComments) {
             JSONArray players = new JSONArray();
             for (JSONObject comment : MessageApi.newestFirst(comments, "createDate")) {
@@ -301,7 +308,9 @@ class MomentApi {
                         .put("playerNick", replyTo > 0 ? store.user(replyTo).optString("nick") : "")
                         .put("context", comment.optString("context")).put("createDate", comment.getLong("createDate"))
                         .put("likeNum", store.where("momentPlayerLikes", "playerId", comment.getLong("id")).size())
-                        .put("isLike", liked(store, "momentPlayerLikes", "playerId", comment.getLong("id"), uid)));
+                        .put("isLike", liked(store, "momentPlayerLikes", "playerId", comment.getLong("id"), uid))
+                        .put("like", liked(store, "momentPlayerLikes", "playerId", comment.getLong("id"), uid))
+                        .put("momentId", id).put("type", replyTo > 0 ? 2 : 1));
             }
             bean.put("playerList", players);
         }

@@ -11,6 +11,7 @@ import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.valletro.xchat_core.across.AcrossItemInfo;
 import com.valletro.xchat_core.im.attachment.StrangerUnreadCountAttachment;
 import com.valletro.xchat_core.msg.GroupInfo;
 import com.valletro.xchat_core.msg.MemberInfo;
@@ -34,8 +35,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Family groups and strangers as the message screens ask for them: create, edit and dissolve a
- * group (D-12), mute and kick a member (D-13), and the strangers' unread count sent to the
- * service account (D-9). The plain Application, without the app's start-up (SplashActivityTest
+ * group (D-12), mute and kick a member (D-13), the likes lists (D-5, D-6) and the strangers'
+ * unread count sent to the service account (D-9). The plain Application, without the app's start-up (SplashActivityTest
  * runs that).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,7 @@ public class UserMsgPresenterTest {
         public void toast(int msg) { shown.add("toast " + RuntimeEnvironment.getApplication().getString(msg)); }
         public void toast(String msg) { shown.add("toast " + msg); }
         public void showChargeDialog() { shown.add("charge"); }
+        public void showAcrossItems(List<AcrossItemInfo> data) { shown.add("likes " + data.size()); }
         public void finish() { }
         public void dismissDialog() { }
     }
@@ -127,6 +129,18 @@ public class UserMsgPresenterTest {
         Map<String, String> kick = server.last("/family/kickOutTeam").params;
         assertEquals("2002", kick.get("operatorUid"));
         assertEquals("66", kick.get("familyId"));
+    }
+
+    @Test
+    public void likesScreenAsksForTheListOfItsType() throws Exception {
+        server.answer("/thumbsup/list", "{\"code\":200,\"data\":[{\"uid\":2002,\"nick\":\"Bob\"},{\"uid\":3003,\"nick\":\"Chen\"}]}");
+        presenter.loadAcrossItemList(2, 1);
+        awaitShown(1);
+
+        assertEquals("[likes 2]", screen.shown.toString());
+        Map<String, String> query = server.last("/thumbsup/list").params;
+        assertEquals("2", query.get("type"));
+        assertEquals("1", query.get("pageNum"));
     }
 
     @Test
