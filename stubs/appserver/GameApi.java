@@ -167,6 +167,14 @@ class GameApi {
             }
             return config;
         });
+        server.on("/client/askUplog", call -> call.user().optBoolean("askLog"));
+        server.on("/client/log/upload", call -> {
+            store.list("logUploads").put(new JSONObject().put("uid", call.uid()).put("url", call.need("url"))
+                    .put("time", System.currentTimeMillis()));
+            call.user().put("askLog", false);
+            return null;
+        });
+        server.on("/activity/html/drop/list", call -> new JSONArray(store.list("redPacketRains").toString()));
         GameZip.register(server);
         GameRoom.register(server);
     }
