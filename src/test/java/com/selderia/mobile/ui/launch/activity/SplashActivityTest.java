@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -86,11 +87,14 @@ public class SplashActivityTest {
         server.answer("/oauth/ticket", "{\"code\":200,\"data\":{\"issue_type\":\"multi\",\"tickets\":[{\"ticket\":\"T-1\"}]}}");
         server.answer("/user/v3/get", "{\"code\":200,\"data\":{\"uid\":1001,\"nick\":\"Ann\",\"avatar\":\"a.png\",\"country\":\"GB\",\"birth\":946684800000,\"gender\":2,"
                 + "\"headwearHasFill\":false,\"carHasFill\":false}}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next()).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next()).setup();
+        MainActivity main = controller.get();
         main.findViewById(R.id.iv_mine_unselected_bottom_main).performClick();
         TestServer.await(() -> main.findViewById(R.id.nickname_vip_exclusive_text_view) != null
                 && "Ann".contentEquals(((TextView) main.findViewById(R.id.nickname_vip_exclusive_text_view)).getText()));
         assertEquals("Ann", ((TextView) main.findViewById(R.id.nickname_vip_exclusive_text_view)).getText().toString());
+        // The screen goes with the process on a device; its tabs stop following the login user.
+        controller.pause().stop().destroy();
     }
 
     @Test

@@ -11,6 +11,8 @@ import android.os.Looper;
 import com.facebook.AccessToken;
 import com.facebook.FacebookSdk;
 import com.facebook.login.LoginResult;
+import com.google.android.gms.common.internal.zzah;
+import com.google.android.gms.common.wrappers.Wrappers;
 import com.valletro.xchat_core.evenbus.EventStatus;
 import com.valletro.xchat_core.evenbus.event.SnapChatLoginEvent;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Signing in with Google (A-2), Facebook (A-3) and Snapchat (A-4) on the login screen: the
@@ -85,6 +88,10 @@ public class LoginActivityThirdPartyTest {
 
     @Test
     public void googleA2WithoutPlayServicesSaysSoAndLeavesNoLoadingUp() throws Exception {
+        // Play services reads the manifest's meta-data once a process, through the package manager
+        // of the first app it saw: one app a process on a device, one a test here.
+        ReflectionHelpers.setStaticField(zzah.class, "zzb", false);
+        ReflectionHelpers.setField(ReflectionHelpers.getStaticField(Wrappers.class, "zza"), "zzb", null);
         screen.findViewById(R.id.view_bg_google_login).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(screen.getString(R.string.the_version_of_the_google_play_services_installed_on_this_device_is_not_authentic),
