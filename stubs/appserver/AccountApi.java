@@ -37,7 +37,7 @@ class AccountApi {
             }
             return new JSONObject().put("systemTime", System.currentTimeMillis())
                     .put("chuanLanSmsCountry", smsCountries).put("chuanglanOpen", true)
-                    .put("isAssociatedTuring", true);
+                    .put("isAssociatedTuring", true).put("faceJson", GiftApi.faceJson());
         });
         server.open("/client/configure", call -> new JSONObject()
                 .put("blastRocket", new JSONObject()).put("customRoomBgGoldNumber", "1000")
@@ -155,7 +155,7 @@ class AccountApi {
         });
         server.on("/user/v3/get", call -> {
             long queryUid = call.number("queryUid", call.uid());
-            return store.view(store.user(queryUid));
+            return RoomApi.inRoom(store.view(store.user(queryUid)), call);
         });
         server.on("/user/update", call -> {
             JSONObject user = call.user();

@@ -93,7 +93,7 @@ public class SplashActivityTest {
         TestServer.await(() -> main.findViewById(R.id.nickname_vip_exclusive_text_view) != null
                 && "Ann".contentEquals(((TextView) main.findViewById(R.id.nickname_vip_exclusive_text_view)).getText()));
         assertEquals("Ann", ((TextView) main.findViewById(R.id.nickname_vip_exclusive_text_view)).getText().toString());
-        // The screen goes with the process on a device; its tabs stop following the login user.
+        // the me tab stops watching the login user, which later tests change
         controller.pause().stop().destroy();
     }
 
