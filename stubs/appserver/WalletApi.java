@@ -253,7 +253,6 @@ class WalletApi {
         // Levels: wealth (experience), charm and game, each from its points.
         server.on("/level/exeperience/get", call -> level(store, call.user(), "wealth", "experience", "experLevel"));
         server.on("/level/charm/get", call -> level(store, call.user(), "charm", "charm", "charmLevel"));
-        server.on("/level/game/get", call -> level(store, call.user(), "game", "gameExperience", "gameLevel"));
         server.on("/level/accelerator/card/get", call -> {
             JSONArray cards = new JSONArray();
             for (JSONObject card : store.where("acceleratorCards", "uid", call.uid())) {
@@ -446,11 +445,6 @@ class WalletApi {
             String text = call.need("feedbackDesc");
             store.list("feedback").put(new JSONObject().put("id", store.newId()).put("uid", call.uid())
                     .put("contact", call.str("contact")).put("feedbackDesc", text).put("createTime", System.currentTimeMillis()));
-            return null;
-        });
-        server.on("/client/log/upload", call -> {
-            store.list("logUploads").put(new JSONObject().put("uid", call.uid()).put("url", call.need("url"))
-                    .put("sn", call.str("sn")).put("createTime", System.currentTimeMillis()));
             return null;
         });
     }
