@@ -6,13 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.Utils;
-
+import com.selderia.mobile.EventSubscriber;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
 import com.yobilive.mobile.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +45,8 @@ public class ExploreFragmentTest {
     @After
     public void stop() {
         server.close();
+        // The process ends here on a device; the next test's Application registers again.
+        EventBus.getDefault().unregister(EventSubscriber.INSTANCE);
     }
 
     @Test
