@@ -1,10 +1,8 @@
 /* Part of the stand-in server (AppServer): the start and signing in (client config, countries,
- * domains, the ping loop, login, tickets, SMS codes, register, password, the own profile, phone
- * and platform binding). */
+ * domains, the ping loop, login, tickets, SMS codes, register, password, the ban check, phone
+ * and platform binding; the profile's own update is HomeProfiles'). */
 package appserver;
 
-import java.time.LocalDate;
-import java.time.ZoneOffset;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ThreadLocalRandom;
@@ -156,28 +154,6 @@ class AccountApi {
         server.on("/user/v3/get", call -> {
             long queryUid = call.number("queryUid", call.uid());
             return RoomApi.inRoom(store.view(store.user(queryUid)), call);
-        });
-        server.on("/user/update", call -> {
-            JSONObject user = call.user();
-            synchronized (user) {
-                for (String field : new String[] {"nick", "avatar", "country", "signature", "userDesc", "language",
-                        "makingFriendsDesc", "userVoice"}) {
-                    if (call.params.containsKey(field)) {
-                        user.put(field, call.str(field));
-                    }
-                }
-                for (String field : new String[] {"gender", "voiceDura", "blockStranger", "blockFollow", "mysteriousPerson"}) {
-                    if (call.params.containsKey(field)) {
-                        user.put(field, call.integer(field, 0));
-                    }
-                }
-                if (call.params.containsKey("birthStr")) {
-                    user.put("birthStr", call.str("birthStr"));
-                    user.put("birth", call.params.containsKey("birth") ? call.number("birth", 0)
-                            : LocalDate.parse(call.str("birthStr")).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
-                }
-            }
-            return store.view(user);
         });
         // an upload token for the Qiniu stand-in, which copies the file into its own folder; the app
         // posts this one with no fields, so without uid and ticket

@@ -3,6 +3,8 @@
  * kept in the store's "follows" list; what a user edits is kept on the user object. */
 package appserver;
 
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -83,6 +85,10 @@ class HomeProfiles {
                     if (call.params.containsKey(field)) {
                         user.put(field, call.number(field, 0));
                     }
+                }
+                // the profile step after registering sends the birthday as a date alone
+                if (call.params.containsKey("birthStr") && !call.params.containsKey("birth")) {
+                    user.put("birth", LocalDate.parse(call.str("birthStr")).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
                 }
             }
             return profile(server, user, call.uid());
