@@ -15,11 +15,26 @@ import org.json.JSONObject;
 
 class HomeProfiles {
 
+    /** The fields of the user's own that /user/update may change. */
+    private static final String[] EDITABLE = {"nick", "signature", "userVoice", "voiceDura", "avatar", "country",
+            "userDesc", "makingFriendsDesc", "language", "birthStr"};
+    private static final String[] EDITABLE_NUMBERS = {"birth", "gender", "blockStranger", "blockFollow", "mysteriousPerson"};
+
     private static final String[] WORN_FLAGS = {"headwearHasFill", "carHasFill", "hasCpCarFill", "hasInformationVggPic",
             "hasHomeBackgroundVggPic"};
 
     static void register(AppServer server) {
         Store store = server.store;
+        server.on("/fans/like", call -> {
+            // type 1 follows likedUid, 2 stops following.
+            long liked = call.number("likedUid", 0);
+            store.user(liked);
+            if (liked == call.uid()) {
+                throw new AppServer.Failure(1400, "You cannot follow yourself");
+            }
+            follow(store, call.uid(), liked, call.integer("type", 1) == 1);
+            return null;
+        });
         server.on("/fans/fdelete", call -> {
             follow(store, call.uid(), call.number("likedUid", 0), false);
             return null;
@@ -52,6 +67,28 @@ class HomeProfiles {
                     .put("followTotal", followed.size());
         });
 
+        server.on("/user/update", call -> {
+            JSONObject user = call.user();
+            if (call.params.containsKey("nick") && call.str("nick").trim().isEmpty()) {
+                throw new AppServer.Failure(1400, "The nickname cannot be empty");
+            }
+            synchronized (user) {
+                for (String field : EDITABLE) {
+                    if (call.params.containsKey(field)) {
+                        user.put(field, call.str(field));
+                    }
+                }
+                for (String field : EDITABLE_NUMBERS) {
+                    if (call.params.containsKey(field)) {
+                        user.put(field, call.number(field, 0));
+                    }
+                }
+                if (call.params.containsKey("birthStr") && !call.params.containsKey("birth")) {
+                    user.put("birth", LocalDate.parse(call.str("birthStr")).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
+                }
+            }
+            return profile(server, user, call.uid());
+        });
         server.on("/photo/v2/upload", call -> {
             // photoStr holds one or more picture URLs, comma separated.
             JSONObject user = call.user();
@@ -109,16 +146,17 @@ class HomeProfiles {
         }
     }
 
-    /** A user as the caller sees them: the room they are in and the caller's follow state (RoomApi),
-     * their counts, age, today's visitors and the flags of what they wear. */
-    static JSONObject profile(AppServer server, JSONObject user, Call call) throws JSONException {
+    /** A user as the viewer sees them: counts, whether the viewer follows them, their age, room and
+     * today's visitors. */
+    static JSONObject profile(AppServer server, JSONObject user, long viewer) throws JSONException {
         Store store = server.store;
         long uid = user.getLong("uid");
-        JSONObject profile = RoomApi.inRoom(store.view(user), call);
+        JSONObject profile = store.view(user);
+        // The flags of what the user wears, false until something is worn.
         for (String flag : WORN_FLAGS) {
             profile.put(flag, user.optBoolean(flag, false));
         }
-        if (uid != call.uid()) {
+        if (uid != viewer) {
             profile.remove("phone");
         }
         int friends = 0;
@@ -130,10 +168,12 @@ class HomeProfiles {
         for (JSONObject visit : store.where("visitors", "uid", uid)) {
             visitors += visit.optLong("createDate") >= today ? 1 : 0;
         }
+        long roomUid = HomeApi.inRoom(server, uid);
+        boolean liked = follows(store, viewer, uid);
         return profile.put("followNum", store.where("follows", "uid", uid).size())
                 .put("fansNum", store.where("follows", "likedUid", uid).size()).put("friendNum", friends)
-                .put("isLike", follows(store, call.uid(), uid) ? 1 : 0).put("age", HomeApi.age(user))
-                .put("visitors", visitors);
+                .put("isLike", liked ? 1 : 0).put("attention", liked).put("age", HomeApi.age(user)).put("visitors", visitors)
+                .put("inRoom", roomUid == 0 ? null : HomeApi.liveRoom(store, roomUid));
     }
 
     /** Fans (by likedUid) or followed users (by uid) of the caller or of the uid asked for, the latest first. */
