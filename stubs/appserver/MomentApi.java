@@ -46,6 +46,10 @@ class MomentApi {
             for (int i = 0; i < bean.getJSONArray("playerList").length(); i++) {
                 players.add(bean.getJSONArray("playerList").get(i));
             }
+            if (!call.headers.containsKey("v2")) {
+                // The older moment screens ask for the comments alone.
+                return AppServer.page(players, call);
+            }
             return bean.put("playerList", AppServer.page(players, call));
         });
         server.on("/moment/push", call -> {
@@ -116,7 +120,7 @@ class MomentApi {
         });
         server.on("/moment/delMoment", call -> {
             JSONObject moment = moment(store, call);
-            if (moment.getLong("uid") != call.uid()) {
+            if (moment.getLong("uid") != call.uid() && !has(call.user(), "userAuthorities", 13)) {
                 throw new AppServer.Failure(403, "You can only delete your own moments");
             }
             remove(store, "moments", moment);
@@ -147,7 +151,7 @@ class MomentApi {
         });
         // An admin hides a moment from everyone but its author.
         server.on("/moment/hideMoment", call -> {
-            if (!call.user().optBoolean("admin")) {
+            if (!has(call.user(), "userRoles", 3) && !has(call.user(), "userRoles", 8)) {
                 throw new AppServer.Failure(403, "Only an admin can hide moments");
             }
             moment(store, call).put("status", 1);
@@ -180,6 +184,17 @@ class MomentApi {
             }
             return AppServer.page(records, call);
         });
+    }
+
+    /** Whether the user's list field (roles, authorities) holds value. */
+    static boolean has(JSONObject user, String field, int value) throws JSONException {
+        JSONArray values = user.optJSONArray(field);
+        for (int i = 0; values != null && i < values.length(); i++) {
+            if (values.getInt(i) == value) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The moments uid may see: all shown ones, and uid's own. */
@@ -280,6 +295,9 @@ class MomentApi {
                 .put("likeNum", store.where("momentLikes", "momentId", id).size()).put("playerNum", comments.size())
                 .put("isLike", liked(store, "momentLikes", "momentId", id, uid))
                 .put("isFans", liked(store, "thumbsups", "likedUid", author.getLong("uid"), uid));
+        // The older moment screens read the same under other names.
+        bean.put("like", bean.getBoolean("isLike")).put("fans", bean.getBoolean("isFans"))
+                .put("topicId", moment.optLong("topicId"));
         if (withComments) {
             JSONArray players = new JSONArray();
             for (JSONObject comment : MessageApi.newestFirst(comments, "createDate")) {
@@ -290,7 +308,9 @@ class MomentApi {
                         .put("playerNick", replyTo > 0 ? store.user(replyTo).optString("nick") : "")
                         .put("context", comment.optString("context")).put("createDate", comment.getLong("createDate"))
                         .put("likeNum", store.where("momentPlayerLikes", "playerId", comment.getLong("id")).size())
-                        .put("isLike", liked(store, "momentPlayerLikes", "playerId", comment.getLong("id"), uid)));
+                        .put("isLike", liked(store, "momentPlayerLikes", "playerId", comment.getLong("id"), uid))
+                        .put("like", liked(store, "momentPlayerLikes", "playerId", comment.getLong("id"), uid))
+                        .put("momentId", id).put("type", replyTo > 0 ? 2 : 1));
             }
             bean.put("playerList", players);
         }
