@@ -106,10 +106,17 @@ class MessageApi {
         });
     }
 
+    /** The users uid made friends with by a request, and those uid and they both follow. */
     static List<Long> friendsOf(Store store, long uid) throws JSONException {
         List<Long> friends = new ArrayList<>();
         for (JSONObject row : newestFirst(store.where("friends", "uid", uid), "createTime")) {
             friends.add(row.getLong("friendUid"));
+        }
+        for (JSONObject follow : store.where("follows", "uid", uid)) {
+            long other = follow.optLong("likedUid");
+            if (!friends.contains(other) && HomeProfiles.follows(store, other, uid)) {
+                friends.add(other);
+            }
         }
         return friends;
     }
@@ -130,34 +137,16 @@ class MessageApi {
     // ---- likes between users and profile visitors
 
     private static void registerLikesAndVisitors(AppServer server, Store store) {
-        // love 1 likes the user operatorUid, 0 takes the like back.
-        server.on("/thumbsup/save", call -> {
-            long uid = call.uid();
-            long target = Long.parseLong(call.need("operatorUid"));
-            store.user(target);
-            if (target == uid) {
-                throw new AppServer.Failure(400, "You cannot like yourself");
-            }
-            synchronized (store) {
-                JSONArray likes = store.list("thumbsups");
-                for (int i = likes.length() - 1; i >= 0; i--) {
-                    if (likes.getJSONObject(i).getLong("uid") == uid && likes.getJSONObject(i).getLong("likedUid") == target) {
-                        likes.remove(i);
-                    }
-                }
-                if (call.integer("love", 1) == 1) {
-                    likes.put(new JSONObject().put("uid", uid).put("likedUid", target).put("createTime", System.currentTimeMillis()));
-                }
-            }
-            return null;
-        });
-        // Type 1: the users I liked; otherwise the users who liked me (a VIP list).
+        // Type 1: the users I liked; otherwise the users who liked me (a VIP list). The likes are
+        // HomeApi's thumbs up (/thumbsup/save), where love 0 is a pass.
         server.on("/thumbsup/list", call -> {
             boolean mine = call.integer("type", 1) == 1;
             List<JSONObject> users = new ArrayList<>();
-            for (JSONObject like : newestFirst(store.where("thumbsups", mine ? "uid" : "likedUid", call.uid()), "createTime")) {
-                JSONObject user = store.view(store.user(like.getLong(mine ? "likedUid" : "uid")));
-                users.add(user.put("createTime", like.getLong("createTime")).put("time", like.getLong("createTime")));
+            for (JSONObject like : newestFirst(store.where("thumbsUps", mine ? "uid" : "targetUid", call.uid()), "time")) {
+                if (like.optInt("love", 1) == 1) {
+                    JSONObject user = store.view(store.user(like.getLong(mine ? "targetUid" : "uid")));
+                    users.add(user.put("createTime", like.getLong("time")).put("time", like.getLong("time")));
+                }
             }
             return AppServer.page(users, call);
         });

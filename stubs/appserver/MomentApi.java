@@ -294,7 +294,7 @@ class MomentApi {
                 .put("layoutType", moment.optInt("layoutType")).put("top", 0).put("picList", pics)
                 .put("likeNum", store.where("momentLikes", "momentId", id).size()).put("playerNum", comments.size())
                 .put("isLike", liked(store, "momentLikes", "momentId", id, uid))
-                .put("isFans", liked(store, "thumbsups", "likedUid", author.getLong("uid"), uid));
+                .put("isFans", liked(store, "thumbsUps", "targetUid", author.getLong("uid"), uid));
         // The older moment screens read the same under other names.
         bean.put("like", bean.getBoolean("isLike")).put("fans", bean.getBoolean("isFans"))
                 .put("topicId", moment.optLong("topicId"));
