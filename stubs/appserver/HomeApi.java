@@ -297,7 +297,7 @@ class HomeApi {
             List<JSONObject> people = new ArrayList<>();
             for (JSONObject user : users(store)) {
                 long uid = user.getLong("uid");
-                if (uid != call.uid() && !liked(store, call.uid(), uid)
+                if (uid != call.uid() && !swiped(store, call.uid(), uid)
                         && (call.integer("gender", 0) == 0 || call.integer("gender", 0) == user.optInt("gender"))) {
                     people.add(user);
                 }
@@ -312,15 +312,33 @@ class HomeApi {
             }
             return list;
         });
+        server.on("/thumbsup/save", call -> {
+            // love 1 likes the user, 0 passes; each user is swiped once.
+            long target = call.number("operatorUid", 0);
+            store.user(target);
+            synchronized (store.list("thumbsUps")) {
+                if (swiped(store, call.uid(), target)) {
+                    throw new AppServer.Failure(13213, "You have already liked this user");
+                }
+                store.list("thumbsUps").put(new JSONObject().put("uid", call.uid()).put("targetUid", target)
+                        .put("love", call.integer("love", 1)).put("time", System.currentTimeMillis()));
+            }
+            return null;
+        });
         server.on("/home/v10/myComeAcross", call -> {
             // Who liked the caller, the latest first, and whether the caller liked them back.
-            List<JSONObject> likes = store.where("thumbsups", "likedUid", call.uid());
-            likes.sort(Comparator.comparingLong((JSONObject like) -> like.optLong("createTime")).reversed());
+            List<JSONObject> likes = new ArrayList<>();
+            for (JSONObject like : store.where("thumbsUps", "targetUid", call.uid())) {
+                if (like.optInt("love") == 1) {
+                    likes.add(like);
+                }
+            }
+            likes.sort(Comparator.comparingLong((JSONObject like) -> like.optLong("time")).reversed());
             JSONArray list = new JSONArray();
             for (JSONObject like : page(likes, call)) {
                 JSONObject person = store.view(store.user(like.getLong("uid")));
                 person.remove("phone");
-                list.put(person.put("age", age(person)).put("time", like.optLong("createTime"))
+                list.put(person.put("age", age(person)).put("time", like.optLong("time"))
                         .put("isLike", liked(store, call.uid(), person.getLong("uid")) ? 1 : 0));
             }
             return list;
@@ -550,8 +568,18 @@ class HomeApi {
 
     /** Whether uid liked target (the likes kept by /thumbsup/save). */
     private static boolean liked(Store store, long uid, long target) throws JSONException {
-        for (JSONObject like : store.where("thumbsups", "uid", uid)) {
-            if (like.optLong("likedUid") == target) {
+        for (JSONObject like : store.where("thumbsUps", "uid", uid)) {
+            if (like.optLong("targetUid") == target && like.optInt("love") == 1) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether uid swiped target either way. */
+    private static boolean swiped(Store store, long uid, long target) throws JSONException {
+        for (JSONObject swipe : store.where("thumbsUps", "uid", uid)) {
+            if (swipe.optLong("targetUid") == target) {
                 return true;
             }
         }
