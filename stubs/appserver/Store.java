@@ -85,15 +85,6 @@ public class Store {
         return copy;
     }
 
-    public JSONObject userByPhone(String phone) {
-        for (JSONObject user : users.values()) {
-            if (phone.equals(user.optString("phone"))) {
-                return user;
-            }
-        }
-        return null;
-    }
-
     /** A new user with the next uid and erban number. */
     public JSONObject addUser(JSONObject user) throws JSONException {
         long uid = newId();
