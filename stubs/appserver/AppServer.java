@@ -63,6 +63,7 @@ public class AppServer extends NanoWSD {
         AccountApi.register(server);
         HomeApi.register(server);
         RoomApi.register(server);
+        VideoRoomApi.register(server);
         GiftApi.register(server);
         MessageApi.register(server);
         WalletApi.register(server);
