@@ -242,7 +242,8 @@ class RoomFrameScrollActivity : BaseMvvmActivity<ActivityRoomFrameScrollBinding>
                             if (roomEvent.reason_no == 4) {
                                 toast(roomEvent.reason_msg)
                             }
-                            AvRoomDataManager.get().currentRoomInfo?.let {
+                            // The strategy releases the room data right after the notice, so the room comes with the event.
+                            (roomEvent.roomInfo ?: AvRoomDataManager.get().currentRoomInfo)?.let {
                                 if (AvRoomDataManager.get().isRoomOwner) {
                                     if (AvRoomDataManager.get().isCylaRa) {
                                         RoomAudioOwnerFinishActivity.start(this@RoomFrameScrollActivity, it.uid, it.roomId)

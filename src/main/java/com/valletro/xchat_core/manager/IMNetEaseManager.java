@@ -199,7 +199,8 @@ public final class IMNetEaseManager {
                 .setEvent(2)
                 .setReason_no(reasonNo)
                 .setReason_msg(reasonMsg)
-                .setAccount(account));
+                .setAccount(account)
+                .setRoomInfo(AvRoomDataManager.get().getCurrentRoomInfo()));
     }
 
     public void noticeDownMic(String position, String account) {
