@@ -440,9 +440,6 @@ public class RoomApi {
         server.on("/room/mic/applyWaitList", call -> {
             RoomIm.Live live = live(call);
             JSONArray waiting = consumers(new ArrayList<>(live.waitQueue), live);
-            if (!call.params.containsKey("gender")) {
-                return waiting;
-            }
             return new JSONObject().put("roomMicQueue", waiting).put("diff", live.mics.size() - 1 - live.seats.size());
         });
         server.on("/room/mic/activeList", call -> {
