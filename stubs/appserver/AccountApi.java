@@ -47,6 +47,23 @@ class AccountApi {
                 .put("roomLuckyBagGolds", new JSONArray()).put("allRoomLuckyBagGolds", new JSONArray())
                 .put("luckyBagNum", new JSONArray()).put("luckyBagMedalPic", "").put("luckyBagSwitch", false)
                 .put("momentSwitch", true).put("openGamePanel", true).put("mcoinOption", false));
+        // the newest release past the caller's version (an unknown version is offered none)
+        server.open("/version/get", call -> {
+            JSONObject newest = null;
+            for (int i = 0; i < store.list("appVersions").length(); i++) {
+                JSONObject release = store.list("appVersions").getJSONObject(i);
+                if (!call.str("appVersion").isEmpty() && newer(release.getString("version"), call.str("appVersion"))
+                        && (newest == null || newer(release.getString("version"), newest.getString("version")))) {
+                    newest = release;
+                }
+            }
+            JSONObject info = new JSONObject().put("status", 1).put("kickWaiting", 0);
+            if (newest != null) {
+                info.put("status", newest.optBoolean("force") ? 3 : 2).put("updateVersion", newest.getString("version"))
+                        .put("updateVersionDesc", newest.optString("desc")).put("downloadUrl", newest.optString("downloadUrl"));
+            }
+            return info;
+        });
         server.open("/client/ping", call -> null);
         server.open("/client/reportNet", call -> null);
         server.open("/client/countryV2", call -> {
@@ -225,6 +242,19 @@ class AccountApi {
             }
         }
         return user;
+    }
+
+    /** Whether version a (such as "1.2.10") comes after version b. */
+    private static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt("0" + x[i].replaceAll("\\D", "")) : 0;
+            int q = i < y.length ? Integer.parseInt("0" + y[i].replaceAll("\\D", "")) : 0;
+            if (p != q) {
+                return p > q;
+            }
+        }
+        return false;
     }
 
     /** A new user's avatar until they pick one (the profile screen lets them skip it). */

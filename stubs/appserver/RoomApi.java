@@ -35,7 +35,7 @@ public class RoomApi {
     }
 
     /** A new room of user's, made when they first open it. */
-    static synchronized JSONObject open(JSONObject user, int type, String title) throws JSONException {
+    static synchronized JSONObject open(JSONObject user, int type, String title, String cover) throws JSONException {
         JSONObject room = roomOf(user.getLong("uid"));
         if (room != null) {
             return room;
@@ -43,7 +43,7 @@ public class RoomApi {
         room = new JSONObject().put("roomId", store.newId()).put("uid", user.getLong("uid"))
                 .put("selnerexNo", user.optLong("selnerexNo")).put("type", type)
                 .put("title", title.isEmpty() ? user.optString("nick") + "'s room" : title)
-                .put("avatar", user.optString("avatar")).put("roomNotice", "").put("micNum", type == 9 ? 0 : 8)
+                .put("avatar", cover.isEmpty() ? user.optString("avatar") : cover).put("roomNotice", "").put("micNum", type == 9 ? 0 : 8)
                 .put("onlineNum", 0).put("country", user.optString("country"));
         store.list("rooms").put(room);
         return room;
@@ -148,6 +148,17 @@ public class RoomApi {
     static void register(AppServer server) {
         store = server.store;
         RoomIm.register(server);
+        // the words the app's filters look for: chat (private chat) and screen (the room's chat)
+        server.on("/sensitiveWord/getByType", call -> {
+            JSONArray chat = new JSONArray();
+            JSONArray screen = new JSONArray();
+            JSONArray words = store.list("sensitiveWords");
+            for (int i = 0; i < words.length(); i++) {
+                JSONObject word = words.getJSONObject(i);
+                ("chat".equals(word.optString("type")) ? chat : screen).put(word.getString("word"));
+            }
+            return new JSONObject().put("sensitiveWordsChat", chat).put("sensitiveWordsScreen", screen);
+        });
         server.on("/userroom/in", call -> {
             RoomIm.Live live = live(call);
             store.list("roomVisits").put(new JSONObject().put("uid", call.uid()).put("roomUid", live.uid()).put("time", System.currentTimeMillis()));
@@ -167,13 +178,20 @@ public class RoomApi {
             int snapshot = call.integer("snapshot", (int) (System.currentTimeMillis() / 1000 % 100000));
             return new JSONObject().put("snapshot", snapshot).put("switchRoomInfoList", AppServer.page(open, call));
         });
+        // what the go-live screens start from, one entry a room type (3 voice; 9, 4, 6 video): the
+        // user's room fills the entry of its own type, whose cover counts as checked
         server.on("/room/getPowerRoom", call -> {
             JSONObject user = call.user();
             JSONObject room = roomOf(call.uid());
-            return new JSONArray().put(new JSONObject().put("type", 1).put("name", "avatar").put("url", user.optString("avatar"))
-                    .put("cover", room == null ? user.optString("avatar") : room.optString("avatar"))
-                    .put("title", room == null ? "" : room.optString("title")).put("backPic", room == null ? "" : room.optString("backPic"))
-                    .put("checkCover", 1).put("preType", room == null ? -1 : room.optInt("type")));
+            JSONArray prepare = new JSONArray();
+            for (int type : new int[]{3, 9, 4, 6}) {
+                boolean mine = room != null && room.optInt("type") == type;
+                prepare.put(new JSONObject().put("type", type).put("name", type == 3 ? "voice" : "video")
+                        .put("url", user.optString("avatar")).put("cover", mine ? room.optString("avatar") : user.optString("avatar"))
+                        .put("title", mine ? room.optString("title") : "").put("backPic", mine ? room.optString("backPic") : "")
+                        .put("checkCover", mine ? 1 : 0).put("defaultAvatar", !mine).put("preType", room == null ? -1 : room.optInt("type")));
+            }
+            return prepare;
         });
         server.on("/home/v10/getEndLiveInfo", call -> {
             RoomIm.Live live = live(call);

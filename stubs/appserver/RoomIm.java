@@ -226,7 +226,7 @@ public class RoomIm {
         long uid = socket.uid;
         JSONObject user = server.store.user(uid);
         if (RoomApi.roomOf(roomUid) == null && roomUid == uid) {
-            RoomApi.open(user, reqData.optInt("type", 3), reqData.optString("roomName"));
+            RoomApi.open(user, reqData.optInt("type", 3), reqData.optString("roomName"), reqData.optString("roomAvatar"));
         }
         Live live = live(roomUid);
         if (live == null) {
@@ -268,7 +268,7 @@ public class RoomIm {
                 live.seats.put(-1, uid);
             }
             if (!again) {
-                notice(live, "chatRoomMemberIn", new JSONObject().put("member", member)
+                notice(live, "chatRoomMemberIn", new JSONObject().put("member", member).put("special_effects", entryEffect(uid))
                         .put("online_num", live.members.size()).put("timestamp", System.currentTimeMillis()));
                 // after the reply, so that the new member's app already holds the room
                 LATER.schedule(() -> {
@@ -288,6 +288,21 @@ public class RoomIm {
                     .put("agora", new JSONObject().put("key", "rtc-" + live.roomId() + "-" + uid).put("appId", "stand-in"))
                     .put("datingCardNum", 0).put("timestamp", System.currentTimeMillis());
         }
+    }
+
+    /** The entry effect uid wears (a mall item of product type 6) as the app's RoomEffectInfo reads it; empty without one. */
+    static JSONObject entryEffect(long uid) throws JSONException {
+        for (JSONObject owned : server.store.where("backpack", "uid", uid)) {
+            if (owned.optInt("productType") == 6 && owned.optBoolean("worn") && WalletApi.daysLeft(owned) > 0) {
+                for (JSONObject item : server.store.where("goods", "id", owned.optLong("productId"))) {
+                    if (item.optInt("productType") == 6) {
+                        return new JSONObject().put("photoUrl", item.optString("picUrl")).put("isHasSVG", item.optBoolean("hasVggPic"))
+                                .put("url", item.optString("vggUrl"));
+                    }
+                }
+            }
+        }
+        return new JSONObject();
     }
 
     /** Tells the room who is in it now (the online strip and count): custom message 100030. */
