@@ -13,8 +13,8 @@ import org.robolectric.annotation.Implements;
 /**
  * Agora's voice engine for the start and tests: its native library can't load here, so the engine
  * stands in without it. Joining a channel succeeds at once, role, mute and volumes keep their
- * state, and nothing is heard. Other calls run the engine's own Java code, whose native calls
- * answer nothing.
+ * state, background music keeps the file it mixes, and nothing is heard. Other calls run the
+ * engine's own Java code, whose native calls answer nothing.
  */
 @Implements(className = "io.agora.rtc2.internal.RtcEngineImpl")
 public class ShadowRtcEngine {
@@ -26,6 +26,8 @@ public class ShadowRtcEngine {
     public static volatile boolean remoteAudioMuted;
     public static volatile int recordingVolume = 100;
     public static volatile int mixingVolume = 100;
+    /** The file being mixed into the channel (background music), or null. */
+    public static volatile String mixingFile;
 
     private IRtcEngineEventHandler handler;
 
@@ -86,6 +88,18 @@ public class ShadowRtcEngine {
     @Implementation
     protected int adjustAudioMixingVolume(int volume) {
         mixingVolume = volume;
+        return 0;
+    }
+
+    @Implementation
+    protected int startAudioMixing(String filePath, boolean loopback, int cycle) {
+        mixingFile = filePath;
+        return 0;
+    }
+
+    @Implementation
+    protected int stopAudioMixing() {
+        mixingFile = null;
         return 0;
     }
 

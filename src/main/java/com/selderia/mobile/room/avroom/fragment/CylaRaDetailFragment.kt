@@ -364,6 +364,8 @@ class CylaRaDetailFragment :
         // The shared entry steps: welcome messages, room view, subscriptions, input and online
         // count.
         runRoomEntrySteps()
+        // the entry's room event 1 came before the screen listened to room events
+        updateMusicBoxVisibility()
 
         refreshFollowState()
         getRoomInfoView().attachDelegate(this)

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.Utils;
 import com.selderia.mobile.EventSubscriber;
+import com.selderia.mobile.room.audio.widget.NewMusicPlayerView;
 import com.valletro.xchat_core.bean.IMChatRoomMember;
 import com.valletro.xchat_core.bean.RoomMicInfo;
 import com.valletro.xchat_core.bean.RoomQueueInfo;
@@ -44,8 +45,9 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The voice room screen: a first entry is set up once the room screen reports it (C-1), minimising
  * keeps the room to come back to (C-5), the online count opens the room's online list (C-15), a
- * seat's user card shows the user and follows them (C-16), and confirming the mute dialog mutes
- * the user's chat (C-27). The app's own Application, as the room screen needs its start-up.
+ * seat's user card shows the user and follows them (C-16), confirming the mute dialog mutes
+ * the user's chat (C-27), and the owner on their seat gets the music box that opens the player
+ * (C-40). The app's own Application, as the room screen needs its start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class, ShadowRtcEngine.class})
@@ -119,6 +121,26 @@ public class CylaRaDetailFragmentTest {
 
         assertEquals(1, seats.getChildCount());
         assertTrue(shows(fragment.getView(), "Evening songs"));
+    }
+
+    @Test
+    public void theOwnerOnTheirSeatGetsTheMusicBoxOnEntry() {
+        RoomMicInfo mic = new RoomMicInfo();
+        mic.setPosition(-1);
+        IMChatRoomMember me = AvRoomDataManager.get().getOwnerMember();
+        me.setSelnerexNo("1001");
+        AvRoomDataManager.get().mMicQueueMemberMap.put(-1, new RoomQueueInfo(mic, me));
+
+        fragment.onRoomEntered();
+        idle();
+        View box = fragment.getView().findViewById(R.id.iv_music_box);
+        assertNotNull(box);
+        assertTrue(box.isShown());
+
+        box.performClick();
+        idle();
+        ViewGroup top = fragment.getView().findViewById(R.id.fl_top_container_room_fragment);
+        assertTrue(top.getChildAt(top.getChildCount() - 1) instanceof NewMusicPlayerView);
     }
 
     @Test

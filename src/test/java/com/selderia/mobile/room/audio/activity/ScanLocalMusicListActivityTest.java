@@ -1,0 +1,105 @@
+package com.selderia.mobile.room.audio.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.selderia.mobile.EventSubscriber;
+import com.valletro.xchat_core.player.IPlayerCore;
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.TestAccount;
+import com.valletro.xchat_core.testing.TestServer;
+import com.valletro.xchat_framework.coremanager.CoreManager;
+import com.yobilive.mobile.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The room music's scan screen (C-40): with the user's leave to read audio, a scan lists the
+ * device's songs and one tap adds a song to the player list. The app's own Application, as the
+ * player is one of its core modules.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class})
+public class ScanLocalMusicListActivityTest {
+
+    /** The device's media store, holding one song. */
+    public static class MediaStoreWithOneSong extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{7L, "Night drive", "Ann", "Roads", "/music/night-drive.mp3", 185000L, 4000L});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @After
+    public void stop() {
+        // The process ends here on a device; the next test's Application registers again.
+        EventBus.getDefault().unregister(EventSubscriber.INSTANCE);
+    }
+
+    @Test
+    public void aScanListsTheDevicesSongsAndOneIsAddedToThePlayer() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        ShadowMMKV.reset();
+        TestAccount.loggedIn(1001, "token-1", "T-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        ProviderInfo media = new ProviderInfo();
+        media.authority = "media";
+        Robolectric.buildContentProvider(MediaStoreWithOneSong.class).create(media);
+        ScanLocalMusicListActivity screen = Robolectric.buildActivity(ScanLocalMusicListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_base_list);
+
+        screen.findViewById(R.id.iv_refresh_btn).performClick();
+        TestServer.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.add_btn).performClick();
+        IPlayerCore player = CoreManager.getCoreModule(IPlayerCore.class);
+        TestServer.await(() -> player.getPlayerListMusicInfos() != null && player.getPlayerListMusicInfos().size() == 1);
+
+        assertEquals("Night drive", player.getPlayerListMusicInfos().get(0).getSongName());
+    }
+}
