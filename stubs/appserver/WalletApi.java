@@ -9,13 +9,14 @@ import java.util.Comparator;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 class WalletApi {
 
     static final long DAY = 24L * 3600 * 1000;
 
-    static void register(AppServer server) {
+    static void register(AppServer server) throws JSONException {
         Store store = server.store;
         registerWallet(server, store);
         ShopApi.register(server);
@@ -316,7 +317,7 @@ class WalletApi {
         });
     }
 
-    private static void registerPeople(AppServer server, Store store) {
+    private static void registerPeople(AppServer server, Store store) throws JSONException {
         // Invitations: each user's own code, the code they bound, whom they invited and what it earned.
         server.on("/user/invitation/my/list", call -> {
             JSONObject user = call.user();
@@ -385,7 +386,11 @@ class WalletApi {
             }
             return new JSONObject().put("bonusNew", recent).put("bonusTotal", total).put("bonusList", list);
         });
-        // Couples: a user's CP partners, and ending a couple.
+        // Couples: a user's CP partners, and ending a couple. Each partner shows on the other's
+        // profile as its cpUser.
+        for (int i = 0; i < store.list("couples").length(); i++) {
+            pair(store, store.list("couples").getJSONObject(i), true);
+        }
         server.on("/user/cp/list", call -> {
             long uid = call.number("targetUid", call.uid());
             JSONArray list = new JSONArray();
@@ -411,6 +416,7 @@ class WalletApi {
                     if ((couple.optLong("uid") == uid && couple.optLong("partnerUid") == partner)
                             || (couple.optLong("uid") == partner && couple.optLong("partnerUid") == uid)) {
                         couples.remove(i);
+                        pair(store, couple, false);
                         return null;
                     }
                 }
@@ -447,6 +453,17 @@ class WalletApi {
                     .put("contact", call.str("contact")).put("feedbackDesc", text).put("createTime", System.currentTimeMillis()));
             return null;
         });
+    }
+
+    /** Shows (or takes off) each partner of a couple on the other's profile, as UserInfo's cpUser. */
+    static void pair(Store store, JSONObject couple, boolean together) throws JSONException {
+        JSONObject one = store.user(couple.optLong("uid"));
+        JSONObject other = store.user(couple.optLong("partnerUid"));
+        for (JSONObject[] side : new JSONObject[][] {{one, other}, {other, one}}) {
+            side[0].put("cpUser", !together ? JSONObject.NULL : new JSONObject().put("uid", side[1].optLong("uid"))
+                    .put("nick", side[1].optString("nick")).put("avatar", side[1].optString("avatar"))
+                    .put("cpLevel", couple.optInt("cpLevel")).put("cpDeclaration", couple.optString("cpDeclaration")));
+        }
     }
 
     /** A user's level of one kind, by the rule GiftApi raises it with (level n from 10 n² points); its
