@@ -1,5 +1,6 @@
 package com.selderia.mobile.ui.me;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,7 +26,9 @@ import org.robolectric.annotation.Config;
  * The wallet, level, medal, check-in and invitation screens' layouts (E-10, E-23, E-24, E-26 to
  * E-28): lists that no code gives a layout manager get one, the wallet's pages get the room under
  * their tabs, the level rewards image sits in a ConstraintLayout (its code sets a ratio) and the
- * check-in dialog measures (its guideline has an orientation). The plain Application.
+ * check-in dialog measures (its guideline has an orientation); the words that the bills, mall,
+ * medal and list screens show without an argument (E-16, E-20, E-21, E-23, E-28, E-29) hold no
+ * placeholder. The plain Application.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -62,5 +65,16 @@ public class MeScreensLayoutTest {
         View rewards = inflater.inflate(R.layout.fragment_user_level, null).findViewById(R.id.iv_level_rewards_user_level_layout);
         assertTrue(rewards.getLayoutParams() instanceof ConstraintLayout.LayoutParams);
         assertNotNull(laidOut(R.layout.dialog_daily_check_in_list).findViewById(R.id.tv_daily_check_in_button));
+    }
+
+    @Test
+    public void wordsShownAloneHoldNoPlaceholder() {
+        int[] words = {R.string.s_1100_coins, R.string.s_1100_diamonds, R.string.s_1100_gift_record, R.string.s_1100_no_transacations,
+                R.string.s_1700_purchase, R.string.s_1700_renew, R.string.s_1700_not_for_sale, R.string.s_1310_achievement_medal,
+                R.string.s_1310_activity_medal, R.string.s_1310_dont_have_medals_yet, R.string.s_no_data_yet, R.string.without_content};
+        for (int word : words) {
+            String text = RuntimeEnvironment.getApplication().getString(word);
+            assertFalse(text, text.contains("%"));
+        }
     }
 }

@@ -1,14 +1,17 @@
 package com.selderia.mobile.ui.me.wallet.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
+import com.valletro.xchat_core.testing.ShadowGoogleApiAvailability;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.TestAccount;
@@ -24,14 +27,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The web payment entry of the recharge page (E-11): shown when the server offers more pay
- * methods, hidden when it does not or the question fails. The plain Application, without the app's
- * start-up (SplashActivityTest runs that).
+ * The recharge page: a coin pack tapped is ordered and handed to Play Billing, whose stand-in
+ * never pays, so nothing is checked or credited (E-10); the web payment entry, shown when the
+ * server offers more pay methods, hidden when it does not or the question fails (E-11). The plain
+ * Application, without the app's start-up (SplashActivityTest runs that), on a device with Play
+ * services.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
+@Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class, ShadowGoogleApiAvailability.class})
 public class RechargeFragmentTest {
 
     private TestServer server;
@@ -52,12 +58,28 @@ public class RechargeFragmentTest {
     }
 
     private TextView openRechargePage() throws InterruptedException {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().start().resume().get();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, RechargeFragment.Companion.newInstance()).commitNow();
         TestServer.await(() -> server.last("/pay/payermax/showMore") != null);
         return activity.findViewById(R.id.tv_web_pay_enter_fragment);
+    }
+
+    @Test
+    public void aCoinPackIsOrderedButNeverPaid() throws Exception {
+        server.answer("/chargeprod/list", "{\"code\":200,\"data\":[{\"chargeProdId\":\"coins_600\",\"prodName\":\"600 coins\",\"prodDesc\":\"$9.99\"}]}");
+        server.answer("/google/generate/orderV3", "{\"code\":200,\"data\":{\"chargeRecordId\":\"R-77\",\"idToken\":\"\"}}");
+        TextView entry = openRechargePage();
+        RecyclerView packs = entry.getRootView().findViewById(R.id.recyclerView);
+        TestServer.await(() -> packs.getChildCount() > 0);
+        packs.getChildAt(0).findViewById(R.id.item_charge_money).performClick();
+        String refused = entry.getContext().getString(R.string.pay_exception);
+        TestServer.await(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(refused, ShadowToast.getTextOfLatestToast());
+        assertEquals("coins_600", server.last("/google/generate/orderV3").params.get("chargeProdId"));
+        assertNull(server.last("/google/check/orderV3"));
     }
 
     @Test
