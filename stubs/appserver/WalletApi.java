@@ -26,7 +26,18 @@ class WalletApi {
 
     private static void registerWallet(AppServer server, Store store) {
         server.on("/purse/query", call -> wallet(call.user()));
-        server.on("/chargeprod/list", call -> store.list("chargeProds"));
+        // Coin packs, or the VIP plans when prodType is vip.
+        server.on("/chargeprod/list", call -> {
+            JSONArray list = new JSONArray();
+            String kind = call.str("prodType").isEmpty() ? "gold" : call.str("prodType");
+            for (int i = 0; i < store.list("chargeProds").length(); i++) {
+                JSONObject prod = store.list("chargeProds").getJSONObject(i);
+                if (prod.optString("prodType", "gold").equals(kind)) {
+                    list.put(prod);
+                }
+            }
+            return list;
+        });
         server.on("/pay/payermax/showMore", call -> !store.where("payChannels", "channel", "payermax").isEmpty());
         server.on("/google/generate/orderV3", call -> {
             JSONObject prod = one(store, "chargeProds", "chargeProdId", call.need("chargeProdId"), "No such product");
