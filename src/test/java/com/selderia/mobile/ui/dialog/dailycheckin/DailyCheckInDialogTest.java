@@ -1,0 +1,93 @@
+package com.selderia.mobile.ui.dialog.dailycheckin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.selderia.mobile.utils.dialog.DialogChain;
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.TestAccount;
+import com.valletro.xchat_core.testing.TestServer;
+import com.valletro.xchat_framework.util.config.BasicConfig;
+import com.yobilive.mobile.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The home's daily check-in (E-26), as its start-up chain runs it: while today is not checked in
+ * the days are shown, checking in claims today's coins and shows them, and once checked in the
+ * days are skipped and nothing is claimed again. The plain Application, without the app's
+ * start-up (SplashActivityTest runs that).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
+public class DailyCheckInDialogTest {
+
+    private static final String DAYS = "\"signDay\":0,\"silvercoinNum\":0,\"signMissions\":[{\"id\":11,\"missionName\":\"Day 1\","
+            + "\"silvercoinNum\":10},{\"id\":12,\"missionName\":\"Day 2\",\"silvercoinNum\":15}]";
+
+    private TestServer server;
+
+    @Before
+    public void start() throws Exception {
+        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
+        server = TestServer.start();
+        ShadowMMKV.reset();
+        TestAccount.loggedIn(1001, "token-1", "T-1");
+    }
+
+    @After
+    public void stop() {
+        server.close();
+    }
+
+    private DailyCheckInListDialog startChain() {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        home.setTheme(R.style.AppTheme);
+        DailyCheckInListDialog days = new DailyCheckInListDialog(home);
+        DialogChain.create(2).attach(home).addInterceptor(days).addInterceptor(new DailyCheckInCompletedDialog(home)).build().process();
+        return days;
+    }
+
+    @Test
+    public void checkInOnceThenTheDaysAreSkipped() throws Exception {
+        server.answer("/silvercoin/getMissionInfo", "{\"code\":200,\"data\":{\"signStatus\":false," + DAYS + "}}");
+        server.answer("/silvercoin/receiveSilverCoin", "{\"code\":200,\"data\":{\"id\":11,\"giftType\":1,\"giftUrl\":\"\","
+                + "\"giftName\":\"Silver coins\",\"silvercoinNum\":10}}");
+        DailyCheckInListDialog days = startChain();
+        TestServer.await(days::isShowing);
+        days.findViewById(R.id.tv_daily_check_in_button).performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof DailyCheckInCompletedDialog);
+
+        Dialog reward = ShadowDialog.getLatestDialog();
+        assertEquals("x10", ((TextView) reward.findViewById(R.id.tv_gift_number)).getText().toString());
+        assertEquals("0", server.last("/silvercoin/receiveSilverCoin").params.get("missionId"));
+
+        server.answer("/silvercoin/getMissionInfo", "{\"code\":200,\"data\":{\"signStatus\":true," + DAYS + "}}");
+        server.requests.clear();
+        DailyCheckInListDialog again = startChain();
+        TestServer.await(() -> server.last("/silvercoin/getMissionInfo") != null);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(again.isShowing());
+        assertNull(server.last("/silvercoin/receiveSilverCoin"));
+    }
+}
