@@ -3,10 +3,10 @@
  * message 100038); each member may grab one share once, and the room is told when the last share is
  * gone (100039). Bags are kept in "luckyBags", each with its shares left and its grabs.
  * A turntable is set up by the room's owner or an admin with an entry fee and a number of places;
- * each who joins pays the fee into the pond; when it starts, the wheel drops one player at a time at
- * random until one is left, who takes the pond. Each step goes to the room as custom messages
- * 100022 (set up), 100023 (joined), 100024 (started), 100026 (one dropped), 100027 (won) and 100025
- * (closed). The room's activity banners are the seed's "roomActivities". */
+ * each who joins pays the fee into the pond; when it starts, the wheel drops one player at random
+ * every few seconds until one is left, who takes the pond. Each step goes to the room as custom
+ * messages 100022 (set up), 100023 (joined), 100024 (started), 100026 (one dropped), 100027 (won) and
+ * 100025 (closed). The room's activity banners are the seed's "roomActivities". */
 package appserver;
 
 import java.util.List;
@@ -30,6 +30,8 @@ class GameRoom {
     static final String[] TURN_GOLDS = {"10", "50", "100", "500"};
     static final String[] TURN_PEOPLE = {"2", "5", "10", "20"};
     static final int NO_TURNTABLE = 404;
+    /** How long the wheel turns before each player drops out, as the app's wheel spins. */
+    static final long SPIN_MILLIS = 4000;
 
     private static Store store;
     /** Each room's turntable, under the room's uid, while it is on. */
@@ -101,8 +103,9 @@ class GameRoom {
             }
             return null;
         });
-        server.on("/turn/initial/information", call ->
-                new JSONObject().put("golds", new JSONArray(TURN_GOLDS)).put("people", new JSONArray(TURN_PEOPLE)));
+        // The create dialog's options; none while the room's turntable is on (the app then says so).
+        server.on("/turn/initial/information", call -> turntables.containsKey(RoomApi.live(call).uid()) ? null
+                : new JSONObject().put("golds", new JSONArray(TURN_GOLDS)).put("people", new JSONArray(TURN_PEOPLE)));
         server.on("/turn/details", call -> {
             JSONObject turntable = turntable(RoomApi.live(call));
             synchronized (turntable) {
@@ -153,22 +156,9 @@ class GameRoom {
                     throw new AppServer.Failure(400, "At least two players are needed");
                 }
                 turntable.put("run", true);
-                JSONObject started = new JSONObject(turntable.toString());
                 custom(live, 100024, turntable);
-                while (players.size() > 1) {
-                    JSONObject out = players.remove(GameApi.random.nextInt(players.size()));
-                    custom(live, 100026, new JSONObject(turntable.toString()).put("uid", out.optLong("uid"))
-                            .put("participate", new JSONArray(players)));
-                }
-                long winner = players.get(0).optLong("uid");
-                JSONObject user = store.user(winner);
-                synchronized (user) {
-                    user.put("goldNum", user.optLong("goldNum") + turntable.optInt("pond"));
-                }
-                turntables.remove(live.uid());
-                custom(live, 100027, new JSONObject(turntable.toString()).put("uid", winner).put("nick", user.optString("nick"))
-                        .put("avatar", user.optString("avatar")).put("run", false).put("isActive", false));
-                return started;
+                spin(live, turntable);
+                return new JSONObject(turntable.toString());
             }
         });
         server.on("/turn/stop", call -> {
@@ -215,6 +205,40 @@ class GameRoom {
             throw new AppServer.Failure(NO_TURNTABLE, "There is no turntable in this room");
         }
         return turntable;
+    }
+
+    /** The wheel, turning by itself: every SPIN_MILLIS one player drops out (100026, with who),
+     * until the one left takes the pond (100027, with who won). */
+    static void spin(RoomIm.Live live, JSONObject turntable) {
+        Thread wheel = new Thread(() -> {
+            try {
+                while (true) {
+                    Thread.sleep(SPIN_MILLIS);
+                    synchronized (turntable) {
+                        JSONArray players = turntable.getJSONArray("participate");
+                        JSONObject player = (JSONObject) players.remove(players.length() > 1 ? GameApi.random.nextInt(players.length()) : 0);
+                        JSONObject user = store.user(player.optLong("uid"));
+                        JSONObject step = new JSONObject(turntable.toString()).put("uid", user.optLong("uid"))
+                                .put("nick", user.optString("nick")).put("avatar", user.optString("avatar"));
+                        if (players.length() > 0) {
+                            turntable.put("people", players.length());
+                            custom(live, 100026, step);
+                            continue;
+                        }
+                        synchronized (user) {
+                            user.put("goldNum", user.optLong("goldNum") + turntable.optInt("pond"));
+                        }
+                        turntables.remove(live.uid());
+                        custom(live, 100027, step.put("participate", new JSONArray().put(player)).put("run", false).put("isActive", false));
+                        return;
+                    }
+                }
+            } catch (InterruptedException | JSONException e) {
+                turntables.remove(live.uid());
+            }
+        });
+        wheel.setDaemon(true);
+        wheel.start();
     }
 
     /** Puts uid on the turntable, the fee taken from their coins into the pond. */

@@ -349,10 +349,21 @@ public class VideoRoomDetailPresenter<T extends RoomDetailView> extends BaseRoom
         });
     }
 
+    /**
+     * 加载转盘的创建选项（金币、人数），房间里没有转盘时打开创建弹窗
+     */
+    public void createTurntable() {
+        roomExtraModel.loadTurntableInit(createCallBack());
+    }
+
     public void createTurntable(String gold, String people, boolean sign) {
+        roomExtraModel.sendTurntableGold(gold, people, sign, createCallBack());
+    }
+
+    private HttpRequestCallBack<TurntableCreateInfo> createCallBack() {
         // The callback is typed, so no cast is needed. A null result shows the turntable_game_in
         // text instead of reporting a created turntable.
-        roomExtraModel.sendTurntableGold(gold, people, sign, new HttpRequestCallBack<TurntableCreateInfo>() {
+        return new HttpRequestCallBack<TurntableCreateInfo>() {
             @Override
             public void onSuccess(String message, TurntableCreateInfo response) {
                 if (getMvpView() != null) {
@@ -372,7 +383,7 @@ public class VideoRoomDetailPresenter<T extends RoomDetailView> extends BaseRoom
                     getMvpView().toast(msg);
                 }
             }
-        });
+        };
     }
 
     /**

@@ -14,6 +14,7 @@ import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
 import com.valletro.xchat_framework.util.config.BasicConfig;
+import com.yobilive.mobile.R;
 
 import java.lang.reflect.Proxy;
 import java.util.List;
@@ -29,9 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Room games run by the presenter of a video room: a lucky turntable created by the owner and
- * joined (G-7), a join the server refuses shown as its words; a lucky bag sent in the room (G-8),
- * and none sent outside a room. The room screen is a recording stand-in. The plain Application,
+ * Room games run by the presenter of a video room: a lucky turntable's create dialog opened on the
+ * room's offers, one created by the owner and joined (G-7), a join the server refuses shown as its
+ * words; a lucky bag sent in the room (G-8), and none sent outside a room. The room screen is a recording stand-in. The plain Application,
  * without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,12 +78,12 @@ public class VideoRoomDetailPresenterGamesTest {
 
     @Test
     public void ownerCreatesATurntableAndAViewerJoinsIt() throws Exception {
-        server.answer("/turn/establish", "{\"code\":200,\"data\":{\"golds\":[\"500\"],\"people\":[\"6\"]}}")
+        server.answer("/turn/establish", "{\"code\":200,\"message\":\"success\"}")
                 .answer("/turn/add", "{\"code\":200,\"data\":{\"gold\":500,\"people\":2,\"totalPeople\":6,\"pond\":1000}}");
 
         presenter.createTurntable("500", "6", true);
-        TurntableCreateInfo created = (TurntableCreateInfo) told("onTurntableCreated");
-        assertEquals(List.of("500"), created.getGolds());
+        assertEquals(R.string.turntable_game_in, told("toast"));
+        assertEquals(-1, screen.indexOf("onTurntableCreated"));
         Map<String, String> form = server.last("/turn/establish").params;
         assertEquals("500", form.get("gold"));
         assertEquals("6", form.get("people"));
@@ -95,6 +96,20 @@ public class VideoRoomDetailPresenterGamesTest {
         assertEquals(1000, joined.getPond());
         assertEquals(2, joined.getPeople());
         assertEquals("100", server.last("/turn/add").params.get("roomId"));
+    }
+
+    /** The create dialog opens on the options of /turn/initial/information, not on /turn/establish's answer. */
+    @Test
+    public void createDialogOpensOnTheOffersOfTheRoom() throws Exception {
+        server.answer("/turn/initial/information", "{\"code\":200,\"data\":{\"golds\":[\"10\",\"50\"],\"people\":[\"2\",\"5\"]}}");
+
+        presenter.createTurntable();
+
+        TurntableCreateInfo offers = (TurntableCreateInfo) told("onTurntableCreated");
+        assertEquals(List.of("10", "50"), offers.getGolds());
+        assertEquals(List.of("2", "5"), offers.getPeople());
+        assertEquals("500", server.last("/turn/initial/information").params.get("roomUid"));
+        assertNull(server.last("/turn/establish"));
     }
 
     @Test

@@ -305,7 +305,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
         turntableView.setupTurntableView(View.GONE)
         turntableManager.reset()
         dialogManager.showProgressDialog(mContext)
-        mvpPresenter?.loadTurntableInfo()
+        mvpPresenter?.createTurntable()
     }
 
     // 入房成功以后的初始化工作
@@ -1038,7 +1038,8 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
         dialog.show()
     }
 
-    // Only the room owner or an admin may open the turntable. Everyone else gets a toast.
+    // Only the room owner or an admin may open the turntable. Everyone else gets a toast. The
+    // create dialog opens with the options loaded; while a turntable runs there are none.
     fun onTurntableEntranceClicked() {
         EventTracker.track("click_room_charisma")
         val presenter = mvpPresenter ?: return
@@ -1047,7 +1048,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
             return
         }
         dialogManager.showProgressDialog()
-        presenter.loadTurntableInfo()
+        presenter.createTurntable()
     }
 
     class RoomDetailFragmentCallback : RoomFragmentMarker
