@@ -32,6 +32,7 @@ class GameRoom {
     static final int NO_TURNTABLE = 404;
     /** How long the wheel turns before each player drops out, as the app's wheel spins. */
     static final long SPIN_MILLIS = 4000;
+    static final long ANSWER_MILLIS = 500;
 
     private static Store store;
     /** Each room's turntable, under the room's uid, while it is on. */
@@ -147,19 +148,23 @@ class GameRoom {
         server.on("/turn/start", call -> {
             RoomIm.Live live = RoomApi.live(call);
             JSONObject turntable = turntable(live);
+            JSONObject started;
             synchronized (turntable) {
                 if (turntable.optLong("initiatorUid") != call.uid()) {
                     throw new AppServer.Failure(RoomIm.NO_RIGHT, "Only who set up the turntable may start it");
                 }
-                List<JSONObject> players = GameApi.list(turntable.getJSONArray("participate"));
-                if (players.size() < 2) {
+                if (turntable.getJSONArray("participate").length() < 2) {
                     throw new AppServer.Failure(400, "At least two players are needed");
                 }
                 turntable.put("run", true);
                 custom(live, 100024, turntable);
                 spin(live, turntable);
-                return new JSONObject(turntable.toString());
+                started = new JSONObject(turntable.toString());
             }
+            // The room hears of the start (which closes the turntable dialogs) before the starter's
+            // answer, which opens the turning wheel on the starter's screen.
+            Thread.sleep(ANSWER_MILLIS);
+            return started;
         });
         server.on("/turn/stop", call -> {
             RoomIm.Live live = RoomApi.live(call);
