@@ -32,6 +32,7 @@ class GameRoom {
     static final int NO_TURNTABLE = 404;
     /** How long the wheel turns before each player drops out, as the app's wheel spins. */
     static final long SPIN_MILLIS = 4000;
+    /** How long the starter's answer waits behind the room's start notice. */
     static final long ANSWER_MILLIS = 500;
 
     private static Store store;
