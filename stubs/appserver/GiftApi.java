@@ -242,6 +242,7 @@ class GiftApi {
             }
         }
         GiftPk.gift(room.getLong("roomId"), sender, value);
+        RoomEventApi.gifted(room);
         if (gift.getInt("giftType") == 10 && info.getInt("giftType") != 3) {
             lucky(server, room, sender, gift, giftNum * receivers.size());
         }

@@ -399,6 +399,14 @@ public final class IMNetEaseManager {
             case 100041:
                 imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy()).executeStrategy(message, 133);
                 break;
+            case 10004:
+                // the room bomb's new state (room event 118)
+                imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy()).executeStrategy(message, 118);
+                break;
+            case 100045:
+                // a host task chest opened (room event 139)
+                imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy()).executeStrategy(message, 139);
+                break;
             case 100044:
                 imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy()).executeStrategy(message, 138);
                 break;
