@@ -375,7 +375,7 @@ abstract class BaseVideoRoomPublicFlowFragment :
             listener = this@BaseVideoRoomPublicFlowFragment
 
             // showNow adds the dialog synchronously with an empty tag.
-            showNow(childFragmentManager, "")
+            showNow(this@BaseVideoRoomPublicFlowFragment.childFragmentManager, "")
         }
     }
 
@@ -426,7 +426,7 @@ abstract class BaseVideoRoomPublicFlowFragment :
                         DordeTorConfigurePreloadModel.create(list)
                     ).apply {
                         delegate = this@BaseVideoRoomPublicFlowFragment
-                        showNow(childFragmentManager, "")
+                        showNow(this@BaseVideoRoomPublicFlowFragment.childFragmentManager, "")
                     }
                 }
             }

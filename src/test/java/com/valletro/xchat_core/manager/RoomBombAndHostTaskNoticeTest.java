@@ -1,0 +1,80 @@
+package com.valletro.xchat_core.manager;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.valletro.xchat_core.im.attachment.RoomHostTaskChestIMAttachment;
+import com.valletro.xchat_core.im.bomb.RoomEggUpdateAttachment;
+import com.valletro.xchat_core.room.bean.RoomInfo;
+import com.valletro.xchat_framework.util.util.JsonWrapper;
+
+import io.reactivex.subscribers.TestSubscriber;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The room IM's custom messages of the room's bomb (G-10, message 10004) and of a host task chest
+ * (G-11, message 100045) reach the room screen as room events 118 and 139, which update the bomb
+ * float and open the chest dialog. The plain Application, without the app's start-up.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RoomBombAndHostTaskNoticeTest {
+
+    private TestSubscriber<RoomEvent> events;
+
+    @Before
+    public void openRoom() {
+        RoomInfo room = new RoomInfo();
+        room.setRoomId(100);
+        room.setUid(500);
+        AvRoomDataManager.get().setCurrentRoomInfo(room);
+        events = IMNetEaseManager.get().getChatRoomEventObservable().test();
+    }
+
+    @After
+    public void leaveRoom() {
+        events.dispose();
+        IMNetEaseManager.get().messages.clear();
+        AvRoomDataManager.get().release();
+    }
+
+    private static void custom(int first, JSONObject data) throws Exception {
+        JSONObject custom = new JSONObject().put("first", first).put("second", first).put("data", data);
+        JSONObject reqData = new JSONObject().put("room_id", "100").put("custom", custom.toString());
+        IMNetEaseManager.get().onNoticeMessage(JsonWrapper.parse(
+                new JSONObject().put("route", "sendMessageReport").put("req_data", reqData).toString()));
+    }
+
+    @Test
+    public void bombUpdateReachesTheRoomAsEvent118() throws Exception {
+        custom(10004, new JSONObject().put("blastGrade", "1").put("rocketGrade", "1").put("rocketTime", 90)
+                .put("rocketWater", 320.0).put("showEgg", true).put("totalWealth", 320));
+
+        events.assertValueCount(1);
+        assertEquals(118, events.values().get(0).getEvent());
+        RoomEggUpdateAttachment bomb = (RoomEggUpdateAttachment) events.values().get(0).getChatRoomMessage().getAttachment();
+        assertEquals(90, bomb.getRoomEggUpdate().getRocketTime());
+        assertEquals(320.0, bomb.getRoomEggUpdate().getRocketWater(), 0);
+    }
+
+    @Test
+    public void hostTaskChestReachesTheRoomAsEvent139() throws Exception {
+        custom(100045, new JSONObject().put("level", 2).put("anchorTaskMsgs", new JSONArray()
+                .put(new JSONObject().put("uid", 500).put("nick", "Bob").put("round", 2))));
+
+        events.assertValueCount(1);
+        assertEquals(139, events.values().get(0).getEvent());
+        RoomHostTaskChestIMAttachment chest = (RoomHostTaskChestIMAttachment) events.values().get(0).getChatRoomMessage().getAttachment();
+        assertEquals(2, chest.getAnchorTaskBean().getLevel());
+        assertEquals("Bob", chest.getAnchorTaskBean().getAnchorTaskMsgs().get(0).getNick());
+    }
+}
