@@ -12,7 +12,8 @@
  * After each gift the room is told what changed.
  * Week stars: the receivers of each of "weekStarGifts" ranked by how many they got in the week.
  * Red packet rains ("redPacketRains"): a new round each everyMinutes, shown to a user as they enter
- * a room; each packet caught pays coins, up to clickLimit a round. */
+ * a room; each packet caught pays coins, up to clickLimit a round. When the richest user (the most
+ * coins given) enters a room, everyone is shown the rich list's banner (custom message 100057). */
 package appserver;
 
 import java.time.DayOfWeek;
@@ -223,6 +224,17 @@ class RoomEventApi {
         });
 
         server.im.onEntering(socket -> {
+            JSONObject user = store.user(socket.uid);
+            if (richest() == user) {
+                JSONObject custom = new JSONObject().put("first", 100057).put("second", 100057).put("data", new JSONObject()
+                        .put("uid", socket.uid).put("nick", user.optString("nick")).put("avatar", user.optString("avatar"))
+                        .put("selnerexNo", user.optLong("selnerexNo")).put("country", user.optString("country"))
+                        .put("gender", user.optInt("gender")).put("notifyType", 1));
+                for (Im.Socket other : server.im.sockets.keySet()) {
+                    other.push(new JSONObject().put("route", "sendMessageReport").put("req_data", new JSONObject()
+                            .put("room_id", RoomApi.roomOf(socket.roomUid).optLong("roomId")).put("custom", custom)));
+                }
+            }
             for (JSONObject rain : GameApi.list(store.list("redPacketRains"))) {
                 int round = round(rain);
                 if (rainsShown.add(rain.getLong("id") + ":" + round + ":" + socket.uid)) {
@@ -385,6 +397,17 @@ class RoomEventApi {
         LocalDate birth = LocalDate.ofEpochDay(Math.floorDiv(user.optLong("birth"), GameApi.DAY));
         LocalDate today = LocalDate.now(ZoneOffset.UTC);
         return user.has("birth") && birth.getMonth() == today.getMonth() && birth.getDayOfMonth() == today.getDayOfMonth();
+    }
+
+    /** The user who has given the most coins (their wealth), or null before anyone has. */
+    static JSONObject richest() {
+        JSONObject richest = null;
+        for (JSONObject user : store.users.values()) {
+            if (user.optLong("experience") > (richest == null ? 0 : richest.optLong("experience"))) {
+                richest = user;
+            }
+        }
+        return richest;
     }
 
     /** The round of a rain now: a new one each everyMinutes. */

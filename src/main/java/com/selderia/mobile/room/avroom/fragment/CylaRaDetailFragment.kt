@@ -535,6 +535,7 @@ class CylaRaDetailFragment :
                 if (attachment.isUpMicro) {
                     lifecycleScope.launch(Dispatchers.Main) {
                         AvRoomDataManager.get().currentRoomInfo?.let { setRoomInfo(it) }
+                        initBirthdaySupporterView(mView)
                     }
                     return
                 }
@@ -550,6 +551,7 @@ class CylaRaDetailFragment :
                 refreshBirthdayView()
                 lifecycleScope.launch(Dispatchers.Main) {
                     AvRoomDataManager.get().currentRoomInfo?.let { setRoomInfo(it) }
+                    initBirthdaySupporterView(mView)
                 }
             }
             11, 12 -> refreshBirthdayView()
@@ -836,6 +838,7 @@ class CylaRaDetailFragment :
         withContext(Dispatchers.Main) {
             setRoomInfo(info)
         }
+        initBirthdaySupporterView(mView)
 
         // The mic seat skin switch is fetched only for rooms with level equity and a non-empty
         // micSeatsUrl. A null result is stored as false.
