@@ -1,5 +1,5 @@
 /* Part of the stand-in server (AppServer): the start and signing in (client config, countries,
- * domains, the ping loop, login, tickets, SMS codes, register, password, the own profile, phone
+ * login, tickets, SMS codes, register, password, the own profile, phone
  * and platform binding). */
 package appserver;
 
@@ -47,8 +47,6 @@ class AccountApi {
                 .put("roomLuckyBagGolds", new JSONArray()).put("allRoomLuckyBagGolds", new JSONArray())
                 .put("luckyBagNum", new JSONArray()).put("luckyBagMedalPic", "").put("luckyBagSwitch", false)
                 .put("momentSwitch", true).put("openGamePanel", true).put("mcoinOption", false));
-        server.open("/client/ping", call -> null);
-        server.open("/client/reportNet", call -> null);
         server.open("/client/countryV2", call -> {
             JSONArray countries = store.list("countries");
             return new JSONObject().put("countryVersion", countries.length()).put("countryList", countries);
@@ -72,12 +70,6 @@ class AccountApi {
                 byLevel.put(String.valueOf(level.getInt("level")), level);
             }
             return byLevel;
-        });
-        // the domain config: one [api, im, web] triple, all on this server
-        server.open("/domain/get", call -> {
-            String host = "http://" + call.headers.get("host");
-            JSONArray triple = new JSONArray().put(host).put(host.replaceFirst("^http", "ws") + "/").put(host);
-            return new JSONObject().put("domain", new JSONArray().put(triple));
         });
         server.open("/acc/sendSms", call -> {
             String phone = phone(call.need("phone"));

@@ -67,6 +67,7 @@ public class AppServer extends NanoWSD {
         MessageApi.register(server);
         WalletApi.register(server);
         GameApi.register(server);
+        ToolApi.register(server);
         server.start(0, false);
         System.out.println("app server on " + host + " (seed " + seed + ")");
         Thread.currentThread().join();
