@@ -74,6 +74,13 @@ class NetworkDiagnosticTool private constructor(
         @Volatile
         private var instance: NetworkDiagnosticTool? = null
 
+        /**
+         * The DNS server whose connection tells the IP version; the app.host setting points it
+         * at that host and port (see XChatApplication).
+         */
+        var ipVersionHost = "8.8.8.8"
+        var ipVersionPort = 53
+
         fun create(
             context: Context,
             deviceId: String,
@@ -160,7 +167,7 @@ class NetworkDiagnosticTool private constructor(
     internal suspend fun getIpVersion(): String = withContext(Dispatchers.IO) {
         try {
             Socket().use { socket ->
-                val dnsServer = InetSocketAddress("8.8.8.8", 53)
+                val dnsServer = InetSocketAddress(ipVersionHost, ipVersionPort)
                 socket.connect(dnsServer, 3000)
                 
                 // The local address the OS bound for this connection decides the label. Any
@@ -172,7 +179,7 @@ class NetworkDiagnosticTool private constructor(
                 }
             }
         } catch (e: Exception) {
-            logProxy.e("NetworkDiagnosticTool", "connect DNS:8.8.8.8 Get IP version failed", e)
+            logProxy.e("NetworkDiagnosticTool", "connect DNS:$ipVersionHost Get IP version failed", e)
             "Unknown"
         }
     }
