@@ -84,7 +84,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding>() {
                     goToActivity(if (isNeedUpdateUserInfo == true) {
                         Intent(this, AddUserInfoActivity::class.java)
                     } else {
-                        Intent(this, MainActivity::class.java)
+                        Intent(this, MainActivity::class.java).putExtras(intent)
                     })
                 }
                 // Both the app session and the Facebook session are cleared so that the login
