@@ -10,6 +10,7 @@ import app.storage.MmkvStore;
 
 import com.hl.cocos.manager.CocosResManager;
 import com.lanvovo.domain.manager.DynamicDomainManager;
+import com.lanvovo.domain.netdiagnostics.NetworkDiagnosticTool;
 import com.selderia.mobile.utils.NetWorkUpdateUtil;
 import com.selderia.mobile.utils.Router;
 import com.selderia.mobile.utils.XChatApplicationKt;
@@ -63,6 +64,8 @@ public class XChatApplication extends Application implements Application.Activit
             UriProvider.IM_SOCKET_URL = host.replaceFirst("^http", "ws") + "/";
             DynamicDomainManager.Companion.setDOMAIN_CONFIG_URL(host + "/domain/get");
             NetWorkUpdateUtil.Companion.getInstance().setPingAddress(Uri.parse(host).getHost());
+            NetworkDiagnosticTool.Companion.setIpVersionHost(Uri.parse(host).getHost());
+            NetworkDiagnosticTool.Companion.setIpVersionPort(Uri.parse(host).getPort());
         }
         CoreManager.init(getCacheDir().getAbsolutePath() + "/log");
         XChatApplicationKt.initialized(this);
@@ -70,6 +73,10 @@ public class XChatApplication extends Application implements Application.Activit
         EventSubscriber.INSTANCE.register();
         CocosResManager.INSTANCE.initDirPath(this);
         registerActivityLifecycleCallbacks(this);
+        // shake for a screenshot, where the general settings switched it on
+        if (MmkvStore.getBoolean("KEY_APP_SCREENSHOT_ENABLE", false)) {
+            ScreenshotManager.INSTANCE.startListening();
+        }
         AppDomainManager.INSTANCE.refreshDomains();
         AppDomainManager.INSTANCE.startLoopCheck();
         NetWorkUpdateUtil.Companion.getInstance().startLoopUpdate();
