@@ -17,6 +17,8 @@ import com.valletro.selnerex.databinding.ActivityRoomFrameScrollBinding
 import com.valletro.selnerex.libcommon.utils.launchScoped
 import com.valletro.xchat_core.DataStatePagerBean
 import com.valletro.xchat_core.auth.IAuthClient
+import com.valletro.xchat_core.bean.BaseRouterExtraInfo
+import com.valletro.xchat_core.bean.RoomIndexRouterExtraInfo
 import com.valletro.xchat_core.home.view.IMainCoreClient
 import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.valletro.xchat_core.manager.IMNetEaseManager
@@ -105,9 +107,11 @@ class RoomFrameScrollActivity : BaseMvvmActivity<ActivityRoomFrameScrollBinding>
 
     override fun initData() {
         super.initData()
+        // a room route that Router opened (a push) names the room in its "pushExtra"
+        val route = (intent.getSerializableExtra("pushExtra") as? BaseRouterExtraInfo<*>)?.params as? RoomIndexRouterExtraInfo
         val current = RoomSimpleInfoBean(
-            uid = intent.getLongExtra(KEY_ROOM_UID, 0),
-            roomType = intent.getIntExtra(KEY_ROOM_TYPE, 0)
+            uid = intent.getLongExtra(KEY_ROOM_UID, route?.roomUid?.toLongOrNull() ?: 0),
+            roomType = intent.getIntExtra(KEY_ROOM_TYPE, route?.roomType ?: 0)
         )
 
         roomList.clear()
