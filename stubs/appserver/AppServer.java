@@ -69,6 +69,7 @@ public class AppServer extends NanoWSD {
         WalletApi.register(server);
         GameApi.register(server);
         RoomEventApi.register(server);
+        ToolApi.register(server);
         server.start(0, false);
         System.out.println("app server on " + host + " (seed " + seed + ")");
         Thread.currentThread().join();
