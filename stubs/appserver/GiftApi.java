@@ -178,7 +178,9 @@ class GiftApi {
         Store store = server.store;
         JSONObject sender = call.user();
         JSONObject gift = gift(store, call.integer("giftId", 0));
-        JSONObject room = roomByUid(store, call.number("roomUid", 0));
+        // A gift in a private chat (type 2) names no room.
+        long roomUid = call.number("roomUid", 0);
+        JSONObject room = roomUid == 0 && call.integer("type", 0) == 2 ? null : roomByUid(store, roomUid);
         int giftNum = Math.max(call.integer("giftNum", 1), 1);
         if (targets.isEmpty() || targets.contains(0L)) {
             throw new AppServer.Failure(400, "Please choose who gets the gift");
@@ -214,7 +216,7 @@ class GiftApi {
             for (JSONObject receiver : receivers) {
                 receiver.put("diamondNum", receiver.optLong("diamondNum") + each);
                 grow(receiver, "charm", "charmLevel", each);
-                store.list("giftRecords").put(new JSONObject().put("roomUid", room.getLong("uid"))
+                store.list("giftRecords").put(new JSONObject().put("roomUid", roomUid)
                         .put("uid", sender.getLong("uid")).put("targetUid", receiver.getLong("uid"))
                         .put("giftId", gift.getInt("giftId")).put("giftNum", giftNum).put("gold", each)
                         .put("time", System.currentTimeMillis()));
@@ -224,11 +226,15 @@ class GiftApi {
                 .put("giftId", gift.getInt("giftId")).put("giftName", gift.optString("giftName"))
                 .put("giftUrl", gift.optString("giftUrl")).put("goldPrice", gift.getInt("goldPrice"))
                 .put("giftNum", giftNum).put("priceType", gift.optInt("priceType", 2))
-                .put("roomId", room.get("roomId")).put("roomUid", room.getLong("uid")).put("roomType", room.optInt("type"))
-                .put("targetUid", receivers.get(0).getLong("uid")).put("targetNick", receivers.get(0).optString("nick"))
+                .put("roomId", room == null ? 0 : room.get("roomId")).put("roomUid", roomUid)
+                .put("roomType", room == null ? 0 : room.optInt("type")).put("targetUid", receivers.get(0).getLong("uid")).put("targetNick", receivers.get(0).optString("nick"))
                 .put("targetAvatar", receivers.get(0).optString("avatar")).put("giftSendTime", System.currentTimeMillis())
                 .put("targetUids", new JSONArray(targets)).put("personCount", receivers.size());
         combo(info, sender.getLong("uid"), gift.getInt("giftId") + ":" + targets);
+        if (room == null) {
+            // The chat's own IM message carries it to the receiver.
+            return info;
+        }
         RoomIm.Live live = RoomIm.live(room.getLong("uid"));
         RoomIm.notice(live, "sendMessageReport", GiftIm.custom(RoomIm.member(sender, live), receivers.size() > 1 ? 12 : 3,
                 receivers.size() > 1 ? 121 : 31, info));

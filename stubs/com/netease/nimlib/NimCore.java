@@ -1,6 +1,9 @@
 // Stand-in for the NetEase IM SDK (not served): the services of NIMClient, kept in memory. Messages,
 // recent contacts, user infos and black lists live here per account; a message sent to an account is
-// stored for both sides, and the observers hear of it when its receiver is the account logged in here.
+// stored for both sides, a message sent to a team for each of its members, and the observers hear of it
+// when its receiver is the account logged in here. The accounts that signed up before this start (the
+// stand-in server's seeded users) are known with their names and avatars, and the family groups with
+// their members, as the IM service keeps what it was told when they were made.
 package com.netease.nimlib;
 
 import android.os.Handler;
@@ -34,6 +37,12 @@ import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -55,6 +64,7 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
     private final Map<String, List<Contact>> contacts = new HashMap<>();
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, Set<String>> blackLists = new HashMap<>();
+    private final Map<String, Group> teams = new HashMap<>();
     private final List<Observer<List<IMMessage>>> receiveObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<List<RecentContact>>> contactObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<IMMessage>> statusObservers = new CopyOnWriteArrayList<>();
@@ -68,6 +78,44 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
 
     public static NimCore get() {
         return INSTANCE;
+    }
+
+    private NimCore() {
+        seed(new File("stubs/appserver/seed.json"));
+    }
+
+    /** The users and family groups of the stand-in server's seed, when it is at hand. */
+    private void seed(File file) {
+        if (!file.isFile()) {
+            return;
+        }
+        try {
+            JSONObject seed = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            JSONArray list = seed.optJSONArray("users");
+            for (int i = 0; list != null && i < list.length(); i++) {
+                User user = new User(String.valueOf(list.getJSONObject(i).getLong("uid")));
+                user.name = list.getJSONObject(i).optString("nick", user.account);
+                user.avatar = list.getJSONObject(i).optString("avatar", null);
+                users.put(user.account, user);
+            }
+            Map<Long, Group> byFamily = new HashMap<>();
+            list = seed.optJSONArray("families");
+            for (int i = 0; list != null && i < list.length(); i++) {
+                JSONObject family = list.getJSONObject(i);
+                Group team = new Group(String.valueOf(family.getLong("roomId")), family.optString("familyName"));
+                teams.put(team.id, team);
+                byFamily.put(family.getLong("familyId"), team);
+            }
+            list = seed.optJSONArray("familyMembers");
+            for (int i = 0; list != null && i < list.length(); i++) {
+                Group team = byFamily.get(list.getJSONObject(i).getLong("familyId"));
+                if (team != null) {
+                    team.members.add(String.valueOf(list.getJSONObject(i).getLong("uid")));
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("cannot read " + file, e);
+        }
     }
 
     // ---- AuthService / AuthServiceObserver
@@ -158,6 +206,17 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
                 dispatch(receiveObservers, Collections.singletonList(received));
                 dispatch(contactObservers, Collections.singletonList(contact));
             }
+        } else if (sent.sessionType == SessionTypeEnum.Team) {
+            // Each other member keeps the message in the team's session, which stays the team.
+            Group team = team(sent.sessionId);
+            team.members.add(from);
+            for (String member : team.members) {
+                if (!member.equals(from)) {
+                    Message received = sent.copyFor(sent.sessionId);
+                    store(member, received);
+                    updateContact(member, received, sent.config == null || sent.config.enableUnreadCount);
+                }
+            }
         }
         return new Result<>(null);
     }
@@ -226,6 +285,10 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
 
     @Override
     public synchronized void setChattingAccount(String sessionId, SessionTypeEnum sessionType) {
+        if (sessionType == SessionTypeEnum.Team && account != null) {
+            // Only a team's members open its chat (the app's server says who they are).
+            team(sessionId).members.add(account);
+        }
         chattingAccount = sessionId;
         if (sessionId != null && !MSG_CHATTING_ACCOUNT_ALL.equals(sessionId)) {
             clearUnreadCount(sessionId, sessionType);
@@ -328,9 +391,9 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
     // ---- TeamService
 
     @Override
-    public Team queryTeamBlock(String teamId) {
-        // Teams are not kept here, so no team is found.
-        return null;
+    public synchronized Team queryTeamBlock(String teamId) {
+        Group team = teams.get(teamId);
+        return team == null ? null : team.of(account);
     }
 
     @Override
@@ -356,6 +419,15 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
             contacts.put(owner, list);
         }
         return list;
+    }
+
+    private Group team(String teamId) {
+        Group team = teams.get(teamId);
+        if (team == null) {
+            team = new Group(teamId, "");
+            teams.put(teamId, team);
+        }
+        return team;
     }
 
     private Set<String> blackListOf(String owner) {
@@ -656,6 +728,40 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
         @Override
         public void setExtension(Map<String, Object> extension) {
             this.extension = extension;
+        }
+    }
+
+    /** A team: its id, name and the accounts in it. */
+    private static class Group {
+
+        private final String id;
+        private final String name;
+        private final Set<String> members = new LinkedHashSet<>();
+
+        Group(String id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+
+        /** The team as the account sees it. */
+        Team of(String account) {
+            boolean mine = members.contains(account);
+            return new Team() {
+                @Override
+                public String getId() {
+                    return id;
+                }
+
+                @Override
+                public String getName() {
+                    return name;
+                }
+
+                @Override
+                public boolean isMyTeam() {
+                    return mine;
+                }
+            };
         }
     }
 
