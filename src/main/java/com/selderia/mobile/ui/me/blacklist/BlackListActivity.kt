@@ -50,7 +50,7 @@ class BlackListActivity :
 
     override fun showPayResult(uid: String) {
         val data = adapter.data
-        if (!ListUtils.isNotEmpty(data)) {
+        if (!ListUtils.isNullOrEmpty(data)) {
             hideStatus()
             // Removes every row whose account equals uid through the iterator, so the list can
             // shrink while it is walked.
