@@ -1,5 +1,5 @@
 /* Part of the stand-in server (AppServer): the start and signing in (client config, countries,
- * domains, the ping loop, login, tickets, SMS codes, register, password, the own profile, phone
+ * login, tickets, SMS codes, register, password, the own profile, phone
  * and platform binding). */
 package appserver;
 
@@ -47,8 +47,23 @@ class AccountApi {
                 .put("roomLuckyBagGolds", new JSONArray()).put("allRoomLuckyBagGolds", new JSONArray())
                 .put("luckyBagNum", new JSONArray()).put("luckyBagMedalPic", "").put("luckyBagSwitch", false)
                 .put("momentSwitch", true).put("openGamePanel", true).put("mcoinOption", false));
-        server.open("/client/ping", call -> null);
-        server.open("/client/reportNet", call -> null);
+        // the newest release past the caller's version (an unknown version is offered none)
+        server.open("/version/get", call -> {
+            JSONObject newest = null;
+            for (int i = 0; i < store.list("appVersions").length(); i++) {
+                JSONObject release = store.list("appVersions").getJSONObject(i);
+                if (!call.str("appVersion").isEmpty() && newer(release.getString("version"), call.str("appVersion"))
+                        && (newest == null || newer(release.getString("version"), newest.getString("version")))) {
+                    newest = release;
+                }
+            }
+            JSONObject info = new JSONObject().put("status", 1).put("kickWaiting", 0);
+            if (newest != null) {
+                info.put("status", newest.optBoolean("force") ? 3 : 2).put("updateVersion", newest.getString("version"))
+                        .put("updateVersionDesc", newest.optString("desc")).put("downloadUrl", newest.optString("downloadUrl"));
+            }
+            return info;
+        });
         server.open("/client/countryV2", call -> {
             JSONArray countries = store.list("countries");
             return new JSONObject().put("countryVersion", countries.length()).put("countryList", countries);
@@ -72,12 +87,6 @@ class AccountApi {
                 byLevel.put(String.valueOf(level.getInt("level")), level);
             }
             return byLevel;
-        });
-        // the domain config: one [api, im, web] triple, all on this server
-        server.open("/domain/get", call -> {
-            String host = "http://" + call.headers.get("host");
-            JSONArray triple = new JSONArray().put(host).put(host.replaceFirst("^http", "ws") + "/").put(host);
-            return new JSONObject().put("domain", new JSONArray().put(triple));
         });
         server.open("/acc/sendSms", call -> {
             String phone = phone(call.need("phone"));
@@ -225,6 +234,19 @@ class AccountApi {
             }
         }
         return user;
+    }
+
+    /** Whether version a (such as "1.2.10") comes after version b. */
+    private static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt("0" + x[i].replaceAll("\\D", "")) : 0;
+            int q = i < y.length ? Integer.parseInt("0" + y[i].replaceAll("\\D", "")) : 0;
+            if (p != q) {
+                return p > q;
+            }
+        }
+        return false;
     }
 
     /** A new user's avatar until they pick one (the profile screen lets them skip it). */
