@@ -1,6 +1,7 @@
-/* Part of the stand-in server (AppServer): video rooms (a room card's live check and the beauty
- * panel's stickers). A video room is live while its owner is in it (RoomIm); the stickers are the
- * seed's "stickers", with the fields the app's StickerInfo reads. */
+/* Part of the stand-in server (AppServer): video rooms (a room card's live check, the host's
+ * invites onto the video seats and the beauty panel's stickers). A video room is live while its
+ * owner is in it (RoomIm); the stickers are the seed's "stickers", with the fields the app's
+ * StickerInfo reads. */
 package appserver;
 
 import org.json.JSONArray;
@@ -15,6 +16,19 @@ class VideoRoomApi {
             boolean normal = !RoomApi.isVideo(live.room) || live.live;
             return new JSONObject().put("normal", normal).put("roomUid", live.uid()).put("roomId", live.roomId())
                     .put("type", live.room.optInt("type")).put("message", normal ? "" : "The live has ended");
+        });
+        // the host invites users onto the video seats: each is told, with the host as the room knows them
+        server.on("/room/mic/requestNoRoomUser", call -> {
+            RoomIm.Live live = RoomApi.live(call);
+            RoomApi.needManager(live, call);
+            JSONObject host = RoomIm.member(server.store.user(call.uid()), live);
+            for (String uid : call.need("reqUid").split(",")) {
+                long invited = Long.parseLong(uid.trim());
+                RoomIm.noticeUser(invited, "requestNoRoomUserNotice", new JSONObject().put("mother", host).put("type", 1)
+                        .put("roomid", String.valueOf(live.roomId())).put("roomUid", live.uid())
+                        .put("pullUser", !live.members.containsKey(invited)));
+            }
+            return null;
         });
         // the stickers, their picture and file paths on this host
         server.on("/room/beauty/sticker/list", call -> {
