@@ -224,6 +224,12 @@ class RoomEventApi {
         });
 
         server.im.onEntering(socket -> {
+            for (JSONObject rain : GameApi.list(store.list("redPacketRains"))) {
+                int round = round(rain);
+                if (rainsShown.add(rain.getLong("id") + ":" + round + ":" + socket.uid)) {
+                    RoomIm.noticeUser(socket.uid, "dropActivityReward", new JSONObject(rain.toString()).put("round", round));
+                }
+            }
             JSONObject user = store.user(socket.uid);
             if (richest() == user) {
                 JSONObject custom = new JSONObject().put("first", 100057).put("second", 100057).put("data", new JSONObject()
@@ -233,12 +239,6 @@ class RoomEventApi {
                 for (Im.Socket other : server.im.sockets.keySet()) {
                     other.push(new JSONObject().put("route", "sendMessageReport").put("req_data", new JSONObject()
                             .put("room_id", RoomApi.roomOf(socket.roomUid).optLong("roomId")).put("custom", custom)));
-                }
-            }
-            for (JSONObject rain : GameApi.list(store.list("redPacketRains"))) {
-                int round = round(rain);
-                if (rainsShown.add(rain.getLong("id") + ":" + round + ":" + socket.uid)) {
-                    RoomIm.noticeUser(socket.uid, "dropActivityReward", new JSONObject(rain.toString()).put("round", round));
                 }
             }
         });
