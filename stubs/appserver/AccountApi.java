@@ -45,7 +45,7 @@ class AccountApi {
                 .put("digital_roulette_switch", 1).put("defaultRoomTagPic", "").put("cpDefaultBackGround", "")
                 .put("tupuSwitch", false).put("tupuTime", 0).put("game", true).put("gameLevel", 0)
                 .put("roomLuckyBagGolds", new JSONArray()).put("allRoomLuckyBagGolds", new JSONArray())
-                .put("luckyBagNum", new JSONArray()).put("luckyBagMedalPic", "").put("luckyBagSwitch", false)
+                .put("luckyBagNum", new JSONArray()).put("luckyBagMedalPic", "").put("luckyBagSwitch", true)
                 .put("momentSwitch", true).put("openGamePanel", true).put("mcoinOption", false));
         server.open("/client/ping", call -> null);
         server.open("/client/reportNet", call -> null);
