@@ -63,10 +63,13 @@ public class AppServer extends NanoWSD {
         AccountApi.register(server);
         HomeApi.register(server);
         RoomApi.register(server);
+        VideoRoomApi.register(server);
         GiftApi.register(server);
         MessageApi.register(server);
         WalletApi.register(server);
         GameApi.register(server);
+        RoomEventApi.register(server);
+        ToolApi.register(server);
         server.start(0, false);
         System.out.println("app server on " + host + " (seed " + seed + ")");
         Thread.currentThread().join();

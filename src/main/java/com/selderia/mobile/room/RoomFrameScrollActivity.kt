@@ -17,6 +17,8 @@ import com.valletro.selnerex.databinding.ActivityRoomFrameScrollBinding
 import com.valletro.selnerex.libcommon.utils.launchScoped
 import com.valletro.xchat_core.DataStatePagerBean
 import com.valletro.xchat_core.auth.IAuthClient
+import com.valletro.xchat_core.bean.BaseRouterExtraInfo
+import com.valletro.xchat_core.bean.RoomIndexRouterExtraInfo
 import com.valletro.xchat_core.home.view.IMainCoreClient
 import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.valletro.xchat_core.manager.IMNetEaseManager
@@ -105,9 +107,11 @@ class RoomFrameScrollActivity : BaseMvvmActivity<ActivityRoomFrameScrollBinding>
 
     override fun initData() {
         super.initData()
+        // a room route that Router opened (a push) names the room in its "pushExtra"
+        val route = (intent.getSerializableExtra("pushExtra") as? BaseRouterExtraInfo<*>)?.params as? RoomIndexRouterExtraInfo
         val current = RoomSimpleInfoBean(
-            uid = intent.getLongExtra(KEY_ROOM_UID, 0),
-            roomType = intent.getIntExtra(KEY_ROOM_TYPE, 0)
+            uid = intent.getLongExtra(KEY_ROOM_UID, route?.roomUid?.toLongOrNull() ?: 0),
+            roomType = intent.getIntExtra(KEY_ROOM_TYPE, route?.roomType ?: 0)
         )
 
         roomList.clear()
@@ -242,7 +246,8 @@ class RoomFrameScrollActivity : BaseMvvmActivity<ActivityRoomFrameScrollBinding>
                             if (roomEvent.reason_no == 4) {
                                 toast(roomEvent.reason_msg)
                             }
-                            AvRoomDataManager.get().currentRoomInfo?.let {
+                            // The strategy releases the room data right after the notice, so the room comes with the event.
+                            (roomEvent.roomInfo ?: AvRoomDataManager.get().currentRoomInfo)?.let {
                                 if (AvRoomDataManager.get().isRoomOwner) {
                                     if (AvRoomDataManager.get().isCylaRa) {
                                         RoomAudioOwnerFinishActivity.start(this@RoomFrameScrollActivity, it.uid, it.roomId)

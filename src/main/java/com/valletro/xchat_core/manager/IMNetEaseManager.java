@@ -199,7 +199,8 @@ public final class IMNetEaseManager {
                 .setEvent(2)
                 .setReason_no(reasonNo)
                 .setReason_msg(reasonMsg)
-                .setAccount(account));
+                .setAccount(account)
+                .setRoomInfo(AvRoomDataManager.get().getCurrentRoomInfo()));
     }
 
     public void noticeDownMic(String position, String account) {
@@ -398,6 +399,14 @@ public final class IMNetEaseManager {
                 break;
             case 100041:
                 imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy()).executeStrategy(message, 133);
+                break;
+            case 10004:
+                // the room bomb's new state (room event 118)
+                imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy()).executeStrategy(message, 118);
+                break;
+            case 100045:
+                // a host task chest opened (room event 139)
+                imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy()).executeStrategy(message, 139);
                 break;
             case 100044:
                 imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy()).executeStrategy(message, 138);
