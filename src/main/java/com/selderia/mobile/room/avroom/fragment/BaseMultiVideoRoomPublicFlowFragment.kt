@@ -133,7 +133,7 @@ abstract class BaseMultiVideoRoomPublicFlowFragment : BaseVideoRoomPublicFlowFra
         if (inviteUpMicroListDialog?.dialog?.isShowing == true) {
             return
         }
-        inviteUpMicroListDialog = InviteUpMicroListDialog.newInstance(0, roomUid)
+        inviteUpMicroListDialog = InviteUpMicroListDialog.newInstance(0, remainingTime)
         inviteUpMicroListDialog?.setListener(object :
             InviteUpMicroListDialog.InviteCallback() {
             override fun onInviteConfirmed(listConsume: List<RoomConsumeInfo>, dataType: Int, gender: Int) {
