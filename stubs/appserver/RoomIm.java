@@ -319,6 +319,17 @@ public class RoomIm {
     /** A user leaves the room: off their seat and the wait queue; a video room's live ends with its owner. */
     static void leave(Live live, long uid) throws JSONException {
         synchronized (live) {
+            boolean ends = uid == live.uid() && RoomApi.isVideo(live.room) && live.members.containsKey(uid);
+            if (ends) {
+                live.live = false;
+                live.room.put("valid", false);
+                RoomApi.endLive(live);
+                // the live is over for everyone still in the room (reason 4: the room closed), told
+                // before the owner's seat empties: the apps let the room go on this notice, and an
+                // owner's seat emptied first has each guest ask a mic token for a room it then drops
+                notice(live, "chatRoomMemberKicked", new JSONObject().put("uid", String.valueOf(uid)).put("reason_no", 4)
+                        .put("reason_msg", "The live has ended"));
+            }
             int seat = live.seatOf(uid);
             if (seat != Integer.MIN_VALUE) {
                 standUp(live, seat);
@@ -331,13 +342,7 @@ public class RoomIm {
             notice(live, "chatRoomMemberExit", new JSONObject().put("uid", String.valueOf(uid))
                     .put("online_num", live.members.size()).put("timestamp", System.currentTimeMillis()));
             membersChanged(live);
-            if (uid == live.uid() && RoomApi.isVideo(live.room)) {
-                live.live = false;
-                live.room.put("valid", false);
-                RoomApi.endLive(live);
-                // the live is over for everyone still in the room (reason 4: the room closed)
-                notice(live, "chatRoomMemberKicked", new JSONObject().put("uid", String.valueOf(uid)).put("reason_no", 4)
-                        .put("reason_msg", "The live has ended"));
+            if (ends) {
                 for (long guest : new ArrayList<>(live.members.keySet())) {
                     leave(live, guest);
                 }
