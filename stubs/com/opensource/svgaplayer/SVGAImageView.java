@@ -1,5 +1,6 @@
-// Stand-in for SVGAPlayer (not served): the view that plays an animation. There are never frames
-// to play, so starting an animation ends it at once on the main thread: the callback hears onFinished.
+// Stand-in for SVGAPlayer (not served): the view that plays an animation. It draws no frames, so
+// starting an animation ends it at once on the main thread: the callback hears its last step
+// (percentage 1.0) when it was given an animation, then onFinished.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -90,7 +91,13 @@ public class SVGAImageView extends ImageView {
 
     public void startAnimation() {
         animating = true;
-        mainHandler.post(this::stopAnimation);
+        mainHandler.post(() -> {
+            SVGAVideoEntity videoItem = getVideoItem();
+            if (animating && videoItem != null && callback != null) {
+                callback.onStep(videoItem.getFrames() - 1, 1.0);
+            }
+            stopAnimation();
+        });
     }
 
     public void pauseAnimation() {

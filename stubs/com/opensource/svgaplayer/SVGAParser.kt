@@ -1,5 +1,6 @@
-// Stand-in for SVGAPlayer (not served): the parser. It parses nothing: every decode answers
-// onError on the main thread, so the callers carry on as with a file that failed to load.
+// Stand-in for SVGAPlayer (not served): the parser. It reads no shapes: a file or asset in SVGA's
+// form (a zip, or zlib-deflated data) completes, on the main thread, as an animation of one frame;
+// anything else, a missing asset and every URL answer onError, as a file that failed to load.
 package com.opensource.svgaplayer
 
 import android.content.Context
@@ -42,7 +43,12 @@ class SVGAParser(context: Context?) {
         frameWidth: Int = 0,
         frameHeight: Int = 0
     ) {
-        fail(callback)
+        val form = try {
+            mContext?.assets?.open(name)?.use { isSvga(it) } ?: false
+        } catch (e: Exception) {
+            false
+        }
+        if (form) complete(callback) else fail(callback)
     }
 
     @JvmOverloads
@@ -67,8 +73,20 @@ class SVGAParser(context: Context?) {
         frameWidth: Int = 0,
         frameHeight: Int = 0
     ) {
+        val form = isSvga(inputStream)
         if (closeInputStream) inputStream.close()
-        fail(callback)
+        if (form) complete(callback) else fail(callback)
+    }
+
+    /** A zip (SVGA 1.x) or zlib-deflated data (SVGA 2.x), told by the first bytes. */
+    private fun isSvga(inputStream: InputStream): Boolean {
+        val head = ByteArray(2)
+        if (inputStream.read(head) < 2) return false
+        return head[0] == 'P'.code.toByte() && head[1] == 'K'.code.toByte() || head[0] == 0x78.toByte()
+    }
+
+    private fun complete(callback: ParseCompletion?) {
+        handler.post { callback?.onComplete(SVGAVideoEntity(1)) }
     }
 
     private fun fail(callback: ParseCompletion?): Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for SVGAPlayer (not served): a parsed animation. The stand-in parser parses nothing, so none is made.
+// Stand-in for SVGAPlayer (not served): a parsed animation; the stand-in parser makes it with one frame.
 package com.opensource.svgaplayer
 
-class SVGAVideoEntity private constructor(val frames: Int)
+class SVGAVideoEntity internal constructor(val frames: Int)

@@ -1,6 +1,7 @@
-// Stand-in for Tencent VAP (not served): the view that plays an animation video. There is no
-// decoder here, so a play fails and ends at once: the listener hears onFailed, then onVideoComplete,
-// on the main thread.
+// Stand-in for Tencent VAP (not served): the view that plays an animation video. It decodes no
+// frames: a file in MP4 form runs for the length its movie header gives (onVideoStart, then
+// onVideoComplete when that time is up); anything else fails and ends at once (onFailed, then
+// onVideoComplete). The listener hears them on the main thread.
 package com.tencent.qgame.animplayer;
 
 import android.content.Context;
@@ -14,6 +15,11 @@ import com.tencent.qgame.animplayer.inter.IFetchResource;
 import com.tencent.qgame.animplayer.util.ScaleType;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 
 public class AnimView extends FrameLayout {
 
@@ -62,17 +68,53 @@ public class AnimView extends FrameLayout {
 
     public void startPlay(File file) {
         running = true;
+        long length = lengthMillis(file);
         mainHandler.post(() -> {
-            running = false;
-            if (animListener != null) {
-                animListener.onFailed(-1, "no video decoder for " + file.getName());
+            if (!running || animListener == null) {
+                running = false;
+                return;
+            }
+            if (length < 0) {
+                running = false;
+                animListener.onFailed(-1, "not an MP4 video: " + file.getName());
                 animListener.onVideoComplete();
+            } else {
+                animListener.onVideoStart();
+                mainHandler.postDelayed(ending, length);
             }
         });
     }
 
+    private final Runnable ending = () -> {
+        running = false;
+        if (animListener != null) {
+            animListener.onVideoComplete();
+        }
+    };
+
     public void stopPlay() {
         running = false;
+        mainHandler.removeCallbacks(ending);
+    }
+
+    /** The length in the MP4's movie header ("mvhd" in its first bytes), or -1 for no MP4. */
+    private static long lengthMillis(File file) {
+        byte[] head = new byte[4096];
+        int read;
+        try (InputStream in = new FileInputStream(file)) {
+            read = in.readNBytes(head, 0, head.length);
+        } catch (IOException e) {
+            return -1;
+        }
+        String text = new String(head, 0, read, StandardCharsets.ISO_8859_1);
+        int mvhd = text.indexOf("mvhd");
+        if (!text.startsWith("ftyp", 4) || mvhd < 0 || mvhd + 24 > read || head[mvhd + 4] != 0) {
+            return -1;
+        }
+        ByteBuffer box = ByteBuffer.wrap(head, mvhd + 16, 8);
+        long timescale = box.getInt() & 0xFFFFFFFFL;
+        long duration = box.getInt() & 0xFFFFFFFFL;
+        return timescale == 0 ? -1 : duration * 1000 / timescale;
     }
 
     public boolean isRunning() {
