@@ -71,7 +71,24 @@ public class MeScreensLayoutTest {
     public void wordsShownAloneHoldNoPlaceholder() {
         int[] words = {R.string.s_1100_coins, R.string.s_1100_diamonds, R.string.s_1100_gift_record, R.string.s_1100_no_transacations,
                 R.string.s_1700_purchase, R.string.s_1700_renew, R.string.s_1700_not_for_sale, R.string.s_1310_achievement_medal,
-                R.string.s_1310_activity_medal, R.string.s_1310_dont_have_medals_yet, R.string.s_no_data_yet, R.string.without_content};
+                R.string.s_1310_activity_medal, R.string.s_1310_dont_have_medals_yet, R.string.s_no_data_yet, R.string.without_content,
+                R.string.empty_s_message2, R.string.gift_pack_empty_str, R.string.s_100_no_room_available,
+                R.string.s_1050_live_end, R.string.s_1060_please_enter_phone_number, R.string.s_1240_video_chat,
+                R.string.s_1240_voice_message, R.string.s_128_buy_theme_to_decorate, R.string.s_128_no_new_theme,
+                R.string.s_1370_only_available_after_reaching_the_primary_goal, R.string.s_1400_home_hot_empty_no_rooms_yet,
+                R.string.s_140__birthday_users_can_only_open_2_gift_packs_in_one_room_on_the_same_day,
+                R.string.s_140__go_to_the_mic_on_your_birthday_, R.string.s_140__only_users_whose_birthday_is_on_that_day_,
+                R.string.s_140__receive_gifts_in_this_room_on_the_same_day_that_reach_the_birthday_pack_target_value,
+                R.string.s_140__the_birthday_mic_qualification_and_birthday_pack_target_value_are_calculated_based_on_the_24,
+                R.string.s_1410_cancel, R.string.s_1410_confirm_applying_default_room_cover,
+                R.string.s_1410_confirm_resetting_room_name_to_default, R.string.s_1410_default_room_cover,
+                R.string.s_1410_default_room_name, R.string.s_1410_other_violations, R.string.s_1410_personal_harassment,
+                R.string.s_1410_political_sensitive_content, R.string.s_1410_pornographic_, R.string.s_1410_reset,
+                R.string.s_1410_spam_, R.string.s_1410_threats, R.string.s_1430_allow,
+                R.string.s_1430_do_you_allow_yobi_to_open_the_pasted_content, R.string.s_1430_dont_allow,
+                R.string.s_1430_there_is_content_pasted_from_yobi, R.string.s_1470_no_room_is_distributing_luck_right_now,
+                R.string.s_1490_child_safety_report, R.string.s_no_data, R.string.s_no_search_results, R.string.s_understood,
+                R.string.s_use, R.string.s_room_theme};
         for (int word : words) {
             String text = RuntimeEnvironment.getApplication().getString(word);
             assertFalse(text, text.contains("%"));
