@@ -121,10 +121,11 @@ public abstract class BaseMvpActivity<V extends IMvpBaseView, P extends Abstract
     }
 
     /**
-     * A daily task done (room event 87): shows the silver coins it earned.
+     * A daily task done (room event 87): shows the silver coins it earned. The other events that
+     * MainActivity hands on here show nothing.
      */
     public void dealGlobalEvent(RoomEvent event) {
-        if (checkActivityValid() && event.getChatRoomMessage() instanceof VideoRoomMessage) {
+        if (checkActivityValid() && event.getEvent() == 87 && event.getChatRoomMessage() instanceof VideoRoomMessage) {
             showDialog(DailyTaskCoinDialog.newInstance(((VideoRoomMessage) event.getChatRoomMessage()).getSilvercoin()));
         }
     }
