@@ -59,7 +59,9 @@ public class AppServer extends NanoWSD {
     public static void main(String[] args) throws Exception {
         URI host = URI.create(System.getProperty("app.host", "http://127.0.0.1:18080"));
         File seed = new File(System.getProperty("appserver.seed", "stubs/appserver/seed.json"));
-        AppServer server = new AppServer(host.getHost(), host.getPort(), new Store(new JSONObject(Files.readString(seed.toPath()))));
+        // the seed's art names the default host; it follows app.host
+        String seeded = Files.readString(seed.toPath()).replace("http://127.0.0.1:18080", host.toString());
+        AppServer server = new AppServer(host.getHost(), host.getPort(), new Store(new JSONObject(seeded)));
         AccountApi.register(server);
         HomeApi.register(server);
         RoomApi.register(server);
