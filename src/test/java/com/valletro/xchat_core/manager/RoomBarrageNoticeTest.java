@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import com.valletro.xchat_core.im.attachment.TextMsgFloatingAttachment;
-import com.valletro.xchat_core.room.bean.RoomInfo;
+import com.valletro.xchat_core.testing.TestRoom;
 import com.valletro.xchat_framework.util.util.JsonWrapper;
 
 import io.reactivex.subscribers.TestSubscriber;
@@ -31,18 +31,12 @@ public class RoomBarrageNoticeTest {
 
     @Before
     public void openRoom() {
-        RoomInfo room = new RoomInfo();
-        room.setRoomId(100);
-        room.setUid(500);
-        AvRoomDataManager.get().setCurrentRoomInfo(room);
-        events = IMNetEaseManager.get().getChatRoomEventObservable().test();
+        events = TestRoom.watch(100, 500);
     }
 
     @After
     public void leaveRoom() {
-        events.dispose();
-        IMNetEaseManager.get().messages.clear();
-        AvRoomDataManager.get().release();
+        TestRoom.leave(events);
     }
 
     private static void barrage(String roomId, String content) throws Exception {

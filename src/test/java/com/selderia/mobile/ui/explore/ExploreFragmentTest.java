@@ -5,22 +5,18 @@ import static org.junit.Assert.assertNotNull;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.Utils;
-import com.selderia.mobile.EventSubscriber;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
-import com.valletro.xchat_core.testing.TestAccount;
+import com.valletro.xchat_core.testing.TestApp;
 import com.valletro.xchat_core.testing.TestServer;
 import com.yobilive.mobile.R;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -35,18 +31,12 @@ public class ExploreFragmentTest {
 
     @Before
     public void start() throws Exception {
-        server = TestServer.start();
-        // One Application a process on a device: utilcode keeps the first one it saw otherwise.
-        Utils.init(RuntimeEnvironment.getApplication());
-        ShadowMMKV.reset();
-        TestAccount.restart();
+        server = TestApp.start();
     }
 
     @After
     public void stop() {
-        server.close();
-        // The process ends here on a device; the next test's Application registers again.
-        EventBus.getDefault().unregister(EventSubscriber.INSTANCE);
+        TestApp.stop(server);
     }
 
     @Test

@@ -8,35 +8,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.Utils;
-import com.selderia.mobile.EventSubscriber;
 import com.selderia.mobile.ui.roomticketconfigure.DordeTorConfigurePaginatedGalleryDialogFragment;
 import com.selderia.mobile.ui.roomticketconfigure.DordeTorEnableConfirmDialog;
-import com.valletro.xchat_core.bean.IMChatRoomMember;
 import com.valletro.xchat_core.gift.GiftInfo;
 import com.valletro.xchat_core.manager.AvRoomDataManager;
-import com.valletro.xchat_core.room.bean.RoomInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.ShadowRtcEngine;
 import com.valletro.xchat_core.testing.TestAccount;
+import com.valletro.xchat_core.testing.TestApp;
+import com.valletro.xchat_core.testing.TestRoom;
 import com.valletro.xchat_core.testing.TestServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -53,35 +47,22 @@ public class BroadcastRoomTicketTest {
 
     @Before
     public void inMyLive() throws Exception {
-        server = TestServer.start();
-        Utils.init(RuntimeEnvironment.getApplication());
-        ShadowMMKV.reset();
+        server = TestApp.start();
         TestAccount.loggedIn(1001, "token-1", "T-1");
         GiftInfo rose = new GiftInfo();
         rose.setGiftId(1);
         rose.setGiftName("Rose");
         rose.setGoldPrice(10);
-        RoomInfo room = new RoomInfo();
-        room.setRoomId(100);
-        room.setUid(1001);
-        room.setType(9);
-        room.setTicketGiftDetailList(List.of(rose));
-        AvRoomDataManager.get().setCurrentRoomInfo(room);
-        IMChatRoomMember me = new IMChatRoomMember();
-        me.setAccount("1001");
-        me.setUid(1001);
-        AvRoomDataManager.get().setOwnerMember(me);
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        fragment = BroadcastRoomDetailFragment.Companion.newInstance(1001, 9);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        TestRoom.open(100, 1001, 9).setTicketGiftDetailList(List.of(rose));
+        TestRoom.owner(1001, null);
+        fragment = TestRoom.show(BroadcastRoomDetailFragment.Companion.newInstance(1001, 9));
         idle();
     }
 
     @After
     public void close() {
-        EventBus.getDefault().unregister(EventSubscriber.INSTANCE);
         AvRoomDataManager.get().release();
-        server.close();
+        TestApp.stop(server);
     }
 
     private static void idle() {

@@ -9,16 +9,9 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.blankj.utilcode.util.Utils;
-import com.selderia.mobile.EventSubscriber;
 import com.selderia.mobile.room.audio.widget.NewMusicPlayerView;
 import com.valletro.xchat_core.bean.IMChatRoomMember;
-import com.valletro.xchat_core.bean.RoomMicInfo;
-import com.valletro.xchat_core.bean.RoomQueueInfo;
 import com.valletro.xchat_core.manager.AvRoomDataManager;
 import com.valletro.xchat_core.manager.AvRoomDataManagerExtKt;
 import com.valletro.xchat_core.room.bean.RoomInfo;
@@ -26,19 +19,18 @@ import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.ShadowRtcEngine;
 import com.valletro.xchat_core.testing.TestAccount;
+import com.valletro.xchat_core.testing.TestApp;
+import com.valletro.xchat_core.testing.TestRoom;
 import com.valletro.xchat_core.testing.TestServer;
 import com.yobilive.mobile.R;
 
 import java.time.Duration;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,57 +50,25 @@ public class CylaRaDetailFragmentTest {
 
     @Before
     public void inMyRoom() throws Exception {
-        server = TestServer.start();
-        Utils.init(RuntimeEnvironment.getApplication());
-        ShadowMMKV.reset();
+        server = TestApp.start();
         TestAccount.loggedIn(1001, "token-1", "T-1");
-        RoomInfo room = new RoomInfo();
-        room.setRoomId(100);
-        room.setUid(1001);
-        room.setType(3);
+        RoomInfo room = TestRoom.open(100, 1001, 3);
         room.setTitle("Evening songs");
         room.setMicNum(8);
-        AvRoomDataManager.get().setCurrentRoomInfo(room);
-        IMChatRoomMember me = new IMChatRoomMember();
-        me.setAccount("1001");
-        me.setUid(1001);
-        me.setNick("Ann");
-        AvRoomDataManager.get().setOwnerMember(me);
-        for (int position = -1; position < 8; position++) {
-            RoomMicInfo mic = new RoomMicInfo();
-            mic.setPosition(position);
-            AvRoomDataManager.get().mMicQueueMemberMap.put(position, new RoomQueueInfo(mic, null));
-        }
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        fragment = CylaRaDetailFragment.Companion.newInstance(1001, 3, true);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        TestRoom.owner(1001, "Ann");
+        TestRoom.emptySeats(8);
+        fragment = TestRoom.show(CylaRaDetailFragment.Companion.newInstance(1001, 3, true));
         idle();
     }
 
     @After
     public void close() {
-        // The process ends here on a device; the next test's Application registers again.
-        EventBus.getDefault().unregister(EventSubscriber.INSTANCE);
         AvRoomDataManager.get().release();
-        server.close();
+        TestApp.stop(server);
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     @Test
@@ -120,16 +80,14 @@ public class CylaRaDetailFragmentTest {
         idle();
 
         assertEquals(1, seats.getChildCount());
-        assertTrue(shows(fragment.getView(), "Evening songs"));
+        assertTrue(TestRoom.shows(fragment.getView(), "Evening songs"));
     }
 
     @Test
     public void theOwnerOnTheirSeatGetsTheMusicBoxOnEntry() {
-        RoomMicInfo mic = new RoomMicInfo();
-        mic.setPosition(-1);
         IMChatRoomMember me = AvRoomDataManager.get().getOwnerMember();
         me.setSelnerexNo("1001");
-        AvRoomDataManager.get().mMicQueueMemberMap.put(-1, new RoomQueueInfo(mic, me));
+        TestRoom.seat(-1, me);
 
         fragment.onRoomEntered();
         idle();
@@ -165,7 +123,7 @@ public class CylaRaDetailFragmentTest {
         idle();
         View card = ShadowDialog.getLatestDialog().findViewById(R.id.tv_name_user_info_room_dialog).getRootView();
 
-        assertTrue(shows(card, "Bob"));
+        assertTrue(TestRoom.shows(card, "Bob"));
         card.findViewById(R.id.tv_attention_user_info_dialog).performClick();
         TestServer.await(() -> server.last("/fans/like") != null);
         assertEquals("2002", server.last("/fans/like").params.get("likedUid"));

@@ -8,33 +8,25 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.blankj.utilcode.util.Utils;
-import com.selderia.mobile.EventSubscriber;
 import com.selderia.mobile.room.avroom.widget.RoomBirthdaySupportView;
-import com.valletro.xchat_core.bean.IMChatRoomMember;
-import com.valletro.xchat_core.bean.RoomMicInfo;
-import com.valletro.xchat_core.bean.RoomQueueInfo;
 import com.valletro.xchat_core.manager.AvRoomDataManager;
 import com.valletro.xchat_core.room.bean.RoomInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.ShadowRtcEngine;
 import com.valletro.xchat_core.testing.TestAccount;
+import com.valletro.xchat_core.testing.TestApp;
+import com.valletro.xchat_core.testing.TestRoom;
 import com.valletro.xchat_core.testing.TestServer;
 import com.yobilive.mobile.R;
 
 import java.time.Duration;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -51,39 +43,22 @@ public class RoomBirthdaySupportTest {
 
     @Before
     public void inABirthdayRoom() throws Exception {
-        server = TestServer.start();
+        server = TestApp.start();
         server.answer("/room/birtDay/getUserInfo", "{\"code\":200,\"data\":{\"currentRecvNum\":40000,\"currentLevel\":1}}");
-        Utils.init(RuntimeEnvironment.getApplication());
-        ShadowMMKV.reset();
         TestAccount.loggedIn(1001, "token-1", "T-1");
-        RoomInfo room = new RoomInfo();
-        room.setRoomId(100);
-        room.setUid(2002);
-        room.setType(3);
+        RoomInfo room = TestRoom.open(100, 2002, 3);
         room.setMicNum(10);
         room.setRoomModeType(3);
-        AvRoomDataManager.get().setCurrentRoomInfo(room);
-        IMChatRoomMember me = new IMChatRoomMember();
-        me.setAccount("1001");
-        me.setUid(1001);
-        me.setNick("Ann");
-        AvRoomDataManager.get().setOwnerMember(me);
-        for (int position = -1; position < 10; position++) {
-            RoomMicInfo mic = new RoomMicInfo();
-            mic.setPosition(position);
-            AvRoomDataManager.get().mMicQueueMemberMap.put(position, new RoomQueueInfo(mic, null));
-        }
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        fragment = CylaRaDetailFragment.Companion.newInstance(2002, 3, true);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        TestRoom.owner(1001, "Ann");
+        TestRoom.emptySeats(10);
+        fragment = TestRoom.show(CylaRaDetailFragment.Companion.newInstance(2002, 3, true));
         idle();
     }
 
     @After
     public void close() {
-        EventBus.getDefault().unregister(EventSubscriber.INSTANCE);
         AvRoomDataManager.get().release();
-        server.close();
+        TestApp.stop(server);
     }
 
     private static void idle() throws InterruptedException {

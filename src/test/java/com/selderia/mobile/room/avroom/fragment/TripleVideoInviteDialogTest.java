@@ -5,13 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.blankj.utilcode.util.Utils;
-import com.selderia.mobile.EventSubscriber;
-import com.valletro.xchat_core.bean.IMChatRoomMember;
-import com.valletro.xchat_core.bean.RoomMicInfo;
-import com.valletro.xchat_core.bean.RoomQueueInfo;
 import com.valletro.xchat_core.manager.AvRoomDataManager;
 import com.valletro.xchat_core.manager.RtcEngineManager;
 import com.valletro.xchat_core.room.bean.RoomInfo;
@@ -19,17 +12,16 @@ import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.ShadowRtcEngine;
 import com.valletro.xchat_core.testing.TestAccount;
+import com.valletro.xchat_core.testing.TestApp;
+import com.valletro.xchat_core.testing.TestRoom;
 import com.valletro.xchat_core.testing.TestServer;
 
 import java.time.Duration;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -45,36 +37,20 @@ public class TripleVideoInviteDialogTest {
 
     @After
     public void close() {
-        EventBus.getDefault().unregister(EventSubscriber.INSTANCE);
         AvRoomDataManager.get().release();
-        server.close();
+        TestApp.stop(server);
     }
 
     @Test
     public void inviteListOpensWithoutACountdown() throws Exception {
-        server = TestServer.start();
-        Utils.init(RuntimeEnvironment.getApplication());
-        ShadowMMKV.reset();
+        server = TestApp.start();
         TestAccount.loggedIn(100005, "token-5", "T-5");
-        RoomInfo room = new RoomInfo();
-        room.setRoomId(200005);
-        room.setUid(100005);
-        room.setType(4);
+        RoomInfo room = TestRoom.open(200005, 100005, 4);
         room.setBlastGrade("0");
         room.setRocketGrade("0");
-        AvRoomDataManager.get().setCurrentRoomInfo(room);
-        IMChatRoomMember me = new IMChatRoomMember();
-        me.setAccount("100005");
-        me.setUid(100005);
-        me.setNick("Emre");
-        AvRoomDataManager.get().setOwnerMember(me);
-        RoomMicInfo mic = new RoomMicInfo();
-        mic.setPosition(-1);
-        AvRoomDataManager.get().mMicQueueMemberMap.put(-1, new RoomQueueInfo(mic, me));
+        TestRoom.seat(-1, TestRoom.owner(100005, "Emre"));
         RtcEngineManager.get().initRtcEngine("stand-in");
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TripleVideoRoomDetailFragment fragment = TripleVideoRoomDetailFragment.newInstance(100005, 4, false);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        TripleVideoRoomDetailFragment fragment = TestRoom.show(TripleVideoRoomDetailFragment.newInstance(100005, 4, false));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         fragment.showInviteUpMicroListDialog();

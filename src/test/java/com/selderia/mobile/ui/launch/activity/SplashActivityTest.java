@@ -7,26 +7,23 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.Utils;
-import com.selderia.mobile.EventSubscriber;
 import com.selderia.mobile.ui.MainActivity;
 import com.selderia.mobile.ui.login.activity.LoginActivity;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.TestAccount;
+import com.valletro.xchat_core.testing.TestApp;
 import com.valletro.xchat_core.testing.TestServer;
 import com.yobilive.mobile.R;
 
 import java.time.Duration;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -43,18 +40,12 @@ public class SplashActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = TestServer.start();
-        // One Application a process on a device: utilcode keeps the first one it saw otherwise.
-        Utils.init(RuntimeEnvironment.getApplication());
-        ShadowMMKV.reset();
-        TestAccount.restart();
+        server = TestApp.start();
     }
 
     @After
     public void stop() {
-        server.close();
-        // The process ends here on a device; the next test's Application registers again.
-        EventBus.getDefault().unregister(EventSubscriber.INSTANCE);
+        TestApp.stop(server);
     }
 
     private static Intent next() throws Exception {

@@ -6,19 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.Utils;
-import com.selderia.mobile.EventSubscriber;
 import com.selderia.mobile.ui.MainActivity;
 import com.selderia.mobile.utils.JPushHelper;
 import com.valletro.xchat_core.bean.BaseRouterExtraInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.TestAccount;
+import com.valletro.xchat_core.testing.TestApp;
 import com.valletro.xchat_core.testing.TestServer;
 
 import java.time.Duration;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,16 +38,12 @@ public class SplashPushTest {
 
     @Before
     public void start() throws Exception {
-        server = TestServer.start();
-        Utils.init(RuntimeEnvironment.getApplication());
-        ShadowMMKV.reset();
-        TestAccount.restart();
+        server = TestApp.start();
     }
 
     @After
     public void stop() {
-        server.close();
-        EventBus.getDefault().unregister(EventSubscriber.INSTANCE);
+        TestApp.stop(server);
     }
 
     @Test

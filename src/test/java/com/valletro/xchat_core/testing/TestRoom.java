@@ -1,0 +1,101 @@
+package com.valletro.xchat_core.testing;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.valletro.xchat_core.bean.IMChatRoomMember;
+import com.valletro.xchat_core.bean.RoomMicInfo;
+import com.valletro.xchat_core.bean.RoomQueueInfo;
+import com.valletro.xchat_core.manager.AvRoomDataManager;
+import com.valletro.xchat_core.manager.IMNetEaseManager;
+import com.valletro.xchat_core.manager.RoomEvent;
+import com.valletro.xchat_core.room.bean.RoomInfo;
+
+import io.reactivex.subscribers.TestSubscriber;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The open room as the room's entry leaves it (its info, owner member and mic queue), the plain
+ * activity a room screen is shown in, and the room events the room IM hands that screen.
+ */
+public class TestRoom {
+
+    /** The open room, for the test to fill in further. */
+    public static RoomInfo open(long roomId, long uid) {
+        RoomInfo room = new RoomInfo();
+        room.setRoomId(roomId);
+        room.setUid(uid);
+        AvRoomDataManager.get().setCurrentRoomInfo(room);
+        return room;
+    }
+
+    public static RoomInfo open(long roomId, long uid, int type) {
+        RoomInfo room = open(roomId, uid);
+        room.setType(type);
+        return room;
+    }
+
+    /** The room's owner member, with their uid as their IM account. */
+    public static IMChatRoomMember owner(long uid, String nick) {
+        IMChatRoomMember member = new IMChatRoomMember();
+        member.setAccount(String.valueOf(uid));
+        member.setUid(uid);
+        member.setNick(nick);
+        AvRoomDataManager.get().setOwnerMember(member);
+        return member;
+    }
+
+    /** Puts member (null: nobody) on the mic queue's seat at position (-1: the owner's seat). */
+    public static void seat(int position, IMChatRoomMember member) {
+        RoomMicInfo mic = new RoomMicInfo();
+        mic.setPosition(position);
+        AvRoomDataManager.get().mMicQueueMemberMap.put(position, new RoomQueueInfo(mic, member));
+    }
+
+    /** The owner's seat and micNum seats, all empty. */
+    public static void emptySeats(int micNum) {
+        for (int position = -1; position < micNum; position++) {
+            seat(position, null);
+        }
+    }
+
+    /** Shows the room screen in a plain activity. */
+    public static <T extends Fragment> T show(T screen) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        return screen;
+    }
+
+    /** True when the view or one inside it shows the text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Opens the room and watches the room events its IM notices give the room screen. */
+    public static TestSubscriber<RoomEvent> watch(long roomId, long uid) {
+        open(roomId, uid);
+        return IMNetEaseManager.get().getChatRoomEventObservable().test();
+    }
+
+    /** Stops watching and closes the room with its messages. */
+    public static void leave(TestSubscriber<RoomEvent> events) {
+        events.dispose();
+        IMNetEaseManager.get().messages.clear();
+        AvRoomDataManager.get().release();
+    }
+}
