@@ -2,8 +2,10 @@ package com.valletro.xchat_core.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -12,6 +14,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.valletro.xchat_core.UriProvider;
 import com.valletro.xchat_core.manager.UserInfoManager;
+import com.valletro.xchat_framework.coremanager.CoreManager;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -20,6 +23,7 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -64,6 +68,7 @@ public class TestServer implements AutoCloseable {
     /** Starts on app.host (waiting while another run holds the port) and points the app at it. */
     public static TestServer start() throws Exception {
         dropLoginUser();
+        dropLastScreens();
         URI host = URI.create(HOST);
         HttpServer server = null;
         for (int i = 0; server == null; i++) {
@@ -95,6 +100,21 @@ public class TestServer implements AutoCloseable {
             Object none = ReflectionHelpers.getStaticField(LiveData.class, "NOT_SET");
             ReflectionHelpers.setField(LiveData.class, user, "mPendingData", none);
             ReflectionHelpers.setField(LiveData.class, user, "mData", none);
+        }
+    }
+
+    /**
+     * The screens an earlier test built stay registered with CoreManager (its process would have
+     * ended) and would act on this test's login notices: none from here on.
+     */
+    public static void dropLastScreens() {
+        Map<Object, ?> clients = ReflectionHelpers.getStaticField(CoreManager.class, "clientMethods");
+        for (Object client : new ArrayList<>(clients.keySet())) {
+            Activity activity = client instanceof Fragment ? ((Fragment) client).getActivity()
+                    : client instanceof Activity ? (Activity) client : null;
+            if (activity != null && activity.getApplication() != RuntimeEnvironment.getApplication()) {
+                CoreManager.unregister(client);
+            }
         }
     }
 
