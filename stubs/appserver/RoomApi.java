@@ -478,10 +478,12 @@ public class RoomApi {
         });
         server.on("/room/mic/getFamilyOnline", call -> new JSONObject().put("roomMicQueue", new JSONArray())
                 .put("diff", live(call).mics.size() - 1 - live(call).seats.size()));
+        // the host asks guests onto the seats; each guest's app takes a seat when they accept
         server.on("/room/mic/passmic", call -> {
             RoomIm.Live live = live(call);
             needManager(live, call);
             synchronized (live) {
+                JSONObject host = RoomIm.member(store.user(call.uid()), live);
                 String uids = call.need("micUid").replaceAll("[\\[\\] ]", "");
                 for (String uid : uids.split(",")) {
                     long guest = Long.parseLong(uid);
@@ -489,7 +491,7 @@ public class RoomApi {
                         throw new AppServer.Failure(RoomIm.NOT_IN_ROOM, "The user is not in the room");
                     }
                     if (live.seatOf(guest) == Integer.MIN_VALUE) {
-                        RoomIm.sitDown(live, freeSeat(live), guest);
+                        VideoRoomApi.inviteOnSeat(live, host, guest, call.integer("inviteUpMic", 0));
                     }
                 }
             }

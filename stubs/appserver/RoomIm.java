@@ -380,7 +380,8 @@ public class RoomIm {
                 .put("value", live.members.get(uid)));
     }
 
-    /** actionType 1 takes a seat, 2 leaves it, 3 sets its mic state and lock. */
+    /** actionType 3 sets a seat's mic state and lock; any other takes the seat, 1 with voice and 2
+     * with video (the mic type a video room's guest picks); a seat is left through pollQueue. */
     private static Object updateQueue(Im.Socket socket, JSONObject reqData) throws JSONException {
         Live live = in(socket);
         int position = reqData.optInt("key");
@@ -390,15 +391,8 @@ public class RoomIm {
             if (mic == null) {
                 throw new AppServer.Failure(400, "No such seat");
             }
-            switch (reqData.optInt("actionType", 1)) {
-                case 2:
-                    if (uid != socket.uid && !live.isManager(socket.uid)) {
-                        throw new AppServer.Failure(NO_RIGHT, "No permission");
-                    }
-                    if (live.seats.getOrDefault(position, 0L) == uid) {
-                        standUp(live, position);
-                    }
-                    break;
+            int actionType = reqData.optInt("actionType", 1);
+            switch (actionType) {
                 case 3:
                     if (!live.isManager(socket.uid)) {
                         throw new AppServer.Failure(NO_RIGHT, "No permission");
@@ -417,6 +411,10 @@ public class RoomIm {
                         throw new AppServer.Failure(SEAT_TAKEN, "The seat is locked");
                     }
                     sitDown(live, position, uid);
+                    if ((actionType == 1 || actionType == 2) && mic.optInt("micType", 1) != actionType) {
+                        mic.put("micType", actionType);
+                        notice(live, "queueMicUpdateNotice", new JSONObject().put("mic_info", mic));
+                    }
                     break;
             }
         }

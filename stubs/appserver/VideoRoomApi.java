@@ -5,6 +5,7 @@
 package appserver;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 class VideoRoomApi {
@@ -17,16 +18,20 @@ class VideoRoomApi {
             return new JSONObject().put("normal", normal).put("roomUid", live.uid()).put("roomId", live.roomId())
                     .put("type", live.room.optInt("type")).put("message", normal ? "" : "The live has ended");
         });
-        // the host invites users onto the video seats: each is told, with the host as the room knows them
+        // the host invites users onto the video seats: one in the room is asked onto a seat, one
+        // outside is asked into the room, each with the host as the room knows them
         server.on("/room/mic/requestNoRoomUser", call -> {
             RoomIm.Live live = RoomApi.live(call);
             RoomApi.needManager(live, call);
             JSONObject host = RoomIm.member(server.store.user(call.uid()), live);
             for (String uid : call.need("reqUid").split(",")) {
                 long invited = Long.parseLong(uid.trim());
+                if (live.members.containsKey(invited)) {
+                    inviteOnSeat(live, host, invited, 1);
+                    continue;
+                }
                 RoomIm.noticeUser(invited, "requestNoRoomUserNotice", new JSONObject().put("mother", host).put("type", 1)
-                        .put("roomid", String.valueOf(live.roomId())).put("roomUid", live.uid())
-                        .put("pullUser", !live.members.containsKey(invited)));
+                        .put("roomid", String.valueOf(live.roomId())).put("roomUid", live.uid()).put("pullUser", true));
             }
             return null;
         });
@@ -42,5 +47,12 @@ class VideoRoomApi {
             }
             return stickers;
         });
+    }
+
+    /** Asks a user in the room onto a free seat (passMicroNotice); their app takes it when they accept. */
+    static void inviteOnSeat(RoomIm.Live live, JSONObject host, long uid, int inviteUpMic) throws JSONException {
+        RoomIm.noticeUser(uid, "passMicroNotice", new JSONObject().put("room_id", String.valueOf(live.roomId()))
+                .put("type", 1).put("member", live.members.get(uid)).put("mother", host).put("needGold", 0)
+                .put("position", RoomApi.freeSeat(live)).put("roomUid", live.uid()).put("inviteUpMic", inviteUpMic));
     }
 }
