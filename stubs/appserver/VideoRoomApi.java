@@ -27,7 +27,9 @@ class VideoRoomApi {
             for (String uid : call.need("reqUid").split(",")) {
                 long invited = Long.parseLong(uid.trim());
                 if (live.members.containsKey(invited)) {
-                    inviteOnSeat(live, host, invited, 1);
+                    if (live.seatOf(invited) == Integer.MIN_VALUE) {
+                        inviteOnSeat(live, host, invited, 1);
+                    }
                     continue;
                 }
                 RoomIm.noticeUser(invited, "requestNoRoomUserNotice", new JSONObject().put("mother", host).put("type", 1)
