@@ -255,7 +255,7 @@ public final class ReUsedSocketManager {
     }
 
     /**
-     * @param actionType 1 上麦, 2 下麦, 3 禁麦
+     * @param actionType 1 上麦 with voice, 2 上麦 with video (requestPaidMic passes the mic type), 3 禁麦
      * @param state      麦位状态 (0 开麦, 1 闭麦)
      * @param isLock     1 锁麦
      */

@@ -13,6 +13,8 @@ import com.qualerix.jni.JniUtils;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.valletro.xchat_core.UriProvider;
+import com.valletro.xchat_core.libcommon.RxNet;
+import com.valletro.xchat_core.libcommon.manager.RxNetManager;
 import com.valletro.xchat_core.manager.UserInfoManager;
 import com.valletro.xchat_framework.coremanager.CoreManager;
 
@@ -87,6 +89,10 @@ public class TestServer implements AutoCloseable {
         UriProvider.JAVA_WEB_URL = HOST;
         UriProvider.H5_WEB_URL = HOST;
         UriProvider.IM_SOCKET_URL = HOST.replaceFirst("^http", "ws") + "/";
+        // An HTTP client an earlier test built stays with RxNet, on the host it had then (the
+        // plain Application's default): made anew on this one, as after a restart.
+        ReflectionHelpers.setStaticField(RxNet.class, "mInstance", null);
+        ReflectionHelpers.setStaticField(RxNet.class, "sBuilder", new RxNetManager.Builder());
         return testServer;
     }
 
