@@ -11,6 +11,7 @@ import com.selderia.mobile.ui.me.domain.adapter.DomainChangeAdapter
 import com.selderia.mobile.utils.setLazyItemClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
 
 class DomainChangeActivity : BaseMvvmActivity<ActivityDomainChangeBinding>() {
 
@@ -20,6 +21,7 @@ class DomainChangeActivity : BaseMvvmActivity<ActivityDomainChangeBinding>() {
                 .setPassword("YOUR_DOMAIN_PASSWORD") // 签名秘钥
                 .setVersion("1") // 域名配置版本
                 .setLogProxy(DomainLogProxy()) // 重写日志打印
+                .setOkHttpClient(OkHttpClient()) // build refuses a manager without a client
                 .addBackupIps(listOf("203.0.113.1", "203.0.113.2", "203.0.113.3")) // 添加兜底IP
                 .build(XChatApplication.getAppContext())
         }
