@@ -6,7 +6,10 @@
  * each who joins pays the fee into the pond; when it starts, the wheel drops one player at random
  * every few seconds until one is left, who takes the pond. Each step goes to the room as custom
  * messages 100022 (set up), 100023 (joined), 100024 (started), 100026 (one dropped), 100027 (won) and
- * 100025 (closed). The room's activity banners are the seed's "roomActivities". */
+ * 100025 (closed). The room's activity banners are the seed's "roomActivities".
+ * Ludo is a web game of its own (its page a plain one here): when a player invites friends from it,
+ * with the uid and ticket its page reads from the app, each friend named is told (ludoGameInvites),
+ * and their room screen offers the game's page. */
 package appserver;
 
 import java.util.List;
@@ -187,6 +190,17 @@ class GameRoom {
                 custom(live, 100025, turntable.put("isActive", false));
                 return null;
             }
+        });
+        server.on("/games/ludo2/invite", call -> {
+            long gameRoomId = store.newId();
+            JSONObject invite = new JSONObject().put("gameRoomId", gameRoomId).put("inviter", call.user().optString("nick"))
+                    .put("gameMode", call.str("gameMode", "Classic")).put("useMagic", "true".equals(call.str("useMagic", "")))
+                    .put("spendCoins", call.number("spendCoins", 0))
+                    .put("gameUrl", GameApi.host(call) + "/games/ludo2/index.html?gameRoomId=" + gameRoomId);
+            for (String uid : call.need("uids").split(",")) {
+                RoomIm.noticeUser(Long.parseLong(uid.trim()), "ludoGameInvites", invite);
+            }
+            return gameRoomId;
         });
         server.on("/activity/query", call -> {
             JSONArray banners = new JSONArray();
