@@ -206,7 +206,9 @@ class GiftApi {
                 info.put("giftType", 3).put("userGiftPurseNum", owned.getInt("count")).put("useGiftPurseGold", 0);
             } else {
                 if (sender.optLong("goldNum") < value) {
-                    throw new AppServer.Failure(NO_COINS, "Not enough coins, please recharge");
+                    // a room's ticket gift is sent as type 4, and its dialog checks its own code
+                    throw new AppServer.Failure(call.integer("type", 0) == 4 ? RoomEventApi.TICKET_NO_COINS : NO_COINS,
+                            "Not enough coins, please recharge");
                 }
                 sender.put("goldNum", sender.optLong("goldNum") - value);
                 info.put("giftType", gift.getInt("giftType")).put("useGiftPurseGold", value);

@@ -39,6 +39,8 @@ class RoomEventApi {
     /** The bomb's gift claimed already: the app shows its "claimed" tip on this code. */
     static final int CLAIMED = 182;
     static final long TASK_ROUND_COINS = 1000;
+    /** Too few coins for a room's ticket gift: the code the ticket dialog checks. */
+    static final int TICKET_NO_COINS = 10049;
     static final int CHEST_REWARDS = 5;
     /** The birthday levels, and the codes the birthday view checks: no birthday room, no birthday gifts yet. */
     static final long BIRTHDAY_FIRST = 30000;
