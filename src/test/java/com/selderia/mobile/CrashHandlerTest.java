@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Crash plumbing (H-9): an uncaught crash tells the user the app will close and then goes on to
- * the handler that was there before. The plain Application because XChatApplication does not
- * build yet.
+ * the handler that was there before. The plain Application: the test installs the handler itself,
+ * as nothing in the app's start does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
