@@ -45,6 +45,10 @@ class GiftPk {
     }
 
     private static final int PK_MINUTES = 5;
+    /** How long a video room waits for a match or an invited room's answer (the app counts it down). */
+    private static final int WAIT_SECONDS = 60;
+    /** How long a video PK waits for an owner's first frame of the other room before it starts anyway. */
+    private static final int READY_SECONDS = 10;
     /** Room id to its running PK; rooms waiting for a match; invited room id to its invite. */
     private static final Map<Long, Pk> pks = new HashMap<>();
     private static final Map<Long, JSONObject> matching = new LinkedHashMap<>();
@@ -60,7 +64,10 @@ class GiftPk {
         server = appServer;
         for (boolean voice : new boolean[]{true, false}) {
             String base = voice ? "/room/pk/voice" : "/room/pk";
-            server.on(base + "/start", call -> start(call, voice, voice ? call.integer("type", 1) : 1));
+            server.on(base + "/start", call -> {
+                Object started = start(call, voice, voice ? call.integer("type", 1) : 1);
+                return voice ? started : WAIT_SECONDS;
+            });
             server.on(base + "/cancel", call -> {
                 synchronized (pks) {
                     matching.remove(own(call).getLong("roomId"));
@@ -106,16 +113,7 @@ class GiftPk {
                 if (pk == null) {
                     throw new AppServer.Failure(400, "No PK is running");
                 }
-                pk.ready[pk.side(room.getLong("roomId"))] = true;
-                if (pk.ready[0] && pk.ready[1] && pk.end == 0) {
-                    for (JSONObject side : pk.rooms) {
-                        JSONObject other = pk.rooms[side == pk.rooms[0] ? 1 : 0];
-                        server.im.pushRoom(side.getLong("uid"), GiftIm.notice("roomMatchPkAction", new JSONObject()
-                                .put("room_id", String.valueOf(side.getLong("roomId"))).put("pkRoomId", String.valueOf(other.getLong("roomId")))
-                                .put("runningRecordId", String.valueOf(pk.id)).put("timeStamp", System.currentTimeMillis())));
-                    }
-                    fight(pk);
-                }
+                ready(pk, pk.side(room.getLong("roomId")));
             }
             return null;
         });
@@ -179,21 +177,23 @@ class GiftPk {
             if (pks.containsKey(room.getLong("roomId")) || pks.containsKey(other.getLong("roomId"))) {
                 throw new AppServer.Failure(400, "The room is in a PK");
             }
-            invites.put(other.getLong("roomId"), new JSONObject().put("from", room.getLong("roomId")).put("minutes", minutes));
+            invites.put(other.getLong("roomId"), new JSONObject().put("from", room.getLong("roomId")).put("minutes", minutes)
+                    .put("until", System.currentTimeMillis() + WAIT_SECONDS * 1000L));
         }
         JSONObject invite = new JSONObject().put("uid", owner.getLong("uid")).put("roomId", room.getLong("roomId"))
                 .put("nick", owner.optString("nick")).put("gender", owner.optInt("gender")).put("avatar", owner.optString("avatar"))
                 .put("timeStamp", System.currentTimeMillis()).put("inviteTime", minutes)
                 .put("room_id", String.valueOf(other.getLong("roomId")));
         server.im.push(other.getLong("uid"), GiftIm.notice(voice ? "cylaRaPkInvites" : "singleRoomPkInvites", invite));
-        return room.getLong("roomId");
+        return voice ? room.getLong("roomId") : WAIT_SECONDS;
     }
 
     private static Object agree(Call call, boolean voice) throws Exception {
         JSONObject room = own(call);
         synchronized (pks) {
             JSONObject invite = invites.get(room.getLong("roomId"));
-            if (invite == null || invite.getLong("from") != call.number("initiatorRoomId", 0)) {
+            if (invite == null || invite.getLong("from") != call.number("initiatorRoomId", 0)
+                    || invite.optLong("until", Long.MAX_VALUE) < System.currentTimeMillis()) {
                 throw new AppServer.Failure(400, "The invite has ended");
             }
             invites.remove(room.getLong("roomId"));
@@ -235,8 +235,34 @@ class GiftPk {
         }
         if (voice) {
             fight(pk);
+        } else {
+            // an owner whose app never sees the other room's first frame is taken as connected
+            timer.schedule(() -> {
+                synchronized (pks) {
+                    if (pks.get(a.getLong("roomId")) == pk && pk.end == 0) {
+                        ready(pk, 0);
+                        ready(pk, 1);
+                    }
+                }
+                return null;
+            }, READY_SECONDS, TimeUnit.SECONDS);
         }
         return pk;
+    }
+
+    /** One owner is connected; once both are, both rooms are told the PK starts, and it runs. */
+    private static void ready(Pk pk, int side) throws Exception {
+        pk.ready[side] = true;
+        if (pk.ready[0] && pk.ready[1] && pk.end == 0) {
+            for (int each = 0; each < 2; each++) {
+                JSONObject room = pk.rooms[each];
+                JSONObject other = pk.rooms[1 - each];
+                server.im.pushRoom(room.getLong("uid"), GiftIm.notice("roomMatchPkAction", new JSONObject()
+                        .put("room_id", String.valueOf(room.getLong("roomId"))).put("pkRoomId", String.valueOf(other.getLong("roomId")))
+                        .put("runningRecordId", String.valueOf(pk.id)).put("timeStamp", System.currentTimeMillis())));
+            }
+            fight(pk);
+        }
     }
 
     /** The PK's time starts: scores go to both rooms, and it ends when the time is up. */
@@ -321,6 +347,14 @@ class GiftPk {
         }
         pks.remove(pk.rooms[0].getLong("roomId"));
         pks.remove(pk.rooms[1].getLong("roomId"));
+        int[][] tally = new int[2][];
+        for (int side = 0; side < 2; side++) {
+            // today's wins, losses and draws and all wins, with this PK
+            tally[side] = tally(pk.rooms[side].getLong("uid"), pk.voice);
+            int result = winner < 0 ? 0 : winner == side ? 1 : 2;
+            tally[side][result == 1 ? 0 : result == 2 ? 1 : 2]++;
+            tally[side][3] += result == 1 ? 1 : 0;
+        }
         for (int side = 0; side < 2; side++) {
             JSONObject room = pk.rooms[side];
             JSONObject other = pk.rooms[1 - side];
@@ -339,7 +373,11 @@ class GiftPk {
                     .put("otherNick", otherOwner.optString("nick"))
                     .put("meUid", room.getLong("uid")).put("otherUid", other.getLong("uid"))
                     .put("meNick", owner.optString("nick")).put("meAvatar", owner.optString("avatar"))
-                    .put("mePkScore", pk.score[side]).put("otherPkScore", pk.score[1 - side]).put("createTime", System.currentTimeMillis());
+                    .put("mePkScore", pk.score[side]).put("otherPkScore", pk.score[1 - side]).put("createTime", System.currentTimeMillis())
+                    .put("winCount", String.valueOf(tally[side][0])).put("loseCount", String.valueOf(tally[side][1]))
+                    .put("tieCount", String.valueOf(tally[side][2])).put("totalWinCount", String.valueOf(tally[side][3]))
+                    .put("otherWinCount", String.valueOf(tally[1 - side][0])).put("otherLoseCount", String.valueOf(tally[1 - side][1]))
+                    .put("otherTieCount", String.valueOf(tally[1 - side][2])).put("otherTotalWinCount", String.valueOf(tally[1 - side][3]));
             if (winner >= 0) {
                 JSONObject win = pk.rooms[winner];
                 JSONObject lose = pk.rooms[1 - winner];
@@ -354,6 +392,22 @@ class GiftPk {
                         .put("room_id", String.valueOf(room.getLong("roomId")))));
             }
         }
+    }
+
+    /** A room's wins, losses and draws today, and its wins in all, from its past PKs of the kind. */
+    private static int[] tally(long roomUid, boolean voice) throws Exception {
+        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        int[] tally = new int[4];
+        for (JSONObject result : server.store.where("pkResults", "roomUid", roomUid)) {
+            if (result.getBoolean("voice") == voice) {
+                int outcome = result.getInt("result");
+                if (result.getLong("createTime") >= today) {
+                    tally[outcome == 1 ? 0 : outcome == 2 ? 1 : 2]++;
+                }
+                tally[3] += outcome == 1 ? 1 : 0;
+            }
+        }
+        return tally;
     }
 
     /** A room's past PKs, newest first, with its wins, losses and draws. */
@@ -376,7 +430,7 @@ class GiftPk {
         return new JSONObject().put("winCount", win).put("loseCount", lose).put("drawCount", draw).put("resultsVos", list);
     }
 
-    /** The other rooms of the same kind (voice or video) to invite: those of users the caller follows, or all. */
+    /** The other rooms of the same kind (voice or video) to invite: those of users the caller follows, or all those live now. */
     private static List<JSONObject> friends(Call call, boolean voice, boolean followed) throws Exception {
         List<JSONObject> rooms = new ArrayList<>();
         JSONArray all = server.store.list("rooms");
@@ -387,7 +441,7 @@ class GiftPk {
             for (JSONObject follow : server.store.where("follows", "uid", call.uid())) {
                 follows |= follow.optLong("likedUid") == room.getLong("uid");
             }
-            if (room.getLong("uid") != call.uid() && voice != video && (follows || !followed)) {
+            if (room.getLong("uid") != call.uid() && voice != video && (followed ? follows : RoomIm.live(room.getLong("uid")).live)) {
                 JSONObject owner = server.store.user(room.getLong("uid"));
                 rooms.add(new JSONObject().put("uid", owner.getLong("uid")).put("roomId", room.getLong("roomId"))
                         .put("nick", owner.optString("nick")).put("avatar", owner.optString("avatar"))

@@ -1,0 +1,61 @@
+package com.selderia.mobile.room.dialog.pk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selderia.mobile.room.avroom.adapter.RoomPkFriendsAdapter;
+import com.valletro.selnerex.databinding.DialogSinglePkFriendsInviteBinding;
+import com.valletro.xchat_core.home.RoomInviteBean;
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_framework.util.config.BasicConfig;
+import com.yobilive.mobile.R;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The video PK's invite list (C-44) shows the rooms to invite: its list is a plain vertical list
+ * (the dialog gives it an adapter but no layout manager, so the layout does), with the section
+ * titles and each room's owner. The plain Application, without the app's start-up.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
+public class SingleRoomPkInviteFriendsListTest {
+
+    @Test
+    public void roomsToInviteAreShown() {
+        Application app = RuntimeEnvironment.getApplication();
+        BasicConfig.setAppContext(app);
+        DialogSinglePkFriendsInviteBinding binding = DialogSinglePkFriendsInviteBinding.inflate(
+                LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme)));
+        RecyclerView list = binding.rcvListPkFriendsInviteDialog;
+        assertTrue(list.getLayoutManager() instanceof LinearLayoutManager);
+        RoomPkFriendsAdapter adapter = new RoomPkFriendsAdapter();
+        list.setAdapter(adapter);
+        adapter.setNewData(Arrays.asList(new RoomInviteBean(0, 0, "", "", "", 0, 1, "Recommended"),
+                new RoomInviteBean(100002, 200002, "", "Bob", "100002", 0, 0, "")));
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+
+        assertEquals(2, list.getChildCount());
+        assertEquals("Recommended", ((TextView) list.getChildAt(0).findViewById(R.id.tv_invite_friend_pk_item)).getText().toString());
+        assertEquals("Bob", ((TextView) list.getChildAt(1).findViewById(R.id.tv_name_friend_pk_item)).getText().toString());
+    }
+}
