@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selderia.mobile.room.avroom.adapter.RoomPkFriendsAdapter;
 import com.valletro.selnerex.databinding.DialogSinglePkFriendsInviteBinding;
+import com.valletro.selnerex.databinding.DialogSinglePkHistoryBinding;
+import com.valletro.selnerex.databinding.DialogSinglePkSearchBinding;
 import com.valletro.xchat_core.home.RoomInviteBean;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
@@ -29,20 +31,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The video PK's invite list (C-44) shows the rooms to invite: its list is a plain vertical list
- * (the dialog gives it an adapter but no layout manager, so the layout does), with the section
- * titles and each room's owner. The plain Application, without the app's start-up.
+ * The video PK's lists (C-44) are plain vertical lists (the dialogs give them adapters but no layout
+ * manager, so the layouts do): the invite list shows the section titles and each room's owner, and
+ * the search results and the PK history are laid out the same way. The plain Application, without
+ * the app's start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
-public class SingleRoomPkInviteFriendsListTest {
+public class SingleRoomPkListsTest {
 
     @Test
     public void roomsToInviteAreShown() {
         Application app = RuntimeEnvironment.getApplication();
         BasicConfig.setAppContext(app);
-        DialogSinglePkFriendsInviteBinding binding = DialogSinglePkFriendsInviteBinding.inflate(
-                LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme)));
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme));
+        assertTrue(DialogSinglePkSearchBinding.inflate(inflater).rcvResultPkSearchDialog.getLayoutManager() instanceof LinearLayoutManager);
+        assertTrue(DialogSinglePkHistoryBinding.inflate(inflater).rcvHistoryPkDialog.getLayoutManager() instanceof LinearLayoutManager);
+        DialogSinglePkFriendsInviteBinding binding = DialogSinglePkFriendsInviteBinding.inflate(inflater);
         RecyclerView list = binding.rcvListPkFriendsInviteDialog;
         assertTrue(list.getLayoutManager() instanceof LinearLayoutManager);
         RoomPkFriendsAdapter adapter = new RoomPkFriendsAdapter();
