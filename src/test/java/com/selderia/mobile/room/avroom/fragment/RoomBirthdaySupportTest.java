@@ -68,10 +68,18 @@ public class RoomBirthdaySupportTest {
         }
     }
 
+    private boolean shown() {
+        View support = fragment.getView().findViewById(R.id.view_birthday_support_layout);
+        return support instanceof RoomBirthdaySupportView && support.getVisibility() == View.VISIBLE;
+    }
+
     @Test
     public void enteringShowsTheBirthdayGiftsSoFar() throws Exception {
         fragment.onRoomEntered();
-        idle();
+        // the birthday info is asked among the entry's other requests and may come after a first idle
+        for (int i = 0; i < 20 && !shown(); i++) {
+            idle();
+        }
 
         RoomBirthdaySupportView support = fragment.getView().findViewById(R.id.view_birthday_support_layout);
         assertNotNull(support);
