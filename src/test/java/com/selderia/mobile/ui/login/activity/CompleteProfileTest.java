@@ -16,6 +16,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.Utils;
 import com.selderia.mobile.ui.MainActivity;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
@@ -53,6 +55,9 @@ public class CompleteProfileTest {
     @Before
     public void start() throws Exception {
         BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
+        // a country list an earlier test cached would be served instead of this test's
+        Utils.init(RuntimeEnvironment.getApplication());
+        CacheDiskUtils.getInstance().clear();
         server = TestServer.start();
         ShadowMMKV.reset();
         TestAccount.loggedIn(1001, "token-1", "T-1");
