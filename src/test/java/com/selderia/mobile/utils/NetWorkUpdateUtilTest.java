@@ -5,11 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.blankj.utilcode.util.Utils;
-import com.selderia.mobile.EventSubscriber;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.TestAccount;
+import com.valletro.xchat_core.testing.TestApp;
 import com.valletro.xchat_core.testing.TestServer;
 
 import java.util.concurrent.TimeUnit;
@@ -18,13 +17,11 @@ import java.util.concurrent.locks.LockSupport;
 import kotlinx.coroutines.AbstractTimeSource;
 import kotlinx.coroutines.AbstractTimeSourceKt;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -67,9 +64,7 @@ public class NetWorkUpdateUtilTest {
 
     @Before
     public void start() throws Exception {
-        server = TestServer.start();
-        Utils.init(RuntimeEnvironment.getApplication());
-        ShadowMMKV.reset();
+        server = TestApp.start();
         TestAccount.loggedIn(1001, "token-1", "T-1");
         AbstractTimeSourceKt.mockTimeSource(clock);
     }
@@ -78,8 +73,7 @@ public class NetWorkUpdateUtilTest {
     public void stop() {
         NetWorkUpdateUtil.Companion.getInstance().stopLoopUpdate();
         AbstractTimeSourceKt.mockTimeSource(null);
-        server.close();
-        EventBus.getDefault().unregister(EventSubscriber.INSTANCE);
+        TestApp.stop(server);
     }
 
     @Test

@@ -6,21 +6,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
-import com.selderia.mobile.EventSubscriber;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.TestApp;
 import com.valletro.xchat_core.testing.TestServer;
 import com.yobilive.mobile.R;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -35,15 +32,12 @@ public class DomainChangeActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = TestServer.start();
-        Utils.init(RuntimeEnvironment.getApplication());
-        ShadowMMKV.reset();
+        server = TestApp.start();
     }
 
     @After
     public void stop() {
-        server.close();
-        EventBus.getDefault().unregister(EventSubscriber.INSTANCE);
+        TestApp.stop(server);
     }
 
     @Test
