@@ -70,7 +70,8 @@ public class PrivacySettingsActivityTest {
         View blockStranger = switchOf(5, R.id.iv_block_stranger_privacy_settings_activity);
 
         blockStranger.performClick();
-        TestServer.await(() -> blockStranger.isEnabled());
+        // the answer's user reaches the login user through a post of its own
+        TestServer.await(() -> blockStranger.isEnabled() && UserInfoManager.INSTANCE.getCurrentUserInfo().openBlockStranger());
 
         assertTrue(blockStranger.isSelected());
         assertEquals("1", server.last("/user/update").params.get("blockStranger"));
