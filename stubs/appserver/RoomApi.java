@@ -49,9 +49,11 @@ public class RoomApi {
         return room;
     }
 
-    /** The room as the app's RoomInfo reads it. */
+    /** The room as the app's RoomInfo reads it; a room whose owner never chose how seats are taken
+     * is in free mode (upMicType 1; 2 is the mic list), as the room settings screen starts. */
     static JSONObject info(JSONObject room) throws JSONException {
-        return new JSONObject(room.toString());
+        JSONObject info = new JSONObject(room.toString());
+        return info.has("upMicType") ? info : info.put("upMicType", 1);
     }
 
     /** A video room's owner left: the live is over (its summary stays for the end page). */
@@ -391,6 +393,12 @@ public class RoomApi {
                 .put("roomUid", live.uid()).put("type", live.room.optInt("type")));
     }
 
+    /** Tells the voice room how many are on its mic list: custom message 10011 (the up-mic button's count). */
+    static void micListChanged(RoomIm.Live live) throws JSONException {
+        RoomIm.notice(live, "sendMessageReport", new JSONObject().put("custom", new JSONObject().put("first", 10011).put("second", 10011)
+                .put("data", new JSONObject().put("queueNum", live.waitQueue.size()))));
+    }
+
     /** Users as the app's RoomConsumeInfo and ConnectMicBean read them. */
     static JSONArray consumers(Iterable<Long> uids, RoomIm.Live live) throws JSONException {
         JSONArray out = new JSONArray();
@@ -496,6 +504,34 @@ public class RoomApi {
             return null;
         });
         server.on("/room/queueUpMicList", call -> users(new ArrayList<>(live(call).waitQueue)));
+        // the voice room's mic list: type 1 queues optUid, 2 takes them out; answers the queue
+        server.on("/room/queueUpMic", call -> {
+            RoomIm.Live live = live(call);
+            long uid = call.number("optUid", call.uid());
+            if (uid != call.uid()) {
+                needManager(live, call);
+            }
+            synchronized (live) {
+                if (call.integer("type", 1) != 1) {
+                    live.waitQueue.remove(uid);
+                } else if (!live.members.containsKey(uid)) {
+                    throw new AppServer.Failure(RoomIm.NOT_IN_ROOM, "Not in the room");
+                } else if (live.seatOf(uid) == Integer.MIN_VALUE && !live.waitQueue.contains(uid)) {
+                    live.waitQueue.add(uid);
+                }
+                micListChanged(live);
+                return users(new ArrayList<>(live.waitQueue));
+            }
+        });
+        server.on("/room/clearQueueUpMic", call -> {
+            RoomIm.Live live = live(call);
+            needManager(live, call);
+            synchronized (live) {
+                live.waitQueue.clear();
+                micListChanged(live);
+            }
+            return null;
+        });
         server.on("/room/connectMic/apply", call -> {
             RoomIm.Live live = live(call);
             synchronized (live) {

@@ -334,7 +334,9 @@ public class RoomIm {
             if (seat != Integer.MIN_VALUE) {
                 standUp(live, seat);
             }
-            live.waitQueue.remove(uid);
+            if (live.waitQueue.remove(uid) && !RoomApi.isVideo(live.room)) {
+                RoomApi.micListChanged(live);
+            }
             if (live.members.remove(uid) == null) {
                 return;
             }
@@ -375,9 +377,11 @@ public class RoomIm {
             live.seats.remove(old);
         }
         live.seats.put(position, uid);
-        live.waitQueue.remove(uid);
         notice(live, "queueMemberUpdateNotice", new JSONObject().put("key", position).put("type", 1)
                 .put("value", live.members.get(uid)));
+        if (live.waitQueue.remove(uid) && !RoomApi.isVideo(live.room)) {
+            RoomApi.micListChanged(live);
+        }
     }
 
     /** actionType 1 takes a seat, 2 leaves it, 3 sets its mic state and lock. */
