@@ -240,6 +240,8 @@ public abstract class BaseCylaRaDetailFragment<V extends RoomDetailView, P exten
     @Override
     public void onRoomEnterComplete(boolean isCacheImmer) {
         super.onRoomEnterComplete(isCacheImmer);
+        // the up-mic button follows the room's seat mode from the entry on
+        upMicDialog.refreshMicCount(false);
 
         // Same single-inflation rule as the music box: later entries find the already inflated
         // channel view by id.

@@ -136,7 +136,7 @@ public class QueueMemberUpdateNoticeStrategy implements Strategy {
                         RoomQueueInfo.mChatRoomMember = null;
                         getChatRoomEventObservable().onNext(new RoomEvent()
                                 .setEvent(158)
-                                .setMicPosition(index));
+                                .setMicPosition(mMicQueueMemberMap.keyAt(index)));
                     }
                 }
             }

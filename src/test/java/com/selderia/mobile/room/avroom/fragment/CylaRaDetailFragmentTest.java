@@ -16,17 +16,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.blankj.utilcode.util.Utils;
 import com.selderia.mobile.EventSubscriber;
 import com.selderia.mobile.room.audio.widget.NewMusicPlayerView;
+import com.selderia.mobile.room.avroom.widget.CylaRaApplyMicView;
 import com.valletro.xchat_core.bean.IMChatRoomMember;
 import com.valletro.xchat_core.bean.RoomMicInfo;
 import com.valletro.xchat_core.bean.RoomQueueInfo;
 import com.valletro.xchat_core.manager.AvRoomDataManager;
 import com.valletro.xchat_core.manager.AvRoomDataManagerExtKt;
+import com.valletro.xchat_core.manager.strategy.event.QueueMemberUpdateNoticeStrategy;
 import com.valletro.xchat_core.room.bean.RoomInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.ShadowRtcEngine;
 import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
+import com.valletro.xchat_framework.util.util.JsonWrapper;
 import com.yobilive.mobile.R;
 
 import java.time.Duration;
@@ -47,7 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
  * keeps the room to come back to (C-5), the online count opens the room's online list (C-15), a
  * seat's user card shows the user and follows them (C-16), confirming the mute dialog mutes
  * the user's chat (C-27), and the owner on their seat gets the music box that opens the player
- * (C-40). The app's own Application, as the room screen needs its start-up.
+ * (C-40); a member taking or changing a seat shows on that seat of the grid, and a room in
+ * mic-list mode opens its queue from the up-mic button (C-18). The app's own Application, as the room screen needs its start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class, ShadowRtcEngine.class})
@@ -197,5 +201,63 @@ public class CylaRaDetailFragmentTest {
 
         assertEquals("2", server.last("/room/bannedToPost").params.get("option"));
         assertEquals("2002", server.last("/room/bannedToPost").params.get("targetId"));
+    }
+
+    /** The text of the grid's seat view index (0 is the owner's seat), laid out as on a screen. */
+    private String seatName(int index) {
+        ViewGroup grid = (ViewGroup) ((ViewGroup) fragment.getView().findViewById(R.id.micro_container)).getChildAt(0);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1200);
+        return ((TextView) grid.getChildAt(index).findViewById(R.id.vip_exclusive_text_view)).getText().toString();
+    }
+
+    /** The up-mic button the stub inflates (the layout also holds a plain view of the same id). */
+    private static View applyMicView(View view) {
+        if (view instanceof CylaRaApplyMicView) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = applyMicView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void seatNotice(int position, String account) {
+        new QueueMemberUpdateNoticeStrategy().dealEventAction(JsonWrapper.parse("{\"key\":" + position
+                + ",\"type\":1,\"value\":{\"account\":\"" + account + "\",\"selnerexNo\":\"" + account + "\",\"nick\":\"Bob\"}}"));
+        idle();
+    }
+
+    @Test
+    public void aMemberTakingOrChangingASeatShowsOnThatSeat() {
+        fragment.onRoomEntered();
+        idle();
+        assertEquals("2", seatName(2));
+
+        seatNotice(1, "2002");
+        assertEquals("Bob", seatName(2));
+
+        seatNotice(3, "2002");
+        assertEquals("2", seatName(2));
+        assertEquals("Bob", seatName(4));
+    }
+
+    @Test
+    public void roomInMicListModeOpensItsQueueFromTheUpMicButton() throws Exception {
+        server.answer("/room/queueUpMicList", "{\"code\":200,\"data\":[]}");
+        AvRoomDataManager.get().getCurrentRoomInfo().setUpMicType(2);
+        fragment.onRoomEntered();
+        idle();
+
+        View button = applyMicView(fragment.getView());
+        assertNotNull(button);
+        button.performClick();
+        idle();
+
+        assertNotNull(fragment.getChildFragmentManager().findFragmentByTag("AudioUpMicListDialog"));
     }
 }

@@ -115,7 +115,8 @@ class MicroSeatsViewImpl(
                 notifyItemRangeChanged(0, seatRecycler.childCount)
             }
         } else {
-            adapter?.notifyItemChanged(micPosition)
+            // The owner's seat (-1) is the grid's first item.
+            adapter?.notifyItemChanged(micPosition + 1)
         }
     }
 
