@@ -97,6 +97,11 @@ public class RoomBirthdaySupportTest {
     public void enteringShowsTheBirthdayGiftsSoFar() throws Exception {
         fragment.onRoomEntered();
         idle();
+        // the entry also asks for the mic list; the birthday info may come a little later
+        for (int i = 0; i < 10 && server.last("/room/birtDay/getUserInfo") == null; i++) {
+            idle();
+        }
+        idle();
 
         RoomBirthdaySupportView support = fragment.getView().findViewById(R.id.view_birthday_support_layout);
         assertNotNull(support);
