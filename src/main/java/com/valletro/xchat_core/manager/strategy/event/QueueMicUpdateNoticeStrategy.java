@@ -1,6 +1,7 @@
 package com.valletro.xchat_core.manager.strategy.event;
 
 import com.google.gson.JsonSyntaxException;
+import com.valletro.xchat_core.auth.IAuthCore;
 import com.qualerix.library_utils.log.LogUtil;
 import com.valletro.xchat_core.bean.IMChatRoomMember;
 import com.valletro.xchat_core.bean.RoomMicInfo;
@@ -10,6 +11,7 @@ import com.valletro.xchat_core.manager.RoomEvent;
 import com.valletro.xchat_core.manager.RtcEngineManager;
 import com.valletro.xchat_core.manager.strategy.Strategy;
 import com.valletro.xchat_core.room.bean.RoomInfo;
+import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.valletro.xchat_framework.util.util.JsonWrapper;
 import com.valletro.xchat_framework.util.util.json.JsonUtil;
 import com.valletro.xchat_framework.util.util.StringUtils;
@@ -52,9 +54,9 @@ public class QueueMicUpdateNoticeStrategy implements Strategy {
             if (roomInfo != null) {
                 IMChatRoomMember chatRoomMember = roomQueueInfo.mChatRoomMember;
                 if (chatRoomMember != null) {
-                    // RTC settings change only when isOwner returns true for the seated member's
-                    // account.
-                    if (AvRoomDataManager.get().isOwner(chatRoomMember.getAccount())) {
+                    // RTC settings change only on the user's own seat (each app sets its own
+                    // voice).
+                    if (String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()).equals(chatRoomMember.getAccount())) {
                         if (roomInfo.isVideoRoom()) {
                             // In this branch isVideoRoom() is true, so the first argument is
                             // always 1. While isAudioUpMic is true, local video is muted and
