@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.selderia.mobile.room.audio.widget.NewMusicPlayerView;
 import com.selderia.mobile.room.avroom.widget.CylaRaApplyMicView;
