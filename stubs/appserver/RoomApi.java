@@ -105,12 +105,12 @@ public class RoomApi {
         return out;
     }
 
-    /** Takes uid out of the room: off their seat, told with reason, and kept out for a while. */
-    static void kick(RoomIm.Live live, long uid, String reason) throws JSONException {
+    /** Takes uid out of the room: off their seat, told with reason, and kept out for millis. */
+    static void kick(RoomIm.Live live, long uid, String reason, long millis) throws JSONException {
         if (uid == live.uid()) {
             throw new AppServer.Failure(RoomIm.NO_RIGHT, "The owner can't be kicked");
         }
-        live.kicked.put(uid, System.currentTimeMillis() + RoomIm.KICK_MILLIS);
+        live.kicked.put(uid, System.currentTimeMillis() + millis);
         // the notice names the room by its owner, as the app's kicked strategy reads it
         RoomIm.noticeUser(uid, "chatRoomMemberKicked", new JSONObject().put("room_id", live.roomId()).put("uid", String.valueOf(live.uid()))
                 .put("reason_no", 2).put("reason_msg", reason));
@@ -249,14 +249,17 @@ public class RoomApi {
         server.on("/imroom/v1/kickMember", call -> {
             RoomIm.Live live = live(call);
             needManager(live, call);
-            kick(live, target(call), "You have been kicked out of the room");
+            // type is the chosen time (1, 2, 3: 10, 30, 60 minutes), but the abnormal list sends a seat there
+            int type = call.integer("type", 0);
+            long minutes = call.integer("isErrorUser", 0) == 0 && type >= 1 && type <= 3 ? new int[]{10, 30, 60}[type - 1] : 0;
+            kick(live, target(call), "You have been kicked out of the room", minutes == 0 ? RoomIm.KICK_MILLIS : minutes * 60_000);
             return imReply(call, null);
         });
         server.on("/imroom/v1/kickMembers", call -> {
             RoomIm.Live live = live(call);
             needManager(live, call);
             for (String uid : call.need("accountList").split(",")) {
-                kick(live, Long.parseLong(uid.trim()), "You have been kicked out of the room");
+                kick(live, Long.parseLong(uid.trim()), "You have been kicked out of the room", RoomIm.KICK_MILLIS);
             }
             return null;
         });
