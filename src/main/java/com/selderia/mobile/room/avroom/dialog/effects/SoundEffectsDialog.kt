@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.GridLayoutManager
 import app.callback.EffectsListener
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -136,6 +137,7 @@ class SoundEffectsDialog : BaseStatusDialogFragment(),
                 // Disables the change cross-fade so updated rows redraw in place.
                 supportsChangeAnimations = false
             }
+            layoutManager = GridLayoutManager(context, 4)
             adapter = soundEffectsAdapter
             // The list's own size never changes with its contents because the window height is
             // fixed above.
