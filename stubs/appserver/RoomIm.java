@@ -27,6 +27,8 @@ public class RoomIm {
     static final int BLACKLISTED = 100200;
     static final int KICKED = 100201;
     static final int PASSWORD = 100208;
+    /** A locked room entered with no password yet: the app asks for one (100208 says it was wrong). */
+    static final int PASSWORD_ASKED = 100207;
     static final int LIVE_ENDED = 100306;
     static final int NOT_IN_ROOM = 1;
     static final int SEAT_TAKEN = 1500;
@@ -242,7 +244,7 @@ public class RoomIm {
             }
             String password = live.room.optString("roomPwd");
             if (!password.isEmpty() && !live.isManager(uid) && !password.equals(reqData.optString("roomPwd"))) {
-                throw new AppServer.Failure(PASSWORD, "password");
+                throw new AppServer.Failure(reqData.optString("roomPwd").isEmpty() ? PASSWORD_ASKED : PASSWORD, "password");
             }
             boolean video = RoomApi.isVideo(live.room);
             if (video && !live.live && uid != roomUid) {
