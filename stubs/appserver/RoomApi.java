@@ -648,7 +648,8 @@ public class RoomApi {
                     .put("otherInfo", call.str("otherInfo")).put("time", System.currentTimeMillis()));
             return null;
         });
-        server.on("/room/bg/listMall", call -> store.list("roomBackgrounds"));
+        // the mall's tabs: type 1 to buy, 2 free
+        server.on("/room/bg/listMall", call -> new JSONArray(store.where("roomBackgrounds", "type", call.integer("type", 1))));
         server.on("/agora/getAgoraConfig", call -> new JSONObject().put("agoraKey", "stand-in"));
         server.on("/inner/im/getAgoraToken", call -> {
             RoomIm.Live live = live(call);
