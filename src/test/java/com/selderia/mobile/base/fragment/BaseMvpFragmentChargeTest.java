@@ -1,5 +1,6 @@
 package com.selderia.mobile.base.fragment;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -26,8 +27,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A screen told that the user's coins fall short (a gift the wallet can't pay, C-12) opens the
- * recharge dialog. The plain Application, without the app's start-up (SplashActivityTest runs
- * that).
+ * recharge dialog, which the user can close again. The plain Application, without the app's
+ * start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -62,5 +63,11 @@ public class BaseMvpFragmentChargeTest {
         screen.getChildFragmentManager().executePendingTransactions();
 
         assertTrue(screen.getChildFragmentManager().findFragmentByTag("RechargeCoinDialog") instanceof RechargeCoinDialog);
+
+        // and the user closes it again
+        ((RechargeCoinDialog) screen.getChildFragmentManager().findFragmentByTag("RechargeCoinDialog")).dismiss();
+        screen.getChildFragmentManager().executePendingTransactions();
+
+        assertNull(screen.getChildFragmentManager().findFragmentByTag("RechargeCoinDialog"));
     }
 }

@@ -46,11 +46,11 @@ class RechargeCoinDialog : BaseDialogFragment<DialogRechargeCoinBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         // The content fragment added in initView is removed explicitly once the view has been
-        // destroyed.
+        // destroyed; the child manager is stopped by then, so the removal allows state loss.
         contentFragment?.let {
             childFragmentManager?.beginTransaction()
                 ?.remove(it)
-                ?.commit()
+                ?.commitAllowingStateLoss()
         }
     }
 
