@@ -83,6 +83,11 @@ public class TopReceiverListDialogTest {
 
         Dialog senders = ShadowDialog.getLatestDialog();
         assertTrue(senders instanceof ReceiverGiftsListBottomSheetDialog);
-        assertEquals(1, ((RecyclerView) senders.findViewById(R.id.common_id_recycler_view)).getAdapter().getItemCount());
+        RecyclerView senderList = senders.findViewById(R.id.common_id_recycler_view);
+        TestServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return senderList.getAdapter().getItemCount() == 1;
+        });
+        assertEquals(1, senderList.getAdapter().getItemCount());
     }
 }
