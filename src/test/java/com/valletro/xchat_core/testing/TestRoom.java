@@ -1,5 +1,8 @@
 package com.valletro.xchat_core.testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +19,8 @@ import com.valletro.xchat_core.manager.RoomEvent;
 import com.valletro.xchat_core.room.bean.RoomInfo;
 
 import io.reactivex.subscribers.TestSubscriber;
+
+import java.time.Duration;
 
 import org.robolectric.Robolectric;
 
@@ -69,6 +74,17 @@ public class TestRoom {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
         return screen;
+    }
+
+    /** Runs the main looper a second on, as the room screen's timers and posts need. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Closes the room and ends the app's process (TestApp.stop). */
+    public static void close(TestServer server) {
+        AvRoomDataManager.get().release();
+        TestApp.stop(server);
     }
 
     /** True when the view or one inside it shows the text. */

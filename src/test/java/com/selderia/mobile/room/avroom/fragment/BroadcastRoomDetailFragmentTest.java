@@ -1,14 +1,12 @@
 package com.selderia.mobile.room.avroom.fragment;
 
+import static com.valletro.xchat_core.testing.TestRoom.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.ViewGroup;
 
-import com.valletro.xchat_core.manager.AvRoomDataManager;
 import com.valletro.xchat_core.manager.RtcEngineManager;
 import com.valletro.xchat_core.room.bean.RoomInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
@@ -20,7 +18,6 @@ import com.valletro.xchat_core.testing.TestRoom;
 import com.valletro.xchat_core.testing.TestServer;
 import com.yobilive.mobile.R;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,12 +55,7 @@ public class BroadcastRoomDetailFragmentTest {
 
     @After
     public void close() {
-        AvRoomDataManager.get().release();
-        TestApp.stop(server);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestRoom.close(server);
     }
 
     @Test

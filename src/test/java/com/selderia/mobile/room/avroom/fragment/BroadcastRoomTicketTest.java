@@ -1,9 +1,8 @@
 package com.selderia.mobile.room.avroom.fragment;
 
+import static com.valletro.xchat_core.testing.TestRoom.idle;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -13,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import com.selderia.mobile.ui.roomticketconfigure.DordeTorConfigurePaginatedGalleryDialogFragment;
 import com.selderia.mobile.ui.roomticketconfigure.DordeTorEnableConfirmDialog;
 import com.valletro.xchat_core.gift.GiftInfo;
-import com.valletro.xchat_core.manager.AvRoomDataManager;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.ShadowRtcEngine;
@@ -22,7 +20,6 @@ import com.valletro.xchat_core.testing.TestApp;
 import com.valletro.xchat_core.testing.TestRoom;
 import com.valletro.xchat_core.testing.TestServer;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,12 +58,7 @@ public class BroadcastRoomTicketTest {
 
     @After
     public void close() {
-        AvRoomDataManager.get().release();
-        TestApp.stop(server);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestRoom.close(server);
     }
 
     private <T> T shown(Class<T> type) {

@@ -1,12 +1,11 @@
 package com.selderia.mobile.room.avroom.fragment;
 
+import static com.valletro.xchat_core.testing.TestRoom.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,7 +27,6 @@ import com.valletro.xchat_core.testing.TestServer;
 import com.valletro.xchat_framework.util.util.JsonWrapper;
 import com.yobilive.mobile.R;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,12 +66,7 @@ public class CylaRaDetailFragmentTest {
 
     @After
     public void close() {
-        AvRoomDataManager.get().release();
-        TestApp.stop(server);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestRoom.close(server);
     }
 
     @Test

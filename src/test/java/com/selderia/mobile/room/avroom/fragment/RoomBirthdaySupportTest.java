@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.selderia.mobile.room.avroom.widget.RoomBirthdaySupportView;
-import com.valletro.xchat_core.manager.AvRoomDataManager;
 import com.valletro.xchat_core.room.bean.RoomInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
@@ -57,8 +56,7 @@ public class RoomBirthdaySupportTest {
 
     @After
     public void close() {
-        AvRoomDataManager.get().release();
-        TestApp.stop(server);
+        TestRoom.close(server);
     }
 
     private static void idle() throws InterruptedException {

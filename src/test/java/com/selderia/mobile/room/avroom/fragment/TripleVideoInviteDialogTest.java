@@ -1,11 +1,9 @@
 package com.selderia.mobile.room.avroom.fragment;
 
+import static com.valletro.xchat_core.testing.TestRoom.idle;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
-import com.valletro.xchat_core.manager.AvRoomDataManager;
 import com.valletro.xchat_core.manager.RtcEngineManager;
 import com.valletro.xchat_core.room.bean.RoomInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
@@ -16,7 +14,6 @@ import com.valletro.xchat_core.testing.TestApp;
 import com.valletro.xchat_core.testing.TestRoom;
 import com.valletro.xchat_core.testing.TestServer;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,8 +34,7 @@ public class TripleVideoInviteDialogTest {
 
     @After
     public void close() {
-        AvRoomDataManager.get().release();
-        TestApp.stop(server);
+        TestRoom.close(server);
     }
 
     @Test
@@ -51,10 +47,10 @@ public class TripleVideoInviteDialogTest {
         TestRoom.seat(-1, TestRoom.owner(100005, "Emre"));
         RtcEngineManager.get().initRtcEngine("stand-in");
         TripleVideoRoomDetailFragment fragment = TestRoom.show(TripleVideoRoomDetailFragment.newInstance(100005, 4, false));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle();
 
         fragment.showInviteUpMicroListDialog();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle();
 
         assertEquals(0, fragment.getInviteUpMicroListDialog().getArguments().getLong("countDown", -1));
     }
