@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.selderia.mobile.ui.me.domain.DomainLogProxy;
 import com.valletro.xchat_core.testing.TestServer;
 
 import java.util.Arrays;
@@ -29,18 +30,6 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class DynamicDomainManagerTest {
 
-    /** A log proxy that drops the lines. */
-    static class QuietLog implements ILogProxy {
-        public int logLevel() { return 3; }
-        public void e(String tag, String msg, Throwable tr) { }
-        public void w(String tag, String msg, Throwable tr) { }
-        public void i(String tag, String msg, Throwable tr) { }
-        public void d(String tag, String msg, Throwable tr) { }
-        public void wtf(String tag, String msg, Throwable tr) { }
-        public void v(String tag, String msg, Throwable tr) { }
-        public void println(int priority, String tag, String msg, Throwable tr) { }
-    }
-
     private TestServer server;
     private DynamicDomainManager manager;
 
@@ -51,7 +40,7 @@ public class DynamicDomainManagerTest {
         manager = new DynamicDomainManager.Builder()
                 .setPassword("pass")
                 .setVersion("1")
-                .setLogProxy(new QuietLog())
+                .setLogProxy(new DomainLogProxy())
                 .setOkHttpClient(new OkHttpClient.Builder().connectTimeout(5, TimeUnit.SECONDS).build())
                 .build(RuntimeEnvironment.getApplication());
     }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 
-import com.lanvovo.domain.manager.ILogProxy;
+import com.selderia.mobile.ui.me.domain.DomainLogProxy;
 import com.valletro.xchat_core.testing.TestServer;
 
 import java.net.InetAddress;
@@ -33,25 +33,13 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class NetworkDiagnosticToolTest {
 
-    /** A log proxy that drops the lines. */
-    static class QuietLog implements ILogProxy {
-        public int logLevel() { return 3; }
-        public void e(String tag, String msg, Throwable tr) { }
-        public void w(String tag, String msg, Throwable tr) { }
-        public void i(String tag, String msg, Throwable tr) { }
-        public void d(String tag, String msg, Throwable tr) { }
-        public void wtf(String tag, String msg, Throwable tr) { }
-        public void v(String tag, String msg, Throwable tr) { }
-        public void println(int priority, String tag, String msg, Throwable tr) { }
-    }
-
     @Test
     public void networkStageTellsTheIpVersionByTheSetAddress() throws Exception {
         try (ServerSocket dns = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             NetworkDiagnosticTool.Companion.setIpVersionHost("127.0.0.1");
             NetworkDiagnosticTool.Companion.setIpVersionPort(dns.getLocalPort());
             NetworkDiagnosticTool tool = NetworkDiagnosticTool.Companion.create(RuntimeEnvironment.getApplication(), "device-1",
-                    new QuietLog(), List.of(new URL("http://127.0.0.1/")), new URL("http://127.0.0.1/cdn-cgi/trace"));
+                    new DomainLogProxy(), List.of(new URL("http://127.0.0.1/")), new URL("http://127.0.0.1/cdn-cgi/trace"));
             List<NetworkDiagnosticTool.DiagnosticStage> stages = new ArrayList<>();
             tool.performDiagnosisAsync(List.of(), stage -> {
                 stages.add(stage);
