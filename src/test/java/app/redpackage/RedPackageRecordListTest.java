@@ -15,9 +15,7 @@ import com.selderia.mobile.room.avroom.activity.redpackage.RoomRedPackageDetailR
 import com.valletro.selnerex.databinding.ActivityRoomRedPackageDetailRecordBinding;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
-import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
-import com.valletro.xchat_framework.util.config.BasicConfig;
 import com.yobilive.mobile.R;
 
 import java.time.Duration;
@@ -45,10 +43,7 @@ public class RedPackageRecordListTest {
 
     @Before
     public void signedIn() throws Exception {
-        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
-        server = TestServer.start();
-        ShadowMMKV.reset();
-        TestAccount.loggedIn(1001, "token-1", "T-1");
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
     }
 
     @After

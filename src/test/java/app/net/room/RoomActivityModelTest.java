@@ -7,10 +7,8 @@ import android.app.Application;
 import com.valletro.xchat_core.redpacket.bean.ActionDialogInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
-import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
 import com.valletro.xchat_framework.http_image.result.ServiceResult;
-import com.valletro.xchat_framework.util.config.BasicConfig;
 
 import java.util.List;
 
@@ -22,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -37,10 +34,7 @@ public class RoomActivityModelTest {
 
     @Before
     public void start() throws Exception {
-        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
-        server = TestServer.start();
-        ShadowMMKV.reset();
-        TestAccount.loggedIn(1001, "token-1", "T-1");
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
     }
 
     @After

@@ -10,9 +10,7 @@ import com.valletro.xchat_core.UriProvider;
 import com.valletro.xchat_core.libcommon.callback.HttpRequestCallBack;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
-import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
-import com.valletro.xchat_framework.util.config.BasicConfig;
 import com.valletro.xchat_framework.util.util.JsonWrapper;
 
 import java.math.BigInteger;
@@ -47,10 +45,7 @@ public class OkHttpManagerTest {
 
     @Before
     public void start() throws Exception {
-        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
-        server = TestServer.start();
-        ShadowMMKV.reset();
-        TestAccount.loggedIn(1001, "token-1", "T-1");
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
     }
 
     @After

@@ -16,6 +16,7 @@ import com.valletro.xchat_core.UriProvider;
 import com.valletro.xchat_core.libcommon.RxNet;
 import com.valletro.xchat_core.libcommon.manager.RxNetManager;
 import com.valletro.xchat_core.manager.UserInfoManager;
+import com.valletro.xchat_framework.util.config.BasicConfig;
 import com.valletro.xchat_framework.coremanager.CoreManager;
 
 import java.io.IOException;
@@ -94,6 +95,18 @@ public class TestServer implements AutoCloseable {
         ReflectionHelpers.setStaticField(RxNet.class, "mInstance", null);
         ReflectionHelpers.setStaticField(RxNet.class, "sBuilder", new RxNetManager.Builder());
         return testServer;
+    }
+
+    /**
+     * Starts for a test on the plain Application, signed in: the app's context set, nothing stored
+     * but the login (TestAccount.loggedIn).
+     */
+    public static TestServer startSignedIn(long uid, String token, String ticket) throws Exception {
+        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
+        TestServer server = start();
+        ShadowMMKV.reset();
+        TestAccount.loggedIn(uid, token, ticket);
+        return server;
     }
 
     /**

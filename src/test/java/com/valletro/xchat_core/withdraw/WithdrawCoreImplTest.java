@@ -6,14 +6,12 @@ import android.app.Application;
 
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
-import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
 import com.valletro.xchat_core.withdraw.bean.ExchangerInfo;
 import com.valletro.xchat_core.withdraw.bean.WithdrawInfo;
 import com.valletro.xchat_core.withdraw.bean.WithdrawListInfo;
 import com.valletro.xchat_framework.coremanager.CoreEvent;
 import com.valletro.xchat_framework.coremanager.CoreManager;
-import com.valletro.xchat_framework.util.config.BasicConfig;
 
 import java.util.List;
 import java.util.Map;
@@ -24,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -78,10 +75,7 @@ public class WithdrawCoreImplTest {
 
     @Before
     public void start() throws Exception {
-        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
-        server = TestServer.start();
-        ShadowMMKV.reset();
-        TestAccount.loggedIn(1001, "token-1", "T-1");
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
         core = CoreManager.getCoreModule(IWithdrawCore.class);
         CoreManager.register(screen);
     }

@@ -8,9 +8,7 @@ import android.app.Application;
 import com.valletro.xchat_core.bean.UserGiftPurseDrawV2ItemListResponse;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
-import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
-import com.valletro.xchat_framework.util.config.BasicConfig;
 
 import java.io.IOException;
 import java.util.Map;
@@ -20,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -36,10 +33,7 @@ public class GiftServiceEggTest {
 
     @Before
     public void start() throws Exception {
-        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
-        server = TestServer.start();
-        ShadowMMKV.reset();
-        TestAccount.loggedIn(1001, "token-1", "T-1");
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
     }
 
     @After

@@ -6,10 +6,8 @@ import android.app.Application;
 
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
-import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
 import com.valletro.xchat_core.user.bean.Guardian;
-import com.valletro.xchat_framework.util.config.BasicConfig;
 
 import java.util.List;
 import java.util.Map;
@@ -19,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -34,10 +31,7 @@ public class UserServiceTest {
 
     @Before
     public void start() throws Exception {
-        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
-        server = TestServer.start();
-        ShadowMMKV.reset();
-        TestAccount.loggedIn(1001, "token-1", "T-1");
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
     }
 
     @After

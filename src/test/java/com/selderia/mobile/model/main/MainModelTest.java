@@ -9,9 +9,7 @@ import app.request.ResultCallback;
 import com.valletro.xchat_core.gift.GiftInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
-import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
-import com.valletro.xchat_framework.util.config.BasicConfig;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -21,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -37,10 +34,7 @@ public class MainModelTest {
 
     @Before
     public void start() throws Exception {
-        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
-        server = TestServer.start();
-        ShadowMMKV.reset();
-        TestAccount.loggedIn(1001, "token-1", "T-1");
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
     }
 
     @After

@@ -10,9 +10,7 @@ import com.pelridor.xchat_core.dynamic.DynamicResponseInfo;
 import com.pelridor.xchat_core.dynamic.MomentRecordInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
-import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
-import com.valletro.xchat_framework.util.config.BasicConfig;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -43,10 +41,7 @@ public class DynamicPresenterTest {
 
     @Before
     public void start() throws Exception {
-        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
-        server = TestServer.start();
-        ShadowMMKV.reset();
-        TestAccount.loggedIn(1001, "token-1", "T-1");
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
         presenter.attachMvpView((DynamicView2) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{DynamicView2.class}, (proxy, method, args) -> {
                     Object arg = args == null ? null : args[args.length - 1];

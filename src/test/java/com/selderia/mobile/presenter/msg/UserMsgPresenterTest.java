@@ -17,9 +17,7 @@ import com.valletro.xchat_core.msg.GroupInfo;
 import com.valletro.xchat_core.msg.MemberInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
-import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
-import com.valletro.xchat_framework.util.config.BasicConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,10 +66,7 @@ public class UserMsgPresenterTest {
 
     @Before
     public void start() throws Exception {
-        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
-        server = TestServer.start();
-        ShadowMMKV.reset();
-        TestAccount.loggedIn(1001, "token-1", "T-1");
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
         presenter.attachMvpView(screen);
     }
 

@@ -10,10 +10,8 @@ import com.valletro.xchat_core.redpacket.bean.RedPacketInfo;
 import com.valletro.xchat_core.redpacket.bean.WithdrawRedSucceedInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
-import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
 import com.valletro.xchat_core.withdraw.bean.WithdrawInfo;
-import com.valletro.xchat_framework.util.config.BasicConfig;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -23,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -42,10 +39,7 @@ public class RedPacketWithdrawPresenterTest {
     @SuppressWarnings("unchecked")
     @Before
     public void start() throws Exception {
-        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
-        server = TestServer.start();
-        ShadowMMKV.reset();
-        TestAccount.loggedIn(1001, "token-1", "T-1");
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
         presenter.attachMvpView(new WithdrawView<WithdrawRedListInfo>() {
             @Override
             public void onRedPacketInfoLoaded(RedPacketInfo info, String error) {

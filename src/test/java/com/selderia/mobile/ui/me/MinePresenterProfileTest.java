@@ -6,12 +6,10 @@ import android.app.Application;
 
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
-import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
 import com.valletro.xchat_core.UriProvider;
 import com.valletro.xchat_core.user.bean.PrinoLiaInfo;
 import com.valletro.xchat_core.user.bean.UserInfo;
-import com.valletro.xchat_framework.util.config.BasicConfig;
 
 import java.util.List;
 import java.util.Map;
@@ -22,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import mine.MineView;
@@ -42,10 +39,7 @@ public class MinePresenterProfileTest {
 
     @Before
     public void start() throws Exception {
-        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
-        server = TestServer.start();
-        ShadowMMKV.reset();
-        TestAccount.loggedIn(1001, "token-1", "T-1");
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
         presenter.attachMvpView(new MineView() {
             @Override
             public void updateUserInfoUI(UserInfo userInfo) {

@@ -14,10 +14,8 @@ import com.google.gson.Gson;
 import com.valletro.xchat_core.manager.UserInfoManager;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
-import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
 import com.valletro.xchat_core.user.bean.UserInfo;
-import com.valletro.xchat_framework.util.config.BasicConfig;
 import com.yobilive.mobile.R;
 
 import org.junit.After;
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -42,10 +39,7 @@ public class PrivacySettingsActivityTest {
 
     @Before
     public void start() throws Exception {
-        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
-        server = TestServer.start();
-        ShadowMMKV.reset();
-        TestAccount.loggedIn(1001, "token-1", "T-1");
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
         // The VIP levels the app start stores from the VIP configuration.
         for (String key : new String[] {"KEY_VIP_BLOCK_STRANGER_LEVEL", "KEY_VIP_BLOCK_FOLLOW_LEVEL", "KEY_VIP_MYSTERIOUS_PERSON_LEVEL"}) {
             MmkvStore.putInt(key, 3);

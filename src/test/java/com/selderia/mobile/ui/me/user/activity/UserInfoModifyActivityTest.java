@@ -19,10 +19,8 @@ import com.qualerix.androidx.widget.AppToolBar;
 import com.valletro.xchat_core.manager.UserInfoManager;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
-import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
 import com.valletro.xchat_core.user.bean.UserInfo;
-import com.valletro.xchat_framework.util.config.BasicConfig;
 import com.yobilive.mobile.R;
 
 import org.junit.After;
@@ -31,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -49,10 +46,7 @@ public class UserInfoModifyActivityTest {
 
     @Before
     public void start() throws Exception {
-        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
-        server = TestServer.start();
-        ShadowMMKV.reset();
-        TestAccount.loggedIn(1001, "token-1", "T-1");
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
         UserInfo me = new Gson().fromJson(
                 "{\"uid\":1001,\"nick\":\"Eve\",\"country\":\"FR\",\"gender\":2,\"birth\":946684800000}", UserInfo.class);
         UserInfoManager.INSTANCE.setLoginUserInfo(me);

@@ -11,10 +11,8 @@ import com.google.gson.Gson;
 import com.valletro.xchat_core.manager.UserInfoManager;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
-import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
 import com.valletro.xchat_core.user.bean.UserInfo;
-import com.valletro.xchat_framework.util.config.BasicConfig;
 import com.yobilive.mobile.R;
 
 import org.junit.After;
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -39,10 +36,7 @@ public class UserModifyPhotosActivityTest {
 
     @Before
     public void start() throws Exception {
-        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
-        server = TestServer.start();
-        ShadowMMKV.reset();
-        TestAccount.loggedIn(1001, "token-1", "T-1");
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
         UserInfo me = new Gson().fromJson("{\"uid\":1001,\"nick\":\"Eve\",\"privatePhoto\":[{\"pid\":7,\"photoUrl\":\"p.png\"}]}", UserInfo.class);
         UserInfoManager.INSTANCE.setLoginUserInfo(me);
         TestServer.await(() -> UserInfoManager.INSTANCE.getCurrentUserInfo() == me);

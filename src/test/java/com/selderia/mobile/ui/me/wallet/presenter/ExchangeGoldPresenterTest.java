@@ -8,9 +8,7 @@ import com.valletro.xchat_core.pay.bean.ExchangeAwardInfo;
 import com.valletro.xchat_core.pay.bean.WalletInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
-import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
-import com.valletro.xchat_framework.util.config.BasicConfig;
 import com.yobilive.mobile.R;
 
 import java.util.ArrayList;
@@ -21,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import payview.ExchangeGoldView;
@@ -41,10 +38,7 @@ public class ExchangeGoldPresenterTest {
 
     @Before
     public void start() throws Exception {
-        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
-        server = TestServer.start();
-        ShadowMMKV.reset();
-        TestAccount.loggedIn(1001, "token-1", "T-1");
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
         presenter.attachMvpView(new ExchangeGoldView() {
             @Override
             public void onWalletInfoLoaded(WalletInfo walletInfo) {
