@@ -172,7 +172,8 @@ class GiftApi {
 
     /**
      * One send to one or more receivers: paid from the backpack where the sender holds the gift,
-     * otherwise in coins (giftNum of them for each receiver); 2103 where the coins fall short.
+     * otherwise in coins (giftNum of them for each receiver); 2103 where the coins fall short
+     * (10049 to the ticket gift and the v2 send).
      */
     private static JSONObject send(AppServer server, Call call, List<Long> targets) throws Exception {
         Store store = server.store;
@@ -206,8 +207,10 @@ class GiftApi {
                 info.put("giftType", 3).put("userGiftPurseNum", owned.getInt("count")).put("useGiftPurseGold", 0);
             } else {
                 if (sender.optLong("goldNum") < value) {
-                    // a room's ticket gift is sent as type 4, and its dialog checks its own code
-                    throw new AppServer.Failure(call.integer("type", 0) == 4 ? RoomEventApi.TICKET_NO_COINS : NO_COINS,
+                    // a room's ticket gift (type 4) and the v2 API's send (the V2 header; the live-ended
+                    // page) answer the code that their callers check
+                    throw new AppServer.Failure(call.integer("type", 0) == 4 || call.headers.containsKey("v2")
+                            ? RoomEventApi.TICKET_NO_COINS : NO_COINS,
                             "Not enough coins, please recharge");
                 }
                 sender.put("goldNum", sender.optLong("goldNum") - value);

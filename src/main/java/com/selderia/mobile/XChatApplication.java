@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
+import app.crashreport.AnrReportSender;
 import app.storage.MmkvStore;
 
 import com.hl.cocos.manager.CocosResManager;
@@ -23,10 +24,10 @@ import com.valletro.xchat_framework.util.config.BasicConfig;
 import java.lang.ref.WeakReference;
 
 /**
- * The app's Application: starts the hosts, the cores, the router and the background loops, and
- * keeps the activity on top. The system property app.host (for example http://127.0.0.1:8080)
- * points the API, web, IM and domain-config hosts and the network check at another server; without
- * it the app keeps its own hosts.
+ * The app's Application: starts the crash and ANR reports, the hosts, the cores, the router and
+ * the background loops, and keeps the activity on top. The system property app.host (for example
+ * http://127.0.0.1:8080) points the API, web, IM and domain-config hosts and the network check at
+ * another server; without it the app keeps its own hosts.
  */
 public class XChatApplication extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -51,6 +52,9 @@ public class XChatApplication extends Application implements Application.Activit
         super.onCreate();
         instance = this;
         BasicConfig.setAppContext(this);
+        // crashes are announced and reported, then handed on; ANR reports are sent and watched for
+        CrashHandler.Companion.getInstance().install();
+        AnrReportSender.enable();
         MMKV.initialize(this);
         UriProvider.init();
         // the lab screen's choice of server, taken at the next start

@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Crash plumbing (H-9): an uncaught crash tells the user the app will close and then goes on to
- * the handler that was there before. The plain Application: the test installs the handler itself,
- * as nothing in the app's start does.
+ * the handler that was there before. The plain Application: the test installs a handler itself
+ * over one of its own, as the app's start installs the shared one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

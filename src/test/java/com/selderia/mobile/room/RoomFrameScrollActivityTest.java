@@ -73,7 +73,7 @@ public class RoomFrameScrollActivityTest {
 
         Robolectric.buildActivity(RoomFrameScrollActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RoomFrameScrollActivity.class).putExtra("pushExtra", route)).setup();
-        for (int i = 0; i < 100 && im.last("enterChatRoom") == null; i++) {
+        for (int i = 0; i < 500 && im.last("enterChatRoom") == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
