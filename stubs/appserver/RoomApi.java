@@ -251,9 +251,9 @@ public class RoomApi {
         server.on("/imroom/v1/kickMember", call -> {
             RoomIm.Live live = live(call);
             needManager(live, call);
-            // type is the chosen time (1, 2, 3: 10, 30, 60 minutes), but the abnormal list sends a seat there
+            // type is the chosen time (1, 2, 3: 10, 30, 60 minutes), from the kick dialog or the abnormal list's options
             int type = call.integer("type", 0);
-            long minutes = call.integer("isErrorUser", 0) == 0 && type >= 1 && type <= 3 ? new int[]{10, 30, 60}[type - 1] : 0;
+            long minutes = type >= 1 && type <= 3 ? new int[]{10, 30, 60}[type - 1] : 0;
             kick(live, target(call), "You have been kicked out of the room", minutes == 0 ? RoomIm.KICK_MILLIS : minutes * 60_000);
             return imReply(call, null);
         });
@@ -648,7 +648,7 @@ public class RoomApi {
             long uid = target(call);
             JSONObject user = store.user(uid);
             if (call.integer("type", 1) == 2) {
-                user.put("deviceBlock", true);
+                user.put("isDeviceBlock", true);
             } else {
                 user.put("isBlock", true).put("blockTimeType", call.integer("timeType", 0));
             }
@@ -662,7 +662,7 @@ public class RoomApi {
         server.on("/external/admin/unBlock", call -> {
             needSuperAdmin(call);
             JSONObject user = store.user(target(call));
-            user.put(call.integer("type", 1) == 2 ? "deviceBlock" : "isBlock", false);
+            user.put(call.integer("type", 1) == 2 ? "isDeviceBlock" : "isBlock", false);
             return null;
         });
         server.on("/external/admin/downMic", call -> {

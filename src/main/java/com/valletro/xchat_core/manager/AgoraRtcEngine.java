@@ -35,6 +35,7 @@ import io.agora.rtc2.video.VideoEncoderConfiguration;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.List;
 
 public class AgoraRtcEngine extends BaseRtcEngine {
 
@@ -780,7 +781,8 @@ public class AgoraRtcEngine extends BaseRtcEngine {
         RtcEngineHandler(AgoraRtcEngine manager) {
             // Bound to the main looper so SDK callbacks, which arrive off the main thread, are
             // processed there. The weak reference lets the engine object be collected. Message 0
-            // is a join success, message 1 is a volume report, and any other what is ignored.
+            // is a join success, message 1 is a volume report, message 2 a remote user whose
+            // stream was muted, and any other what is ignored.
             super(Looper.getMainLooper());
             this.mReference = new WeakReference<>(manager);
         }
@@ -803,6 +805,15 @@ public class AgoraRtcEngine extends BaseRtcEngine {
                         break;
                     case 1:
                         manager.doProcessAudioVolumeInfo(msg);
+                        break;
+                    case 2:
+                        // The room's own mute turns the volume down (voice rooms) and never mutes
+                        // the stream, so a muted stream makes its user an abnormal mic user.
+                        List<Long> exceptions = AvRoomDataManager.get().getmExcepmtionMicro();
+                        long mutedUid = (int) msg.obj;
+                        if (!exceptions.contains(mutedUid)) {
+                            exceptions.add(mutedUid);
+                        }
                         break;
                     default:
                         break;

@@ -65,6 +65,7 @@ public class UserCoreImpl extends BaseCoreManager implements IUserCore {
             public void onSuccess(String message, UserInfo response) {
                 if (response != null) {
                     saveUserInfo(response);
+                    notifyClients(IUserClient.class, "onRequestUserInfo", response);
                 }
                 if (callBack != null) {
                     callBack.onSuccess(message, response);

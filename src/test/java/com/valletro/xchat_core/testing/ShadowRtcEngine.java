@@ -29,6 +29,9 @@ public class ShadowRtcEngine {
     /** The file being mixed into the channel (background music), or null. */
     public static volatile String mixingFile;
 
+    /** The app's event handler, for a test to tell what the channel's other users do. */
+    public static volatile IRtcEngineEventHandler events;
+
     private IRtcEngineEventHandler handler;
 
     @Implementation
@@ -39,11 +42,13 @@ public class ShadowRtcEngine {
     @Implementation
     protected void __constructor__(RtcEngineConfig config) {
         handler = (IRtcEngineEventHandler) config.mEventHandler;
+        events = handler;
     }
 
     @Implementation
     protected void reinitialize(RtcEngineConfig config) {
         handler = (IRtcEngineEventHandler) config.mEventHandler;
+        events = handler;
     }
 
     @Implementation
