@@ -4,7 +4,10 @@
 package appserver;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -402,6 +405,13 @@ public class RoomApi {
                 .put("data", new JSONObject().put("queueNum", live.waitQueue.size()))));
     }
 
+    /** Each live's connect requests (by the owner's uid): uid to the mic type asked for and its time. */
+    static final Map<Long, Map<Long, JSONObject>> connects = new ConcurrentHashMap<>();
+
+    static Map<Long, JSONObject> connects(RoomIm.Live live) {
+        return connects.computeIfAbsent(live.uid(), owner -> new LinkedHashMap<>());
+    }
+
     /** Users as the app's RoomConsumeInfo and ConnectMicBean read them. */
     static JSONArray consumers(Iterable<Long> uids, RoomIm.Live live) throws JSONException {
         JSONArray out = new JSONArray();
@@ -545,6 +555,8 @@ public class RoomApi {
                 }
                 if (!live.waitQueue.contains(call.uid())) {
                     live.waitQueue.add(call.uid());
+                    connects(live).put(call.uid(), new JSONObject().put("type", call.integer("type", 1))
+                            .put("time", System.currentTimeMillis()));
                 }
                 waitQueueChanged(live);
             }
@@ -554,10 +566,13 @@ public class RoomApi {
             RoomIm.Live live = live(call);
             synchronized (live) {
                 live.waitQueue.remove(call.uid());
+                connects(live).remove(call.uid());
                 waitQueueChanged(live);
             }
             return null;
         });
+        // the guest takes a free seat with the mic type asked for (1 voice, 2 video), and stays on
+        // the list as connected from now on
         server.on("/room/connectMic/agree", call -> {
             RoomIm.Live live = live(call);
             needManager(live, call);
@@ -566,7 +581,16 @@ public class RoomApi {
                 if (!live.waitQueue.contains(uid)) {
                     throw new AppServer.Failure(404, "The request was withdrawn");
                 }
-                RoomIm.sitDown(live, freeSeat(live), uid);
+                int position = freeSeat(live);
+                JSONObject request = connects(live).computeIfAbsent(uid, asked -> new JSONObject());
+                JSONObject mic = live.mics.get(position);
+                if (mic.optInt("micType", 1) != request.optInt("type", 1)) {
+                    mic.put("micType", request.optInt("type", 1));
+                    RoomIm.notice(live, "queueMicUpdateNotice", new JSONObject().put("mic_info", mic));
+                }
+                RoomIm.sitDown(live, position, uid);
+                request.put("time", System.currentTimeMillis());
+                waitQueueChanged(live);
             }
             return null;
         });
@@ -574,15 +598,26 @@ public class RoomApi {
             RoomIm.Live live = live(call);
             needManager(live, call);
             synchronized (live) {
-                live.waitQueue.remove(target(call));
+                long uid = target(call);
+                live.waitQueue.remove(uid);
+                connects(live).remove(uid);
                 waitQueueChanged(live);
             }
             return null;
         });
+        // those waiting and those connected (on a seat), with the mic type asked for and the time
+        // of the request or of the connection
         server.on("/room/connectMic/list", call -> {
             RoomIm.Live live = live(call);
-            return new JSONObject().put("isCanConnectMic", live.room.optInt("isCanConnectMic", 1))
-                    .put("listTotal", consumers(new ArrayList<>(live.waitQueue), live));
+            synchronized (live) {
+                connects(live).keySet().removeIf(uid -> !live.waitQueue.contains(uid) && live.seatOf(uid) == Integer.MIN_VALUE);
+                JSONArray list = consumers(new ArrayList<>(connects(live).keySet()), live);
+                for (int i = 0; i < list.length(); i++) {
+                    JSONObject request = connects(live).get(list.getJSONObject(i).getLong("uid"));
+                    list.getJSONObject(i).put("type", request.optInt("type", 1)).put("time", request.optLong("time"));
+                }
+                return new JSONObject().put("isCanConnectMic", live.room.optInt("isCanConnectMic", 1)).put("listTotal", list);
+            }
         });
         server.on("/room/connectMic/setRoomConnectMic", call -> {
             RoomIm.Live live = RoomIm.live(call.uid());
