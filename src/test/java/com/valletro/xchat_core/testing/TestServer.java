@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import javax.net.ssl.HttpsURLConnection;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -91,9 +92,13 @@ public class TestServer implements AutoCloseable {
         UriProvider.H5_WEB_URL = HOST;
         UriProvider.IM_SOCKET_URL = HOST.replaceFirst("^http", "ws") + "/";
         // An HTTP client an earlier test built stays with RxNet, on the host it had then (the
-        // plain Application's default): made anew on this one, as after a restart.
-        ReflectionHelpers.setStaticField(RxNet.class, "mInstance", null);
-        ReflectionHelpers.setStaticField(RxNet.class, "sBuilder", new RxNetManager.Builder());
+        // plain Application's default): made anew on this one, as after a restart, and swapped in
+        // whole, as the app's start may be asking already.
+        RxNetManager.Builder builder = new RxNetManager.Builder();
+        builder.setBaseUrl(HOST).certificates().hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier()).build();
+        RxNet rxNet = RxNet.get();
+        ReflectionHelpers.setStaticField(RxNet.class, "sBuilder", builder);
+        ReflectionHelpers.setField(rxNet, "serverApi", null);
         return testServer;
     }
 

@@ -1,12 +1,14 @@
 package com.selderia.mobile.ui.launch.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.selderia.mobile.CrashHandler;
 import com.selderia.mobile.ui.MainActivity;
 import com.selderia.mobile.ui.login.activity.LoginActivity;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
@@ -91,5 +93,7 @@ public class SplashActivityTest {
     @Test
     public void noStoredAccountOpensLogin() throws Exception {
         assertEquals(LoginActivity.class.getName(), nextScreen());
+        // the start has installed the crash handler (H-9)
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
     }
 }
