@@ -436,12 +436,10 @@ object SVGAParserManager {
                                 "SVG download error:${svgaDownloadUrl}" +
                                         " Exception: ${error?.serverErrorMessage ?: error?.connectionException?.message}"
                             )
-                            // Failure events carry an empty url and path, so listeners learn only
-                            // the success flag, not which URL failed.
                             EventBus.getDefault().post(
                                 SVGADownloadEvent(
                                     false,
-                                    "",
+                                    svgaDownloadUrl,
                                     "",
                                     null
                                 )
@@ -518,7 +516,7 @@ object SVGAParserManager {
                             EventBus.getDefault().post(
                                 SVGADownloadEvent(
                                     false,
-                                    "",
+                                    svgaDownloadUrl,
                                     "",
                                     null
                                 )
@@ -529,7 +527,7 @@ object SVGAParserManager {
                         EventBus.getDefault().post(
                             SVGADownloadEvent(
                                 false,
-                                "",
+                                svgaDownloadUrl,
                                 "",
                                 null
                             )
