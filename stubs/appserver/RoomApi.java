@@ -43,7 +43,7 @@ public class RoomApi {
         room = new JSONObject().put("roomId", store.newId()).put("uid", user.getLong("uid"))
                 .put("selnerexNo", user.optLong("selnerexNo")).put("type", type)
                 .put("title", title.isEmpty() ? user.optString("nick") + "'s room" : title)
-                .put("avatar", cover.isEmpty() ? user.optString("avatar") : cover).put("roomNotice", "").put("micNum", type == 9 ? 0 : 8)
+                .put("avatar", cover.isEmpty() ? user.optString("avatar") : cover).put("roomNotice", "").put("micNum", type == 9 ? 0 : type == 4 ? 2 : type == 6 ? 6 : 10)
                 .put("onlineNum", 0).put("country", user.optString("country"));
         store.list("rooms").put(room);
         return room;

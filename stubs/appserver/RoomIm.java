@@ -76,16 +76,19 @@ public class RoomIm {
             return room.optLong("roomId");
         }
 
-        /** Seats -1 to micNum - 1; seats past a smaller count are emptied. */
+        /** The seats the app draws: its voice room grid draws micNum seats, the owner's (-1) first; a video
+         * room's layout and the birthday mode's draw micNum seats past the owner's. Seats past a smaller
+         * count are emptied. */
         synchronized void seatCount(int micNum) throws JSONException {
-            for (int position = -1; position < micNum; position++) {
+            int count = RoomApi.isVideo(room) || room.optInt("roomModeType") == 3 ? micNum : micNum - 1;
+            for (int position = -1; position < count; position++) {
                 if (!mics.containsKey(position)) {
                     mics.put(position, new JSONObject().put("position", position).put("posState", 0).put("micState", 0)
                             .put("micType", 1));
                 }
             }
-            mics.keySet().removeIf(position -> position >= micNum);
-            seats.keySet().removeIf(position -> position >= micNum);
+            mics.keySet().removeIf(position -> position >= count);
+            seats.keySet().removeIf(position -> position >= count);
         }
 
         public synchronized int seatOf(long uid) {

@@ -41,10 +41,10 @@ class AudioUpMicDialog : BaseStatusDialogFragment() {
         adapter = MicAdpater()
         _binding.rlMic.adapter = adapter
         _binding.rlMic.layoutManager = GridLayoutManager(context, 5)
-        // One item per seat index, from 0 to micNum - 1. For example, micNum 9 gives items 0..8
-        // over two rows of five. With no current room, the grid stays empty.
+        // One item per guest seat: micNum counts the owner's seat (-1) too, so micNum 10 gives
+        // seats 0..8. With no current room, the grid stays empty.
         AvRoomDataManager.get().currentRoomInfo?.let {
-            for (index in 0 until it.micNum) {
+            for (index in 0 until it.micNum - 1) {
                 adapter.addData(index)
             }
         }
@@ -98,7 +98,7 @@ class AudioUpMicDialog : BaseStatusDialogFragment() {
         _binding.dtSure.isEnabled = false
         adapter.data.clear()
         AvRoomDataManager.get().currentRoomInfo?.let {
-            for (index in 0 until it.micNum) {
+            for (index in 0 until it.micNum - 1) {
                 adapter.addData(index)
             }
         }
