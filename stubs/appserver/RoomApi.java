@@ -113,8 +113,8 @@ public class RoomApi {
             throw new AppServer.Failure(RoomIm.NO_RIGHT, "The owner can't be kicked");
         }
         live.kicked.put(uid, System.currentTimeMillis() + millis);
-        // the notice names the room by its owner, as the app's kicked strategy reads it
-        RoomIm.noticeUser(uid, "chatRoomMemberKicked", new JSONObject().put("room_id", live.roomId()).put("uid", String.valueOf(live.uid()))
+        // the notice names the kicked user, whose app the kicked strategy takes out of the room
+        RoomIm.noticeUser(uid, "chatRoomMemberKicked", new JSONObject().put("room_id", live.roomId()).put("uid", String.valueOf(uid))
                 .put("reason_no", 2).put("reason_msg", reason));
         RoomIm.leave(live, uid);
     }

@@ -329,11 +329,16 @@ public class RoomIm {
                 live.live = false;
                 live.room.put("valid", false);
                 RoomApi.endLive(live);
-                // the live is over for everyone still in the room (reason 4: the room closed), told
-                // before the owner's seat empties: the apps let the room go on this notice, and an
-                // owner's seat emptied first has each guest ask a mic token for a room it then drops
-                notice(live, "chatRoomMemberKicked", new JSONObject().put("uid", String.valueOf(uid)).put("reason_no", 4)
-                        .put("reason_msg", "The live has ended"));
+                // the live is over for everyone still in the room (reason 4: the room closed), each
+                // told by their own uid before the owner's seat empties: the apps let the room go on
+                // this notice, and an owner's seat emptied first has each guest ask a mic token for a
+                // room it then drops
+                for (long guest : new ArrayList<>(live.members.keySet())) {
+                    if (guest != uid) {
+                        noticeUser(guest, "chatRoomMemberKicked", new JSONObject().put("room_id", live.roomId())
+                                .put("uid", String.valueOf(guest)).put("reason_no", 4).put("reason_msg", "The live has ended"));
+                    }
+                }
             }
             int seat = live.seatOf(uid);
             if (seat != Integer.MIN_VALUE) {

@@ -195,27 +195,31 @@ public final class AvRoomDataManager {
 
     // ---------------- 房主、管理员 ----------------
 
+    /**
+     * Whether the account is the signed-in user's (its callers render their own seat, set their own
+     * voice role, label their own messages "Me"); isRoomOwner answers for the room's owner.
+     */
     public boolean isOwner(String account) {
-        return mCurrentRoomInfo != null && String.valueOf(mCurrentRoomInfo.getUid()).equals(account);
+        return String.valueOf(getCurrentUid()).equals(account);
     }
 
     public boolean isOwner(long uid) {
-        return mCurrentRoomInfo != null && mCurrentRoomInfo.getUid() == uid;
+        return getCurrentUid() == uid;
     }
 
     /**
      * 当前用户是否为房主
      */
     public boolean isRoomOwner() {
-        return isOwner(getCurrentUid());
+        return isRoomOwner(getCurrentUid());
     }
 
     public boolean isRoomOwner(String account) {
-        return isOwner(account);
+        return mCurrentRoomInfo != null && String.valueOf(mCurrentRoomInfo.getUid()).equals(account);
     }
 
     public boolean isRoomOwner(long uid) {
-        return isOwner(uid);
+        return mCurrentRoomInfo != null && mCurrentRoomInfo.getUid() == uid;
     }
 
     /**

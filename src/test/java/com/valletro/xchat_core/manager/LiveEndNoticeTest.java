@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 
 import com.valletro.xchat_core.room.bean.RoomInfo;
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.TestAccount;
+import com.valletro.xchat_framework.util.config.BasicConfig;
 import com.valletro.xchat_framework.util.util.JsonWrapper;
 
 import io.reactivex.subscribers.TestSubscriber;
@@ -14,15 +18,16 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A video live that ends under a guest (C-8): the room is released at once, and the room event
- * still names the ended room, so the room screen opens the guest's "live ended" page for it. The
- * plain Application, without the app's start-up.
+ * A video live that ends under a guest (C-8): the guest's notice names the guest, the room is
+ * released at once, and the room event still names the ended room, so the room screen opens the
+ * guest's "live ended" page for it. The plain Application, without the app's start-up.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
 public class LiveEndNoticeTest {
 
     @After
@@ -32,6 +37,8 @@ public class LiveEndNoticeTest {
 
     @Test
     public void endedLiveNamesItsRoomAfterTheRoomIsReleased() {
+        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
+        TestAccount.loggedIn(600, "token", "ticket");
         RoomInfo room = new RoomInfo();
         room.setRoomId(200);
         room.setUid(500);
@@ -40,7 +47,7 @@ public class LiveEndNoticeTest {
         TestSubscriber<RoomEvent> events = IMNetEaseManager.get().getChatRoomEventObservable().test();
 
         IMNetEaseManager.get().onNoticeMessage(JsonWrapper.parse("{\"route\":\"chatRoomMemberKicked\",\"req_data\":"
-                + "{\"uid\":\"500\",\"reason_no\":4,\"reason_msg\":\"The live has ended\"}}"));
+                + "{\"uid\":\"600\",\"reason_no\":4,\"reason_msg\":\"The live has ended\"}}"));
 
         assertNull(AvRoomDataManager.get().getCurrentRoomInfo());
         RoomEvent event = events.values().get(0);

@@ -8,6 +8,10 @@ import android.app.Application;
 
 import com.valletro.xchat_core.bean.IMChatRoomMember;
 import com.valletro.xchat_core.room.bean.RoomInfo;
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.TestAccount;
+import com.valletro.xchat_framework.util.config.BasicConfig;
 import com.valletro.xchat_framework.util.util.JsonWrapper;
 
 import io.reactivex.subscribers.TestSubscriber;
@@ -17,20 +21,23 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
  * Someone entering the room (C-15): the screen hears who came, with the online count and the
- * admin flag, and the owner's record is kept when the owner comes. The plain Application, without the app's start-up (SplashActivityTest runs that).
+ * admin flag, and the owner's app keeps the owner's own record when the owner comes. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
 public class RoomMemberInNoticeTest {
 
     private TestSubscriber<RoomEvent> events;
 
     @Before
     public void openRoom() {
+        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
+        TestAccount.loggedIn(500, "token", "ticket");
         RoomInfo room = new RoomInfo();
         room.setRoomId(100);
         room.setUid(500);

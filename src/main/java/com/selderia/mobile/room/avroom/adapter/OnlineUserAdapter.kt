@@ -68,8 +68,8 @@ class OnlineUserAdapter(
                         notifyManagerChanged(onlineChatMember)
                     }
                     8, 6, 35, 2 -> {
-                        // For events 8 and 2, with a listener set and the current user not the
-                        // owner, onForceLeave is raised and the list is left untouched.
+                        // For events 8 and 2, onForceLeave would be raised where isOwner did not
+                        // hold for the current user; it always holds, so the row is removed.
                         if (event == 8 || event == 2) {
                             if (listener != null && !AvRoomDataManager.get().isOwner(CoreManager.getCoreModule(
                                     IAuthCore::class.java).currentUid)) {
