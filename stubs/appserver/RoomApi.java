@@ -46,7 +46,7 @@ public class RoomApi {
         room = new JSONObject().put("roomId", store.newId()).put("uid", user.getLong("uid"))
                 .put("selnerexNo", user.optLong("selnerexNo")).put("type", type)
                 .put("title", title.isEmpty() ? user.optString("nick") + "'s room" : title)
-                .put("avatar", cover.isEmpty() ? user.optString("avatar") : cover).put("roomNotice", "").put("micNum", type == 9 ? 0 : 8)
+                .put("avatar", cover.isEmpty() ? user.optString("avatar") : cover).put("roomNotice", "").put("micNum", type == 9 ? 0 : type == 4 ? 2 : type == 6 ? 6 : 10)
                 .put("onlineNum", 0).put("country", user.optString("country"));
         store.list("rooms").put(room);
         return room;
@@ -116,8 +116,8 @@ public class RoomApi {
             throw new AppServer.Failure(RoomIm.NO_RIGHT, "The owner can't be kicked");
         }
         live.kicked.put(uid, System.currentTimeMillis() + millis);
-        // the notice names the room by its owner, as the app's kicked strategy reads it
-        RoomIm.noticeUser(uid, "chatRoomMemberKicked", new JSONObject().put("room_id", live.roomId()).put("uid", String.valueOf(live.uid()))
+        // the notice names the kicked user, whose app the kicked strategy takes out of the room
+        RoomIm.noticeUser(uid, "chatRoomMemberKicked", new JSONObject().put("room_id", live.roomId()).put("uid", String.valueOf(uid))
                 .put("reason_no", 2).put("reason_msg", reason));
         RoomIm.leave(live, uid);
     }

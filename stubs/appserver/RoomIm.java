@@ -76,16 +76,19 @@ public class RoomIm {
             return room.optLong("roomId");
         }
 
-        /** Seats -1 to micNum - 1; seats past a smaller count are emptied. */
+        /** The seats the app draws: its voice room grid draws micNum seats, the owner's (-1) first; a video
+         * room's layout and the birthday mode's draw micNum seats past the owner's. Seats past a smaller
+         * count are emptied. */
         synchronized void seatCount(int micNum) throws JSONException {
-            for (int position = -1; position < micNum; position++) {
+            int count = RoomApi.isVideo(room) || room.optInt("roomModeType") == 3 ? micNum : micNum - 1;
+            for (int position = -1; position < count; position++) {
                 if (!mics.containsKey(position)) {
                     mics.put(position, new JSONObject().put("position", position).put("posState", 0).put("micState", 0)
                             .put("micType", 1));
                 }
             }
-            mics.keySet().removeIf(position -> position >= micNum);
-            seats.keySet().removeIf(position -> position >= micNum);
+            mics.keySet().removeIf(position -> position >= count);
+            seats.keySet().removeIf(position -> position >= count);
         }
 
         public synchronized int seatOf(long uid) {
@@ -326,11 +329,16 @@ public class RoomIm {
                 live.live = false;
                 live.room.put("valid", false);
                 RoomApi.endLive(live);
-                // the live is over for everyone still in the room (reason 4: the room closed), told
-                // before the owner's seat empties: the apps let the room go on this notice, and an
-                // owner's seat emptied first has each guest ask a mic token for a room it then drops
-                notice(live, "chatRoomMemberKicked", new JSONObject().put("uid", String.valueOf(uid)).put("reason_no", 4)
-                        .put("reason_msg", "The live has ended"));
+                // the live is over for everyone still in the room (reason 4: the room closed), each
+                // told by their own uid before the owner's seat empties: the apps let the room go on
+                // this notice, and an owner's seat emptied first has each guest ask a mic token for a
+                // room it then drops
+                for (long guest : new ArrayList<>(live.members.keySet())) {
+                    if (guest != uid) {
+                        noticeUser(guest, "chatRoomMemberKicked", new JSONObject().put("room_id", live.roomId())
+                                .put("uid", String.valueOf(guest)).put("reason_no", 4).put("reason_msg", "The live has ended"));
+                    }
+                }
             }
             int seat = live.seatOf(uid);
             if (seat != Integer.MIN_VALUE) {
