@@ -1,4 +1,5 @@
-/* Part of the stand-in server (AppServer): what no area answers. CDN art is a plain placeholder
+/* Part of the stand-in server (AppServer): what no area answers. Uploaded pictures are served from
+ * the upload stand-in's folder; CDN art is a plain placeholder
  * image, SVGA animation or MP4 video (of three seconds, with no frames), a web page is a plain page
  * naming its path, and an API path with no handler is refused. */
 package appserver;
@@ -7,8 +8,10 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
@@ -22,6 +25,11 @@ class Pages {
 
     static NanoHTTPD.Response serve(Call call) throws Exception {
         String path = call.path.toLowerCase();
+        // the picture storage: what the app's uploads (the Qiniu stand-in) put in its folder
+        File stored = new File(new File(System.getProperty("java.io.tmpdir"), "qiniu"), call.path.replaceFirst("^/qiniu/", ""));
+        if (call.path.startsWith("/qiniu/") && stored.isFile()) {
+            return file("application/octet-stream", Files.readAllBytes(stored.toPath()));
+        }
         if (path.matches(".*\\.(png|jpg|jpeg|webp|gif)$")) {
             byte[] image = image();
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, "image/png",

@@ -18,6 +18,7 @@ import com.selderia.mobile.utils.XChatApplicationKt;
 import com.tencent.mmkv.MMKV;
 import com.valletro.xchat_core.Constants;
 import com.valletro.xchat_core.UriProvider;
+import com.valletro.xchat_core.user.VersionsCoreImpl;
 import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.valletro.xchat_framework.util.config.BasicConfig;
 
@@ -26,8 +27,8 @@ import java.lang.ref.WeakReference;
 /**
  * The app's Application: starts the crash and ANR reports, the hosts, the cores, the router and
  * the background loops, and keeps the activity on top. The system property app.host (for example
- * http://127.0.0.1:8080) points the API, web, IM and domain-config hosts and the network check at
- * another server; without it the app keeps its own hosts.
+ * http://127.0.0.1:8080) points the API, web, IM, picture storage and domain-config hosts and the
+ * network check at another server; without it the app keeps its own hosts.
  */
 public class XChatApplication extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -66,6 +67,7 @@ public class XChatApplication extends Application implements Application.Activit
             UriProvider.JAVA_WEB_URL = host;
             UriProvider.H5_WEB_URL = host;
             UriProvider.IM_SOCKET_URL = host.replaceFirst("^http", "ws") + "/";
+            VersionsCoreImpl.QN_ACCESS_URL = host + "/qiniu/";
             DynamicDomainManager.Companion.setDOMAIN_CONFIG_URL(host + "/domain/get");
             NetWorkUpdateUtil.Companion.getInstance().setPingAddress(Uri.parse(host).getHost());
             NetworkDiagnosticTool.Companion.setIpVersionHost(Uri.parse(host).getHost());

@@ -196,10 +196,13 @@ public class VersionsCoreImpl extends BaseCoreManager implements VersionsCore {
         });
     }
 
+    /** The picture storage's host; the start may point it at another server (app.host). */
+    public static String QN_ACCESS_URL = "https://res.cdn-main.example/";
+
     @Override
     public String getQnAccessUrl() {
-        // Returns a constant; it is not read from the config.
-        return "https://res.cdn-main.example/";
+        // Returns the host above; it is not read from the config.
+        return QN_ACCESS_URL;
     }
 
     @Override
