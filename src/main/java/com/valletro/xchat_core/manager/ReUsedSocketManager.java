@@ -220,7 +220,7 @@ public final class ReUsedSocketManager {
             JsonWrapper memberJson = seatJson.getJsonObject(IMKey.member);
             IMChatRoomMember member = memberJson == null ? null : JsonUtil.fromJson(memberJson.toString(), IMChatRoomMember.class);
             manager.mMicQueueMemberMap.put(roomMicInfo.getPosition(), new RoomQueueInfo(roomMicInfo, member));
-            if (member != null && manager.isOwner(member.getAccount())) {
+            if (member != null && manager.isRoomOwner(member.getAccount())) {
                 manager.setOwnerMember(member);
             }
         }
@@ -229,7 +229,7 @@ public final class ReUsedSocketManager {
             IMChatRoomMember myself = JsonUtil.fromJson(myselfJson.toString(), IMChatRoomMember.class);
             if (myself != null) {
                 manager.updateManager(myself.getAccount(), myself.isIs_manager() || myself.getRoomManager() == 1);
-                if (manager.isOwner(myself.getAccount())) {
+                if (manager.isRoomOwner(myself.getAccount())) {
                     manager.setOwnerMember(myself);
                 }
             }

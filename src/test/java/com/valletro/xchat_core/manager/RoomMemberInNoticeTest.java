@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Someone entering the room (C-15): the screen hears who came, with the online count and the
- * admin flag, and the owner's app keeps the owner's own record when the owner comes. The plain Application, without the app's start-up (SplashActivityTest runs that).
+ * admin flag, and each app keeps the owner's record when the owner comes. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -79,5 +79,15 @@ public class RoomMemberInNoticeTest {
         events.assertValueCount(2);
         assertSame(events.values().get(0).getChatRoomMessage().getImChatRoomMember(), AvRoomDataManager.get().getOwnerMember());
         assertEquals(0, AvRoomDataManager.get().getOwnerMember().getRoomManager());
+    }
+
+    @Test
+    public void aGuestsAppKeepsTheOwnersRecordNotItsOwn() {
+        TestAccount.loggedIn(1001, "token", "ticket");
+        memberIn("{\"account\":\"1001\",\"uid\":1001,\"nick\":\"Ann\"}");
+        assertNull(AvRoomDataManager.get().getOwnerMember());
+
+        memberIn("{\"account\":\"500\",\"uid\":500,\"nick\":\"Host\"}");
+        assertEquals("Host", AvRoomDataManager.get().getRoomOwnerUserInfo().getNick());
     }
 }

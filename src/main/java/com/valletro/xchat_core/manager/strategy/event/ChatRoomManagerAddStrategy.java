@@ -39,7 +39,7 @@ public class ChatRoomManagerAddStrategy implements Strategy {
                 roomQueueInfo.mChatRoomMember.setRoomManager(1);
             }
             //可能是房主
-            if (AvRoomDataManager.get().isOwner(imChatRoomMember.getAccount())) {
+            if (AvRoomDataManager.get().isRoomOwner(imChatRoomMember.getAccount())) {
                 AvRoomDataManager.get().setOwnerMember(imChatRoomMember);
             }
 

@@ -37,7 +37,7 @@ public class ChatRoomManagerRemoveStrategy implements Strategy {
             }
 
             //可能是房主
-            if (AvRoomDataManager.get().isOwner(imChatRoomMember.getAccount())) {
+            if (AvRoomDataManager.get().isRoomOwner(imChatRoomMember.getAccount())) {
                 AvRoomDataManager.get().setOwnerMember(imChatRoomMember);
             }
 

@@ -52,7 +52,7 @@ public class ChatRoomMemberInStrategy implements Strategy {
         msg.setRoomEffectInfo(roomEffectInfo);
 
         //可能是房主
-        if (AvRoomDataManager.get().isOwner(imChatRoomMember.getAccount())) {
+        if (AvRoomDataManager.get().isRoomOwner(imChatRoomMember.getAccount())) {
             AvRoomDataManager.get().setOwnerMember(imChatRoomMember);
             AvRoomDataManager.get().setLovesMember(imChatRoomMember.getUserLoves());
             AvRoomDataManager.get().setGuardMember(imChatRoomMember.getUserGuardian());
