@@ -19,9 +19,9 @@ class ChatRoomMemberBlackAddStrategy : Strategy {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // Event 8 is sent only when the member parsed and isOwner returns false for its account. A
+        // Event 8 is sent only when the member parsed and is not the room owner. A
         // parse failure leaves member null, so nothing is sent.
-        if (null != member && !AvRoomDataManager.get().isOwner(member.account)) {
+        if (null != member && !AvRoomDataManager.get().isRoomOwner(member.account)) {
             getChatRoomEventObservable().onNext(RoomEvent().setEvent(8).setAccount(member.account))
         }
     }

@@ -125,7 +125,7 @@ class TripleVideoMicroItemView @JvmOverloads constructor(
 
     private fun bindGiftView(member: IMChatRoomMember) {
         //不是房主
-        if (!AvRoomDataManager.get().isOwner(member.account)){
+        if (!AvRoomDataManager.get().isRoomOwner(member.account)){
             giftView?.visibility  = View.VISIBLE
             giftView?.setOnClickListener { onMicroItemClickListener?.onMemberEntered(member) }
         } else{
