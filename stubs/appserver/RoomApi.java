@@ -214,7 +214,8 @@ public class RoomApi {
             return new JSONObject().put("uid", live.uid()).put("avatar", owner.optString("avatar")).put("nick", owner.optString("nick"))
                     .put("liveTime", String.format("%02d:%02d:%02d", millis / 3600000, millis / 60000 % 60, millis / 1000 % 60))
                     .put("peopleNum", last == null ? 0 : last.optInt("visitors")).put("diamondNum", "0")
-                    .put("attention", follows(call.uid(), live.uid())).put("recommendList", recommend).put("newFans", 0);
+                    .put("attention", follows(call.uid(), live.uid())).put("recommendList", recommend).put("newFans", 0)
+                    .put("endLiveGiftList", store.list("gifts"));
         });
         server.on("/imroom/v1/fetchRoomMembers", call -> {
             RoomIm.Live live = live(call);
