@@ -15,7 +15,10 @@ import com.selderia.mobile.room.avroom.widget.CylaRaApplyMicView;
 import com.valletro.xchat_core.bean.IMChatRoomMember;
 import com.valletro.xchat_core.manager.AvRoomDataManager;
 import com.valletro.xchat_core.manager.AvRoomDataManagerExtKt;
+import com.valletro.xchat_core.manager.IMNetEaseManager;
+import com.valletro.xchat_core.manager.RoomEvent;
 import com.valletro.xchat_core.manager.strategy.event.QueueMemberUpdateNoticeStrategy;
+import com.valletro.xchat_core.room.bean.RoomCharmInfo;
 import com.valletro.xchat_core.room.bean.RoomInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
@@ -42,7 +45,8 @@ import org.robolectric.shadows.ShadowDialog;
  * seat's user card shows the user and follows them (C-16), confirming the mute dialog mutes
  * the user's chat (C-27), and the owner on their seat gets the music box that opens the player
  * (C-40); a member taking or changing a seat shows on that seat of the grid, and a room in
- * mic-list mode opens its queue from the up-mic button (C-18). The app's own Application, as the room screen needs its start-up.
+ * mic-list mode opens its queue from the up-mic button (C-18); a gift's charm shows on the receiver's
+ * seat (C-12). The app's own Application, as the room screen needs its start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class, ShadowRtcEngine.class})
@@ -164,6 +168,13 @@ public class CylaRaDetailFragmentTest {
         return ((TextView) grid.getChildAt(index).findViewById(R.id.vip_exclusive_text_view)).getText().toString();
     }
 
+    /** The charm value the grid's seat view index shows. */
+    private String seatCharm(int index) {
+        seatName(index);
+        ViewGroup grid = (ViewGroup) ((ViewGroup) fragment.getView().findViewById(R.id.micro_container)).getChildAt(0);
+        return ((TextView) grid.getChildAt(index).findViewById(R.id.tv_charm_value)).getText().toString();
+    }
+
     /** The up-mic button the stub inflates (the layout also holds a plain view of the same id). */
     private static View applyMicView(View view) {
         if (view instanceof CylaRaApplyMicView) {
@@ -211,5 +222,28 @@ public class CylaRaDetailFragmentTest {
         idle();
 
         assertNotNull(fragment.getChildFragmentManager().findFragmentByTag("AudioUpMicListDialog"));
+    }
+
+    @Test
+    public void aGiftsCharmShowsOnTheReceiversSeatAndTheOwners() {
+        IMChatRoomMember me = AvRoomDataManager.get().getOwnerMember();
+        me.setSelnerexNo("1001");
+        TestRoom.seat(-1, me);
+        fragment.onRoomEntered();
+        idle();
+        seatNotice(1, "2002");
+
+        RoomCharmInfo charm = new RoomCharmInfo();
+        charm.setValue(520);
+        charm.setGiftValue(520);
+        java.util.Map<String, RoomCharmInfo> latest = new java.util.HashMap<>();
+        latest.put("2002", charm);
+        latest.put("1001", charm);
+        AvRoomDataManager.get().setRoomCharmInfo(latest);
+        IMNetEaseManager.get().getChatRoomEventObservable().onNext(new RoomEvent().setEvent(124).setAttachmentData(new Integer[]{-1, 1}));
+        idle();
+
+        assertEquals("520", seatCharm(2));
+        assertEquals("520", seatCharm(0));
     }
 }

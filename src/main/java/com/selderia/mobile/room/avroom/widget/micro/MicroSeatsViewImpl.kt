@@ -93,7 +93,8 @@ class MicroSeatsViewImpl(
                 notifyItemRangeChanged(0, seatRecycler.childCount, payload)
             }
         } else {
-            adapter?.notifyItemChanged(micPosition, payload)
+            // The owner's seat (-1) is the grid's first item.
+            adapter?.notifyItemChanged(micPosition + 1, payload)
         }
     }
 

@@ -92,8 +92,8 @@ class MicrophoneSeatsViewWrapperLayout @JvmOverloads constructor(
                     )
                 } else {
                     for (index in array.indices) {
-                        // Entries that are not Int or fall outside 0 until seatCount are skipped.
-                        val micPosition = (array[index] as? Int)?.takeIf { it in 0 until seatCount } ?: continue
+                        // Entries that are not Int or name no seat of the grid (-1, the owner's, until seatCount - 1) are skipped.
+                        val micPosition = (array[index] as? Int)?.takeIf { it in -1 until seatCount - 1 } ?: continue
                         setMicroInfo(micPosition, "payloads_type_mic_charm_value")
                     }
                 }
