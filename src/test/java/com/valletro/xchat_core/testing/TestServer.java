@@ -8,6 +8,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.qualerix.jni.JniUtils;
 import com.sun.net.httpserver.HttpExchange;
@@ -124,7 +125,23 @@ public class TestServer implements AutoCloseable {
             Object none = ReflectionHelpers.getStaticField(LiveData.class, "NOT_SET");
             ReflectionHelpers.setField(LiveData.class, user, "mPendingData", none);
             ReflectionHelpers.setField(LiveData.class, user, "mData", none);
+            // nor do the screens of an earlier test watch it (its process would have ended)
+            Iterable<Map.Entry<Observer<?>, Object>> observers = ReflectionHelpers.getField(user, "mObservers");
+            List<Observer<?>> stale = new ArrayList<>();
+            for (Map.Entry<Observer<?>, Object> observer : observers) {
+                if (observer.getValue().getClass().getSimpleName().equals("LifecycleBoundObserver")
+                        && isEarlierScreen(ReflectionHelpers.getField(observer.getValue(), "mOwner"))) {
+                    stale.add(observer.getKey());
+                }
+            }
+            stale.forEach(observer -> user.removeObserver((Observer) observer));
         }
+    }
+
+    private static boolean isEarlierScreen(Object screen) {
+        Activity activity = screen instanceof Fragment ? ((Fragment) screen).getActivity()
+                : screen instanceof Activity ? (Activity) screen : null;
+        return activity != null && activity.getApplication() != RuntimeEnvironment.getApplication();
     }
 
     /**
@@ -134,9 +151,7 @@ public class TestServer implements AutoCloseable {
     public static void dropLastScreens() {
         Map<Object, ?> clients = ReflectionHelpers.getStaticField(CoreManager.class, "clientMethods");
         for (Object client : new ArrayList<>(clients.keySet())) {
-            Activity activity = client instanceof Fragment ? ((Fragment) client).getActivity()
-                    : client instanceof Activity ? (Activity) client : null;
-            if (activity != null && activity.getApplication() != RuntimeEnvironment.getApplication()) {
+            if (isEarlierScreen(client)) {
                 CoreManager.unregister(client);
             }
         }
