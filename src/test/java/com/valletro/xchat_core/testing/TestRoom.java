@@ -16,6 +16,7 @@ import com.valletro.xchat_core.bean.RoomQueueInfo;
 import com.valletro.xchat_core.manager.AvRoomDataManager;
 import com.valletro.xchat_core.manager.IMNetEaseManager;
 import com.valletro.xchat_core.manager.RoomEvent;
+import com.valletro.xchat_core.manager.RtcEngineManager;
 import com.valletro.xchat_core.room.bean.RoomInfo;
 
 import io.reactivex.subscribers.TestSubscriber;
@@ -42,6 +43,19 @@ public class TestRoom {
     public static RoomInfo open(long roomId, long uid, int type) {
         RoomInfo room = open(roomId, uid);
         room.setType(type);
+        return room;
+    }
+
+    /**
+     * A video room of the type open with its owner on the owner's seat, and the voice engine that
+     * the room's entry sets up before the screen shows it.
+     */
+    public static RoomInfo live(long roomId, long uid, String nick, int type) {
+        RoomInfo room = open(roomId, uid, type);
+        room.setBlastGrade("0");
+        room.setRocketGrade("0");
+        seat(-1, owner(uid, nick));
+        RtcEngineManager.get().initRtcEngine("stand-in");
         return room;
     }
 

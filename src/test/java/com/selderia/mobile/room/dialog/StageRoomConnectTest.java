@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selderia.mobile.room.avroom.fragment.BroadcastRoomDetailFragment;
 import com.valletro.xchat_core.evenbus.event.room.StageRoomConnectEvent;
-import com.valletro.xchat_core.manager.RtcEngineManager;
-import com.valletro.xchat_core.room.bean.RoomInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.ShadowRtcEngine;
@@ -53,11 +51,7 @@ public class StageRoomConnectTest {
                 + "[{\"uid\":100001,\"nick\":\"Alice\",\"type\":1,\"time\":0,\"ifMic\":false}]}}");
         server.answer("/room/connectMic/agree", "{\"code\":200,\"data\":null}");
         TestAccount.loggedIn(100002, "token-2", "T-2");
-        RoomInfo room = TestRoom.open(200002, 100002, 9);
-        room.setBlastGrade("0");
-        room.setRocketGrade("0");
-        TestRoom.seat(-1, TestRoom.owner(100002, "Bob"));
-        RtcEngineManager.get().initRtcEngine("stand-in");
+        TestRoom.live(200002, 100002, "Bob", 9);
         BroadcastRoomDetailFragment fragment = TestRoom.show(BroadcastRoomDetailFragment.Companion.newInstance(100002, 9));
         idle();
 

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
-import com.valletro.xchat_core.manager.RtcEngineManager;
-import com.valletro.xchat_core.room.bean.RoomInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.ShadowRtcEngine;
@@ -42,13 +40,7 @@ public class BroadcastRoomDetailFragmentTest {
     public void inMyLive() throws Exception {
         server = TestApp.start();
         TestAccount.loggedIn(1001, "token-1", "T-1");
-        RoomInfo room = TestRoom.open(100, 1001, 9);
-        room.setTitle("Evening live");
-        room.setBlastGrade("0");
-        room.setRocketGrade("0");
-        TestRoom.seat(-1, TestRoom.owner(1001, "Ann"));
-        // the engine the room's entry sets up before the screen shows the live
-        RtcEngineManager.get().initRtcEngine("stand-in");
+        TestRoom.live(100, 1001, "Ann", 9).setTitle("Evening live");
         fragment = TestRoom.show(BroadcastRoomDetailFragment.Companion.newInstance(1001, 9));
         idle();
     }

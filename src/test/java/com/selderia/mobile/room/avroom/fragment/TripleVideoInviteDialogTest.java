@@ -4,8 +4,6 @@ import static com.valletro.xchat_core.testing.TestRoom.idle;
 import static org.junit.Assert.assertEquals;
 
 
-import com.valletro.xchat_core.manager.RtcEngineManager;
-import com.valletro.xchat_core.room.bean.RoomInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.ShadowRtcEngine;
@@ -41,11 +39,7 @@ public class TripleVideoInviteDialogTest {
     public void inviteListOpensWithoutACountdown() throws Exception {
         server = TestApp.start();
         TestAccount.loggedIn(100005, "token-5", "T-5");
-        RoomInfo room = TestRoom.open(200005, 100005, 4);
-        room.setBlastGrade("0");
-        room.setRocketGrade("0");
-        TestRoom.seat(-1, TestRoom.owner(100005, "Emre"));
-        RtcEngineManager.get().initRtcEngine("stand-in");
+        TestRoom.live(200005, 100005, "Emre", 4);
         TripleVideoRoomDetailFragment fragment = TestRoom.show(TripleVideoRoomDetailFragment.newInstance(100005, 4, false));
         idle();
 
