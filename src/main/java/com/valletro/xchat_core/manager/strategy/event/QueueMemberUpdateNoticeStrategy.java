@@ -70,7 +70,7 @@ public class QueueMemberUpdateNoticeStrategy implements Strategy {
             return;
         }
         //从房间的队列也清除
-        if (String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()).equals(account)) {
+        if (AvRoomDataManager.get().isOwner(account)) {
             // For the user's own seat, the role is reset and event 165 is sent only when a room
             // is current. mIsNeedOpenMic is set true either way.
             if (AvRoomDataManager.get().getCurrentRoomInfo() != null) {
@@ -175,7 +175,7 @@ public class QueueMemberUpdateNoticeStrategy implements Strategy {
         // On the user's own seat, the seat's mute flag picks the branch. An unmuted seat gets
         // role (video ? 1 : 0, 1). A muted seat in a video room gets role (1, 1) and
         // setMute(1, true). A muted audio room only gets setMute(0, true).
-        if (Objects.equals(account, roomMember.getAccount())) {
+        if (AvRoomDataManager.get().isOwner(roomMember.getAccount())) {
             // 如果唯一控制发言判断条件：房主没有下麦的时候要屏蔽房主其它的下麦操作
             if (!roomQueueInfo.mRoomMicInfo.isMicMute()) {
                 RoomInfo currentRoomInfo = AvRoomDataManager.get().getCurrentRoomInfo();

@@ -1,7 +1,6 @@
 package com.valletro.xchat_core.manager.strategy.event;
 
 import com.google.gson.JsonSyntaxException;
-import com.valletro.xchat_core.auth.IAuthCore;
 import com.qualerix.library_utils.log.LogUtil;
 import com.valletro.xchat_core.bean.IMChatRoomMember;
 import com.valletro.xchat_core.bean.RoomMicInfo;
@@ -11,7 +10,6 @@ import com.valletro.xchat_core.manager.RoomEvent;
 import com.valletro.xchat_core.manager.RtcEngineManager;
 import com.valletro.xchat_core.manager.strategy.Strategy;
 import com.valletro.xchat_core.room.bean.RoomInfo;
-import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.valletro.xchat_framework.util.util.JsonWrapper;
 import com.valletro.xchat_framework.util.util.json.JsonUtil;
 import com.valletro.xchat_framework.util.util.StringUtils;
@@ -56,7 +54,7 @@ public class QueueMicUpdateNoticeStrategy implements Strategy {
                 if (chatRoomMember != null) {
                     // RTC settings change only on the user's own seat (each app sets its own
                     // voice).
-                    if (String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid()).equals(chatRoomMember.getAccount())) {
+                    if (AvRoomDataManager.get().isOwner(chatRoomMember.getAccount())) {
                         if (roomInfo.isVideoRoom()) {
                             // In this branch isVideoRoom() is true, so the first argument is
                             // always 1. While isAudioUpMic is true, local video is muted and
