@@ -198,7 +198,8 @@ public class RoomIm {
             Live live = in(socket);
             int position = reqData.optInt("key");
             Long uid = live.seats.get(position);
-            if (uid != null && uid != socket.uid && !live.isManager(socket.uid)) {
+            if (uid != null && uid != socket.uid && !live.isManager(socket.uid)
+                    && !MomentApi.has(server.store.user(socket.uid), "userAuthorities", 2)) {
                 throw new AppServer.Failure(NO_RIGHT, "No permission");
             }
             standUp(live, position);

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selderia.mobile.room.avroom.fragment.BroadcastRoomDetailFragment;
-import com.valletro.xchat_core.evenbus.event.room.StageRoomConnectEvent;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.ShadowRtcEngine;
@@ -20,7 +19,6 @@ import com.valletro.xchat_core.testing.TestRoom;
 import com.valletro.xchat_core.testing.TestServer;
 import com.yobilive.mobile.R;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The live's connect requests (C-25): the owner opens the request list from his live (with his
- * switch, without the guests' buttons), sees the guest who asked to connect by voice and agrees,
+ * The live's connect requests (C-25): the owner opens the request list from his live's mic
+ * button (with his switch, without the guests' buttons), sees the guest who asked to connect by voice and agrees,
  * which goes out for that guest in that room. The
  * app's own Application, as the room screen needs its start-up.
  */
@@ -55,7 +53,7 @@ public class StageRoomConnectTest {
         BroadcastRoomDetailFragment fragment = TestRoom.show(BroadcastRoomDetailFragment.Companion.newInstance(100002, 9));
         idle();
 
-        EventBus.getDefault().post(new StageRoomConnectEvent());
+        fragment.getView().findViewById(R.id.room_mic_image_view).performClick();
         idle();
         Fragment dialog = fragment.getChildFragmentManager().findFragmentByTag("StageRoomRequestMicDialog");
         if (dialog == null) {

@@ -6,9 +6,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.valletro.selnerex.databinding.LayoutVideoBottomViewBinding;
+import com.valletro.xchat_core.evenbus.event.room.StageRoomConnectEvent;
+import com.valletro.xchat_core.evenbus.event.room.StageRoomMicApplyEvent;
+import com.valletro.xchat_core.manager.AvRoomDataManager;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The video room's bottom bar, with the game panel and the mic button but no speaker button.
+ * The video room's bottom bar, with the game panel and the mic button but no speaker button. In a
+ * live (stage room) the mic button is the connect button: everyone keeps it, a tap opens the
+ * room's connect requests or on-mic controls, and it is lit while the live takes requests.
  */
 public class VideoBottomView extends AbstractBottomView {
     private final LayoutVideoBottomViewBinding binding;
@@ -26,10 +35,40 @@ public class VideoBottomView extends AbstractBottomView {
         binding = LayoutVideoBottomViewBinding.inflate(LayoutInflater.from(context), this, true);
         bindClick(binding.iconRoomSendMsg, () -> listener.onSendMessageClick());
         bindClick(binding.iconRoomFace, () -> listener.onExtraClick());
-        bindClick(binding.roomMicImageView, () -> listener.onMicClick());
+        bindClick(binding.roomMicImageView, () -> {
+            if (AvRoomDataManager.get().isStageRoom()) {
+                EventBus.getDefault().post(new StageRoomConnectEvent());
+            } else {
+                listener.onMicClick();
+            }
+        });
         bindClick(binding.rlRoomMsg, () -> listener.onPrivateChatClick());
         bindClick(binding.iconRoomFuncImageView, () -> listener.onMoreClick());
         bindClick(binding.roomGamePanelImageView, () -> listener.onGameClick());
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onStageRoomMicApplyEvent(StageRoomMicApplyEvent event) {
+        binding.roomMicImageView.setActivated(event.isHighlight());
+    }
+
+    @Override
+    public void onHide() {
+        if (!AvRoomDataManager.get().isStageRoom()) {
+            super.onHide();
+        }
     }
 
     @Override
