@@ -28,8 +28,10 @@ class MessageApi {
             List<JSONObject> friends = new ArrayList<>();
             String search = call.str("targetSelnerexNo");
             for (long uid : friendsOf(store, call.uid())) {
-                // account: the friend's IM account, which the give-goods and blacklist screens send on
+                // account: the friend's IM account, which the give-goods and blacklist screens send on;
+                // userNo: the ID the share list shows and tells its picks apart by
                 JSONObject user = store.view(store.user(uid)).put("account", String.valueOf(uid));
+                user.put("userNo", user.optLong("selnerexNo"));
                 if (search.isEmpty() || search.equals(user.optString("selnerexNo"))
                         || user.optString("nick").toLowerCase().contains(search.toLowerCase())) {
                     friends.add(user);

@@ -124,7 +124,8 @@ public class RoomApi {
 
     /** Changes the room's fields that the request carries and tells the room. */
     static Object update(Call call) throws JSONException {
-        RoomIm.Live live = live(call);
+        // the owner's path names no room where the password dialog clears it (roomUid 0): the caller's own
+        RoomIm.Live live = call.path.equals("/room/update") && call.number("roomUid", -1) == 0 ? RoomIm.live(call.uid()) : live(call);
         needManager(live, call);
         synchronized (live) {
             for (String field : new String[]{"title", "roomDesc", "roomNotice", "roomPwd", "backPic", "backVap", "playInfo", "tagPict"}) {
@@ -720,8 +721,16 @@ public class RoomApi {
                     .put("otherInfo", call.str("otherInfo")).put("time", System.currentTimeMillis()));
             return null;
         });
-        // the mall's tabs: type 1 to buy, 2 free
-        server.on("/room/bg/listMall", call -> new JSONArray(store.where("roomBackgrounds", "type", call.integer("type", 1))));
+        // the mall's tabs: type 1 to buy, 2 free; as the app reads a background: for sale is type 4, days the caller's own left
+        server.on("/room/bg/listMall", call -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject bg : store.where("roomBackgrounds", "type", call.integer("type", 1))) {
+                JSONObject owned = ShopApi.owned(store, call.uid(), 8, bg.getLong("id"));
+                list.put(new JSONObject(bg.toString()).put("type", bg.optInt("type") == 1 ? 4 : bg.optInt("type"))
+                        .put("days", owned == null ? 0 : WalletApi.daysLeft(owned)));
+            }
+            return list;
+        });
         server.on("/agora/getAgoraConfig", call -> new JSONObject().put("agoraKey", "stand-in"));
         server.on("/inner/im/getAgoraToken", call -> {
             RoomIm.Live live = live(call);

@@ -120,8 +120,9 @@ class ShopApi {
                 if (owned.optInt("productType") != productType) {
                     continue;
                 }
-                JSONObject product = store.where("goods", "id", owned.get("productId")).stream()
-                        .filter(item -> item.optInt("productType") == productType).findFirst().orElse(new JSONObject());
+                // room backgrounds (8) are the rooms area's list
+                JSONObject product = store.where(productType == 8 ? "roomBackgrounds" : "goods", "id", owned.get("productId")).stream()
+                        .filter(item -> productType == 8 || item.optInt("productType") == productType).findFirst().orElse(new JSONObject());
                 JSONObject item = new JSONObject(product.toString()).put("productId", owned.get("productId"))
                         .put("productName", product.optString("name")).put("type", productType)
                         .put("days", daysLeft(owned)).put("expiration", owned.optLong("expiration"))
