@@ -47,6 +47,8 @@ class GiftPk {
     private static final int PK_MINUTES = 5;
     /** How long a video room waits for a match or an invited room's answer (the app counts it down). */
     private static final int WAIT_SECONDS = 60;
+    /** How long a voice room's invite waits for its answer (the invited app counts 120 s down). */
+    private static final int VOICE_INVITE_SECONDS = 120;
     /** How long a video PK waits for an owner's first frame of the other room before it starts anyway. */
     private static final int READY_SECONDS = 10;
     /** Room id to its running PK; rooms waiting for a match; invited room id to its invite. */
@@ -178,7 +180,7 @@ class GiftPk {
                 throw new AppServer.Failure(400, "The room is in a PK");
             }
             invites.put(other.getLong("roomId"), new JSONObject().put("from", room.getLong("roomId")).put("minutes", minutes)
-                    .put("until", System.currentTimeMillis() + WAIT_SECONDS * 1000L));
+                    .put("until", System.currentTimeMillis() + (voice ? VOICE_INVITE_SECONDS : WAIT_SECONDS) * 1000L));
         }
         JSONObject invite = new JSONObject().put("uid", owner.getLong("uid")).put("roomId", room.getLong("roomId"))
                 .put("nick", owner.optString("nick")).put("gender", owner.optInt("gender")).put("avatar", owner.optString("avatar"))
