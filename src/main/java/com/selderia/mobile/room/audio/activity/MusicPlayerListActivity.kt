@@ -169,6 +169,7 @@ class MusicPlayerListActivity : BaseMvpListActivity<MusicPlayerListAdapter, IMvp
         adapter.setOnItemClickListener(this)
         adapter.setOnItemChildClickListener(this)
         // The toolbar's right button and onReloadData both open the local music scan screen.
+        toolBar.setRightBtnImage(R.drawable.placeholder_icon)
         toolBar.setOnRightImgBtnClickListener {
             onReloadData()
         }

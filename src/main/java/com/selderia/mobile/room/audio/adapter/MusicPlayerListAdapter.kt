@@ -2,6 +2,7 @@ package com.selderia.mobile.room.audio.adapter
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.valletro.xchat_core.player.IPlayerCore
@@ -11,6 +12,9 @@ import com.valletro.xchat_framework.coremanager.CoreManager
 import com.yobilive.mobile.R
 
 class MusicPlayerListAdapter : BaseQuickAdapter<LocalMusicInfo, BaseViewHolder>(R.layout.activity_add_music_list_item) {
+
+    // The list screen asks for stable ids; each song keeps its own.
+    override fun getItemId(position: Int): Long = getItem(position)?.localId ?: RecyclerView.NO_ID
 
 
     override fun convert(helper: BaseViewHolder, item: LocalMusicInfo?) {

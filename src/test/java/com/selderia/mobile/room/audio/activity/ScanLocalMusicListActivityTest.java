@@ -10,18 +10,28 @@ import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.selderia.mobile.EventSubscriber;
+import com.valletro.xchat_core.manager.RtcEngineManager;
 import com.valletro.xchat_core.player.IPlayerCore;
+import com.valletro.xchat_core.player.bean.LocalMusicInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.ShadowRtcEngine;
 import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
 import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.yobilive.mobile.R;
+
+import java.time.Duration;
+import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -33,12 +43,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The room music's scan screen (C-40): with the user's leave to read audio, a scan lists the
- * device's songs and one tap adds a song to the player list. The app's own Application, as the
- * player is one of its core modules.
+ * The room music (C-40): the player list's top-right button opens the scan screen; with the user's
+ * leave to read audio, a scan lists the device's songs and one tap adds a song to the player list;
+ * a song tapped in the player list plays in the room. The app's own Application, as the player is
+ * one of its core modules.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class})
+@Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class, ShadowRtcEngine.class})
 public class ScanLocalMusicListActivityTest {
 
     /** The device's media store, holding one song. */
@@ -80,6 +91,61 @@ public class ScanLocalMusicListActivityTest {
     public void stop() {
         // The process ends here on a device; the next test's Application registers again.
         EventBus.getDefault().unregister(EventSubscriber.INSTANCE);
+    }
+
+    @Test
+    public void thePlayerListsTopRightButtonOpensTheScan() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        ShadowMMKV.reset();
+        TestAccount.loggedIn(1001, "token-1", "T-1");
+        MusicPlayerListActivity screen = Robolectric.buildActivity(MusicPlayerListActivity.class).setup().get();
+
+        View button = null;
+        for (int i = 0; i < screen.toolBar.getChildCount(); i++) {
+            View child = screen.toolBar.getChildAt(i);
+            if (child instanceof ImageView && child != screen.toolBar.getIvLeft() && child.getVisibility() == View.VISIBLE) {
+                button = child;
+            }
+        }
+        button.performClick();
+
+        assertEquals(ScanLocalMusicListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSongTappedInThePlayerListPlays() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        ShadowMMKV.reset();
+        TestAccount.loggedIn(1001, "token-1", "T-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        RtcEngineManager.get().initRtcEngine("stand-in");
+        IPlayerCore player = CoreManager.getCoreModule(IPlayerCore.class);
+        LocalMusicInfo first = new LocalMusicInfo();
+        first.setLocalId(7);
+        first.setSongName("Night drive");
+        first.setLocalUri("/music/night-drive.mp3");
+        LocalMusicInfo second = new LocalMusicInfo();
+        second.setLocalId(8);
+        second.setSongName("Day trip");
+        second.setLocalUri("/music/day-trip.mp3");
+        player.refreshLocalMusic(Arrays.asList(first, second));
+        TestServer.await(() -> !player.isRefresh());
+        MusicPlayerListActivity screen = Robolectric.buildActivity(MusicPlayerListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_base_list);
+        player.addMusicToPlayerList(first);
+        player.addMusicToPlayerList(second);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
+
+        // each tap rebinds the rows, which the next frame lays out again
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals("/music/day-trip.mp3", ShadowRtcEngine.mixingFile);
+        assertEquals("Day trip", ((TextView) screen.findViewById(R.id.tv_song_name)).getText().toString());
     }
 
     @Test
