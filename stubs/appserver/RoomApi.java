@@ -53,9 +53,14 @@ public class RoomApi {
     }
 
     /** The room as the app's RoomInfo reads it; a room whose owner never chose how seats are taken
-     * is in free mode (upMicType 1; 2 is the mic list), as the room settings screen starts. */
+     * is in free mode (upMicType 1; 2 is the mic list), as the room settings screen starts, and a
+     * voice room whose owner never chose a seat mode is in the common one (roomModeType 2; 3 is the
+     * birthday mode), the seat style screen's first. */
     static JSONObject info(JSONObject room) throws JSONException {
         JSONObject info = new JSONObject(room.toString());
+        if (!isVideo(room) && !info.has("roomModeType")) {
+            info.put("roomModeType", 2);
+        }
         return info.has("upMicType") ? info : info.put("upMicType", 1);
     }
 
