@@ -55,11 +55,12 @@ public class RoomApi {
     /** The room as the app's RoomInfo reads it; a room whose owner never chose how seats are taken
      * is in free mode (upMicType 1; 2 is the mic list), as the room settings screen starts, and a
      * voice room whose owner never chose a seat mode is in the common one (roomModeType 2; 3 is the
-     * birthday mode), the seat style screen's first. */
+     * birthday mode), the seat style screen's first, and takes PK invites until its owner turns them
+     * off (as GiftPk treats it). */
     static JSONObject info(JSONObject room) throws JSONException {
         JSONObject info = new JSONObject(room.toString());
-        if (!isVideo(room) && !info.has("roomModeType")) {
-            info.put("roomModeType", 2);
+        if (!isVideo(room)) {
+            info.put("roomModeType", room.optInt("roomModeType", 2)).put("isCanVoicePkInvite", room.optInt("isCanVoicePkInvite", 1));
         }
         return info.has("upMicType") ? info : info.put("upMicType", 1);
     }
