@@ -1,6 +1,7 @@
 package com.selderia.mobile.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -29,11 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
  * A pushed room route (H-7): the room screen that Router opens for it enters the room the push
- * names. The plain Application, without the app's start-up (SplashActivityTest runs that).
+ * names; back in a voice room minimises it and the screen closes (C-5). The plain Application,
+ * without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class, ShadowRtcEngine.class})
@@ -79,5 +82,24 @@ public class RoomFrameScrollActivityTest {
         }
 
         assertEquals(3003, im.last("enterChatRoom").getJSONObject("req_data").getLong("roomUid"));
+    }
+
+    @Test
+    public void minimisingClosesTheRoomScreenWithItsRoomShown() throws Exception {
+        im.answer("exitChatRoom", "{\"errno\":1,\"errmsg\":\"not in room\"}");
+        im.answer("enterChatRoom", "{\"errno\":0,\"data\":{\"room_info\":{\"roomId\":100,\"uid\":3003,\"type\":3,\"title\":\"Hi\"},"
+                + "\"queue\":[],\"member\":{\"account\":\"1001\",\"is_manager\":false},\"agora\":{\"key\":\"K\",\"appId\":\"A\"}}}");
+        ActivityController<RoomFrameScrollActivity> screen = Robolectric.buildActivity(RoomFrameScrollActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RoomFrameScrollActivity.class).putExtra("key_room_uid", 3003L).putExtra("key_room_type", 3)).setup();
+        for (int i = 0; i < 500 && im.last("enterChatRoom") == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        // back minimises the room; the screen then closes as the system closes a finished one
+        screen.get().onBackPressed();
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
     }
 }

@@ -164,7 +164,7 @@ class RoomBackgroundFragment : BaseMvvmFragment<FragmentRoomBackgroundBinding>()
         val fragment: Fragment? = childFragmentManager.findFragmentByTag("room_details_fragment")
         // The container is hidden only when a tagged child was actually removed.
         if (fragment != null) {
-            childFragmentManager.beginTransaction().remove(fragment).commit()
+            childFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
             container.visibility = View.GONE
         }
     }

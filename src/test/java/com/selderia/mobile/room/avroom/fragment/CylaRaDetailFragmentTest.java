@@ -46,7 +46,8 @@ import org.robolectric.shadows.ShadowDialog;
  * the user's chat (C-27), and the owner on their seat gets the music box that opens the player
  * (C-40); a member taking or changing a seat shows on that seat of the grid, and a room in
  * mic-list mode opens its queue from the up-mic button (C-18); a gift's charm shows on the receiver's
- * seat (C-12). The app's own Application, as the room screen needs its start-up.
+ * seat (C-12); the room's support opens its contributors (C-13). The app's own Application, as
+ * the room screen needs its start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class, ShadowRtcEngine.class})
@@ -144,6 +145,31 @@ public class CylaRaDetailFragmentTest {
         assertNotNull(ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog() != before);
         assertEquals("OnlineUserListDialog", ShadowDialog.getLatestDialog().getClass().getSimpleName());
+        // its bottom window is as tall as its content: the pages of members and VIPs get room there
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.view_pager2).getHeight() > 0);
+    }
+
+    @Test
+    public void theRoomsSupportOpensItsContributors() {
+        fragment.onRoomEntered();
+        idle();
+        java.util.List<View> supports = new java.util.ArrayList<>();
+        views(fragment.getView(), R.id.view_support_room_bg, supports);
+
+        // the support the room shows is the one its stub inflates
+        supports.get(supports.size() - 1).performClick();
+        idle();
+
+        assertNotNull(fragment.getChildFragmentManager().findFragmentByTag("BroadcastGiftRankDialog"));
+    }
+
+    private static void views(View view, int id, java.util.List<View> found) {
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            views(((ViewGroup) view).getChildAt(i), id, found);
+        }
     }
 
     @Test
