@@ -311,6 +311,9 @@ public class RoomApi {
                 }
                 live.blacklist.add(uid);
                 RoomIm.notice(live, "chatRoomMemberBlackAdd", new JSONObject().put("member", RoomIm.member(store.user(uid), live)));
+                // as a kick, the notice names the user, whose app then leaves the room (reason 5: blacklisted)
+                RoomIm.noticeUser(uid, "chatRoomMemberKicked", new JSONObject().put("room_id", live.roomId()).put("uid", String.valueOf(uid))
+                        .put("reason_no", 5).put("reason_msg", "You have been added to the room's blacklist"));
                 RoomIm.leave(live, uid);
             } else {
                 live.blacklist.remove(uid);
