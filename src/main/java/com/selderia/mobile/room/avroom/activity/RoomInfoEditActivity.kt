@@ -543,7 +543,7 @@ class RoomInfoEditActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeVie
         if (roomInfo != null) {
             val old1 = roomInfo.roomDesc ?: ""
             val old2 = roomInfo.roomNotice ?: ""
-            noticeChanged = old1 == desc || old2 == notice;
+            noticeChanged = old1 != desc || old2 != notice;
             // 没有任何修改时不请求保存，直接返回
             if (checkedPicture.isNullOrEmpty() &&
                 roomInfo.title == roomName &&

@@ -1,0 +1,85 @@
+package com.selderia.mobile.room.avroom.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.valletro.xchat_core.UriProvider;
+import com.valletro.xchat_core.manager.ReUsedSocketManager;
+import com.valletro.xchat_core.manager.AvRoomDataManager;
+import com.valletro.xchat_core.room.bean.RoomInfo;
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.TestImServer;
+import com.valletro.xchat_core.testing.TestRoom;
+import com.valletro.xchat_core.testing.TestServer;
+import com.yobilive.mobile.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The owner's room settings (C-33): saving tells the room the notice and description only when one
+ * of them changed, not when only the name did. The plain Application, without the app's start-up.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
+public class RoomInfoEditActivityTest {
+
+    private TestServer server;
+    private TestImServer im;
+
+    @Before
+    public void ownerInTheRoom() throws Exception {
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
+        im = new TestImServer().answer("login", "{\"errno\":0}").answer("sendNotice", "{\"errno\":0}");
+        UriProvider.IM_SOCKET_URL = im.url();
+        ReUsedSocketManager.get().initIM();
+        TestServer.await(() -> im.last("login") != null);
+        RoomInfo room = TestRoom.open(100, 1001, 3);
+        room.setTitle("Party");
+        room.setRoomNotice("Welcome");
+        room.setRoomDesc("We sing");
+        room.setMicNum(10);
+        server.answer("/room/update", "{\"code\":200}");
+    }
+
+    @After
+    public void close() throws Exception {
+        ReUsedSocketManager.get().destroy();
+        AvRoomDataManager.get().release();
+        im.close();
+        server.close();
+    }
+
+    @Test
+    public void renamingAloneSendsNoNoticeAndANewNoticeIsSent() throws Exception {
+        FragmentActivity rename = Robolectric.buildActivity(RoomInfoEditActivity.class).setup().get();
+        rename.findViewById(R.id.tv_room_name).performClick();
+        TestRoom.idle();
+        DialogFragment name = (DialogFragment) rename.getSupportFragmentManager().getFragments().get(0);
+        ((EditText) name.getDialog().findViewById(R.id.et_input)).setText("Big party");
+        name.getDialog().findViewById(R.id.dt_confirm).performClick();
+        rename.findViewById(R.id.dt_save).performClick();
+        TestServer.await(() -> rename.isFinishing());
+        assertEquals("Big party", server.last("/room/update").params.get("title"));
+
+        Activity notice = Robolectric.buildActivity(RoomInfoEditActivity.class).setup().get();
+        ((EditText) notice.findViewById(R.id.et_notice)).setText("Sing along");
+        notice.findViewById(R.id.dt_save).performClick();
+        TestServer.await(() -> im.last("sendNotice") != null);
+
+        assertEquals("Sing along:We sing", im.last("sendNotice").getJSONObject("req_data").getString("content"));
+        assertEquals(1, im.requests.stream().filter(r -> "sendNotice".equals(r.optString("route"))).count());
+    }
+}
