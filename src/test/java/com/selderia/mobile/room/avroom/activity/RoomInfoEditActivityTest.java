@@ -2,19 +2,22 @@ package com.selderia.mobile.room.avroom.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Application;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.valletro.xchat_core.UriProvider;
-import com.valletro.xchat_core.manager.AvRoomDataManager;
 import com.valletro.xchat_core.manager.ReUsedSocketManager;
+import com.valletro.xchat_core.manager.AvRoomDataManager;
+import com.valletro.xchat_core.room.bean.RoomInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.TestImServer;
 import com.valletro.xchat_core.testing.TestRoom;
 import com.valletro.xchat_core.testing.TestServer;
-import com.valletro.xchat_framework.im.IMProCallBack;
-import com.valletro.xchat_framework.im.IMReportBean;
 import com.yobilive.mobile.R;
 
 import org.junit.After;
@@ -26,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The room announcement (C-35): the owner edits the notice and the description in the room's
- * settings, and once saved the room hears them as a notice line. The plain Application.
+ * The owner's room settings (C-33) and announcement (C-35): saving tells the room the notice and
+ * description only when one of them changed, not when only the name did. The plain Application, without the app's start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -39,25 +42,16 @@ public class RoomInfoEditActivityTest {
     @Before
     public void ownerInTheRoom() throws Exception {
         server = TestServer.startSignedIn(1001, "token-1", "T-1");
-        im = new TestImServer().answer("login", "{\"errno\":0}").answer("sendNotice", "{\"errno\":0}")
-                .answer("enterChatRoom", "{\"errno\":0,\"data\":{\"room_info\":{\"roomId\":100,\"uid\":1001,\"type\":3,\"title\":\"Hi\","
-                        + "\"micNum\":10,\"roomNotice\":\"Welcome\",\"roomDesc\":\"Sing\"},\"queue\":[{\"mic_info\":{\"position\":-1}}],"
-                        + "\"member\":{\"account\":\"1001\",\"is_manager\":false}}}");
+        im = new TestImServer().answer("login", "{\"errno\":0}").answer("sendNotice", "{\"errno\":0}");
         UriProvider.IM_SOCKET_URL = im.url();
         ReUsedSocketManager.get().initIM();
         TestServer.await(() -> im.last("login") != null);
-        boolean[] entered = new boolean[1];
-        ReUsedSocketManager.get().enterWithOpenChatRoom(1001, 1001, 3, "", 0, 0, "Hi", "", new IMProCallBack() {
-            @Override
-            public void onSuccessPro(IMReportBean reportResult) {
-                entered[0] = true;
-            }
-
-            @Override
-            public void onError(int errorCode, String errorMsg) {
-            }
-        });
-        TestServer.await(() -> entered[0]);
+        RoomInfo room = TestRoom.open(100, 1001, 3);
+        room.setTitle("Party");
+        room.setRoomNotice("Welcome");
+        room.setRoomDesc("We sing");
+        room.setMicNum(10);
+        server.answer("/room/update", "{\"code\":200}");
     }
 
     @After
@@ -69,17 +63,23 @@ public class RoomInfoEditActivityTest {
     }
 
     @Test
-    public void newNoticeAndDescriptionAreToldToTheRoom() throws Exception {
-        server.answer("/room/update", "{\"code\":200,\"data\":{}}");
-        RoomInfoEditActivity screen = Robolectric.buildActivity(RoomInfoEditActivity.class).setup().get();
-        ((EditText) screen.findViewById(R.id.et_notice)).setText("House rules");
-        ((EditText) screen.findViewById(R.id.et_room_desc)).setText("Be kind");
-        screen.findViewById(R.id.dt_save).performClick();
-        TestServer.await(() -> {
-            TestRoom.idle();
-            return im.last("sendNotice") != null;
-        });
-        assertEquals("House rules", server.last("/room/update").params.get("roomNotice"));
-        assertEquals("House rules:Be kind", im.last("sendNotice").getJSONObject("req_data").getString("content"));
+    public void renamingAloneSendsNoNoticeAndANewNoticeIsSent() throws Exception {
+        FragmentActivity rename = Robolectric.buildActivity(RoomInfoEditActivity.class).setup().get();
+        rename.findViewById(R.id.tv_room_name).performClick();
+        TestRoom.idle();
+        DialogFragment name = (DialogFragment) rename.getSupportFragmentManager().getFragments().get(0);
+        ((EditText) name.getDialog().findViewById(R.id.et_input)).setText("Big party");
+        name.getDialog().findViewById(R.id.dt_confirm).performClick();
+        rename.findViewById(R.id.dt_save).performClick();
+        TestServer.await(() -> rename.isFinishing());
+        assertEquals("Big party", server.last("/room/update").params.get("title"));
+
+        Activity notice = Robolectric.buildActivity(RoomInfoEditActivity.class).setup().get();
+        ((EditText) notice.findViewById(R.id.et_notice)).setText("Sing along");
+        notice.findViewById(R.id.dt_save).performClick();
+        TestServer.await(() -> im.last("sendNotice") != null);
+
+        assertEquals("Sing along:We sing", im.last("sendNotice").getJSONObject("req_data").getString("content"));
+        assertEquals(1, im.requests.stream().filter(r -> "sendNotice".equals(r.optString("route"))).count());
     }
 }
