@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The gift panel of a room (C-12) asks the server for the room's gifts when it opens and shows
- * them on their tabs. The plain Application, without the app's start-up (SplashActivityTest runs
+ * them on their tabs, laid out to be tapped. The plain Application, without the app's start-up (SplashActivityTest runs
  * that).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +79,7 @@ public class GiftDialogListTest {
         assertNotNull(server.last("/gift/listV3"));
         RecyclerView grid = dialog.getView().findViewById(R.id.gridView);
         assertEquals(2, grid.getAdapter().getItemCount());
+        // the page's grid lays its gifts out, so a tap can pick one
+        assertEquals(2, grid.getChildCount());
     }
 }
