@@ -40,6 +40,12 @@ class SingleRoomPkReadyDialog : BaseDialogFragment<DialogSingleRoomPkReadyBindin
 
     var dismissCallback: (() -> Unit)? = null
 
+    companion object {
+        /** Where the page's animation is fetched; the app's start points it at app.host's server. */
+        @JvmField
+        var ANIMATION_HOST = "https://res.media-cdn.example/"
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         lifecycleScope.launch(Dispatchers.Main) {
@@ -154,7 +160,7 @@ class SingleRoomPkReadyDialog : BaseDialogFragment<DialogSingleRoomPkReadyBindin
             }
             mBinding.svgReadySinglePkDialog.setCurrentLifeCycle(lifecycle)
             mBinding.svgReadySinglePkDialog.setSvgaUrl(
-                "https://res.media-cdn.example/single_pk_starting.svga",
+                ANIMATION_HOST + "single_pk_starting.svga",
                 dynamicEntity = dynamicEntity
             )
         }
