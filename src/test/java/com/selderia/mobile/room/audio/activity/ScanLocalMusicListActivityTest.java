@@ -149,6 +149,31 @@ public class ScanLocalMusicListActivityTest {
     }
 
     @Test
+    public void twoScannedSongsAreBothLaidOutInTheList() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        ShadowMMKV.reset();
+        TestAccount.loggedIn(1001, "token-1", "T-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        IPlayerCore player = CoreManager.getCoreModule(IPlayerCore.class);
+        LocalMusicInfo first = new LocalMusicInfo();
+        first.setLocalId(7);
+        first.setSongName("Night drive");
+        LocalMusicInfo second = new LocalMusicInfo();
+        second.setLocalId(8);
+        second.setSongName("Day trip");
+        player.refreshLocalMusic(Arrays.asList(first, second));
+        TestServer.await(() -> !player.isRefresh());
+        ScanLocalMusicListActivity screen = Robolectric.buildActivity(ScanLocalMusicListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_base_list);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 2);
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+
+        assertEquals(2, list.getChildCount());
+    }
+
+    @Test
     public void aScanListsTheDevicesSongsAndOneIsAddedToThePlayer() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         ShadowMMKV.reset();
