@@ -1,13 +1,19 @@
 package com.selderia.mobile.room.avroom.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.storage.MmkvStore;
 
 import com.valletro.xchat_core.UriProvider;
 import com.valletro.xchat_core.manager.ReUsedSocketManager;
@@ -18,6 +24,7 @@ import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.TestImServer;
 import com.valletro.xchat_core.testing.TestRoom;
 import com.valletro.xchat_core.testing.TestServer;
+import com.selderia.mobile.room.avroom.activity.microseatstyle.PriraFenStyleActivity;
 import com.yobilive.mobile.R;
 
 import org.junit.After;
@@ -30,7 +37,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The owner's room settings (C-33) and announcement (C-35): saving tells the room the notice and
- * description only when one of them changed, not when only the name did. The plain Application, without the app's start-up.
+ * description only when one of them changed, not when only the name did; a seat count picked in the
+ * seat style screen is saved. The plain Application, without the app's start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -81,5 +89,28 @@ public class RoomInfoEditActivityTest {
 
         assertEquals("Sing along:We sing", im.last("sendNotice").getJSONObject("req_data").getString("content"));
         assertEquals(1, im.requests.stream().filter(r -> "sendNotice".equals(r.optString("route"))).count());
+    }
+
+    @Test
+    public void aCommonSeatCountChosenInTheSeatStyleScreenIsSaved() throws Exception {
+        MmkvStore.putInt("config_key_of_is_can_update_mic_num", 1);
+        AvRoomDataManager.get().getCurrentRoomInfo().setRoomModeType(2);
+        FragmentActivity settings = Robolectric.buildActivity(RoomInfoEditActivity.class).setup().get();
+        settings.findViewById(R.id.room_micro_seats_type_container).performClick();
+        Intent open = shadowOf(settings).getNextStartedActivity();
+        Activity style = Robolectric.buildActivity(PriraFenStyleActivity.class, open).setup().get();
+        TestRoom.idle();
+        RecyclerView counts = style.findViewById(R.id.recycler_view);
+        counts.scrollToPosition(2);
+        TestRoom.idle();
+        counts.findViewHolderForAdapterPosition(2).itemView.performClick(); // Common, 15 seats
+        style.findViewById(R.id.confirm_button).performClick();
+        TestRoom.idle();
+
+        assertTrue(style.isFinishing());
+        settings.findViewById(R.id.dt_save).performClick();
+        TestServer.await(() -> server.last("/room/update") != null);
+        assertEquals("15", server.last("/room/update").params.get("micNum"));
+        assertEquals("2", server.last("/room/update").params.get("roomModeType"));
     }
 }
