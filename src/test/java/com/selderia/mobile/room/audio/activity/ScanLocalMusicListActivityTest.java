@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.selderia.mobile.EventSubscriber;
+import com.valletro.xchat_core.manager.ReUsedSocketManager;
 import com.valletro.xchat_core.manager.RtcEngineManager;
 import com.valletro.xchat_core.player.IPlayerCore;
 import com.valletro.xchat_core.player.bean.LocalMusicInfo;
@@ -89,7 +90,9 @@ public class ScanLocalMusicListActivityTest {
 
     @After
     public void stop() {
-        // The process ends here on a device; the next test's Application registers again.
+        // The process ends here on a device, with its room socket (the start's, still connecting to
+        // no server); the next test's Application registers again.
+        ReUsedSocketManager.get().destroy();
         EventBus.getDefault().unregister(EventSubscriber.INSTANCE);
     }
 
