@@ -29,7 +29,8 @@ import java.lang.ref.WeakReference;
  * The app's Application: starts the crash and ANR reports, the hosts, the cores, the router and
  * the background loops, and keeps the activity on top. The system property app.host (for example
  * http://127.0.0.1:8080) points the API, web, IM, picture storage and domain-config hosts, the PK
- * ready page's animation and the network check at another server; without it the app keeps its own hosts.
+ * ready page's animation and the network check at another server; without it the app keeps its
+ * own hosts.
  */
 public class XChatApplication extends Application implements Application.ActivityLifecycleCallbacks {
 

@@ -36,6 +36,7 @@ import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -88,6 +89,13 @@ public class ScanLocalMusicListActivityTest {
         }
     }
 
+    @Before
+    public void signedIn() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        ShadowMMKV.reset();
+        TestAccount.loggedIn(1001, "token-1", "T-1");
+    }
+
     @After
     public void stop() {
         // The process ends here on a device, with its room socket (the start's, still connecting to
@@ -98,9 +106,6 @@ public class ScanLocalMusicListActivityTest {
 
     @Test
     public void thePlayerListsTopRightButtonOpensTheScan() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        ShadowMMKV.reset();
-        TestAccount.loggedIn(1001, "token-1", "T-1");
         MusicPlayerListActivity screen = Robolectric.buildActivity(MusicPlayerListActivity.class).setup().get();
 
         View button = null;
@@ -117,9 +122,6 @@ public class ScanLocalMusicListActivityTest {
 
     @Test
     public void aSongTappedInThePlayerListPlays() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
-        ShadowMMKV.reset();
-        TestAccount.loggedIn(1001, "token-1", "T-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
         RtcEngineManager.get().initRtcEngine("stand-in");
         IPlayerCore player = CoreManager.getCoreModule(IPlayerCore.class);
@@ -153,9 +155,6 @@ public class ScanLocalMusicListActivityTest {
 
     @Test
     public void twoScannedSongsAreBothLaidOutInTheList() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
-        ShadowMMKV.reset();
-        TestAccount.loggedIn(1001, "token-1", "T-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
         IPlayerCore player = CoreManager.getCoreModule(IPlayerCore.class);
         LocalMusicInfo first = new LocalMusicInfo();
@@ -178,9 +177,6 @@ public class ScanLocalMusicListActivityTest {
 
     @Test
     public void aScanListsTheDevicesSongsAndOneIsAddedToThePlayer() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
-        ShadowMMKV.reset();
-        TestAccount.loggedIn(1001, "token-1", "T-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
         ProviderInfo media = new ProviderInfo();
         media.authority = "media";
