@@ -395,6 +395,17 @@ public class RoomApi {
         throw new AppServer.Failure(RoomIm.SEAT_TAKEN, "No free seat");
     }
 
+    /** The seats past the owner's that nobody sits on (the seat lists' diff). */
+    static int freeSeats(RoomIm.Live live) {
+        int free = 0;
+        for (int position : live.mics.keySet()) {
+            if (position >= 0 && !live.seats.containsKey(position)) {
+                free++;
+            }
+        }
+        return free;
+    }
+
     /** Tells the room how many men and women wait for a seat, and how many of each are in it. */
     static void waitQueueChanged(RoomIm.Live live) throws JSONException {
         int[] counts = new int[4];
@@ -490,7 +501,7 @@ public class RoomApi {
         server.on("/room/mic/applyWaitList", call -> {
             RoomIm.Live live = live(call);
             JSONArray waiting = consumers(new ArrayList<>(live.waitQueue), live);
-            return new JSONObject().put("roomMicQueue", waiting).put("diff", live.mics.size() - 1 - live.seats.size());
+            return new JSONObject().put("roomMicQueue", waiting).put("diff", freeSeats(live));
         });
         server.on("/room/mic/activeList", call -> {
             RoomIm.Live live = live(call);
@@ -500,16 +511,16 @@ public class RoomApi {
                     active.add(uid);
                 }
             }
-            return new JSONObject().put("roomMicQueue", consumers(active, live)).put("diff", live.mics.size() - 1 - live.seats.size());
+            return new JSONObject().put("roomMicQueue", consumers(active, live)).put("diff", freeSeats(live));
         });
         server.on("/room/mic/getGuestList", call -> {
             RoomIm.Live live = live(call);
             List<Long> guests = new ArrayList<>(live.seats.values());
             guests.remove((Long) live.uid());
-            return new JSONObject().put("roomMicQueue", consumers(guests, live)).put("diff", live.mics.size() - 1 - live.seats.size());
+            return new JSONObject().put("roomMicQueue", consumers(guests, live)).put("diff", freeSeats(live));
         });
         server.on("/room/mic/getFamilyOnline", call -> new JSONObject().put("roomMicQueue", new JSONArray())
-                .put("diff", live(call).mics.size() - 1 - live(call).seats.size()));
+                .put("diff", freeSeats(live(call))));
         // the host asks guests onto the seats; each guest's app takes a seat when they accept
         server.on("/room/mic/passmic", call -> {
             RoomIm.Live live = live(call);

@@ -3,6 +3,7 @@ package com.selderia.mobile.room.dialog;
 import static com.valletro.xchat_core.testing.TestRoom.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -10,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selderia.mobile.room.avroom.fragment.BroadcastRoomDetailFragment;
+import com.valletro.xchat_core.bean.IMChatRoomMember;
+import com.valletro.xchat_core.manager.RoomEvent;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.ShadowRtcEngine;
@@ -28,8 +31,8 @@ import org.robolectric.annotation.Config;
 /**
  * The live's connect requests (C-25): the owner opens the request list from his live's mic
  * button (with his switch, without the guests' buttons), sees the guest who asked to connect by voice and agrees,
- * which goes out for that guest in that room. The
- * app's own Application, as the room screen needs its start-up.
+ * which goes out for that guest in that room; a guest who takes a seat shows in the live's video
+ * layout beside the owner. The app's own Application, as the room screen needs its start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class, ShadowRtcEngine.class})
@@ -73,5 +76,24 @@ public class StageRoomConnectTest {
 
         assertEquals("100001", server.last("/room/connectMic/agree").params.get("targetUid"));
         assertEquals("200002", server.last("/room/connectMic/agree").params.get("roomId"));
+    }
+
+    @Test
+    public void aSeatedGuestShowsInTheLive() throws Exception {
+        server = TestApp.start();
+        TestAccount.loggedIn(100002, "token-2", "T-2");
+        TestRoom.live(200002, 100002, "Bob", 9).setMicNum(4);
+        BroadcastRoomDetailFragment fragment = TestRoom.show(BroadcastRoomDetailFragment.Companion.newInstance(100002, 9));
+        idle();
+
+        IMChatRoomMember alice = new IMChatRoomMember();
+        alice.setAccount("100001");
+        alice.setUid(100001);
+        alice.setNick("Alice");
+        TestRoom.seat(0, alice);
+        fragment.handleRoomEvent(new RoomEvent().setEvent(9).setMicPosition(0));
+        idle();
+
+        assertTrue(TestRoom.shows(fragment.getView().findViewById(R.id.micro_container), "Alice"));
     }
 }

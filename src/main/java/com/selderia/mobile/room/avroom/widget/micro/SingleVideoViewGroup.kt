@@ -7,28 +7,37 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.SizeUtils
 import com.qualerix.library_utils.log.LogUtil
+import com.valletro.xchat_core.manager.AvRoomDataManager
 import com.yobilive.mobile.R
 
 /**
- * Live room video layout: one seat, the owner's (-1), filling the whole group.
+ * Live room video layout: the owner's seat (-1) fills the whole group; each connected guest's seat
+ * (0 up to the room's micNum) is an itemWidth square in a column at the end side, above it.
  */
 class SingleVideoViewGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     BaseVideoViewGroup<SingleVideoMicroItemView>(context, attrs, defStyleAttr) {
 
     override fun getMicCount(): Int {
-        return 1
+        return (AvRoomDataManager.get().currentRoomInfo?.micNum ?: 0) + 1
     }
 
     override fun prepareMicroItem(realMicPosition: Int) {
         val sparseArray = viewGroupContainer
-        // Only the owner's position gets a container.
-        if (sparseArray == null || realMicPosition != -1) {
+        if (sparseArray == null || realMicPosition < -1) {
             LogUtil.i("room_log_IM", "SingleVideoViewGroup -- buildViewGroup -- no container for $realMicPosition")
             return
         }
         val child = RelativeLayout(context)
-        child.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        child.layoutParams = if (realMicPosition == -1) {
+            RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        } else {
+            RelativeLayout.LayoutParams(itemWidth, itemWidth).apply {
+                addRule(RelativeLayout.ALIGN_PARENT_END)
+                topMargin = GUEST_TOP + realMicPosition * itemWidth
+            }
+        }
         child.setBackgroundColor(ContextCompat.getColor(child.context, R.color.transparent))
         child.id = View.generateViewId()
         sparseArray.put(realMicPosition, child)
@@ -54,5 +63,10 @@ class SingleVideoViewGroup @JvmOverloads constructor(context: Context, attrs: At
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         clearMicro()
+    }
+
+    private companion object {
+        /** The guests' column starts below the room's header. */
+        val GUEST_TOP = SizeUtils.dp2px(120f)
     }
 }
