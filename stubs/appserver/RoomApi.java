@@ -56,11 +56,14 @@ public class RoomApi {
      * is in free mode (upMicType 1; 2 is the mic list), as the room settings screen starts, and a
      * voice room whose owner never chose a seat mode is in the common one (roomModeType 2; 3 is the
      * birthday mode), the seat style screen's first, and takes PK invites until its owner turns them
-     * off (as GiftPk treats it). */
+     * off (as GiftPk treats it); a video room takes connect requests until its owner turns them off
+     * (as the connect list treats it). */
     static JSONObject info(JSONObject room) throws JSONException {
         JSONObject info = new JSONObject(room.toString());
         if (!isVideo(room)) {
             info.put("roomModeType", room.optInt("roomModeType", 2)).put("isCanVoicePkInvite", room.optInt("isCanVoicePkInvite", 1));
+        } else {
+            info.put("isCanConnectMic", room.optInt("isCanConnectMic", 1));
         }
         return info.has("upMicType") ? info : info.put("upMicType", 1);
     }
