@@ -754,13 +754,16 @@ public class RoomApi {
         });
     }
 
-    /** The room's level state: exp, today's and this week's sign-ins, claimed weekly goals. */
+    /** The room's level state: exp, today's and this week's sign-ins (at first the seed's
+     * weekSigns, from earlier days), claimed weekly goals, and the level box. */
     static JSONObject level(RoomIm.Live live) throws JSONException {
         JSONObject level = live.room.optJSONObject("level");
         String week = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).toString();
         if (level == null || !week.equals(level.optString("week"))) {
+            JSONArray seeded = level == null ? live.room.optJSONArray("weekSigns") : null;
             level = new JSONObject().put("exp", level == null ? 0 : level.optInt("exp")).put("week", week)
-                    .put("signs", new JSONObject()).put("weekSigns", new JSONArray()).put("goal", 1);
+                    .put("signs", new JSONObject()).put("weekSigns", seeded == null ? new JSONArray() : new JSONArray(seeded.toString()))
+                    .put("goal", 1);
             live.room.put("level", level);
         }
         if (!level.getJSONObject("signs").has(java.time.LocalDate.now().toString())) {
@@ -828,12 +831,56 @@ public class RoomApi {
                     throw new AppServer.Failure(400, "The weekly task is not finished");
                 }
                 level.put("goal", goal + 1);
+                // the goal's chest: the room's level box, closed for a while, then open for each member to claim once
+                long boxTime = System.currentTimeMillis() + BOX_PREHEAT_MILLIS;
+                JSONObject box = new JSONObject().put("boxTime", boxTime).put("receiveBoxTime", boxTime + BOX_OPEN_MILLIS).put("currentGoals", goal);
+                level.put("box", new JSONObject(box.toString()).put("claimed", new JSONArray()));
+                GameRoom.custom(live, 100048, box);
                 return new JSONObject().put("count", goal * 100).put("rewardId", goal).put("rewardName", "Room exp")
                         .put("url", "http://127.0.0.1/art/room-exp.png");
             }
         });
-        server.on("/room/level/getBoxStatus", call -> new JSONObject().put("boxStatus", 0).put("currentGoals", level(live(call)).optInt("goal", 1)));
+        server.on("/room/level/getBoxStatus", call -> {
+            RoomIm.Live live = live(call);
+            synchronized (live) {
+                JSONObject level = level(live);
+                JSONObject box = level.optJSONObject("box");
+                long now = System.currentTimeMillis();
+                if (box == null || now >= box.getLong("receiveBoxTime")) {
+                    return new JSONObject().put("boxStatus", 0).put("currentGoals", level.optInt("goal", 1));
+                }
+                boolean preheat = now < box.getLong("boxTime");
+                return new JSONObject().put("boxStatus", preheat ? 1 : 2).put("boxTime", box.getLong(preheat ? "boxTime" : "receiveBoxTime"))
+                        .put("receiveBoxTime", box.getLong("receiveBoxTime")).put("currentGoals", box.getInt("currentGoals"));
+            }
+        });
+        server.on("/room/level/getBoxReward", call -> {
+            RoomIm.Live live = live(call);
+            int coins;
+            synchronized (live) {
+                JSONObject box = level(live).optJSONObject("box");
+                long now = System.currentTimeMillis();
+                if (box == null || now < box.getLong("boxTime") || now >= box.getLong("receiveBoxTime")) {
+                    throw new AppServer.Failure(30096, "The box is not open");
+                }
+                if (box.getJSONArray("claimed").toString().contains(String.valueOf(call.uid()))) {
+                    throw new AppServer.Failure(10476, "You have claimed this box");
+                }
+                box.getJSONArray("claimed").put(call.uid());
+                coins = BOX_COINS[box.getInt("currentGoals")];
+            }
+            JSONObject user = call.user();
+            synchronized (user) {
+                user.put("goldNum", user.optLong("goldNum") + coins);
+            }
+            return new JSONObject().put("count", coins).put("rewardId", 0).put("rewardName", coins + " coins")
+                    .put("url", HomeApi.host(call) + "/art/room-box-coins.png");
+        });
     }
+
+    /** The level box's closed (preheat) and open times, and its coins by goal. */
+    static final long BOX_PREHEAT_MILLIS = 10_000, BOX_OPEN_MILLIS = 300_000;
+    static final int[] BOX_COINS = {0, 50, 200};
 
     /** The user card's room part, where the request names a room: admin and chat muted. */
     static JSONObject inRoom(JSONObject user, Call call) throws JSONException {

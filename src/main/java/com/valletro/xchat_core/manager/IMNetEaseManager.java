@@ -411,6 +411,10 @@ public final class IMNetEaseManager {
             case 100044:
                 imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy()).executeStrategy(message, 138);
                 break;
+            case 100048:
+                // the room's level box opened (room event 162)
+                imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy()).executeStrategy(message, 162);
+                break;
             case 100046:
                 imNetEaseStrategy.setStrategy(new RoomLevelUpgradesNoticeStrategy()).executeStrategy(message);
                 break;

@@ -3,15 +3,23 @@ package com.selderia.mobile.room.avroom.fragment;
 import static com.valletro.xchat_core.testing.TestRoom.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.selderia.mobile.room.audio.widget.NewMusicPlayerView;
 import com.selderia.mobile.room.avroom.widget.CylaRaApplyMicView;
+import com.selderia.mobile.room.avroom.widget.CylaRaLevelBoxView;
 import com.valletro.xchat_core.bean.IMChatRoomMember;
 import com.valletro.xchat_core.manager.AvRoomDataManager;
 import com.valletro.xchat_core.manager.AvRoomDataManagerExtKt;
@@ -30,7 +38,9 @@ import com.valletro.xchat_core.testing.TestServer;
 import com.valletro.xchat_framework.util.util.JsonWrapper;
 import com.yobilive.mobile.R;
 
+import java.time.Duration;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The voice room screen: a first entry is set up once the room screen reports it (C-1), minimising
@@ -46,7 +57,8 @@ import org.robolectric.shadows.ShadowDialog;
  * the user's chat (C-27), and the owner on their seat gets the music box that opens the player
  * (C-40); a member taking or changing a seat shows on that seat of the grid, and a room in
  * mic-list mode opens its queue from the up-mic button (C-18); a gift's charm shows on the receiver's
- * seat (C-12); the room's support opens its contributors (C-13). The app's own Application, as
+ * seat (C-12); the room's support opens its contributors (C-13); the room level box's notice shows the
+ * box, whose reward is claimed once it opens, and only once (C-37). The app's own Application, as
  * the room screen needs its start-up.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -183,6 +195,72 @@ public class CylaRaDetailFragmentTest {
 
         assertEquals("2", server.last("/room/bannedToPost").params.get("option"));
         assertEquals("2002", server.last("/room/bannedToPost").params.get("targetId"));
+    }
+
+    @Test
+    public void theLevelBoxNoticeShowsTheBoxWhoseRewardIsClaimedOnceOpen() throws Exception {
+        fragment.onRoomEntered();
+        idle();
+        long now = System.currentTimeMillis();
+        levelBoxNotice(now + 2000, now + 60_000);
+        CylaRaLevelBoxView box = levelBox(fragment.getView());
+        assertNotNull(box);
+        tap(box);
+        idle();
+        assertNull(rewardsDialog());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        server.answer("/room/level/getBoxReward", "{\"code\":200,\"data\":{\"count\":50,\"rewardName\":\"50 coins\",\"url\":\"\"}}");
+        tap(box);
+        TestServer.await(() -> rewardsDialog() != null && TestRoom.shows(rewardsDialog().requireDialog().getWindow().getDecorView(), "Congratulations: 50 coins"));
+        assertEquals("100", server.last("/room/level/getBoxReward").params.get("roomId"));
+        rewardsDialog().requireDialog().findViewById(R.id.tv_confirm_room_level_dialog).performClick();
+        idle();
+        assertNull(levelBox(fragment.getView()));
+
+        // shown again (as on a later entry) and tapped again: the server refuses a second claim
+        levelBoxNotice(now - 1000, now + 60_000);
+        server.answer("/room/level/getBoxReward", "{\"code\":10476,\"message\":\"claimed\"}");
+        tap(levelBox(fragment.getView()));
+        TestServer.await(() -> rewardsDialog() != null && TestRoom.shows(rewardsDialog().requireDialog().getWindow().getDecorView(), "Have claimed"));
+        assertTrue(TestRoom.shows(rewardsDialog().requireDialog().getWindow().getDecorView(), "Have claimed"));
+    }
+
+    /**
+     * The room IM's level box notice (custom message 100048), as the room socket hands it on: closed
+     * until boxTime, open until receiveBoxTime.
+     */
+    private static void levelBoxNotice(long boxTime, long receiveBoxTime) throws Exception {
+        JSONObject data = new JSONObject().put("boxTime", boxTime).put("receiveBoxTime", receiveBoxTime).put("currentGoals", 1);
+        JSONObject custom = new JSONObject().put("first", 100048).put("second", 100048).put("data", data);
+        JSONObject reqData = new JSONObject().put("room_id", "100").put("custom", custom.toString());
+        JsonWrapper notice = JsonWrapper.parse(new JSONObject().put("route", "sendMessageReport").put("req_data", reqData).toString());
+        ReflectionHelpers.callInstanceMethod(IMNetEaseManager.get(), "onNoticeMessage", ReflectionHelpers.ClassParameter.from(JsonWrapper.class, notice));
+        idle();
+    }
+
+    private static CylaRaLevelBoxView levelBox(View view) {
+        if (view instanceof CylaRaLevelBoxView) {
+            return (CylaRaLevelBoxView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            CylaRaLevelBoxView found = levelBox(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A tap on the box: a press shorter than its drag's click time. */
+    private static void tap(View view) {
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 5, 5, 0));
+    }
+
+    private DialogFragment rewardsDialog() {
+        return (DialogFragment) fragment.requireActivity().getSupportFragmentManager().findFragmentByTag("RoomLevelRewardsDialog");
     }
 
     /** The text of the grid's seat view index (0 is the owner's seat), laid out as on a screen. */
