@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -38,7 +39,8 @@ import org.robolectric.annotation.Config;
 /**
  * The owner's room settings (C-33) and announcement (C-35): saving tells the room the notice and
  * description only when one of them changed, not when only the name did; a seat count picked in the
- * seat style screen is saved. The plain Application, without the app's start-up.
+ * seat style screen, whose counts sit side by side, is saved. The plain Application, without the
+ * app's start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -101,6 +103,9 @@ public class RoomInfoEditActivityTest {
         Activity style = Robolectric.buildActivity(PriraFenStyleActivity.class, open).setup().get();
         TestRoom.idle();
         RecyclerView counts = style.findViewById(R.id.recycler_view);
+        counts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        counts.layout(0, 0, 1080, 400);
+        assertTrue(counts.getChildCount() > 1); // the counts side by side, not one a screen
         counts.scrollToPosition(2);
         TestRoom.idle();
         counts.findViewHolderForAdapterPosition(2).itemView.performClick(); // Common, 15 seats
