@@ -219,7 +219,7 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
                 })
 
                 val deviceBlocked = userInfo.deviceBlock
-                val deviceTitleRes = if (deviceBlocked) R.string.user_block_device else R.string.user_un_block_device
+                val deviceTitleRes = if (deviceBlocked) R.string.user_un_block_device else R.string.user_block_device
                 add(ButtonItemFactory.createButtonItem(getString(deviceTitleRes)) {
                     onBlockDeviceClicked(userInfo, this@UserInfoActivity)
                 })
@@ -281,7 +281,7 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
      * Asks for confirmation first; only onOk sends the cancel request for userInfo.uid and type.
      */
     private fun cancelBlockedOperation(userInfo: UserInfo, @BlockType type: Int) {
-        val messageRes = if (userInfo.isBlock()) R.string.user_un_block_tips else R.string.user_block_tips
+        val messageRes = if (if (type == 2) userInfo.deviceBlock else userInfo.isBlock()) R.string.user_un_block_tips else R.string.user_block_tips
         val message = getString(messageRes, userInfo.nick)
 
         dialogManager.showOkCancelDialog(message, true, object : DialogManager.ActionCallback {

@@ -1,0 +1,117 @@
+package com.selderia.mobile.ui.me.user.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.ui.tipdialog.CenterTipDialog;
+
+import com.google.gson.Gson;
+import com.valletro.xchat_core.manager.UserInfoManager;
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.TestServer;
+import com.valletro.xchat_core.user.bean.UserInfo;
+import com.yobilive.mobile.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Another user's profile as a global admin sees it (C-31): the top-right menu's "Block account"
+ * lists the account and the device, each titled by what its tap does for the user's state, and a
+ * blocked device's tap asks to unblock it. The plain Application, without the app's start-up.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
+public class UserInfoActivityTest {
+
+    private TestServer server;
+
+    @Before
+    public void signedInAsGlobalAdmin() throws Exception {
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
+        UserInfo me = new Gson().fromJson("{\"uid\":1001,\"nick\":\"Sam\",\"userRoles\":[3]}", UserInfo.class);
+        UserInfoManager.INSTANCE.setLoginUserInfo(me);
+        TestServer.await(() -> UserInfoManager.INSTANCE.getCurrentUserInfo() == me);
+    }
+
+    @After
+    public void stop() {
+        server.close();
+    }
+
+    @Test
+    public void theDeviceItemNamesWhatItsTapDoes() throws Exception {
+        server.answer("/user/v3/get", "{\"code\":200,\"data\":{\"uid\":1002,\"nick\":\"Bo\",\"isBlock\":false,\"isDeviceBlock\":false}}")
+                .answer("/external/admin/block", "{\"code\":200,\"message\":\"Blocked\"}");
+        Activity profile = Robolectric.buildActivity(UserInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("USER_ID", 1002L)).setup().get();
+        TestServer.await(() -> server.last("/user/v3/get") != null);
+
+        String[] menu = blockMenu(profile);
+        assertEquals(profile.getString(R.string.user_block_account), menu[0]);
+        assertEquals(profile.getString(R.string.user_block_device), menu[1]);
+
+        // the device's item offers the days, and a day blocks the device
+        AlertDialog blockMenu = latest();
+        tap(blockMenu, 1);
+        TestServer.await(() -> latest() != blockMenu);
+        tap(latest(), 0);
+        TestServer.await(() -> "Blocked".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", server.last("/external/admin/block").params.get("type"));
+
+        menu = blockMenu(profile);
+        assertEquals(profile.getString(R.string.user_block_account), menu[0]);
+        assertEquals(profile.getString(R.string.user_un_block_device), menu[1]);
+
+        // its tap asks to unblock the device, then unblocks it
+        tap(latest(), 1);
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof CenterTipDialog);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(profile.getString(R.string.user_un_block_tips, "Bo"),
+                ((TextView) confirm.findViewById(R.id.tv_describe_tip_common_dialog)).getText().toString());
+        confirm.findViewById(R.id.tv_ok_tip_common_dialog).performClick();
+        TestServer.await(() -> server.last("/external/admin/unBlock") != null);
+        assertEquals("2", server.last("/external/admin/unBlock").params.get("type"));
+    }
+
+    /** The titles of the block menu the top-right menu's "Block account" opens. */
+    private static String[] blockMenu(Activity profile) throws Exception {
+        ((com.qualerix.androidx.widget.AppToolBar) profile.findViewById(R.id.toolbar)).getChildAt(3).performClick();
+        AlertDialog menu = latest();
+        ListView items = menu.getListView();
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (profile.getString(R.string.s_1420_block_account).equals(items.getAdapter().getItem(i).toString())) {
+                tap(menu, i);
+            }
+        }
+        TestServer.await(() -> latest() != menu);
+        ListView titles = latest().getListView();
+        return new String[]{titles.getAdapter().getItem(0).toString(), titles.getAdapter().getItem(1).toString()};
+    }
+
+    private static AlertDialog latest() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static void tap(AlertDialog list, int position) {
+        ListView items = list.getListView();
+        items.performItemClick(items.getAdapter().getView(position, null, items), position, position);
+    }
+}
