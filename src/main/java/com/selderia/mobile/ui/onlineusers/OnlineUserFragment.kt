@@ -300,7 +300,7 @@ class OnlineUserFragment :
             setVisibilityListener { opened ->
                 dispatchDialogEvent(opened)
             }
-            show(childFragmentManager, "RoomUserInfoDialog")
+            show(this@OnlineUserFragment.childFragmentManager, "RoomUserInfoDialog")
         }
     }
 

@@ -10,8 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.selderia.mobile.room.audio.widget.NewMusicPlayerView;
 import com.selderia.mobile.room.avroom.widget.CylaRaApplyMicView;
+import com.selderia.mobile.room.dialog.NewRoomUserInfoDialog;
 import com.valletro.xchat_core.bean.IMChatRoomMember;
 import com.valletro.xchat_core.manager.AvRoomDataManager;
 import com.valletro.xchat_core.manager.AvRoomDataManagerExtKt;
@@ -27,6 +32,7 @@ import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestApp;
 import com.valletro.xchat_core.testing.TestRoom;
 import com.valletro.xchat_core.testing.TestServer;
+import com.valletro.xchat_core.user.bean.UserInfo;
 import com.valletro.xchat_framework.util.util.JsonWrapper;
 import com.yobilive.mobile.R;
 
@@ -41,13 +47,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The voice room screen: a first entry is set up once the room screen reports it (C-1), minimising
- * keeps the room to come back to (C-5), the online count opens the room's online list (C-15), a
- * seat's user card shows the user and follows them (C-16), confirming the mute dialog mutes
- * the user's chat (C-27), and the owner on their seat gets the music box that opens the player
- * (C-40); a member taking or changing a seat shows on that seat of the grid, and a room in
- * mic-list mode opens its queue from the up-mic button (C-18); a gift's charm shows on the receiver's
- * seat (C-12); the room's support opens its contributors (C-13). The app's own Application, as
- * the room screen needs its start-up.
+ * keeps the room to come back to (C-5), the online count opens the room's online list, whose
+ * members open their cards (C-15), a seat's user card shows the user and follows them (C-16),
+ * confirming the mute dialog mutes the user's chat (C-27), a kick from a user's card sends the time
+ * picked (C-26), and the owner on their seat gets the music box that opens the player (C-40); a
+ * member taking or changing a seat shows on that seat of the grid, and a room in mic-list mode
+ * opens its queue from the up-mic button (C-18); a gift's charm shows on the receiver's seat
+ * (C-12); the room's support opens its contributors (C-13). The app's own Application, as the room
+ * screen needs its start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class, ShadowRtcEngine.class})
@@ -150,6 +157,26 @@ public class CylaRaDetailFragmentTest {
     }
 
     @Test
+    public void aMemberTappedInTheOnlineListOpensTheirCard() throws Exception {
+        server.answer("/imroom/v1/fetchRoomMembers", "{\"code\":200,\"errno\":0,\"data\":[{\"account\":\"2002\",\"uid\":2002,\"nick\":\"Bob\"}]}");
+        fragment.onRoomEntered();
+        idle();
+        fragment.getView().findViewById(R.id.tv_online_num).performClick();
+        idle();
+        View online = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TestServer.await(() -> TestRoom.shows(online, "Bob"));
+
+        View row = textView(online, "Bob");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle();
+
+        assertNotNull(shown(fragment.requireActivity().getSupportFragmentManager(), NewRoomUserInfoDialog.class));
+    }
+
+    @Test
     public void theRoomsSupportOpensItsContributors() {
         fragment.onRoomEntered();
         idle();
@@ -185,6 +212,29 @@ public class CylaRaDetailFragmentTest {
         assertEquals("2002", server.last("/room/bannedToPost").params.get("targetId"));
     }
 
+    @Test
+    public void kickingFromTheCardSendsTheTimePicked() throws Exception {
+        server.answer("/imroom/v1/kickMember", "{\"code\":200,\"message\":\"\"}");
+        UserInfo bob = new UserInfo();
+        bob.setUid(2002);
+        bob.setNick("Bob");
+        fragment.onKickRequested(bob);
+        idle();
+
+        // the times, then the confirmation
+        RecyclerView times = ShadowDialog.getLatestDialog().findViewById(R.id.rcv_list_common_dialog);
+        times.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
+        times.layout(0, 0, 1080, times.getMeasuredHeight());
+        times.getChildAt(1).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok_tip_common_dialog).performClick();
+        TestServer.await(() -> server.last("/imroom/v1/kickMember") != null);
+
+        assertEquals("2002", server.last("/imroom/v1/kickMember").params.get("account"));
+        assertEquals("2", server.last("/imroom/v1/kickMember").params.get("type"));
+    }
+
     /** The text of the grid's seat view index (0 is the owner's seat), laid out as on a screen. */
     private String seatName(int index) {
         ViewGroup grid = (ViewGroup) ((ViewGroup) fragment.getView().findViewById(R.id.micro_container)).getChildAt(0);
@@ -199,6 +249,34 @@ public class CylaRaDetailFragmentTest {
         seatName(index);
         ViewGroup grid = (ViewGroup) ((ViewGroup) fragment.getView().findViewById(R.id.micro_container)).getChildAt(0);
         return ((TextView) grid.getChildAt(index).findViewById(R.id.tv_charm_value)).getText().toString();
+    }
+
+    /** The first text view under view that shows text. */
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The added fragment of type under fm, at any depth. */
+    private static Fragment shown(FragmentManager fm, Class<? extends Fragment> type) {
+        for (Fragment child : fm.getFragments()) {
+            if (type.isInstance(child) && child.isAdded()) {
+                return child;
+            }
+            Fragment found = child.isAdded() ? shown(child.getChildFragmentManager(), type) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The up-mic button the stub inflates (the layout also holds a plain view of the same id). */
