@@ -139,9 +139,9 @@ public class CylaRaDetailFragmentTest {
         server.answer("/user/v3/get", "{\"code\":200,\"data\":{\"uid\":2002,\"nick\":\"Bob\",\"attention\":false}}")
                 .answer("/fans/like", "{\"code\":200,\"data\":null}");
         fragment.showUserInfoDialog(2002);
-        TestServer.await(() -> server.last("/user/v3/get") != null);
-        Thread.sleep(200);
-        idle();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_name_user_info_room_dialog) != null
+                && TestRoom.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Bob"));
         View card = ShadowDialog.getLatestDialog().findViewById(R.id.tv_name_user_info_room_dialog).getRootView();
 
         assertTrue(TestRoom.shows(card, "Bob"));
