@@ -344,10 +344,10 @@ public class RoomApi {
             RoomIm.Live live = live(call);
             needManager(live, call);
             synchronized (live) {
-                for (String uid : call.str("micMem").split(",")) {
-                    int seat = uid.isBlank() ? Integer.MIN_VALUE : live.seatOf(Long.parseLong(uid.trim()));
-                    if (seat != Integer.MIN_VALUE) {
-                        RoomIm.standUp(live, seat);
+                // the seat positions the seat type screen drops
+                for (String position : call.str("micMem").split(",")) {
+                    if (!position.isBlank()) {
+                        RoomIm.standUp(live, Integer.parseInt(position.trim()));
                     }
                 }
             }

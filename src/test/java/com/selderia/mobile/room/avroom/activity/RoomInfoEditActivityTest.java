@@ -34,11 +34,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The owner's room settings (C-33) and announcement (C-35): saving tells the room the notice and
  * description only when one of them changed, not when only the name did; a seat count picked in the
- * seat style screen is saved. The plain Application, without the app's start-up.
+ * seat style screen is saved, a smaller one after the users on the dropped seats are taken off. The
+ * plain Application, without the app's start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -112,5 +114,27 @@ public class RoomInfoEditActivityTest {
         TestServer.await(() -> server.last("/room/update") != null);
         assertEquals("15", server.last("/room/update").params.get("micNum"));
         assertEquals("2", server.last("/room/update").params.get("roomModeType"));
+    }
+
+    @Test
+    public void fewerSeatsTakeTheUsersOffTheDroppedSeatsBeforeTheSave() throws Exception {
+        MmkvStore.putInt("config_key_of_is_can_update_mic_num", 1);
+        AvRoomDataManager.get().getCurrentRoomInfo().setRoomModeType(2);
+        server.answer("/inner/im/batchKickMember", "{\"code\":200}");
+        FragmentActivity settings = Robolectric.buildActivity(RoomInfoEditActivity.class).setup().get();
+        settings.findViewById(R.id.room_micro_seats_type_container).performClick();
+        Activity style = Robolectric.buildActivity(PriraFenStyleActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        TestRoom.idle();
+        RecyclerView counts = style.findViewById(R.id.recycler_view);
+        counts.findViewHolderForAdapterPosition(0).itemView.performClick(); // Common, 5 seats
+        style.findViewById(R.id.confirm_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok_tip_common_dialog).performClick();
+        TestRoom.idle();
+        settings.findViewById(R.id.dt_save).performClick();
+        TestServer.await(() -> server.last("/room/update") != null);
+
+        // 10 seats are the owner's (-1) and 0..8; 5 keep -1..3
+        assertEquals("4,5,6,7,8", server.last("/inner/im/batchKickMember").params.get("micMem"));
+        assertEquals("5", server.last("/room/update").params.get("micNum"));
     }
 }
