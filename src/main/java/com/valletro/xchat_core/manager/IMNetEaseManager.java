@@ -349,7 +349,8 @@ public final class IMNetEaseManager {
     /**
      * A custom message: gifts, lucky gifts, charm and rank notices go through handleImMessage;
      * the other types of the open room go to the Strategy of their type, or are shown as room
-     * event 3 (and in the message list when the list has a row for them).
+     * event 3; those the message list has a row for go to the list instead (the chat's "All" tab
+     * shows both, so a message sent as both would show there twice).
      */
     private void dealCustomMessage(String route, String roomId, JsonWrapper reqData, ChatRoomMessage message,
                                    ImNetEaseStrategy imNetEaseStrategy) {
@@ -439,7 +440,8 @@ public final class IMNetEaseManager {
                     CoreManager.notifyClients(IFaceCoreClient.class, "onReceiveFace",
                             ((FaceAttachment) attachment).getFaceReceiveInfos());
                 }
-                imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy().addChatRoomMessage()).executeStrategy(message, 3);
+                imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy().addChatRoomMessage().notSendChatRoomEvent())
+                        .executeStrategy(message, 3);
                 break;
             case 36:
             case 60:
@@ -448,7 +450,8 @@ public final class IMNetEaseManager {
             case 100043:
             case 20007:
             case 20008:
-                imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy().addChatRoomMessage()).executeStrategy(message, 3);
+                imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy().addChatRoomMessage().notSendChatRoomEvent())
+                        .executeStrategy(message, 3);
                 break;
             default:
                 imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy()).executeStrategy(message, 3);
