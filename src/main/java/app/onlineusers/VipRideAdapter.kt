@@ -68,7 +68,7 @@ class VipRideAdapter(rootView: View, private val preloadModel: AllOnlineUserList
             return
         }
 
-        // Every page fetches the full list for the room; page only reaches replaceItems.
+        // Every page fetches the full list for the room.
         ActivityApi
             .getInstance()
             .getVipRideUsers(preloadModel.roomId)
@@ -81,8 +81,8 @@ class VipRideAdapter(rootView: View, private val preloadModel: AllOnlineUserList
 
     private fun onUsersLoaded(page: Int, list: List<OnlineUsersUIModel>) {
         // Items are replaced before the empty check, so the head row still shows beside the empty
-        // tip.
-        replaceItems(list, page)
+        // tip. The whole list is one page, so there is no next page (-1) to ask for.
+        replaceItems(list, -1)
 
         // Only the head item means no VIP users
         if (list.size <= 1) {

@@ -134,7 +134,9 @@ public class CylaRaDetailFragmentTest {
     }
 
     @Test
-    public void onlineCountOpensTheOnlineList() {
+    public void onlineCountOpensTheOnlineList() throws Exception {
+        server.answer("/imroom/v1/getRoomVipMembers", "{\"code\":200,\"data\":[{\"uid\":2002,\"nick\":\"Bea\",\"vipId\":3}]}");
+        server.answer("/imroom/v1/getRoomVipMembersCar", "{\"code\":200,\"data\":[]}");
         fragment.onRoomEntered();
         idle();
         Dialog before = ShadowDialog.getLatestDialog();
@@ -147,6 +149,13 @@ public class CylaRaDetailFragmentTest {
         assertEquals("OnlineUserListDialog", ShadowDialog.getLatestDialog().getClass().getSimpleName());
         // its bottom window is as tall as its content: the pages of members and VIPs get room there
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.view_pager2).getHeight() > 0);
+        // the VIP page asks for the room's VIPs once: their whole list is one page
+        TestServer.await(() -> server.last("/imroom/v1/getRoomVipMembers") != null);
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(200);
+            idle();
+        }
+        assertEquals(1, server.requests.stream().filter(r -> r.path.equals("/imroom/v1/getRoomVipMembers")).count());
     }
 
     @Test
