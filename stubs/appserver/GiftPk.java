@@ -175,18 +175,30 @@ class GiftPk {
         }
         int minutes = call.integer("invitePkTime", PK_MINUTES);
         JSONObject owner = server.store.user(room.getLong("uid"));
+        JSONObject pending = new JSONObject().put("from", room.getLong("roomId")).put("minutes", minutes)
+                .put("until", System.currentTimeMillis() + (voice ? VOICE_INVITE_SECONDS : WAIT_SECONDS) * 1000L);
         synchronized (pks) {
             if (pks.containsKey(room.getLong("roomId")) || pks.containsKey(other.getLong("roomId"))) {
                 throw new AppServer.Failure(400, "The room is in a PK");
             }
-            invites.put(other.getLong("roomId"), new JSONObject().put("from", room.getLong("roomId")).put("minutes", minutes)
-                    .put("until", System.currentTimeMillis() + (voice ? VOICE_INVITE_SECONDS : WAIT_SECONDS) * 1000L));
+            invites.put(other.getLong("roomId"), pending);
         }
         JSONObject invite = new JSONObject().put("uid", owner.getLong("uid")).put("roomId", room.getLong("roomId"))
                 .put("nick", owner.optString("nick")).put("gender", owner.optInt("gender")).put("avatar", owner.optString("avatar"))
                 .put("timeStamp", System.currentTimeMillis()).put("inviteTime", minutes)
                 .put("room_id", String.valueOf(other.getLong("roomId")));
         server.im.push(other.getLong("uid"), GiftIm.notice(voice ? "cylaRaPkInvites" : "singleRoomPkInvites", invite));
+        if (voice) {
+            // the invited app lets an unanswered invite go when its countdown ends; the inviter hears it was not answered
+            timer.schedule(() -> {
+                synchronized (pks) {
+                    if (invites.remove(other.getLong("roomId"), pending)) {
+                        notAnswered(room, other, true);
+                    }
+                }
+                return null;
+            }, VOICE_INVITE_SECONDS, TimeUnit.SECONDS);
+        }
         return voice ? room.getLong("roomId") : WAIT_SECONDS;
     }
 
@@ -211,12 +223,16 @@ class GiftPk {
             invite = invites.remove(room.getLong("roomId"));
         }
         if (invite != null) {
-            JSONObject initiator = GiftApi.roomById(server.store, String.valueOf(invite.getLong("from")));
-            JSONObject data = new JSONObject().put("room_id", String.valueOf(initiator.getLong("roomId")))
-                    .put("roomId", room.getLong("roomId")).put("matchTimeOverType", 2);
-            server.im.push(initiator.getLong("uid"), GiftIm.notice(voice ? "roomVoiceMatchPkOverTimeMsg" : "singleRoomPkReject", data));
+            notAnswered(GiftApi.roomById(server.store, String.valueOf(invite.getLong("from"))), room, voice);
         }
         return null;
+    }
+
+    /** Tells the inviting room's owner that the invited room turned the invite down or let it run out. */
+    private static void notAnswered(JSONObject initiator, JSONObject room, boolean voice) throws Exception {
+        JSONObject data = new JSONObject().put("room_id", String.valueOf(initiator.getLong("roomId")))
+                .put("roomId", room.getLong("roomId")).put("matchTimeOverType", 2);
+        server.im.push(initiator.getLong("uid"), GiftIm.notice(voice ? "roomVoiceMatchPkOverTimeMsg" : "singleRoomPkReject", data));
     }
 
     /** Both rooms are told who they face, then the first score. */
