@@ -36,6 +36,11 @@ public class AnimationEffectSettingTest {
 
     @After
     public void leave() {
+        // the setting keeps its switches for the process; later tests find them on again
+        enterRoomOfType(9);
+        AnimationEffectSetting.setRidesEnable(true);
+        AnimationEffectSetting.setGiftsEnable(true);
+        AnimationEffectSetting.setSmallGiftsEnable(true);
         AvRoomDataManager.get().release();
     }
 
