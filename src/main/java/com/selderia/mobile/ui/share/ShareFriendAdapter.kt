@@ -1,6 +1,7 @@
 package com.selderia.mobile.ui.share
 
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.valletro.selnerex.libcommon.utils.Dimens
@@ -11,6 +12,9 @@ import com.yobilive.mobile.R
 
 class ShareFriendAdapter :
         BaseQuickAdapter<FriendUser, BaseViewHolder>(R.layout.item_share_friend) {
+    // The list screen asks for stable ids; each friend keeps its own.
+    override fun getItemId(position: Int): Long = getItem(position)?.userNo ?: RecyclerView.NO_ID
+
     override fun convert(helper: BaseViewHolder, item: FriendUser) {
         helper.getView<ImageView>(R.id.avatar)?.let {
             it.loadPicture(mContext, item.avatar, Dimens.dimenLazyV, Dimens.dimenLazyV, R.drawable.ic_rank_def_head)
