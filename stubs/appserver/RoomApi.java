@@ -347,10 +347,10 @@ public class RoomApi {
             RoomIm.Live live = live(call);
             needManager(live, call);
             synchronized (live) {
-                // the seat positions the seat type screen drops
-                for (String position : call.str("micMem").split(",")) {
-                    if (!position.isBlank()) {
-                        RoomIm.standUp(live, Integer.parseInt(position.trim()));
+                // the seats the seat type screen drops, by the numbers the grid shows (position + 1)
+                for (String seat : call.str("micMem").split(",")) {
+                    if (!seat.isBlank()) {
+                        RoomIm.standUp(live, Integer.parseInt(seat.trim()) - 1);
                     }
                 }
             }

@@ -137,8 +137,8 @@ public class RoomInfoEditActivityTest {
         settings.findViewById(R.id.dt_save).performClick();
         TestServer.await(() -> server.last("/room/update") != null);
 
-        // 10 seats are the owner's (-1) and 0..8; 5 keep -1..3
-        assertEquals("4,5,6,7,8", server.last("/inner/im/batchKickMember").params.get("micMem"));
+        // 10 seats are the owner's and nine numbered 1..9; 5 keep the owner's and 1..4
+        assertEquals("5,6,7,8,9", server.last("/inner/im/batchKickMember").params.get("micMem"));
         assertEquals("5", server.last("/room/update").params.get("micNum"));
     }
 }

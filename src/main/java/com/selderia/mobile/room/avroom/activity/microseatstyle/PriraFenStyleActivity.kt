@@ -308,14 +308,14 @@ class PriraFenStyleActivity :
         // Seats above the new count are released when only the seat count shrinks; null means none
         val willDownSeatList =
             if (AvRoomDataManager.get()?.currentRoomInfo?.roomModeType == itemSelected.roomMode) {
-                // Seat positions, the owner's being -1: micNum 10, new seatCount 5 gives "4".."8".
-                // When the count does not shrink, takeIf yields null.
+                // Example: micNum 10, new seatCount 5 gives "5".."9". When the count does not
+                // shrink, takeIf yields null.
                 itemSelected.seatCount.takeIf { c ->
                     c < (AvRoomDataManager.get()?.currentRoomInfo?.micNum ?: 0)
                 }?.let { start ->
                     val end = AvRoomDataManager.get()?.currentRoomInfo?.micNum ?: 0
                     val result = mutableListOf<String>()
-                    for (number in start - 1 until end - 1) {
+                    for (number in start until end) {
                         result.add(number.toString())
                     }
                     result
