@@ -2,6 +2,7 @@ package com.valletro.xchat_core.testing;
 
 import com.blankj.utilcode.util.Utils;
 import com.selderia.mobile.EventSubscriber;
+import com.valletro.xchat_core.manager.ReUsedSocketManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
@@ -23,7 +24,9 @@ public class TestApp {
 
     public static void stop(TestServer server) {
         server.close();
-        // The process ends here on a device; the next test's Application registers again.
+        // The process ends here on a device, with its room socket; the next test's Application
+        // registers again.
+        ReUsedSocketManager.get().destroy();
         EventBus.getDefault().unregister(EventSubscriber.INSTANCE);
     }
 }
