@@ -877,7 +877,7 @@ public class RoomApi {
                 if (box == null || now < box.getLong("boxTime") || now >= box.getLong("receiveBoxTime")) {
                     throw new AppServer.Failure(30096, "The box is not open");
                 }
-                if (box.getJSONArray("claimed").toString().contains(String.valueOf(call.uid()))) {
+                if (WalletApi.has(box.getJSONArray("claimed"), call.uid())) {
                     throw new AppServer.Failure(10476, "You have claimed this box");
                 }
                 box.getJSONArray("claimed").put(call.uid());
