@@ -135,8 +135,8 @@ public final class AvRoomDataManager {
 
     public void setCurrentRoomInfo(RoomInfo roomInfo) {
         this.mCurrentRoomInfo = roomInfo;
-        // The room is entered, so its screen plays gift effects (NewGiftView asks isStartPlayFull;
-        // a minimised room is refused apart); release() turns it off.
+        // The room is entered, so its screen plays gift effects (NewGiftView asks isStartPlayFull,
+        // and checks a minimised room on its own); release() turns it off.
         startPlayFull = roomInfo != null;
     }
 
