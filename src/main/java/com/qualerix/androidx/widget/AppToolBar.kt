@@ -63,6 +63,13 @@ class AppToolBar @JvmOverloads constructor(
 
         line.setBackgroundColor(Color.parseColor("#EEEEEE"))
         addView(line, LayoutParams(LayoutParams.MATCH_PARENT, 1, Gravity.BOTTOM))
+
+        // A layout may give the right button its word or image, as setRightBtnTitle and
+        // setRightBtnImage do.
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.AppToolBar, defStyleAttr, 0)
+        typedArray.getString(R.styleable.AppToolBar_rightBtnTitle)?.let { setRightBtnTitle(it) }
+        typedArray.getResourceId(R.styleable.AppToolBar_rightBtnImage, 0).takeIf { it != 0 }?.let { setRightBtnImage(it) }
+        typedArray.recycle()
     }
 
     fun setTitle(title: String?) {
