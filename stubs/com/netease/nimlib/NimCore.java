@@ -3,7 +3,8 @@
 // stored for both sides, a message sent to a team for each of its members, and the observers hear of it
 // when its receiver is the account logged in here. The accounts that signed up before this start (the
 // stand-in server's seeded users) are known with their names and avatars, and the family groups with
-// their members, as the IM service keeps what it was told when they were made.
+// their members, and the system notices sent to them, as the IM service keeps what it was told when they
+// were made.
 package com.netease.nimlib;
 
 import android.os.Handler;
@@ -57,6 +58,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class NimCore implements AuthService, AuthServiceObserver, MsgService, MsgServiceObserve, UserService,
         FriendService, TeamService, SystemMessageObserver {
 
+    /** The account the system notices come from (NimUIKit.getRobotUid on the app's own hosts). */
+    private static final String SYSTEM_ACCOUNT = "10016";
     private static final NimCore INSTANCE = new NimCore();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -112,6 +115,20 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
                 if (team != null) {
                     team.members.add(String.valueOf(list.getJSONObject(i).getLong("uid")));
                 }
+            }
+            // The notices the system account (the app's robot uid) sent each user before this start.
+            list = seed.optJSONArray("systemNotices");
+            for (int i = 0; list != null && i < list.length(); i++) {
+                JSONObject notice = list.getJSONObject(i);
+                Message message = new Message(SYSTEM_ACCOUNT, SessionTypeEnum.P2P, MsgTypeEnum.text);
+                message.fromAccount = SYSTEM_ACCOUNT;
+                message.direct = MsgDirectionEnum.In;
+                message.status = MsgStatusEnum.unread;
+                message.content = notice.getString("content");
+                message.time = notice.getLong("createDate");
+                String owner = String.valueOf(notice.getLong("uid"));
+                store(owner, message);
+                updateContact(owner, message, true);
             }
         } catch (Exception e) {
             throw new IllegalStateException("cannot read " + file, e);
