@@ -58,7 +58,7 @@ class FamilyApi {
                 JSONObject user = store.user(member.getLong("uid"));
                 members.add(new JSONObject().put("uid", user.getLong("uid")).put("selnerexNo", user.optLong("selnerexNo"))
                         .put("nick", user.optString("nick")).put("avatar", user.optString("avatar"))
-                        .put("gender", user.optInt("gender")).put("roleStatus", member.getInt("roleStatus"))
+                        .put("gender", user.optInt("gender")).put("age", HomeApi.age(user)).put("roleStatus", member.getInt("roleStatus"))
                         .put("mute", member.optInt("mute")).put("title", ""));
             }
             return new JSONObject().put("familyTeamJoinDTOS", AppServer.page(members, call));

@@ -68,6 +68,15 @@ public class MemberListAdapter extends BaseMultiItemQuickAdapter<MemberInfo, Bas
     }
 
 
+    /**
+     * The list screen asks for stable ids: a member keeps their uid, a section title its place.
+     */
+    @Override
+    public long getItemId(int position) {
+        MemberInfo bean = getItem(position);
+        return bean == null || bean.getItemType() == 1 ? -2 - position : bean.uid;
+    }
+
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, MemberInfo bean) {
         if (bean == null) {
