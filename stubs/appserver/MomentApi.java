@@ -157,6 +157,17 @@ class MomentApi {
             moment(store, call).put("status", 1);
             return null;
         });
+        // The topics, the most joined first: a topic's hot is the number of moments posted under it.
+        server.on("/moment/topic/list", call -> {
+            List<JSONObject> topics = new ArrayList<>();
+            JSONArray all = store.list("topics");
+            for (int i = 0; i < all.length(); i++) {
+                JSONObject topic = all.getJSONObject(i);
+                topics.add(new JSONObject(topic.toString()).put("hot", store.where("moments", "topicId", topic.getLong("id")).size()));
+            }
+            topics.sort((a, b) -> b.optInt("hot") - a.optInt("hot"));
+            return AppServer.page(topics, call);
+        });
         server.on("/moment/unreadNum", call -> {
             int unread = 0;
             for (JSONObject record : store.where("momentRecords", "uid", call.uid())) {

@@ -10,6 +10,7 @@
 package com.selderia.mobile.ui.dynamic.activity
 
 import analytics.EventTracker
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -172,6 +173,18 @@ class DynamicPublishActivity : BaseMvpActivity<DynamicView2, DynamicPresenter>()
             // The picker opens only when the screen was not launched from a topic list; the
             // current topicId and request code 100 are passed along.
             DynamicTopicSelectListActivity.start(this@DynamicPublishActivity, topicId, 100)
+        }
+    }
+
+    /**
+     * The topic picked in DynamicTopicSelectListActivity (request code 100) is the one published.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK && data != null) {
+            topicId = data.getLongExtra("TOPIC_ID", 0)
+            topicTitle = data.getStringExtra("TOPIC_TITLE") ?: ""
+            topicTextView.text = topicTitle
         }
     }
 
