@@ -61,7 +61,7 @@ public class VisitorRecordListActivityTest {
     public void vipEightSeesVisitorsNamesAndLowerGetsThePrompt() throws Exception {
         server = TestServer.startSignedIn(1001, "token-1", "T-1");
         server.answer("/uservisitor/visitorRecord", "{\"code\":200,\"data\":{\"list\":[{\"uid\":1001,\"targetUid\":1002,"
-                + "\"nick\":\"Ann\",\"gender\":2,\"visitorCount\":1}],\"todayVisitor\":0,\"totalVisitor\":1}}");
+                + "\"nick\":\"Ann\",\"avatar\":\"a.png\",\"gender\":2,\"visitorCount\":1}],\"todayVisitor\":0,\"totalVisitor\":1}}");
 
         VisitorRecordListActivity vip = open(8);
         assertEquals("Ann", firstName(vip));
