@@ -2,7 +2,6 @@ package com.selderia.mobile.ui.explore.dynamic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -56,12 +54,11 @@ public class MomentDetailsActivityTest {
         UserInfo me = new Gson().fromJson("{\"uid\":1001,\"nick\":\"Eve\"}", UserInfo.class);
         UserInfoManager.INSTANCE.setLoginUserInfo(me);
         TestServer.await(() -> UserInfoManager.INSTANCE.getCurrentUserInfo() == me);
-        Application app = RuntimeEnvironment.getApplication();
-        MomentDetailsActivity.Companion.start(app, 42);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MomentDetailsActivity.class)
+                .putExtra(MomentDetailsActivity.PARAMS_MOMENT_ID_KEY, 42L);
         MomentDetailsActivity moment = Robolectric.buildActivity(MomentDetailsActivity.class, intent).setup().get();
-        TestServer.await(() -> server.last("/moment/info") != null);
-        ShadowLooper.idleMainLooper();
+        // The menu knows the author once the moment is read.
+        TestServer.await(() -> ReflectionHelpers.<Long>getField(moment, "momentUid") == 1001L);
 
         TextView more = ReflectionHelpers.getField(moment.<AppToolBar>findViewById(R.id.toolbar_moment_details_activity), "tvRight");
         assertTrue(more.isShown());

@@ -53,11 +53,12 @@ public class GroupMemberListActivityTest {
         GroupMemberListActivity screen = Robolectric.buildActivity(GroupMemberListActivity.class, intent).setup().get();
         assertEquals("Group members", screen.<AppToolBar>findViewById(R.id.toolbar).getTvTitle().getText().toString());
         RecyclerView members = screen.findViewById(R.id.rv_base_list);
-        TestServer.await(() -> members.getAdapter().getItemCount() == 2);
+        // The owner and the members come under their section titles.
+        TestServer.await(() -> members.getAdapter().getItemCount() == 4);
 
         members.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         members.layout(0, 0, 1080, 1920);
-        members.findViewHolderForAdapterPosition(1).itemView.performClick();
+        members.findViewHolderForAdapterPosition(3).itemView.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok_tip_common_dialog).performClick();
         TestServer.await(() -> server.last("/family/setBanned") != null);

@@ -1,6 +1,7 @@
 package com.selderia.mobile.ui.message.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 
@@ -61,6 +62,8 @@ public class SystemNoticeActivityTest {
 
         SystemNoticeActivity screen = Robolectric.buildActivity(SystemNoticeActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rcv_system_notice_activity);
+        // Without a layout manager the list draws no rows.
+        assertNotNull(list.getLayoutManager());
         TreeSet<String> shown = new TreeSet<>();
         for (Object notice : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
             shown.add(((IMMessage) notice).getContent());
