@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.valletro.selnerex.databinding.LayoutAudioBottomViewBinding;
+import com.yobilive.mobile.R;
 
 /**
  * The audio room's bottom bar, with its own mic and speaker buttons.
@@ -30,6 +31,19 @@ public class AudioBottomView extends AbstractBottomView {
         bindClick(binding.iconRoomOpenRemoteMic, () -> listener.onRemoteMuteClick());
         bindClick(binding.rlRoomMsg, () -> listener.onPrivateChatClick());
         bindClick(binding.iconRoomFuncImageView, () -> listener.onMoreClick());
+    }
+
+    /** The mic's word comes and goes with the mic button. */
+    @Override
+    public void onShow() {
+        super.onShow();
+        findViewById(R.id.tv_room_open_mic).setVisibility(VISIBLE);
+    }
+
+    @Override
+    public void onHide() {
+        super.onHide();
+        findViewById(R.id.tv_room_open_mic).setVisibility(GONE);
     }
 
     @Override
