@@ -63,7 +63,8 @@ import org.robolectric.util.ReflectionHelpers;
  * picked (C-26), and the owner on their seat gets the music box that opens the player (C-40); a
  * member taking or changing a seat shows on that seat of the grid, and a room in mic-list mode
  * opens its queue from the up-mic button (C-18); a gift's charm shows on the receiver's seat
- * (C-12); the room's support opens its contributors (C-13); the room level box's notice shows the
+ * (C-12); the chat list has room between the seats and the bottom bar, beside the gift button
+ * (C-9, C-12); the room's support opens its contributors (C-13); the room level box's notice shows the
  * box, whose reward is claimed once it opens, and only once (C-37). The app's own Application, as
  * the room screen needs its start-up.
  */
@@ -194,6 +195,24 @@ public class CylaRaDetailFragmentTest {
         idle();
 
         assertNotNull(shown(fragment.requireActivity().getSupportFragmentManager(), NewRoomUserInfoDialog.class));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void theChatListLiesBetweenTheSeatsAndTheBottomBarBesideTheGiftButton() {
+        fragment.onRoomEntered();
+        idle();
+        View root = fragment.getView();
+        View seats = root.findViewById(R.id.micro_container);
+        View chat = root.findViewById(R.id.view_stub_message_channel_fragment);
+        View bar = root.findViewById(R.id.audio_bottom_view);
+        View gift = root.findViewById(R.id.icon_room_send_gift);
+
+        assertTrue(gift.getWidth() > 0 && gift.getHeight() > 0);
+        assertTrue(chat.getHeight() > 0);
+        assertTrue(chat.getTop() >= seats.getBottom());
+        assertTrue(chat.getBottom() <= bar.getTop());
+        assertTrue(gift.getLeft() >= bar.getRight());
     }
 
     @Test
