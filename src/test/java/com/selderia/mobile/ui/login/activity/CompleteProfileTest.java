@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.Utils;
+import com.jzxiang.pickerview.wheel.WheelView;
 import com.selderia.mobile.ui.MainActivity;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
@@ -39,7 +41,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Completing the profile after the first login (A-8), tapped as a user does: a nickname and a
- * gender open the avatar step, where the birthday picker and the country sheet enable the confirm
+ * gender open the avatar step, where a birthday picked 18 years back or more and the country sheet enable the confirm
  * button, which sends the profile to /user/update and opens the main screen. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).
  */
@@ -85,9 +87,15 @@ public class CompleteProfileTest {
         View confirm = avatar.findViewById(R.id.dt_confirm);
         avatar.findViewById(R.id.ll_birth).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        dialog(avatar, "year_month_day").getDialog().findViewById(R.id.tv_sure).performClick();
+        // a birthday at least 18 years back: 1990-05-20 on the year, month and day wheels
+        Dialog picker = dialog(avatar, "year_month_day").getDialog();
+        ((WheelView) picker.findViewById(R.id.year)).setCurrentItem(1990 - 1939);
+        ((WheelView) picker.findViewById(R.id.month)).setCurrentItem(5 - 1);
+        ((WheelView) picker.findViewById(R.id.day)).setCurrentItem(20 - 1);
+        picker.findViewById(R.id.tv_sure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         String birth = ((TextView) avatar.findViewById(R.id.birth_text_view)).getText().toString();
+        assertEquals("1990-05-20", birth);
 
         avatar.findViewById(R.id.ll_country).performClick();
         shadowOf(Looper.getMainLooper()).idle();
