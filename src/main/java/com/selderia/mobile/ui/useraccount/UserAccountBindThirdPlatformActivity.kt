@@ -6,6 +6,8 @@ import android.os.Bundle
 import com.facebook.FacebookException
 import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.tasks.Task
 import com.valletro.selnerex.databinding.ActivityUserAccountBindThirdPlatformBinding
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
@@ -120,6 +122,9 @@ class UserAccountBindThirdPlatformActivity : BaseMvpActivity<UserAccountBindView
 
         override fun onError(e: Exception?) {
             dialogManager.dismissDialog()
+            // As the login screen, a device without Play services is told so.
+            toast(if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this@UserAccountBindThirdPlatformActivity) == ConnectionResult.SUCCESS)
+                "google  " + getString(R.string.third_login_fail) else getString(R.string.google_play_services_is_missing_on_this_device))
         }
     }
 
