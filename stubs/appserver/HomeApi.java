@@ -178,8 +178,9 @@ class HomeApi {
                             .put("giftType", gift.optInt("giftType")).put("reciveCount", counts.get(giftId)));
                 }
             }
+            // One answer holds the whole wall: the profile asks for it once (its page 2) and pages no further.
             wall.sort(Comparator.comparingInt((JSONObject gift) -> -gift.optInt("giftGold")));
-            return new JSONArray(page(wall, call));
+            return new JSONArray(wall);
         });
 
         server.on("/activity/register/gift/popover", call -> {
