@@ -95,7 +95,7 @@ class WalletApi {
             JSONObject user = call.user();
             return new JSONObject().put("uid", user.optLong("uid")).put("diamondNum", user.optDouble("diamondNum", 0))
                     .put("withDrawType", user.optInt("withDrawType", 1)).put("mailbox", user.optString("mailbox", ""))
-                    .put("isNotBoundPhone", user.optString("phone").isEmpty());
+                    .put("isNotBoundPhone", user.optString("phone").isEmpty()).put("tikipayInfo", user.optJSONObject("tikipayInfo"));
         });
         server.on("/withDraw/findList", call -> {
             JSONArray list = new JSONArray();
@@ -136,6 +136,16 @@ class WalletApi {
                 }
             }
             user.put("mailbox", mailbox).put("withDrawType", 1);
+            return null;
+        });
+        // The payout account (bank card or wallet) of the bind screen: bound, or replaced by a new one.
+        server.on("/withDraw/boundTikipay", call -> {
+            JSONObject user = call.user();
+            JSONObject account = new JSONObject();
+            for (String field : new String[] {"accountHolderName", "accountNumber", "bankCode", "channel", "currency"}) {
+                account.put(field, call.need(field).trim());
+            }
+            user.put("tikipayInfo", account);
             return null;
         });
         // The secondary (payment) password: set once, then changed with the old one.
