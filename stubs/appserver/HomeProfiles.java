@@ -142,7 +142,8 @@ class HomeProfiles {
         }
         return profile.put("followNum", store.where("follows", "uid", uid).size())
                 .put("fansNum", store.where("follows", "likedUid", uid).size()).put("friendNum", friends)
-                .put("isLike", follows(store, call.uid(), uid) ? 1 : 0).put("age", HomeApi.age(user))
+                .put("isLike", follows(store, call.uid(), uid) ? 1 : 0).put("attention", follows(store, call.uid(), uid))
+                .put("age", HomeApi.age(user))
                 .put("visitors", visitors);
     }
 

@@ -764,7 +764,7 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
     }
 
     private fun updateFollowUi(isFollow: Boolean) {
-
+        getBinding().followTvView.setText(if (isFollow) R.string.s_followed else R.string.s_follow)
     }
 
     private fun toggleAttention() {
