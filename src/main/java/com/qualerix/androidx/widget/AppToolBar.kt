@@ -45,7 +45,8 @@ class AppToolBar @JvmOverloads constructor(
         tvTitle.gravity = Gravity.CENTER
         tvTitle.maxLines = 1
         tvTitle.ellipsize = android.text.TextUtils.TruncateAt.END
-        addView(tvTitle, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER).apply {
+        // The full width between the margins: a title set again at the same size is only redrawn, not laid out again.
+        addView(tvTitle, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER).apply {
             marginStart = dp(56)
             marginEnd = dp(56)
         })

@@ -1,15 +1,20 @@
 package com.selderia.mobile.ui.me.user.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.tipdialog.CenterTipDialog;
 
@@ -17,6 +22,7 @@ import com.google.gson.Gson;
 import com.valletro.xchat_core.manager.UserInfoManager;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.TestRoom;
 import com.valletro.xchat_core.testing.TestServer;
 import com.valletro.xchat_core.user.bean.UserInfo;
 import com.yobilive.mobile.R;
@@ -35,7 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Another user's profile as a global admin sees it (C-31): the top-right menu's "Block account"
  * lists the account and the device, each titled by what its tap does for the user's state, and a
- * blocked device's tap asks to unblock it. The plain Application, without the app's start-up.
+ * blocked device's tap asks to unblock it; its follow button (E-3) and gift tab (E-2); one's own
+ * profile with its couple card and guardians (E-29, E-30). The plain Application, without the app's start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -89,6 +96,57 @@ public class UserInfoActivityTest {
         confirm.findViewById(R.id.tv_ok_tip_common_dialog).performClick();
         TestServer.await(() -> server.last("/external/admin/unBlock") != null);
         assertEquals("2", server.last("/external/admin/unBlock").params.get("type"));
+    }
+
+    @Test
+    public void theFollowButtonShowsTheFollowStateAndTurnsIt() throws Exception {
+        server.answer("/user/v3/get", "{\"code\":200,\"data\":{\"uid\":1002,\"nick\":\"Bo\",\"attention\":true}}")
+                .answer("/fans/like", "{\"code\":200}");
+        Activity profile = open(1002L);
+        TextView follow = profile.findViewById(R.id.follow_tv_view);
+        TestServer.await(() -> profile.getString(R.string.s_followed).contentEquals(follow.getText()));
+        assertEquals(profile.getString(R.string.s_followed), follow.getText().toString());
+
+        // the tap unfollows (E-3)
+        profile.findViewById(R.id.follow_container).performClick();
+        TestServer.await(() -> profile.getString(R.string.s_follow).contentEquals(follow.getText()));
+        assertEquals("2", server.last("/fans/like").params.get("type"));
+        assertEquals(profile.getString(R.string.s_follow), follow.getText().toString());
+    }
+
+    @Test
+    public void theGiftTabCountsTheGiftWall() throws Exception {
+        server.answer("/user/v3/get", "{\"code\":200,\"data\":{\"uid\":1002,\"nick\":\"Bo\"}}")
+                .answer("/prinolia/get", "{\"code\":200,\"data\":[{\"giftId\":1,\"picUrl\":\"a.png\",\"reciveCount\":3},"
+                        + "{\"giftId\":2,\"picUrl\":\"b.png\",\"reciveCount\":1}]}");
+        Activity profile = open(1002L);
+        String title = profile.getString(R.string.s_1330_gifts_received, "2");
+        TestServer.await(() -> TestRoom.shows(profile.getWindow().getDecorView(), title));
+        assertTrue(TestRoom.shows(profile.getWindow().getDecorView(), title));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void ownProfileOpensWithItsCoupleCardAndGuardians() throws Exception {
+        server.answer("/user/v3/get", "{\"code\":200,\"data\":{\"uid\":1001,\"nick\":\"Sam\",\"cpUser\":{\"uid\":1003,\"nick\":\"Cy\"}}}")
+                .answer("/user/guardian/v1/rank/list", "{\"code\":200,\"data\":{\"guardian\":{\"uid\":9,\"nick\":\"Top\"},\"list\":[]}}")
+                .answer("/user/cp/list", "{\"code\":200,\"data\":[]}");
+        AppCompatActivity profile = open(1001L);
+        RecyclerView guardians = profile.findViewById(R.id.honor_medal_recycler_view);
+        TestServer.await(() -> guardians.getChildCount() > 0);
+
+        // the couple card has room to be tapped (E-29)
+        View couple = profile.findViewById(R.id.user_couple_info);
+        assertTrue(couple.isShown() && couple.getHeight() > 0);
+
+        // a guardian's avatar opens the guardians (E-30)
+        guardians.getChildAt(0).findViewById(R.id.avatar_image_view).performClick();
+        assertEquals(UserGuardActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static AppCompatActivity open(long uid) {
+        return Robolectric.buildActivity(UserInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("USER_ID", uid)).setup().get();
     }
 
     /** The titles of the block menu the top-right menu's "Block account" opens. */
