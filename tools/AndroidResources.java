@@ -27,7 +27,8 @@ import java.util.stream.Stream;
  *  2. builds a compile-time-only stub "android" package holding the public framework resources of the
  *     android-all jar (API 35) that Debian's framework-res.apk (API 29) lacks (android:lStar, system colors ...),
  *     with their real ids taken from android.R in the android-all jar;
- *  3. runs aapt once over app + library resources, producing resources.ap_ and the app's R.java (--r-out), then
+ *  3. runs aapt once over app + library resources and the app's assets (--assets), producing resources.ap_ and the
+ *     app's R.java (--r-out), then
  *     writes R.java for every library package from its AAR's R.txt with the app's final ids (--r-libs-out);
  *  4. writes com/android/tools/test_config.properties (read by Robolectric) into --test-config-out.
  */
@@ -90,7 +91,7 @@ public class AndroidResources {
         Files.createDirectories(rAll);
         Path symbols = work.resolve("symbols");
         Files.createDirectories(symbols);
-        Path assets = work.resolve("assets");
+        Path assets = Path.of(opt("assets"));
         Files.createDirectories(assets);
         Path apk = work.resolve("resources.ap_");
         List<String> cmd = new ArrayList<>(List.of(aapt, "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",

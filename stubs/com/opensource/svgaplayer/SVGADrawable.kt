@@ -11,6 +11,8 @@ class SVGADrawable(val videoItem: SVGAVideoEntity, val dynamicItem: SVGADynamicE
     constructor(videoItem: SVGAVideoEntity) : this(videoItem, SVGADynamicEntity())
 
     var currentFrame = 0
+    /** A stopped animation that was cleared: it keeps its frames but shows none until it plays again. */
+    var cleared = false
     private var drawAlpha = 255
     private var filter: ColorFilter? = null
 

@@ -1,13 +1,19 @@
 // Stand-in for SVGAPlayer (not served): the view that plays an animation. It draws no frames, so
-// starting an animation ends it at once on the main thread: the callback hears its last step
-// (percentage 1.0) when it was given an animation, then onFinished.
+// starting an animation ends it at once on the main thread: the callback hears each of its steps,
+// the last at percentage 1.0, when it was given an animation, then onFinished. The layout's
+// attributes are read: the animation it names (source, an asset) is loaded when it is inflated and
+// played where autoPlay is on, and loopCount sets its loops. A stop that clears it only hides it,
+// as in SVGAPlayer, so it can be started again.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.ImageView;
+
+import com.yobilive.mobile.R;
 
 public class SVGAImageView extends ImageView {
 
@@ -31,6 +37,26 @@ public class SVGAImageView extends ImageView {
 
     public SVGAImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SVGAImageView, defStyleAttr, 0);
+        String source = typedArray.getString(R.styleable.SVGAImageView_source);
+        boolean autoPlay = typedArray.getBoolean(R.styleable.SVGAImageView_autoPlay, true);
+        loops = typedArray.getInt(R.styleable.SVGAImageView_loopCount, 0);
+        typedArray.recycle();
+        if (source != null) {
+            new SVGAParser(context).decodeFromAssets(source, new SVGAParser.ParseCompletion() {
+                @Override
+                public void onComplete(SVGAVideoEntity videoItem) {
+                    setVideoItem(videoItem);
+                    if (autoPlay) {
+                        startAnimation();
+                    }
+                }
+
+                @Override
+                public void onError() {
+                }
+            });
+        }
     }
 
     public boolean isAnimating() {
@@ -93,8 +119,11 @@ public class SVGAImageView extends ImageView {
         animating = true;
         mainHandler.post(() -> {
             SVGAVideoEntity videoItem = getVideoItem();
-            if (animating && videoItem != null && callback != null) {
-                callback.onStep(videoItem.getFrames() - 1, 1.0);
+            if (videoItem != null) {
+                ((SVGADrawable) getDrawable()).setCleared(false);
+            }
+            for (int frame = 0; animating && videoItem != null && callback != null && frame < videoItem.getFrames(); frame++) {
+                callback.onStep(frame, (frame + 1) / (double) videoItem.getFrames());
             }
             stopAnimation();
         });
@@ -114,8 +143,8 @@ public class SVGAImageView extends ImageView {
     public void stopAnimation(boolean clear) {
         boolean wasAnimating = animating;
         animating = false;
-        if (clear) {
-            setImageDrawable(null);
+        if (clear && getDrawable() instanceof SVGADrawable) {
+            ((SVGADrawable) getDrawable()).setCleared(true);
         }
         if (wasAnimating && callback != null) {
             callback.onFinished();

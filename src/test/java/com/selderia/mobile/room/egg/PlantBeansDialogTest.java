@@ -1,0 +1,62 @@
+package com.selderia.mobile.room.egg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.TestApp;
+import com.valletro.xchat_core.testing.TestServer;
+import com.yobilive.mobile.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * "Plant beans" lottery (G-5): a draw plays the seed's and the reward's animations (the app's
+ * assets) to their end, so the next draw is sent instead of "Please wait". The app's own Application.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class})
+public class PlantBeansDialogTest {
+
+    @Test
+    public void aDrawEndsWithItsAnimationsSoTheNextIsSent() throws Exception {
+        TestServer server = TestApp.start();
+        try {
+            server.answer("/user/giftPurse/v4/getDrawConf", "{\"code\":200,\"data\":{\"drawConfList\":[{\"drawType\":1}]}}")
+                    .answer("/user/giftPurse/v4/draw", "{\"code\":200,\"data\":[{\"giftId\":7,\"giftName\":\"Rose\",\"giftNum\":1}]}");
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+            PlantBeansDialog dialog = new PlantBeansDialog();
+            dialog.show(activity.getSupportFragmentManager(), "plant");
+            TestServer.await(() -> dialog.getView() != null);
+            View once = dialog.requireView().findViewById(R.id.iv_nutrition_once);
+
+            once.performClick();
+            TestServer.await(() -> draws(server) == 1);
+            // past the button's 600 ms tap throttle, the animations played meanwhile
+            long later = System.currentTimeMillis() + 700;
+            TestServer.await(() -> System.currentTimeMillis() > later);
+            once.performClick();
+            TestServer.await(() -> draws(server) == 2);
+
+            assertEquals(2, draws(server));
+            assertNotEquals(activity.getString(R.string.s_please_wait), ShadowToast.getTextOfLatestToast());
+        } finally {
+            TestApp.stop(server);
+        }
+    }
+
+    private static long draws(TestServer server) {
+        return server.requests.stream().filter(request -> request.path.equals("/user/giftPurse/v4/draw")).count();
+    }
+}
