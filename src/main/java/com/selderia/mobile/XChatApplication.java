@@ -13,6 +13,7 @@ import com.hl.cocos.manager.CocosResManager;
 import com.lanvovo.domain.manager.DynamicDomainManager;
 import com.lanvovo.domain.netdiagnostics.NetworkDiagnosticTool;
 import com.selderia.mobile.room.dialog.pk.SingleRoomPkReadyDialog;
+import com.selderia.mobile.room.quavivio.QuaviVioDialog;
 import com.selderia.mobile.utils.NetWorkUpdateUtil;
 import com.selderia.mobile.utils.Router;
 import com.selderia.mobile.utils.XChatApplicationKt;
@@ -29,8 +30,8 @@ import java.lang.ref.WeakReference;
  * The app's Application: starts the crash and ANR reports, the hosts, the cores, the router and
  * the background loops, and keeps the activity on top. The system property app.host (for example
  * http://127.0.0.1:8080) points the API, web, IM, picture storage and domain-config hosts, the PK
- * ready page's animation and the network check at another server; without it the app keeps its
- * own hosts.
+ * ready page's and the egg lottery's animations and the network check at another server; without it
+ * the app keeps its own hosts.
  */
 public class XChatApplication extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -71,6 +72,7 @@ public class XChatApplication extends Application implements Application.Activit
             UriProvider.IM_SOCKET_URL = host.replaceFirst("^http", "ws") + "/";
             VersionsCoreImpl.QN_ACCESS_URL = host + "/qiniu/";
             SingleRoomPkReadyDialog.ANIMATION_HOST = host + "/";
+            QuaviVioDialog.ANIMATION_HOST = host + "/";
             DynamicDomainManager.Companion.setDOMAIN_CONFIG_URL(host + "/domain/get");
             NetWorkUpdateUtil.Companion.getInstance().setPingAddress(Uri.parse(host).getHost());
             NetworkDiagnosticTool.Companion.setIpVersionHost(Uri.parse(host).getHost());

@@ -56,6 +56,10 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
             return QuaviVioDialog()
         }
 
+        /** Where the egg animations are fetched; the app's start points it at app.host's server. */
+        @JvmField
+        var ANIMATION_HOST = "https://cdn.app.example/"
+
         /**
          * Shared by every instance and kept after the dialog closes; refreshEggStyle overwrites it
          * with the selected egg's price, falling back to 40 when the config or its gold value is
@@ -86,11 +90,14 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
 
     private var handler: Handler? = Handler()
 
-    enum class QuaviVioType(val apiCode: Int, val svgaFile: String) {
+    enum class QuaviVioType(val apiCode: Int, private val file: String) {
 
-        GOLDEN(2, "https://cdn.app.example/pound_golden_egg_lottery.svga"),
+        GOLDEN(2, "pound_golden_egg_lottery.svga"),
 
-        SLIVER(1, "https://cdn.app.example/pound_sliver_egg_lottery.svga")
+        SLIVER(1, "pound_sliver_egg_lottery.svga");
+
+        val svgaFile: String
+            get() = ANIMATION_HOST + file
     }
 
     /**

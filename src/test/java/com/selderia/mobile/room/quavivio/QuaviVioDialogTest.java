@@ -1,0 +1,51 @@
+package com.selderia.mobile.room.quavivio;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.TestApp;
+import com.valletro.xchat_core.testing.TestServer;
+import com.yobilive.mobile.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Crit-egg lottery (G-6): ten draws play the egg's animation from the host the app's start points
+ * at app.host, and when it ends the prizes show. The app's own Application.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class})
+public class QuaviVioDialogTest {
+
+    @Test
+    public void tenDrawsShowThePrizesWhenTheEggsAnimationEnds() throws Exception {
+        TestServer server = TestApp.start();
+        try {
+            server.answer("/user/egg/drawV2", "{\"code\":200,\"data\":[{\"giftId\":5,\"giftUrl\":\"g5.png\",\"number\":7},"
+                    + "{\"giftId\":6,\"giftUrl\":\"g6.png\",\"number\":3}]}")
+                    .answer("/pound_golden_egg_lottery.svga", 200, "PK\u0003\u0004");
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+            QuaviVioDialog dialog = QuaviVioDialog.Companion.newInstance();
+            dialog.show(activity.getSupportFragmentManager(), "egg");
+            TestServer.await(() -> dialog.getView() != null);
+
+            dialog.requireView().findViewById(R.id.ten_times_button).performClick();
+            TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof ReceivedRewardGiftListDialog);
+
+            assertNotNull(server.last("/pound_golden_egg_lottery.svga"));
+            assertTrue(ShadowDialog.getLatestDialog() instanceof ReceivedRewardGiftListDialog);
+        } finally {
+            TestApp.stop(server);
+        }
+    }
+}
