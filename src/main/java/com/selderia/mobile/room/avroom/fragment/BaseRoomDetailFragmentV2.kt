@@ -202,11 +202,12 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
         }
     }
 
-    // The float is always hidden. The create dialog reopens only when details are cached.
+    // The float is always hidden. The room's turntable is loaded, which opens its dialog (a guest
+    // who only saw the float has no details cached); cached details reopen it at once.
     private fun onTurntableFloatClicked() {
         turntableView.setupTurntableView(View.GONE)
+        mvpPresenter?.loadTurntableInfo()
         turntableManager.turntableDetails?.let { details ->
-            mvpPresenter?.loadTurntableInfo()
             turntableManager.showCreateDialog(details)
         }
     }

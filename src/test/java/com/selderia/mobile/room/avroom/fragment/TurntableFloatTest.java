@@ -1,0 +1,77 @@
+package com.selderia.mobile.room.avroom.fragment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.turntable2.TurntableView;
+
+import com.valletro.xchat_core.results.TurntableDetails;
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.ShadowRtcEngine;
+import com.valletro.xchat_core.testing.TestAccount;
+import com.valletro.xchat_core.testing.TestApp;
+import com.valletro.xchat_core.testing.TestRoom;
+import com.valletro.xchat_core.testing.TestServer;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The room's lucky turntable (G-7): a guest who only sees the float (the owner set it up) taps it,
+ * and the room's turntable is loaded into its dialog, where they can join. The app's own Application.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class, ShadowRtcEngine.class})
+public class TurntableFloatTest {
+
+    @Test
+    public void aGuestTappingTheFloatOpensTheTurntable() throws Exception {
+        TestServer server = TestApp.start();
+        try {
+            server.answer("/turn/details", "{\"code\":200,\"data\":{\"initiatorUid\":2002,\"gold\":10,\"people\":1,"
+                    + "\"totalPeople\":2,\"pond\":10,\"roomUid\":2002,\"participate\":[]}}");
+            TestAccount.loggedIn(1001, "token-1", "T-1");
+            TestRoom.open(100, 2002, 3).setMicNum(10);
+            TestRoom.owner(2002, "Ann");
+            TestRoom.emptySeats(10);
+            CylaRaDetailFragment fragment = TestRoom.show(CylaRaDetailFragment.Companion.newInstance(2002, 3, true));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            TurntableDetails details = new TurntableDetails();
+            details.setInitiatorUid(2002);
+            fragment.updateTurntable(details);
+
+            // a tap: down and up at once
+            TurntableView turntable = find((ViewGroup) fragment.getView());
+            turntable.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            turntable.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+            TestServer.await(() -> fragment.getChildFragmentManager().findFragmentByTag("TurntableInfoDialog") != null);
+
+            assertNotNull(server.last("/turn/details"));
+            assertNotNull(fragment.getChildFragmentManager().findFragmentByTag("TurntableInfoDialog"));
+        } finally {
+            TestRoom.close(server);
+        }
+    }
+
+    private static TurntableView find(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            TurntableView found = child instanceof TurntableView ? (TurntableView) child
+                    : child instanceof ViewGroup ? find((ViewGroup) child) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
