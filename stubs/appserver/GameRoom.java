@@ -100,8 +100,9 @@ class GameRoom {
         });
         server.on("/room/lucky/bag/get", call -> {
             RoomIm.Live live = RoomApi.live(call);
+            // the seed's bags (for the home list, with only their minutes) have no shares to grab
             for (JSONObject bag : store.where("luckyBags", "roomId", live.roomId())) {
-                if (bag.getJSONArray("shares").length() > 0
+                if (bag.has("shares") && bag.getJSONArray("shares").length() > 0
                         && System.currentTimeMillis() - bag.optLong("recordTime") <= BAG_MILLIS) {
                     return view(bag, call.uid());
                 }
