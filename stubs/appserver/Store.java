@@ -1,9 +1,12 @@
 /* Part of the stand-in server (AppServer): its state in memory, seeded from seed.json and grown by
  * the app's requests. Users are kept under their uid, with the fields the app's user bean reads
- * plus their phone and password; each area keeps its own lists under the seed's names. */
+ * plus their phone and password; each area keeps its own lists under the seed's names. A user the
+ * seed marks birthToday has their birthday on the server's day of start (in their year of birth). */
 package appserver;
 
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -38,6 +41,10 @@ public class Store {
         }
         for (int i = 0; i < list("users").length(); i++) {
             JSONObject user = list("users").getJSONObject(i);
+            if (user.optBoolean("birthToday")) {
+                LocalDate birth = LocalDate.ofEpochDay(Math.floorDiv(user.optLong("birth"), 86_400_000L));
+                user.put("birth", LocalDate.now(ZoneOffset.UTC).withYear(birth.getYear()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
+            }
             users.put(user.getLong("uid"), user);
             maxId = Math.max(maxId, user.getLong("uid"));
         }
