@@ -3,7 +3,8 @@
  * weights); a draw takes its price in coins from the drawer, draws each prize at random by those
  * weights, puts the prizes in the drawer's gift bag ("giftBag") and writes "lotteryRecords", from
  * which records, ranks and the winners' screen are read. Lucky bags and the turntable are in
- * GameRoom. */
+ * GameRoom. A user the seed marks askLog is asked for their logs (at the start's ask and, in a
+ * room, by the upload notice) until an upload is recorded in "logUploads". */
 package appserver;
 
 import java.security.SecureRandom;
@@ -24,6 +25,8 @@ class GameApi {
     static final long DAY = 24 * 60 * 60 * 1000L;
     /** Coins spent in the lotteries for each game level. */
     static final long GAME_LEVEL_COINS = 1000;
+    /** The days of logs a user the seed marks askLog is asked for in a room, as the start's ask uploads. */
+    static final int LOG_DAYS = 3;
 
     static final SecureRandom random = new SecureRandom();
     private static Store store;
@@ -168,6 +171,12 @@ class GameApi {
             return config;
         });
         server.on("/client/askUplog", call -> call.user().optBoolean("askLog"));
+        // A user asked for their logs is asked again in the room (room event 84), for LOG_DAYS days.
+        server.im.onEntering(socket -> {
+            if (store.user(socket.uid).optBoolean("askLog")) {
+                RoomIm.noticeUser(socket.uid, "sendUploadLogNotice", new JSONObject().put("day", LOG_DAYS));
+            }
+        });
         server.on("/client/log/upload", call -> {
             store.list("logUploads").put(new JSONObject().put("uid", call.uid()).put("url", call.need("url"))
                     .put("time", System.currentTimeMillis()));
