@@ -266,6 +266,10 @@ public class RoomIm {
                 live.room.put("valid", true);
                 live.liveSince = System.currentTimeMillis();
                 live.visitors = 0;
+                // the title typed on the prepare screen names the live
+                if (!reqData.optString("roomName").isEmpty()) {
+                    live.room.put("title", reqData.optString("roomName"));
+                }
             } else if (!again) {
                 live.visitors++;
             }

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The go-live prepare screen (C-4): an owner's prepared live starts at Start live and opens his
- * room as that type; a user with no room yet, who picked no cover, is told to set one and stays.
+ * room as that type, named by the title typed there; a user with no room yet, who picked no cover, is told to set one and stays.
  * The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +39,10 @@ public class LivePrepareActivityTest {
     private static final String NO_ROOM = "{\"code\":200,\"data\":[{\"type\":3,\"preType\":-1,\"title\":\"First live\",\"cover\":\"http://127.0.0.1/a.png\",\"checkCover\":0,\"defaultAvatar\":true}]}";
 
     private LivePrepareActivity tapStartLive(TestServer server, String prepared, String title) throws Exception {
+        return tapStartLive(server, prepared, title, null);
+    }
+
+    private LivePrepareActivity tapStartLive(TestServer server, String prepared, String title, String typed) throws Exception {
         server.answer("/room/getPowerRoom", prepared);
         UserInfo me = new Gson().fromJson("{\"uid\":1001,\"nick\":\"Bob\",\"userRoles\":[1]}", UserInfo.class);
         UserInfoManager.INSTANCE.setLoginUserInfo(me);
@@ -50,6 +54,9 @@ public class LivePrepareActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             return title.contentEquals(((TextView) screen.findViewById(R.id.live_title_edit_text)).getText());
         });
+        if (typed != null) {
+            ((TextView) screen.findViewById(R.id.live_title_edit_text)).setText(typed);
+        }
         screen.findViewById(R.id.start_live_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
@@ -64,6 +71,15 @@ public class LivePrepareActivityTest {
             assertEquals(RoomFrameScrollActivity.class.getName(), room.getComponent().getClassName());
             assertEquals(1001L, room.getLongExtra("key_room_uid", 0));
             assertEquals(9, room.getIntExtra("key_room_type", 0));
+        }
+    }
+
+    @Test
+    public void theTitleTypedNamesTheLive() throws Exception {
+        try (TestServer server = TestServer.startSignedIn(1001, "token-1", "T-1")) {
+            LivePrepareActivity screen = tapStartLive(server, OWNER_ROOM, "Bob live", "Bob jams tonight");
+
+            assertEquals("Bob jams tonight", shadowOf(screen).getNextStartedActivity().getStringExtra("key_room_name"));
         }
     }
 
