@@ -335,9 +335,9 @@ class GiftDialogFragment : BaseDialogFragment<DialogBottomGift2Binding>(), OnLaz
     fun onWalletInfoUpdate(walletInfo: WalletInfo?) {
         if (walletInfo != null) {
             if (selectedGift != null) {
-                // The balance is refreshed only while a gift is selected. priceType 0 shows gold
-                // and any other value shows silver coins.
-                if (selectedGift!!.priceType == 0) {
+                // The balance is refreshed only while a gift is selected. priceType 1 shows silver
+                // coins and any other value shows gold.
+                if (selectedGift!!.priceType != 1) {
                     mBinding.textGold.text = NumberFormatUtils.format(walletInfo.goldNum, 0)
                 } else {
                     mBinding.textGold.text = NumberFormatUtils.format(walletInfo.silverCoinNum, 0)
@@ -358,7 +358,7 @@ class GiftDialogFragment : BaseDialogFragment<DialogBottomGift2Binding>(), OnLaz
     fun onGetWalletInfo(walletInfo: WalletInfo?) {
         if (walletInfo != null) {
             if (selectedGift != null) {
-                if (selectedGift!!.priceType == 0) {
+                if (selectedGift!!.priceType != 1) {
                     mBinding.textGold.text = NumberFormatUtils.format(walletInfo.goldNum, 0)
                 } else {
                     mBinding.textGold.text = NumberFormatUtils.format(walletInfo.silverCoinNum, 0)

@@ -7,20 +7,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import android.widget.TextView;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valletro.xchat_core.evenbus.event.gift.SelectedCurrentGiftEvent;
+import com.valletro.xchat_core.gift.GiftInfo;
 import com.valletro.xchat_core.manager.AvRoomDataManager;
+import com.valletro.xchat_core.pay.IPayCore;
+import com.valletro.xchat_core.pay.bean.WalletInfo;
 import com.valletro.xchat_core.room.bean.RoomInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
+import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.valletro.xchat_framework.util.config.BasicConfig;
 import com.yobilive.mobile.R;
 
 import java.time.Duration;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +63,7 @@ public class GiftDialogListTest {
 
     @After
     public void close() {
+        CoreManager.getCoreModule(IPayCore.class).setCurrentWalletInfo(null);
         AvRoomDataManager.get().release();
         server.close();
     }
@@ -81,5 +90,28 @@ public class GiftDialogListTest {
         assertEquals(2, grid.getAdapter().getItemCount());
         // the page's grid lays its gifts out, so a tap can pick one
         assertEquals(2, grid.getChildCount());
+    }
+
+    @Test
+    public void aCoinGiftSentLeavesTheCoinsLeftShown() throws Exception {
+        server.answer("/gift/listV3", "{\"code\":200,\"data\":{\"giftVersion\":3,\"gift\":["
+                + "{\"giftId\":1,\"giftName\":\"Rose\",\"goldPrice\":10,\"giftType\":2,\"priceType\":2}]}}");
+        WalletInfo wallet = new WalletInfo();
+        wallet.setGoldNum(100);
+        CoreManager.getCoreModule(IPayCore.class).setCurrentWalletInfo(wallet);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        GiftDialogFragment dialog = GiftDialogFragment.Companion.newInstance(false, 0);
+        dialog.show(activity.getSupportFragmentManager(), "gift");
+        shadowOf(Looper.getMainLooper()).idle();
+        GiftInfo rose = new GiftInfo();
+        rose.setPriceType(2);
+        EventBus.getDefault().post(new SelectedCurrentGiftEvent(rose));
+
+        // a sent coin gift is paid from the wallet, and the panel hears the wallet changed
+        CoreManager.getCoreModule(IPayCore.class).minusGold(10, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("90", ((TextView) dialog.getView().findViewById(R.id.text_gold)).getText().toString());
     }
 }
