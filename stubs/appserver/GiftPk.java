@@ -268,7 +268,8 @@ class GiftPk {
         return pk;
     }
 
-    /** One owner is connected; once both are, both rooms are told the PK starts, and it runs. */
+    /** One owner is connected; once both are, both rooms are told the PK starts (with the time it ends, which the
+     * app counts down to), and it runs. */
     private static void ready(Pk pk, int side) throws Exception {
         pk.ready[side] = true;
         if (pk.ready[0] && pk.ready[1] && pk.end == 0) {
@@ -277,7 +278,7 @@ class GiftPk {
                 JSONObject other = pk.rooms[1 - each];
                 server.im.pushRoom(room.getLong("uid"), GiftIm.notice("roomMatchPkAction", new JSONObject()
                         .put("room_id", String.valueOf(room.getLong("roomId"))).put("pkRoomId", String.valueOf(other.getLong("roomId")))
-                        .put("runningRecordId", String.valueOf(pk.id)).put("timeStamp", System.currentTimeMillis())));
+                        .put("runningRecordId", String.valueOf(pk.id)).put("timeStamp", System.currentTimeMillis() + pk.minutes * 60_000L)));
             }
             fight(pk);
         }
@@ -317,7 +318,8 @@ class GiftPk {
         }
     }
 
-    /** The PK state as the app's state beans read it: 2 in a PK, 0 matching, 5 invited, 4 none. */
+    /** The PK state as the app's state beans read it: 1 ready (a video PK not started yet), 2 in a PK, 0 matching,
+     * 5 invited, 4 none. */
     private static JSONObject state(JSONObject room) throws Exception {
         long roomId = room.getLong("roomId");
         JSONObject state = new JSONObject().put("roomId", String.valueOf(roomId)).put("status", 4);
@@ -326,7 +328,7 @@ class GiftPk {
             int side = pk.side(roomId);
             JSONObject other = pk.rooms[1 - side];
             JSONObject otherOwner = server.store.user(other.getLong("uid"));
-            return state.put("status", 2).put("pkType", pk.pkType).put("time", pk.end)
+            return state.put("status", pk.end == 0 ? 1 : 2).put("pkType", pk.pkType).put("time", pk.end)
                     .put("otherRoomId", other.getLong("roomId")).put("otherUId", other.getLong("uid"))
                     .put("diamondNum", pk.score[side]).put("otherDiamondNum", pk.score[1 - side])
                     .put("coverUrl", room.optString("avatar")).put("otherCoverUrl", other.optString("avatar"))

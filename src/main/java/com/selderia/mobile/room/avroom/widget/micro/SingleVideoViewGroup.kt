@@ -10,11 +10,14 @@ import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.SizeUtils
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.xchat_core.manager.AvRoomDataManager
+import com.valletro.xchat_core.room.bean.pk.PkReadyInfo
 import com.yobilive.mobile.R
 
 /**
  * Live room video layout: the owner's seat (-1) fills the whole group; each connected guest's seat
  * (0 up to the room's micNum) is an itemWidth square in a column at the end side, above it.
+ * During a PK (from its ready notice to its end) the PK view fills the group, with the owner's
+ * seat in its host side.
  */
 class SingleVideoViewGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     BaseVideoViewGroup<SingleVideoMicroItemView>(context, attrs, defStyleAttr) {
@@ -58,6 +61,33 @@ class SingleVideoViewGroup @JvmOverloads constructor(context: Context, attrs: At
         videoMicroItemView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         videoMicroItemView.setCurrentPosition(realMicPosition)
         return videoMicroItemView
+    }
+
+    /** The PK's view while a PK runs in this live. */
+    private var pkView: SingleRoomPkView? = null
+
+    override fun onPkReady(pkReadyInfo: PkReadyInfo) {
+        val view = pkView ?: SingleRoomPkView(context).also {
+            it.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            addView(it)
+            viewGroupContainer?.get(-1)?.let { owner ->
+                removeView(owner)
+                it.getHostMicContainer().addView(owner)
+            }
+            pkView = it
+        }
+        view.updateReadyInfo(pkReadyInfo)
+    }
+
+    /** The PK is over: its view goes and the owner's seat fills the group again. */
+    override fun onRelease() {
+        val view = pkView ?: return
+        viewGroupContainer?.get(-1)?.let { owner ->
+            view.getHostMicContainer().removeView(owner)
+            addView(owner, 0)
+        }
+        removeView(view)
+        pkView = null
     }
 
     override fun onDetachedFromWindow() {
