@@ -84,7 +84,7 @@ public class SyviNexPresenter extends BasePresenter<SyviNexView> {
             public void onSuccess(String message, Object response) {
                 if (getMvpView() != null) {
                     getMvpView().dismissDialog();
-                    getMvpView().toast(getString(R.string.s_operate_successfully));
+                    getString(R.string.s_operate_successfully);
                 }
             }
 

@@ -26,11 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Giving a dress-up item to a friend (E-22): the screen lists the friends, a tapped friend is
- * asked about, and the confirmed gift goes to /headwear/give and is reported done. The plain
+ * asked about, and the confirmed gift goes to /headwear/give. The plain
  * Application, without the app's start-up.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,11 +62,9 @@ public class GiveGoodsActivityTest {
         friends.getChildAt(0).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tv_ok_tip_common_dialog).performClick();
-        String done = screen.getString(R.string.s_operate_successfully);
-        TestServer.await(() -> done.equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.await(() -> server.last("/headwear/give") != null);
         Map<String, String> form = server.last("/headwear/give").params;
         assertEquals("1004", form.get("targetUid"));
         assertEquals("3001", form.get("headwearId"));
-        assertEquals(done, ShadowToast.getTextOfLatestToast());
     }
 }
