@@ -2,10 +2,12 @@ package com.selderia.mobile.room.gift;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,5 +83,25 @@ public class GiftDialogListTest {
         assertEquals(2, grid.getAdapter().getItemCount());
         // the page's grid lays its gifts out, so a tap can pick one
         assertEquals(2, grid.getChildCount());
+    }
+
+    @Test
+    public void thePanelFitsTheScreenWithItsTabsAboveTheGiftsAndSendAtTheBottom() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        GiftDialogFragment dialog = GiftDialogFragment.Companion.newInstance(false, 0);
+        dialog.show(activity.getSupportFragmentManager(), "gift");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        View root = dialog.getView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        int[] tabs = new int[2], gifts = new int[2], send = new int[2];
+        root.findViewById(R.id.tl_gift_type_dialog).getLocationInWindow(tabs);
+        root.findViewById(R.id.vp_list_gift_dialog).getLocationInWindow(gifts);
+        View sendButton = root.findViewById(R.id.btn_send);
+        sendButton.getLocationInWindow(send);
+        assertTrue(tabs[1] < gifts[1] && gifts[1] < send[1]);
+        assertTrue(sendButton.getHeight() > 0 && send[1] + sendButton.getHeight() <= 1920);
     }
 }
