@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -65,7 +66,8 @@ import org.robolectric.util.ReflectionHelpers;
  * opens its queue from the up-mic button (C-18); a gift's charm shows on the receiver's seat
  * (C-12); the chat list has room between the seats and the bottom bar, beside the gift button
  * (C-9, C-12); the room's support opens its contributors (C-13); the room level box's notice shows the
- * box, whose reward is claimed once it opens, and only once (C-37). The app's own Application, as
+ * box, whose reward is claimed once it opens, and only once (C-37); a seat's charm count reads in white on
+ * the dark room (issue 34). The app's own Application, as
  * the room screen needs its start-up.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -454,5 +456,19 @@ public class CylaRaDetailFragmentTest {
 
         assertEquals("520", seatCharm(2));
         assertEquals("520", seatCharm(0));
+    }
+
+    @Test
+    public void theSeatsCharmCountReadsInWhiteOnTheDarkRoom() {
+        IMChatRoomMember me = AvRoomDataManager.get().getOwnerMember();
+        me.setSelnerexNo("1001");
+        TestRoom.seat(-1, me);
+        fragment.onRoomEntered();
+        idle();
+
+        assertEquals("0", seatCharm(0));
+        ViewGroup grid = (ViewGroup) ((ViewGroup) fragment.getView().findViewById(R.id.micro_container)).getChildAt(0);
+        TextView charm = grid.getChildAt(0).findViewById(R.id.tv_charm_value);
+        assertEquals(Color.WHITE, charm.getCurrentTextColor());
     }
 }
