@@ -47,7 +47,9 @@ class GameRoom {
         server.on("/room/lucky/bag/create", call -> {
             RoomIm.Live live = RoomApi.live(call);
             int total = call.integer("totalGold", 0);
-            int count = call.integer("bagNum", 0);
+            boolean world = "ALL".equals(call.str("bagType", "ROOM"));
+            // A world bag is sent with its coins alone (the world tab chooses no number): a share per 1,000 coins.
+            int count = world ? total / 1000 : call.integer("bagNum", 0);
             if (total <= 0 || count <= 0 || count > total) {
                 throw new AppServer.Failure(400, "Choose the coins and the number of bags");
             }
@@ -64,7 +66,9 @@ class GameRoom {
                     .put("roomType", live.room.optInt("type")).put("recordTime", System.currentTimeMillis())
                     .put("shares", split(total, count)).put("grabs", new JSONArray());
             store.list("luckyBags").put(bag);
-            custom(live, 100038, view(bag, 0));
+            for (RoomIm.Live each : world ? RoomIm.rooms() : List.of(live)) {
+                custom(each, 100038, view(bag, 0));
+            }
             return null;
         });
         server.on("/room/lucky/bag/grab", call -> {
