@@ -478,6 +478,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
                     dialogManager.dismissDialog()
                     turntableManager.dismissAllDialogs()
                     turntableView.setupTurntableView(turntableDetails)
+                    turntableView.setupTurntableView(View.VISIBLE)
                 }
                 100025 -> onTurntableFinished()
                 100026 -> turntableManager.updateTurntableDetails(turntableDetails)

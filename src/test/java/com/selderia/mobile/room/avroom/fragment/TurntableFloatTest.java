@@ -1,5 +1,6 @@
 package com.selderia.mobile.room.avroom.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 
 import app.turntable2.TurntableView;
 
+import com.valletro.xchat_core.manager.IMNetEaseManager;
 import com.valletro.xchat_core.results.TurntableDetails;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
@@ -18,17 +20,22 @@ import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestApp;
 import com.valletro.xchat_core.testing.TestRoom;
 import com.valletro.xchat_core.testing.TestServer;
+import com.valletro.xchat_framework.util.util.JsonWrapper;
 
 import java.time.Duration;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The room's lucky turntable (G-7): a guest who only sees the float (the owner set it up) taps it,
- * and the room's turntable is loaded into its dialog, where they can join. The app's own Application.
+ * and the room's turntable is loaded into its dialog, where they can join; when the owner starts it, the
+ * room's start notice closes the dialog and shows the float again, to watch the wheel by.
+ * The app's own Application.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class, ShadowRtcEngine.class})
@@ -45,6 +52,7 @@ public class TurntableFloatTest {
             TestRoom.owner(2002, "Ann");
             TestRoom.emptySeats(10);
             CylaRaDetailFragment fragment = TestRoom.show(CylaRaDetailFragment.Companion.newInstance(2002, 3, true));
+            fragment.onRoomEntered();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             TurntableDetails details = new TurntableDetails();
             details.setInitiatorUid(2002);
@@ -58,6 +66,15 @@ public class TurntableFloatTest {
 
             assertNotNull(server.last("/turn/details"));
             assertNotNull(fragment.getChildFragmentManager().findFragmentByTag("TurntableInfoDialog"));
+
+            // the start notice (custom message 100024) as the room socket hands it on
+            JSONObject data = new JSONObject().put("initiatorUid", 2002).put("run", true).put("people", 2).put("totalPeople", 2);
+            JSONObject custom = new JSONObject().put("first", 100024).put("second", 100024).put("data", data);
+            JSONObject reqData = new JSONObject().put("room_id", "100").put("custom", custom.toString());
+            JsonWrapper notice = JsonWrapper.parse(new JSONObject().put("route", "sendMessageReport").put("req_data", reqData).toString());
+            ReflectionHelpers.callInstanceMethod(IMNetEaseManager.get(), "onNoticeMessage", ReflectionHelpers.ClassParameter.from(JsonWrapper.class, notice));
+            TestServer.await(() -> fragment.getChildFragmentManager().findFragmentByTag("TurntableInfoDialog") == null);
+            assertEquals(View.VISIBLE, turntable.getVisibility());
         } finally {
             TestRoom.close(server);
         }
