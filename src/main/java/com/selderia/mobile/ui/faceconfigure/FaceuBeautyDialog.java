@@ -303,8 +303,8 @@ public class FaceuBeautyDialog extends Dialog implements StickerFileManagerDeleg
             StickerFileManager.INSTANCE.set_requestCallbackListener(new ResultCallback<List<StickerInfo>>() {
                 @Override
                 public void onSuccess(List<StickerInfo> o) {
-                    StickerFileManager.bundleTransform(stickers);
-                    stickerAdapter.setNewData(stickers);
+                    StickerFileManager.bundleTransform(o);
+                    stickerAdapter.setNewData(o);
                 }
             });
             StickerFileManager.doRequestStickers();

@@ -14,6 +14,7 @@ import com.valletro.xchat_core.DemoCache;
 import com.valletro.xchat_core.home.StickerInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.TestServer;
 import com.valletro.xchat_framework.util.config.BasicConfig;
 import com.yobilive.mobile.R;
 
@@ -37,9 +38,14 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
 public class FaceuBeautyDialogTest {
 
+    private TestServer server;
+
     @After
     public void clearStickers() {
         DemoCache.saveRoomStickerList(new ArrayList<>());
+        if (server != null) {
+            server.close();
+        }
     }
 
     @Test
@@ -69,5 +75,20 @@ public class FaceuBeautyDialogTest {
         View second = list.getLayoutManager().findViewByPosition(1);
         assertTrue(second.getLeft() >= first.getRight() && second.getRight() <= list.getWidth());
         assertTrue(list.getBottom() <= title.getTop());
+    }
+
+    @Test
+    public void firstOpenShowsTheStickersTheServerSends() throws Exception {
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
+        server.answer("/room/beauty/sticker/list", "{\"code\":200,\"data\":["
+                + "{\"id\":1,\"stickerUrl\":\"http://127.0.0.1/sticker1.bundle\"},{\"id\":2,\"stickerUrl\":\"http://127.0.0.1/sticker2.bundle\"}]}");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        FaceuBeautyDialog dialog = new FaceuBeautyDialog(activity, LiveRoomFaceunityType.Sticker);
+        dialog.show();
+        RecyclerView list = dialog.findViewById(R.id.sticker_recycler_view);
+        // the remove entry, then the two stickers
+        TestServer.await(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 }
