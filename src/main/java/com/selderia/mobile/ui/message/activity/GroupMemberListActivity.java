@@ -75,6 +75,8 @@ public class GroupMemberListActivity extends BaseMvpListActivity<MemberListAdapt
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (this.adapter != null && ListUtils.isNotEmpty(((MemberListAdapter) this.adapter).getData())) {
             MemberInfo memberInfo = (MemberInfo) ((MemberListAdapter) this.adapter).getData().get(position);
+            // A section title is no member and opens nothing.
+            if (memberInfo.getItemType() == MemberInfo.TITLE_TYPE) return;
             // Members whose own role status is 1 never get the action menu.
             if (memberInfo.roleStatus != 1) {
                 getDialogManager().showItemListDialog(buildMemberActions(memberInfo, position),

@@ -1,6 +1,7 @@
 package com.selderia.mobile.ui.message.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Intent;
@@ -65,5 +66,24 @@ public class GroupMemberListActivityTest {
 
         assertEquals("1002", server.last("/family/setBanned").params.get("operatorUid"));
         assertEquals("1", server.last("/family/setBanned").params.get("mute"));
+    }
+
+    @Test
+    public void aSectionTitleOpensNoMenu() throws Exception {
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
+        server.answer("/family/getFamilyTeamJoin", "{\"code\":200,\"data\":{\"familyTeamJoinDTOS\":["
+                + "{\"uid\":1001,\"nick\":\"Eve\",\"roleStatus\":1,\"mute\":0},{\"uid\":1002,\"nick\":\"Ann\",\"roleStatus\":3,\"mute\":0}]}}");
+        GroupInfo group = new Gson().fromJson("{\"familyId\":7,\"roleStatus\":1}", GroupInfo.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupMemberListActivity.class).putExtra("GROUP_INFO", group);
+        GroupMemberListActivity screen = Robolectric.buildActivity(GroupMemberListActivity.class, intent).setup().get();
+        RecyclerView members = screen.findViewById(R.id.rv_base_list);
+        TestServer.await(() -> members.getAdapter().getItemCount() == 4);
+
+        members.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        members.layout(0, 0, 1080, 1920);
+        // "Group members", the title above Ann
+        members.findViewHolderForAdapterPosition(2).itemView.performClick();
+
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
