@@ -16,8 +16,10 @@ import com.yobilive.mobile.R
 /**
  * Live room video layout: the owner's seat (-1) fills the whole group; each connected guest's seat
  * (0 up to the room's micNum) is an itemWidth square in a column at the end side, above it.
- * During a PK (from its ready notice to its end) the PK view fills the group, with the owner's
- * seat in its host side.
+ * During a PK (from its ready notice to its end) the PK view lies across the group below the
+ * live's header, with the owner's seat in its host side and seat 0 (the other live's owner during a
+ * PK) in its other side; the other guests' seats are hidden until the PK ends, and the group lies
+ * over the live's floats on its start side (activity banners, host tasks) so that none covers the PK.
  */
 class SingleVideoViewGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     BaseVideoViewGroup<SingleVideoMicroItemView>(context, attrs, defStyleAttr) {
@@ -65,15 +67,28 @@ class SingleVideoViewGroup @JvmOverloads constructor(context: Context, attrs: At
 
     /** The PK's view while a PK runs in this live. */
     private var pkView: SingleRoomPkView? = null
+    /** Seat 0's place in the guests' column, for its return at the PK's end. */
+    private var pkSeatParams: ViewGroup.LayoutParams? = null
 
     override fun onPkReady(pkReadyInfo: PkReadyInfo) {
         val view = pkView ?: SingleRoomPkView(context).also {
-            it.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            it.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                topMargin = PK_TOP
+            }
             addView(it)
             viewGroupContainer?.get(-1)?.let { owner ->
                 removeView(owner)
                 it.getHostMicContainer().addView(owner)
             }
+            viewGroupContainer?.get(0)?.let { seat ->
+                pkSeatParams = seat.layoutParams
+                removeView(seat)
+                it.getPkMicContainer().addView(seat, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            }
+            for (position in 1 until getMicCount()) {
+                viewGroupContainer?.get(position)?.visibility = View.GONE
+            }
+            translationZ = PK_Z
             pkView = it
         }
         view.updateReadyInfo(pkReadyInfo)
@@ -86,7 +101,15 @@ class SingleVideoViewGroup @JvmOverloads constructor(context: Context, attrs: At
             view.getHostMicContainer().removeView(owner)
             addView(owner, 0)
         }
+        viewGroupContainer?.get(0)?.let { seat ->
+            view.getPkMicContainer().removeView(seat)
+            addView(seat, pkSeatParams)
+        }
+        for (position in 1 until getMicCount()) {
+            viewGroupContainer?.get(position)?.visibility = View.VISIBLE
+        }
         removeView(view)
+        translationZ = 0f
         pkView = null
     }
 
@@ -98,5 +121,8 @@ class SingleVideoViewGroup @JvmOverloads constructor(context: Context, attrs: At
     private companion object {
         /** The guests' column starts below the room's header. */
         val GUEST_TOP = SizeUtils.dp2px(120f)
+        /** The PK view starts below the live's header and its support row. */
+        val PK_TOP = SizeUtils.dp2px(148f)
+        val PK_Z = SizeUtils.dp2px(1f).toFloat()
     }
 }

@@ -1,10 +1,12 @@
 package com.selderia.mobile.room.avroom.widget.micro;
 
 import static com.valletro.xchat_core.testing.TestRoom.idle;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selderia.mobile.room.avroom.fragment.BroadcastRoomDetailFragment;
@@ -28,8 +30,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * A video PK in a live (C-44): its ready notice puts the PK view in the live's video layout, which
- * asks for the PK's state; its start counts down to its end; its end takes the PK view away. The
- * app's own Application, as the room screen needs its start-up.
+ * asks for the PK's state; its start counts down to its end; its end takes the PK view away. In the
+ * PK view the owner's seat takes the host side and seat 0 the other side, and both go back at the
+ * end. The app's own Application, as the room screen needs its start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class, ShadowRtcEngine.class})
@@ -50,17 +53,26 @@ public class SingleRoomPkLiveTest {
         idle();
     }
 
-    @Test
-    public void thePkShowsCountsDownAndGoesAtItsEnd() throws Exception {
+    /** Bob's live with its owner's seat and seat 0, in PK view's ready state. */
+    private ViewGroup live() throws Exception {
         server = TestApp.start();
         server.answer("/room/pk/getPkStatusAndScore", "{\"code\":200,\"data\":{\"roomId\":\"200002\",\"status\":1}}");
         TestAccount.loggedIn(100002, "token-2", "T-2");
-        TestRoom.live(200002, 100002, "Bob", 9);
+        TestRoom.live(200002, 100002, "Bob", 9).setMicNum(1);
+        TestRoom.seat(0, null);
         BroadcastRoomDetailFragment fragment = TestRoom.show(BroadcastRoomDetailFragment.Companion.newInstance(100002, 9));
         // as the room's entry does
         fragment.subscribeChatRoomEvents();
+        SingleVideoViewGroup live = fragment.getView().findViewById(R.id.micro_container);
+        // as the mic queue's update does
+        live.updateMicroState(-2);
         idle();
-        View live = fragment.getView().findViewById(R.id.micro_container);
+        return live;
+    }
+
+    @Test
+    public void thePkShowsCountsDownAndGoesAtItsEnd() throws Exception {
+        View live = live();
 
         notice("roomMatchPkReady", "{\"room_id\":\"200002\",\"pkRoomId\":200007,\"pkRoomUid\":100007,\"nick\":\"Goran\",\"avatar\":\"\"}");
         TestServer.await(() -> server.last("/room/pk/getPkStatusAndScore") != null);
@@ -71,5 +83,18 @@ public class SingleRoomPkLiveTest {
 
         notice("roomMatchPkOver", "{\"room_id\":\"200002\"}");
         assertNull(live.findViewById(R.id.tv_time_pk_single_layout));
+    }
+
+    @Test
+    public void theSeatsTakeThePkSidesAndGoBack() throws Exception {
+        ViewGroup live = live();
+        int seats = live.getChildCount();
+
+        notice("roomMatchPkReady", "{\"room_id\":\"200002\",\"pkRoomId\":200007,\"pkRoomUid\":100007,\"nick\":\"Goran\",\"avatar\":\"\"}");
+        assertEquals(1, ((ViewGroup) live.findViewById(R.id.rl_container_owner_seat_pk_single_layout)).getChildCount());
+        assertEquals(1, ((ViewGroup) live.findViewById(R.id.rl_container_guest_seat_pk_single_layout)).getChildCount());
+
+        notice("roomMatchPkOver", "{\"room_id\":\"200002\"}");
+        assertEquals(seats, live.getChildCount());
     }
 }
