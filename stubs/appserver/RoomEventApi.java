@@ -8,7 +8,8 @@
  * Ticket gifts: the host of a video room picks one of "ticketGifts" that viewers send to watch; the
  * sends since then are the committed users.
  * Birthday rooms: a voice room may be put in mode 3, where the coins that users whose birthday is
- * today get there in the day are counted, and who gave them ranked.
+ * today get there in the day are counted, and who gave them ranked; at 30000 and 200000 coins a box
+ * of rewards opens for the birthday user, once a day each.
  * After each gift the room is told what changed.
  * Week stars: the receivers of each of "weekStarGifts" ranked by how many they got in the week.
  * Red packet rains ("redPacketRains"): a new round each everyMinutes, shown to a user as they enter
@@ -62,6 +63,8 @@ class RoomEventApi {
     /** Rain rounds shown and packets caught ("id:round:uid" -> count). */
     private static final Set<String> rainsShown = ConcurrentHashMap.newKeySet();
     private static final Map<String, Integer> rainCatches = new ConcurrentHashMap<>();
+    /** The birthday boxes opened ("roomUid:day:level"): each level's box opens once a day in a room. */
+    private static final Set<String> boxesOpened = ConcurrentHashMap.newKeySet();
 
     static void register(AppServer server) throws Exception {
         store = server.store;
@@ -287,7 +290,56 @@ class RoomEventApi {
             }
             RoomIm.notice(live, "roomBirthdayScore", new JSONObject()
                     .put("custom", new JSONObject().put("data", new JSONObject().put("birthDayScore", (double) coins))));
+            int level = coins >= BIRTHDAY_SECOND ? 2 : coins >= BIRTHDAY_FIRST ? 1 : 0;
+            for (int box = 1; box <= level; box++) {
+                if (boxesOpened.add(room.getLong("uid") + ":" + today() + ":" + box)) {
+                    GameRoom.custom(live, 100052, openBox(room, box));
+                }
+            }
         }
+    }
+
+    /**
+     * Opens a birthday room's box of a level: its rewards ("birthdayBoxes": goods for some days,
+     * gifts into the gift bag, coins) go to the birthday user who got the most there today; the
+     * answer is the box as the room is told of it (custom message 100052), with the top 7 givers.
+     */
+    static JSONObject openBox(JSONObject room, int level) throws Exception {
+        Map<Long, Long> got = new LinkedHashMap<>();
+        Map<Long, Long> given = new LinkedHashMap<>();
+        for (JSONObject record : birthdayGifts(room)) {
+            got.merge(record.getLong("targetUid"), record.getLong("gold"), Long::sum);
+            given.merge(record.getLong("uid"), record.getLong("gold"), Long::sum);
+        }
+        JSONObject user = store.user(sorted(got).get(0).getKey());
+        JSONObject box = store.where("birthdayBoxes", "level", level).get(0);
+        JSONArray rewards = new JSONArray();
+        for (int i = 0; i < box.optJSONArray("goods").length(); i++) {
+            JSONObject product = store.where("goods", "id", box.getJSONArray("goods").get(i)).get(0);
+            ShopApi.give(store, user.getLong("uid"), product, box.getInt("days"), 0);
+            rewards.put(new JSONObject().put("giftPicture", product.optString("picUrl")).put("giftName", product.optString("name")));
+        }
+        for (JSONObject item : GameApi.list(box.getJSONArray("gifts"))) {
+            JSONObject gift = GiftApi.gift(store, item.getInt("giftId"));
+            give(user.getLong("uid"), item.getInt("giftId"), item.getInt("num"));
+            rewards.put(new JSONObject().put("giftPicture", gift.optString("giftUrl"))
+                    .put("giftName", gift.optString("giftName") + " x" + item.getInt("num")));
+        }
+        if (box.optInt("coins") > 0) {
+            synchronized (user) {
+                user.put("goldNum", user.optLong("goldNum") + box.getInt("coins"));
+            }
+            rewards.put(new JSONObject().put("giftPicture", box.optString("coinIcon")).put("giftName", box.getInt("coins") + " coins"));
+        }
+        JSONArray top7 = new JSONArray();
+        for (Map.Entry<Long, Long> entry : sorted(given)) {
+            if (top7.length() < 7) {
+                top7.put(store.user(entry.getKey()).optString("avatar"));
+            }
+        }
+        return new JSONObject().put("level", level).put("uid", user.getLong("uid")).put("selnerexNo", user.optLong("selnerexNo"))
+                .put("avatar", user.optString("avatar")).put("nick", user.optString("nick"))
+                .put("urlList", rewards).put("top7Avatar", top7);
     }
 
     /**

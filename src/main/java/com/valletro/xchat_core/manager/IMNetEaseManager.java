@@ -416,6 +416,10 @@ public final class IMNetEaseManager {
                 // the room's level box opened (room event 162)
                 imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy()).executeStrategy(message, 162);
                 break;
+            case 100052:
+                // a birthday room's box opened (room event 166)
+                imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy()).executeStrategy(message, 166);
+                break;
             case 100046:
                 imNetEaseStrategy.setStrategy(new RoomLevelUpgradesNoticeStrategy()).executeStrategy(message);
                 break;
