@@ -8,6 +8,7 @@ import android.view.View;
 import com.valletro.selnerex.databinding.LayoutVideoBottomViewBinding;
 import com.valletro.xchat_core.evenbus.event.room.StageRoomConnectEvent;
 import com.valletro.xchat_core.evenbus.event.room.StageRoomMicApplyEvent;
+import com.yobilive.mobile.R;
 import com.valletro.xchat_core.manager.AvRoomDataManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -65,9 +66,16 @@ public class VideoBottomView extends AbstractBottomView {
     }
 
     @Override
+    public void onShow() {
+        super.onShow();
+        findViewById(R.id.tv_room_mic).setVisibility(VISIBLE);
+    }
+
+    @Override
     public void onHide() {
         if (!AvRoomDataManager.get().isStageRoom()) {
             super.onHide();
+            findViewById(R.id.tv_room_mic).setVisibility(GONE);
         }
     }
 
