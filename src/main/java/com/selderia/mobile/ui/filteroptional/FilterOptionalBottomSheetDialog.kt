@@ -85,21 +85,6 @@ class FilterOptionalBottomSheetDialog : BaseDialogFragment<DialogSheetBottomFilt
 
     // 0 RTL layout, 1 Chinese, 2 other languages
     private fun setCountryIndexList(list: MutableList<CountryListByContinentBean>, language: Int) {
-        for (index in list.indices) {
-            val cityName = CountryIndexBean()
-            when (language) {
-                0, 2 -> {
-                    cityName.city = list[index].countryName
-                }
-                1 -> {
-                    cityName.city = list[index].countryNameCn
-                }
-            }
-            countryList.add(cityName)
-        }
-        for (i in countryList.indices) {
-            LogUtil.d("countryList", countryList[i].city)
-        }
         // Country names are turned into Pinyin keys, and the list is sorted by them.
         if (language == 1) {
             // 汉字转换成拼音
@@ -130,6 +115,22 @@ class FilterOptionalBottomSheetDialog : BaseDialogFragment<DialogSheetBottomFilt
             if (list.size > 1) {
                 list.sortBy { it.pinYin }
             }
+        }
+        // The index names follow the sorted rows, so that index i stands for row i.
+        for (index in list.indices) {
+            val cityName = CountryIndexBean()
+            when (language) {
+                0, 2 -> {
+                    cityName.city = list[index].countryName
+                }
+                1 -> {
+                    cityName.city = list[index].countryNameCn
+                }
+            }
+            countryList.add(cityName)
+        }
+        for (i in countryList.indices) {
+            LogUtil.d("countryList", countryList[i].city)
         }
     }
 

@@ -9,9 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.promeg.pinyinhelper.Pinyin
 import com.selderia.mobile.ui.filteroptional.CountryIndexBean
-import java.util.Locale
 
 /**
  * A column of the index letters found in the data. Touching a letter scrolls the list to the first
@@ -49,11 +47,9 @@ class IndexBar @JvmOverloads constructor(
     }
 
     /**
-     * The list is sorted in place by the Pinyin of its names, as the caller sorts its rows, so that
-     * item i stands for row i. Letters are listed A to Z, with "#" last.
+     * Letters are listed A to Z, with "#" last.
      */
     fun setData(list: List<CountryIndexBean>) {
-        (list as? MutableList)?.sortBy { bean -> bean.city.map { Pinyin.toPinyin(it) }.joinToString("").uppercase(Locale.ROOT) }
         data = list
         letters = list.map { it.indexTag }.distinct().sortedWith(compareBy({ it == "#" }, { it }))
         requestLayout()
