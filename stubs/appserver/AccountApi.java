@@ -126,6 +126,10 @@ class AccountApi {
             } else {
                 throw new AppServer.Failure(400, "unsupported login type " + type);
             }
+            // a blocked account is refused until its block ends, as the kickoff tells it
+            if (user.optBoolean("isBlock") && user.optLong("blockUntil") > System.currentTimeMillis()) {
+                throw new AppServer.Failure(30000, "Your account has been blocked");
+            }
             return new JSONObject().put("uid", user.getLong("uid")).put("access_token", store.giveAccessToken(user.getLong("uid")));
         });
         server.open("/oauth/ticket", call -> {
