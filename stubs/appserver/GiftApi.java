@@ -124,6 +124,9 @@ class GiftApi {
     /** The faces' pictures in one zip: a plain picture for every frame and result of each face. */
     private static NanoHTTPD.Response faceZip(Store store) throws Exception {
         BufferedImage image = new BufferedImage(32, 32, BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics paint = image.getGraphics();
+        paint.setColor(java.awt.Color.ORANGE);
+        paint.fillOval(0, 0, 32, 32);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
         ByteArrayOutputStream zip = new ByteArrayOutputStream();

@@ -1,8 +1,15 @@
 package com.selderia.mobile.room.avroom.dialog.dynamicface;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import com.google.gson.Gson;
 import com.valletro.xchat_core.UriProvider;
@@ -19,11 +26,18 @@ import com.valletro.xchat_core.testing.TestServer;
 import com.valletro.xchat_core.user.bean.UserInfo;
 import com.valletro.xchat_framework.util.config.BasicConfig;
 
+import com.yobilive.mobile.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -86,5 +100,35 @@ public class DynamicFaceDialogTest {
         assertEquals(91, custom.getInt("second"));
         assertEquals(5, custom.getJSONObject("data").getJSONArray("data").getJSONObject(0).getInt("faceId"));
         assertEquals(1, im.requests.stream().filter(r -> "sendMessage".equals(r.optString("route"))).count());
+    }
+
+    @Test
+    public void aTapOnAFacePictureOrNameChoosesIt() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        List<FaceInfo> chosen = new ArrayList<>();
+        FaceGridAdapter adapter = new FaceGridAdapter(activity, true, Collections.singletonList(face(5, false)));
+        adapter.setOnFaceItemClickListener(chosen::add);
+        FrameLayout page = new FrameLayout(activity);
+        View cell = adapter.getView(0, null, page);
+        page.addView(cell, 300, FrameLayout.LayoutParams.WRAP_CONTENT);
+        activity.setContentView(page);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tapOn(cell, cell.findViewById(R.id.face_image));
+        tapOn(cell, cell.findViewById(R.id.face_name));
+        assertEquals(2, chosen.size());
+    }
+
+    /** A tap on the cell at the middle of one of its views. */
+    private static void tapOn(View cell, View target) {
+        int[] cellAt = new int[2];
+        int[] at = new int[2];
+        cell.getLocationInWindow(cellAt);
+        target.getLocationInWindow(at);
+        float x = at[0] - cellAt[0] + target.getWidth() / 2f, y = at[1] - cellAt[1] + target.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        cell.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        cell.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
