@@ -444,7 +444,7 @@ class WalletApi {
             }
             throw new AppServer.Failure(7001, "You are not a couple");
         });
-        // Guardians: who gave a user the most charm, the top one first.
+        // Guardians: who gave a user the most charm; the top one apart, the rest in the list (the app puts the top one ahead of it).
         server.on("/user/guardian/v1/rank/list", call -> {
             long uid = call.number("guardianUid", call.uid());
             List<JSONObject> guardians = new ArrayList<>();
@@ -455,7 +455,7 @@ class WalletApi {
             }
             guardians.sort(Comparator.comparingLong((JSONObject guard) -> guard.optLong("charmValue")).reversed());
             return new JSONObject().put("guardian", guardians.isEmpty() ? JSONObject.NULL : guardians.get(0))
-                    .put("list", AppServer.page(guardians, call));
+                    .put("list", AppServer.page(guardians.subList(Math.min(1, guardians.size()), guardians.size()), call));
         });
         // Guilds: joining one from its invitation card.
         server.on("/guild/join", call -> {
