@@ -71,6 +71,11 @@ public class GiveGoodsActivity
     }
 
     @Override
+    protected String getTitleText() {
+        return getString(R.string.s_send_to);
+    }
+
+    @Override
     protected GiveGoodsAdapter createAdapter() {
         return new GiveGoodsAdapter();
     }

@@ -265,6 +265,7 @@ class UserInfoModifyActivity : BaseMvvmActivity<ActivityUserInfoModifyBinding>()
     override fun initView(savedInstanceState: Bundle?) {
         EventTracker.track("click_information_edit")
         EventTracker.track("page_show_edit")
+        mBinding.toolbar.setTitle(R.string.s_edit_profile)
         mBinding.toolbar.setOnBackBtnListener {
             back(it)
         }
