@@ -1,0 +1,96 @@
+package com.selderia.mobile.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.selderia.mobile.ui.dialog.UserCheckBirthDayDialog;
+import com.selderia.mobile.ui.login.activity.AddUserInfoActivity;
+import com.selderia.mobile.ui.login.dialog.PermissionDescDialog;
+import com.selderia.mobile.ui.me.activity.SettingActivity;
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.yobilive.mobile.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Screens a user meets around signing in and on the home, as the app lays them out (issue 41): the
+ * first launch's permission dialog, the new user's sex choice, Settings and the birthday dialog.
+ * The plain Application, without the app's start-up (SplashActivityTest runs that).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class}, qualifiers = "w411dp-h891dp-xxhdpi")
+public class ScreensInPlaceTest {
+
+    private static Rect at(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return new Rect(xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight());
+    }
+
+    private static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1233, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2673, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+    }
+
+    @Test
+    public void permissionDialogSaysWhatItAsksOnAPanel() {
+        FragmentActivity login = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PermissionDescDialog dialog = PermissionDescDialog.newInstance();
+        dialog.show(login.getSupportFragmentManager(), "permission");
+        shadowOf(Looper.getMainLooper()).idle();
+        View panel = dialog.requireView();
+
+        assertNotNull(panel.getBackground());
+        assertEquals("Permissions", ((TextView) panel.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(((TextView) panel.findViewById(R.id.camera_go_to_settings_text_view)).getText().toString().startsWith("Camera"));
+    }
+
+    @Test
+    public void eachSexWordLiesUnderItsButton() {
+        Activity screen = Robolectric.buildActivity(AddUserInfoActivity.class).setup().get();
+        layOut(screen.getWindow().getDecorView());
+        Rect man = at(screen.findViewById(R.id.rb_man)), female = at(screen.findViewById(R.id.rb_female));
+        Rect maleWord = at(screen.findViewById(R.id.male_text_view)), femaleWord = at(screen.findViewById(R.id.female_text_view));
+
+        assertTrue(maleWord.left >= man.left && maleWord.right <= man.right);
+        assertTrue(femaleWord.left >= female.left && femaleWord.right <= female.right);
+    }
+
+    @Test
+    public void settingsToolbarIsAtTheTop() {
+        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        layOut(settings.getWindow().getDecorView());
+
+        assertTrue(at(settings.findViewById(R.id.toolbar)).bottom <= at(settings.findViewById(R.id.account_text_view)).top);
+    }
+
+    @Test
+    public void birthdaySentenceStaysInsideTheDialog() {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UserCheckBirthDayDialog dialog = new UserCheckBirthDayDialog(home);
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = dialog.getWindow().getDecorView();
+        layOut(root);
+        TextView sentence = dialog.findViewById(R.id.tv_describe_birthday_rewards_dialog);
+
+        assertTrue(sentence.getText().length() > 0);
+        assertTrue(at(sentence).right < at((View) sentence.getParent()).right);
+    }
+}
