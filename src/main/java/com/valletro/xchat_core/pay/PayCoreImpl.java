@@ -1,11 +1,14 @@
 package com.valletro.xchat_core.pay;
 
 import com.valletro.xchat_core.UriProvider;
+import com.valletro.xchat_core.evenbus.event.user.WalletInfoUpdateEvent;
 import com.valletro.xchat_core.libcommon.OkHttpManager;
 import com.valletro.xchat_core.libcommon.callback.HttpRequestCallBack;
 import com.valletro.xchat_core.pay.bean.WalletInfo;
 import com.valletro.xchat_framework.coremanager.BaseCoreManager;
 import com.valletro.xchat_framework.http_image.util.CommonParams;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Map;
 
@@ -38,6 +41,7 @@ public class PayCoreImpl extends BaseCoreManager implements IPayCore {
                     walletInfo = response;
                 }
                 notifyClients(IPayCoreClient.class, IPayCoreClient.METHOD_ON_GET_WALLENT_INOF, walletInfo);
+                EventBus.getDefault().post(new WalletInfoUpdateEvent(walletInfo));
             }
 
             @Override

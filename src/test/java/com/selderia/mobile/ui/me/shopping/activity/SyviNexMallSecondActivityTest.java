@@ -1,0 +1,69 @@
+package com.selderia.mobile.ui.me.shopping.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.selderia.mobile.ui.me.shopping.dialog.DressPurchaseDialog;
+import com.valletro.xchat_core.shopping.PurchaseUiBean;
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.TestServer;
+import com.yobilive.mobile.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The dress-up mall (E-20): the balance shows my coins from the wallet, and a tap on the words
+ * "15 days" of the purchase dialog chooses 15 days. The plain Application, without the app's start-up.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class}, qualifiers = "w411dp-h891dp-xxhdpi")
+public class SyviNexMallSecondActivityTest {
+
+    private TestServer server;
+
+    @After
+    public void stop() {
+        server.close();
+    }
+
+    @Test
+    public void balanceShowsMyCoinsAndFifteenDaysIsChosenByItsWords() throws Exception {
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
+        server.answer("/purse/query", "{\"code\":200,\"data\":{\"uid\":1001,\"goldNum\":5000,\"diamondNum\":0}}");
+        SyviNexMallSecondActivity mall = Robolectric.buildActivity(SyviNexMallSecondActivity.class).setup().get();
+        TextView balance = mall.findViewById(R.id.tv_balance_dress_up_mall_activity);
+        TestServer.await(() -> "5000".contentEquals(balance.getText()));
+
+        DressPurchaseDialog.Companion.show(new PurchaseUiBean(7, false, 0, 1.0, 100, "Golden crown", "", 1, "Headwear", null, null),
+                mall.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        View panel = ((DialogFragment) mall.getSupportFragmentManager().findFragmentByTag("DressPurchaseDialog")).getDialog().getWindow().getDecorView();
+        View words = panel.findViewById(R.id.tv_day15_purchase_dialog);
+        int[] at = new int[2];
+        words.getLocationInWindow(at);
+        float x = at[0] + words.getWidth() / 2f, y = at[1] + words.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        panel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        panel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("15 days", ((TextView) words).getText().toString());
+        assertTrue(panel.findViewById(R.id.view_day15_purchase_dialog).isSelected());
+    }
+}
