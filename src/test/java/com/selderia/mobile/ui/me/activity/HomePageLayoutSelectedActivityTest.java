@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.TextView;
 
 import app.storage.MmkvStore;
 
@@ -31,8 +32,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Choose the home page layout (E-37): the new layout picked and confirmed is stored and told to
- * the home screen; a stored value that is no layout shows the old one. The plain Application,
+ * Choose the home page layout (E-37): the new layout picked and confirmed by the toolbar's Save, above
+ * the cards, is stored and told to the home screen; a stored value that is no layout shows the old one. The plain Application,
  * without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +71,11 @@ public class HomePageLayoutSelectedActivityTest {
         screen.findViewById(R.id.layout_style_right_home_page_layout_activity).performClick();
         assertEquals(1, MmkvStore.getInt("KEY_HOME_PAGE_LAYOUT_STYLE", 1));
         View toolbar = screen.findViewById(R.id.toolbar_home_page_layout_activity);
-        ReflectionHelpers.<View>getField(toolbar, "tvRight").performClick();
+        TextView save = ReflectionHelpers.getField(toolbar, "tvRight");
+        assertTrue(save.isShown());
+        assertEquals("Save", save.getText().toString());
+        assertTrue(toolbar.getBottom() <= screen.findViewById(R.id.layout_style_right_home_page_layout_activity).getTop());
+        save.performClick();
 
         assertEquals(2, MmkvStore.getInt("KEY_HOME_PAGE_LAYOUT_STYLE", 1));
         assertEquals(List.of(2), home.styles);
