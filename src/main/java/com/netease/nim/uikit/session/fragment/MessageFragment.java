@@ -140,7 +140,8 @@ public class MessageFragment extends TFragment implements ModuleProxy {
         });
 
         ImageAction imageAction = findAction(true);
-        input.ivSendMore.setVisibility(imageAction != null ? View.VISIBLE : View.GONE);
+        // the button goes with its word
+        ((View) input.ivSendMore.getParent()).setVisibility(imageAction != null ? View.VISIBLE : View.GONE);
         input.ivSendMore.setOnClickListener(v -> {
             boolean show = bottom.moreSendView.getVisibility() != View.VISIBLE;
             hideKeyboard();
@@ -156,7 +157,7 @@ public class MessageFragment extends TFragment implements ModuleProxy {
 
         // The gift button runs the session's other action, the gift panel.
         BaseAction giftAction = findAction(false);
-        input.sendGift.setVisibility(giftAction != null ? View.VISIBLE : View.GONE);
+        ((View) input.sendGift.getParent()).setVisibility(giftAction != null ? View.VISIBLE : View.GONE);
         input.sendGift.setOnClickListener(v -> {
             shouldCollapseInputPanel();
             giftAction.onClick();

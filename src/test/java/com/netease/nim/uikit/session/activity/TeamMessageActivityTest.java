@@ -1,6 +1,8 @@
 package com.netease.nim.uikit.session.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -81,5 +83,16 @@ public class TeamMessageActivityTest {
         assertEquals("evening, owls", got.getContent());
         assertEquals("Ann", got.getFromNick());
         assertEquals("3101", got.getFromAccount());
+    }
+
+    /** Voice messages are not offered: no recording timer; the input row has one Send and its buttons' words. */
+    @Test
+    public void inputRowShowsOneSendAndNoRecordingTimer() {
+        TeamMessageActivity chat = open("3101").get();
+        assertFalse(chat.findViewById(R.id.timer).isShown());
+        assertFalse(chat.findViewById(R.id.timer_tip).isShown());
+        assertFalse(chat.findViewById(R.id.text_msg_enable).isShown());
+        assertTrue(chat.findViewById(R.id.buttonSendMessage).isShown());
+        assertEquals("Say something…", ((EditText) chat.findViewById(R.id.editTextMessage)).getHint().toString());
     }
 }
