@@ -130,8 +130,9 @@ public class TimePickerDialog extends DialogFragment implements View.OnClickList
         TimePickerConfig config;
 
         /**
-         * Unit labels default to empty strings and button texts to localized resources. Other
-         * fields keep CalendarConfig's values unless a setter is called.
+         * Unit labels default to empty strings; button texts and the title (the birthday, which both
+         * pickers ask for) to localized resources. Other fields keep CalendarConfig's values unless
+         * a setter is called.
          */
         public TimePickerBuilder() {
             config = new TimePickerConfig();
@@ -140,6 +141,7 @@ public class TimePickerDialog extends DialogFragment implements View.OnClickList
             config.yearText = "";
             config.cancelText = BasicConfig.getString(R.string.s_cancel);
             config.confirmText = BasicConfig.getString(R.string.s_confirm);
+            config.titleText = BasicConfig.getString(R.string.s_140_birthday);
         }
 
         /**

@@ -85,10 +85,14 @@ public class CompleteProfileTest {
 
         RegisterUserAvatarActivity avatar = Robolectric.buildActivity(RegisterUserAvatarActivity.class, next).setup().get();
         View confirm = avatar.findViewById(R.id.dt_confirm);
+        // the rows and the picker name what they ask for
+        assertEquals("Birthday", ((TextView) avatar.findViewById(R.id.birth_text_view)).getHint().toString());
+        assertEquals("Country", ((TextView) avatar.findViewById(R.id.country_text_view)).getHint().toString());
         avatar.findViewById(R.id.ll_birth).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // a birthday at least 18 years back: 1990-05-20 on the year, month and day wheels
         Dialog picker = dialog(avatar, "year_month_day").getDialog();
+        assertEquals("Birthday", ((TextView) picker.findViewById(R.id.tv_title)).getText().toString());
         ((WheelView) picker.findViewById(R.id.year)).setCurrentItem(1990 - 1939);
         ((WheelView) picker.findViewById(R.id.month)).setCurrentItem(5 - 1);
         ((WheelView) picker.findViewById(R.id.day)).setCurrentItem(20 - 1);
