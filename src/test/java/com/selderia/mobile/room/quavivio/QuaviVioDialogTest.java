@@ -1,9 +1,13 @@
 package com.selderia.mobile.room.quavivio;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
@@ -20,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Crit-egg lottery (G-6): ten draws play the egg's animation from the host the app's start points
- * at app.host, and when it ends the prizes show. The app's own Application.
+ * at app.host, and when it ends the prizes show, a row each. The app's own Application.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -44,6 +48,11 @@ public class QuaviVioDialogTest {
 
             assertNotNull(server.last("/pound_golden_egg_lottery.svga"));
             assertTrue(ShadowDialog.getLatestDialog() instanceof ReceivedRewardGiftListDialog);
+            // a row for each prize
+            RecyclerView prizes = ShadowDialog.getLatestDialog().findViewById(R.id.rv_lottery_dialog);
+            prizes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+            prizes.layout(0, 0, 1080, 1200);
+            assertEquals(2, prizes.getChildCount());
         } finally {
             TestApp.stop(server);
         }
