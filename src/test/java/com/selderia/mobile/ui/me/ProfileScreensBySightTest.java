@@ -47,8 +47,8 @@ public class ProfileScreensBySightTest {
     @Test
     public void rowsShowNoWordTheCodeNeverFills() {
         // no room state comes with an explore row, and a give row's age, sex and level are never set
-        assertFalse(laidOut(R.layout.item_explore_room).findViewById(R.id.tv_state_explore_item).isShown());
-        assertFalse(laidOut(R.layout.list_item_share_fans).findViewById(R.id.tv_new_user_item_age).isShown());
+        assertEquals(View.GONE, laidOut(R.layout.item_explore_room).findViewById(R.id.tv_state_explore_item).getVisibility());
+        assertEquals(View.GONE, laidOut(R.layout.list_item_share_fans).findViewById(R.id.tv_new_user_item_age).getVisibility());
         for (String word : RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.Interest)) assertFalse(word, word.startsWith("Interest"));
         for (String word : RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.Features)) assertFalse(word, word.startsWith("Features"));
     }
@@ -65,6 +65,8 @@ public class ProfileScreensBySightTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.label_tv_title_audio_end_activity), ((TextView) finish.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(top(finish, R.id.tv_live_total_time) > top(finish, R.id.tv_nick) && top(finish, R.id.tv_new_fans_value) > top(finish, R.id.tv_live_total_count));
         View modify = laidOut(R.layout.activity_user_info_modify);
-        assertTrue(top(modify, R.id.gender_text_view) > top(modify, R.id.nickname_text_view) && top(modify, R.id.birthday_text_view) > top(modify, R.id.gender_text_view));
+        View gender = modify.findViewById(R.id.gender_text_view);
+        android.view.ViewGroup row = (android.view.ViewGroup) gender.getParent();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.s_gender), ((TextView) row.getChildAt(row.indexOfChild(gender) - 1)).getText().toString());
     }
 }
