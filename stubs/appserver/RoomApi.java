@@ -6,6 +6,8 @@ package appserver;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -236,8 +238,11 @@ public class RoomApi {
         });
         server.on("/imroom/v1/fetchRoomManagers", call -> {
             RoomIm.Live live = live(call);
+            // the owner first: the online list takes the owner from this answer into its owner row
             JSONArray managers = new JSONArray();
-            for (long uid : live.admins) {
+            Set<Long> uids = new LinkedHashSet<>(List.of(live.uid()));
+            uids.addAll(live.admins);
+            for (long uid : uids) {
                 managers.put(RoomIm.member(store.user(uid), live).put("online", live.members.containsKey(uid)));
             }
             return imReply(call, managers);
