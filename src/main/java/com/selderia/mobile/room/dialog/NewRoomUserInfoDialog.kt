@@ -412,6 +412,11 @@ class NewRoomUserInfoDialog : BaseDialogFragment<DialogRoomUserInfoBinding>() {
         mBinding.ivDownMicInfoRoomDialog.visibility = if (buildDownMicState(data) && !isCrossRoomPkUser) View.VISIBLE else View.GONE
         mBinding.ivKickOutInfoRoomDialog.visibility =
             if (buildKickOutState(data) && !isCrossRoomPkUser) View.VISIBLE else View.GONE
+        // each icon's word goes and comes with it
+        mBinding.root.findViewById<View>(R.id.tv_label_menu_user_info_room_dialog).visibility = mBinding.ivMenuUserInfoRoomDialog.visibility
+        mBinding.root.findViewById<View>(R.id.tv_label_close_mic_info_room_dialog).visibility = mBinding.ivCloseMicInfoRoomDialog.visibility
+        mBinding.root.findViewById<View>(R.id.tv_label_down_mic_info_room_dialog).visibility = mBinding.ivDownMicInfoRoomDialog.visibility
+        mBinding.root.findViewById<View>(R.id.tv_label_kick_out_info_room_dialog).visibility = mBinding.ivKickOutInfoRoomDialog.visibility
 
         val headwearUrl = data.headwearUrl
         // Animated headwear is used only when the user has an SVGA and a URL. Otherwise a static

@@ -67,7 +67,8 @@ import org.robolectric.util.ReflectionHelpers;
  * (C-12); the chat list has room between the seats and the bottom bar, beside the gift button
  * (C-9, C-12); the room's support opens its contributors (C-13); the room level box's notice shows the
  * box, whose reward is claimed once it opens, and only once (C-37); a seat's charm count reads in white on
- * the dark room (issue 34). The app's own Application, as
+ * the dark room (issue 34); the user card lays its actions on its panel under the name and the room info names its
+ * weekly goal (issue 40). The app's own Application, as
  * the room screen needs its start-up.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -148,10 +149,34 @@ public class CylaRaDetailFragmentTest {
         View card = ShadowDialog.getLatestDialog().findViewById(R.id.tv_name_user_info_room_dialog).getRootView();
 
         assertTrue(TestRoom.shows(card, "Bob"));
+        // on the card's panel, under the name: Follow, Message and Send gift side by side (issue 40)
+        View panel = card.findViewById(R.id.iv_bg_user_info_room_dialog);
+        card.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        card.layout(0, 0, 1080, card.getMeasuredHeight());
+        int[] follow = new int[2], message = new int[2], gift = new int[2], name = new int[2], bg = new int[2];
+        card.findViewById(R.id.tv_attention_user_info_dialog).getLocationInWindow(follow);
+        card.findViewById(R.id.tv_msg_user_info_dialog).getLocationInWindow(message);
+        card.findViewById(R.id.tv_send_gift_user_info_dialog).getLocationInWindow(gift);
+        card.findViewById(R.id.tv_name_user_info_room_dialog).getLocationInWindow(name);
+        panel.getLocationInWindow(bg);
+        assertTrue(bg[1] < name[1] && name[1] < follow[1]);
+        assertTrue(message[1] >= follow[1] && message[1] < follow[1] + card.findViewById(R.id.tv_attention_user_info_dialog).getHeight());
+        assertTrue(follow[0] < message[0] && message[0] < gift[0] && gift[1] + 40 > follow[1] && gift[1] < bg[1] + panel.getHeight());
         card.findViewById(R.id.tv_attention_user_info_dialog).performClick();
         TestServer.await(() -> server.last("/fans/like") != null);
         assertEquals("2002", server.last("/fans/like").params.get("likedUid"));
         assertEquals("1", server.last("/fans/like").params.get("type"));
+    }
+
+    @Test
+    public void theRoomInfoNamesItsWeeklyGoal() throws Exception {
+        AvRoomDataManager.get().getRoomOwnerUserInfo().setSelnerexNo("1001");
+        server.answer("/room/level/weekTaskInfo", "{\"code\":200,\"data\":{\"currentValue\":5,\"targetValue\":100,\"currentGoals\":1}}");
+        fragment.showRoomInfoDialog();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() != null
+                && TestRoom.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Current goals: Primary"));
+
+        assertTrue(TestRoom.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Current goals: Primary"));
     }
 
     @Test

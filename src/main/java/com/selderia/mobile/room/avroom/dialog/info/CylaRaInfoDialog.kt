@@ -107,6 +107,10 @@ class CylaRaInfoDialog : BaseDialogFragment<DialogCylaRaInfoBinding>() {
                 ivEditRoomInfoDialog.visibility = View.GONE
                 ivClearRoomInfoDialog.visibility = View.GONE
             }
+            // each icon's word goes and comes with it
+            root.findViewById<View>(R.id.tv_label_clear_room_info_dialog).visibility = ivClearRoomInfoDialog.visibility
+            root.findViewById<View>(R.id.tv_label_edit_room_info_dialog).visibility = ivEditRoomInfoDialog.visibility
+            root.findViewById<View>(R.id.tv_label_report_room_info_dialog).visibility = ivReportRoomInfoDialog.visibility
             AvRoomDataManager.get()?.getCurrentRoomInfo()?.run {
                 ivPhotoRoomInfoDialog.loadPicture(
                     context = context,

@@ -1,11 +1,14 @@
 package com.selderia.mobile.room.avroom.dialog.lock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -105,6 +108,17 @@ public class RoomPwdEditDialogTest {
             }
         });
         View view = open(dialog);
+        // C-2: the heading, the field, then Cancel beside Confirm, all on the window's white panel
+        View panel = (View) view.findViewById(R.id.tv_lock_title).getParent();
+        android.view.WindowManager.LayoutParams window = dialog.getDialog().getWindow().getAttributes();
+        panel.measure(View.MeasureSpec.makeMeasureSpec(window.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(window.height, View.MeasureSpec.EXACTLY));
+        panel.layout(0, 0, window.width, window.height);
+        View cancel = panel.findViewById(R.id.tv_cancel), confirm = panel.findViewById(R.id.tv_confirm);
+        assertNotNull(panel.getBackground());
+        assertEquals("Please enter the password", ((TextView) panel.findViewById(R.id.tv_lock_title)).getText().toString());
+        assertTrue(panel.findViewById(R.id.et_room_pwd).getBottom() <= cancel.getTop());
+        assertEquals(cancel.getTop(), confirm.getTop());
+        assertTrue(cancel.getRight() <= confirm.getLeft() && confirm.getBottom() <= window.height);
         ((EditText) view.findViewById(R.id.et_room_pwd)).setText("4821");
         view.findViewById(R.id.tv_confirm).performClick();
 
