@@ -47,8 +47,18 @@ class MomentApi {
                 players.add(bean.getJSONArray("playerList").get(i));
             }
             if (!call.headers.containsKey("v2")) {
-                // The older moment screens ask for the comments alone.
-                return AppServer.page(players, call);
+                // The older moment screens ask for the rows of their list: on the first page the moment
+                // itself and the comment count, then the comments.
+                JSONArray rows = new JSONArray();
+                if (call.integer("pageNum", 1) <= 1) {
+                    rows.put(new JSONObject().put("itemType", 2).put("dynamicInfo", bean(store, moment(store, call), call.uid(), false)));
+                    rows.put(new JSONObject().put("itemType", 1).put("likeNum", players.size()));
+                }
+                JSONArray page = AppServer.page(players, call);
+                for (int i = 0; i < page.length(); i++) {
+                    rows.put(page.get(i));
+                }
+                return rows;
             }
             return bean.put("playerList", AppServer.page(players, call));
         });

@@ -34,9 +34,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Admin hides a moment (F-6): a global admin's menu on a moment offers hide, which asks the server
- * to hide it and closes the moment. The plain Application, without the app's start-up
- * (SplashActivityTest runs that).
+ * Admin hides a moment (F-6): the moment shows its text, and a global admin's menu on it, from the
+ * toolbar's shown button, offers hide, which asks the server to hide it and closes the moment. The
+ * plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -56,6 +56,7 @@ public class DynamicDetailActivityTest {
         ShadowMMKV.reset();
         TestAccount.loggedIn(1801, "token-1", "T-1");
         server.answer("/moment/hideMoment", "{\"code\":200}");
+        server.answer("/moment/info", "{\"code\":200,\"data\":[{\"itemType\":2,\"dynamicInfo\":{\"id\":42,\"uid\":2002,\"context\":\"Sunset at the pier\"}}]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class)
                 .putExtra("commentId", 42L).putExtra("commentUid", 2002L);
         DynamicDetailActivity moment = Robolectric.buildActivity(DynamicDetailActivity.class, intent).setup().get();
@@ -65,8 +66,15 @@ public class DynamicDetailActivityTest {
         // As a login leaves it; set at once, since a post left pending by an earlier test would hold it back.
         ReflectionHelpers.<MutableLiveData<UserInfo>>getField(UserInfoManager.INSTANCE, "userInfoSourceLiveData").setValue(admin);
 
+        TestServer.await(() -> moment.findViewById(R.id.tv_content) != null);
+        TextView text = moment.findViewById(R.id.tv_content);
+        assertTrue(text.isShown());
+        assertEquals("Sunset at the pier", text.getText().toString());
+
         AppToolBar toolbar = moment.findViewById(R.id.toolbar);
-        ReflectionHelpers.<TextView>getField(toolbar, "tvRight").performClick();
+        TextView more = ReflectionHelpers.getField(toolbar, "tvRight");
+        assertTrue(more.isShown());
+        more.performClick();
         AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Hide", menu.getListView().getAdapter().getItem(0));
         menu.getListView().performItemClick(null, 0, 0);
