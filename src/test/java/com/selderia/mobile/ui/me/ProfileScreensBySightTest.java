@@ -39,9 +39,9 @@ public class ProfileScreensBySightTest {
     }
 
     private static int top(View root, int id) {
-        int[] at = new int[2];
-        root.findViewById(id).getLocationInWindow(at);
-        return at[1];
+        int y = 0;
+        for (View v = root.findViewById(id); v != root; v = (View) v.getParent()) y += v.getTop();
+        return y;
     }
 
     @Test
