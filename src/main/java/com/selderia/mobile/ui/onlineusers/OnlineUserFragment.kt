@@ -188,8 +188,6 @@ class OnlineUserFragment :
         chatRoomMemberList: MutableList<OnlineChatMember?>
     ) {
         if (type == 1) {
-            // The owner has the owner row above the viewers.
-            chatRoomMemberList.removeAll { AvRoomDataManager.get().isRoomOwner(it!!.chatRoomMember!!.uid) }
             showListData(chatRoomMemberList)
             // A short first page never ends loading. From page 2 on, a page smaller than pageSize,
             // such as 7 of 10, ends load-more.

@@ -2,7 +2,6 @@ package com.selderia.mobile.room.avroom.fragment;
 
 import static com.valletro.xchat_core.testing.TestRoom.idle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -207,16 +206,13 @@ public class CylaRaDetailFragmentTest {
 
     @Test
     public void aMemberTappedInTheOnlineListOpensTheirCard() throws Exception {
-        server.answer("/imroom/v1/fetchRoomMembers", "{\"code\":200,\"errno\":0,\"data\":[{\"account\":\"1001\",\"uid\":1001,\"nick\":\"Ann\"},"
-                + "{\"account\":\"2002\",\"uid\":2002,\"nick\":\"Bob\"}]}");
+        server.answer("/imroom/v1/fetchRoomMembers", "{\"code\":200,\"errno\":0,\"data\":[{\"account\":\"2002\",\"uid\":2002,\"nick\":\"Bob\"}]}");
         fragment.onRoomEntered();
         idle();
         fragment.getView().findViewById(R.id.tv_online_num).performClick();
         idle();
         View online = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         TestServer.await(() -> TestRoom.shows(online, "Bob"));
-        // the owner has the owner row, not a viewer's
-        assertFalse(TestRoom.shows(online, "Ann"));
 
         View row = textView(online, "Bob");
         while (!(row.getParent() instanceof RecyclerView)) {
