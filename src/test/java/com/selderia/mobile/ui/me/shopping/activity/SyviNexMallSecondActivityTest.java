@@ -20,6 +20,8 @@ import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.TestServer;
 import com.yobilive.mobile.R;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +54,7 @@ public class SyviNexMallSecondActivityTest {
 
         DressPurchaseDialog.Companion.show(new PurchaseUiBean(7, false, 0, 1.0, 100, "Golden crown", "", 1, "Headwear", null, null),
                 mall.getSupportFragmentManager());
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a user's tap comes after the day boxes' tap window (600 ms)
         View panel = ((DialogFragment) mall.getSupportFragmentManager().findFragmentByTag("DressPurchaseDialog")).getDialog().getWindow().getDecorView();
         View words = panel.findViewById(R.id.tv_day15_purchase_dialog);
         int[] at = new int[2];
