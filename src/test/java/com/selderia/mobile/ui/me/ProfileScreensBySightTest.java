@@ -69,4 +69,18 @@ public class ProfileScreensBySightTest {
         android.view.ViewGroup row = (android.view.ViewGroup) gender.getParent();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.s_gender), ((TextView) row.getChildAt(row.indexOfChild(gender) - 1)).getText().toString());
     }
+
+    @Test
+    public void toolbarsLieAtTheTop() {
+        // the labels' tags and the first sign-in form's OK lay above their toolbars
+        android.view.ViewGroup labels = (android.view.ViewGroup) inflater.inflate(R.layout.activity_personal_label, null);
+        for (int i = 0; i < labels.getChildCount(); i++) {
+            if (labels.getChildAt(i) instanceof com.donkingliang.labels.LabelsView) ((com.donkingliang.labels.LabelsView) labels.getChildAt(i)).setLabels(java.util.Arrays.asList("Music"));
+        }
+        labels.measure(View.MeasureSpec.makeMeasureSpec(1233, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2673, View.MeasureSpec.EXACTLY));
+        labels.layout(0, 0, 1233, 2673);
+        assertEquals(0, labels.findViewById(R.id.toolbar).getTop());
+        View addInfo = laidOut(R.layout.activity_addinfo);
+        assertTrue(top(addInfo, R.id.toolbar) == 0 && top(addInfo, R.id.ok_btn) > top(addInfo, R.id.sex_radio_group));
+    }
 }
