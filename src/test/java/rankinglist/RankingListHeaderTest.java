@@ -1,0 +1,45 @@
+package rankinglist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+
+import com.valletro.selnerex.databinding.ActivityHomeListBinding;
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.yobilive.mobile.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The Ranks screen's header (B-8): the background picture lies behind the back button and the tabs,
+ * and the tabs lie under the back button, not down the screen apart from their background.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
+public class RankingListHeaderTest {
+
+    @Test
+    public void tabsLieUnderBackOnTheHeaderPicture() {
+        ActivityHomeListBinding binding = ActivityHomeListBinding.inflate(
+                LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)));
+        View root = binding.getRoot();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1233, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2673, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1233, 2673);
+
+        assertEquals(0, binding.ivMillionBg.getTop());
+        assertTrue(binding.magicIndicator.getTop() >= binding.ivBack.getBottom());
+        assertEquals(binding.ivMillionBg.getBottom(), binding.magicIndicator.getBottom());
+        assertEquals(binding.magicIndicator.getBottom(), binding.listViewPager.getTop());
+    }
+}
