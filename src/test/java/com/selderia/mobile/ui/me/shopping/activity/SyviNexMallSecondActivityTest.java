@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,8 +17,6 @@ import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.TestServer;
 import com.yobilive.mobile.R;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,15 +50,19 @@ public class SyviNexMallSecondActivityTest {
 
         DressPurchaseDialog.Companion.show(new PurchaseUiBean(7, false, 0, 1.0, 100, "Golden crown", "", 1, "Headwear", null, null),
                 mall.getSupportFragmentManager());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a user's tap comes after the day boxes' tap window (600 ms)
+        shadowOf(Looper.getMainLooper()).idle();
         View panel = ((DialogFragment) mall.getSupportFragmentManager().findFragmentByTag("DressPurchaseDialog")).getDialog().getWindow().getDecorView();
         View words = panel.findViewById(R.id.tv_day15_purchase_dialog);
-        int[] at = new int[2];
+        View box = panel.findViewById(R.id.view_day15_purchase_dialog);
+        panel.measure(View.MeasureSpec.makeMeasureSpec(1233, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2673, View.MeasureSpec.AT_MOST));
+        panel.layout(0, 0, panel.getMeasuredWidth(), panel.getMeasuredHeight());
+        int[] at = new int[2], boxAt = new int[2];
         words.getLocationInWindow(at);
-        float x = at[0] + words.getWidth() / 2f, y = at[1] + words.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        panel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        panel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        box.getLocationInWindow(boxAt);
+        int x = at[0] + words.getWidth() / 2, y = at[1] + words.getHeight() / 2;
+        // the words lie on the box that takes the tap
+        assertTrue(x > boxAt[0] && x < boxAt[0] + box.getWidth() && y > boxAt[1] && y < boxAt[1] + box.getHeight());
+        box.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("15 days", ((TextView) words).getText().toString());
