@@ -92,6 +92,10 @@ public class GiftDialogListTest {
         assertEquals(2, grid.getAdapter().getItemCount());
         // the page's grid lays its gifts out, so a tap can pick one
         assertEquals(2, grid.getChildCount());
+        // each tile shows its picture, then its name, then its price, one under another
+        View tile = grid.getChildAt(0);
+        View picture = tile.findViewById(R.id.gift_image), name = tile.findViewById(R.id.gift_name), price = tile.findViewById(R.id.gift_gold);
+        assertTrue(picture.getHeight() > 0 && picture.getBottom() <= name.getTop() && name.getBottom() <= price.getTop());
     }
 
     @Test
