@@ -42,4 +42,18 @@ public class RankingListHeaderTest {
         assertEquals(binding.ivMillionBg.getBottom(), binding.magicIndicator.getBottom());
         assertEquals(binding.magicIndicator.getBottom(), binding.listViewPager.getTop());
     }
+
+    /** The Day, Week and Month words not chosen read on the ranks page's tab strip (contrast at least 3:1). */
+    @Test
+    public void periodWordsReadOnTheirStrip() {
+        android.content.Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        tabs.TabTitleAdapter adapter = new tabs.TabTitleAdapter(java.util.Arrays.asList(
+                new com.valletro.xchat_core.home.TabInfo(1, "Day"), new com.valletro.xchat_core.home.TabInfo(2, "Week")));
+        titleview.ClipTextView week = (titleview.ClipTextView) adapter.getTitleView(context, 1);
+        android.graphics.Bitmap strip = android.graphics.BitmapFactory.decodeResource(context.getResources(), R.drawable.type_ranking_bg);
+        int text = week.getTextColor(), back = strip.getPixel(strip.getWidth() / 2, strip.getHeight() / 2);
+        double lighter = Math.max(android.graphics.Color.luminance(text), android.graphics.Color.luminance(back));
+        double darker = Math.min(android.graphics.Color.luminance(text), android.graphics.Color.luminance(back));
+        assertTrue((lighter + 0.05) / (darker + 0.05) >= 3);
+    }
 }

@@ -3,11 +3,15 @@ package com.selderia.mobile.ui.dialog.dailycheckin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -73,6 +77,14 @@ public class DailyCheckInDialogTest {
         Dialog reward = ShadowDialog.getLatestDialog();
         assertEquals("x10", ((TextView) reward.findViewById(R.id.tv_gift_number)).getText().toString());
         assertEquals("0", server.last("/silvercoin/receiveSilverCoin").params.get("missionId"));
+        // the gift's picture, as large as the loader makes it, leaves the amount and Confirm on the screen
+        ((ImageView) reward.findViewById(R.id.image_view)).setImageBitmap(Bitmap.createBitmap(1233, 2673, Bitmap.Config.ARGB_8888));
+        View panel = reward.getWindow().getDecorView();
+        panel.measure(View.MeasureSpec.makeMeasureSpec(1233, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(2673, View.MeasureSpec.AT_MOST));
+        panel.layout(0, 0, panel.getMeasuredWidth(), panel.getMeasuredHeight());
+        int[] at = new int[2];
+        reward.findViewById(R.id.confirm_button).getLocationInWindow(at);
+        assertTrue(at[1] + reward.findViewById(R.id.confirm_button).getHeight() <= panel.getHeight());
 
         server.answer("/silvercoin/getMissionInfo", "{\"code\":200,\"data\":{\"signStatus\":true," + DAYS + "}}");
         server.requests.clear();
