@@ -46,9 +46,7 @@ public class PersonalityLabelLayoutTest {
     }
 
     private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
+        return v.getParent() instanceof View ? v.getTop() + top((View) v.getParent()) : v.getTop();
     }
 
     private static int bottom(View v) {
