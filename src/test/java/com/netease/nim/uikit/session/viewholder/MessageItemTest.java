@@ -2,9 +2,12 @@ package com.netease.nim.uikit.session.viewholder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -38,14 +41,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A message of a one-to-one chat (D-2): my own message shows no name line (names tell team
- * members apart), and a reply to a gift shows the gift it answers. The plain Application, without
+ * members apart) and its white words read on its bubble, and a reply to a gift shows the gift it answers. The plain Application, without
  * the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageItemTest {
 
     private MessageFragment chat;
@@ -85,6 +90,9 @@ public class MessageItemTest {
         View item = send(MessageBuilder.createTextMessage("2002", SessionTypeEnum.P2P, "hello"));
         assertEquals("hello", ((TextView) item.findViewById(R.id.nim_message_item_text_body)).getText().toString());
         assertFalse(item.findViewById(R.id.message_item_nickname).isShown());
+        int words = ((TextView) item.findViewById(R.id.nim_message_item_text_body)).getCurrentTextColor();
+        int bubble = ((BitmapDrawable) item.findViewById(R.id.message_item_content).getBackground()).getBitmap().getPixel(1, 1);
+        assertTrue((Color.luminance(words) + 0.05f) / (Color.luminance(bubble) + 0.05f) >= 3f);
     }
 
     @Test
