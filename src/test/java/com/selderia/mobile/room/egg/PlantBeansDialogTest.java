@@ -2,6 +2,7 @@ package com.selderia.mobile.room.egg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -18,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.valletro.xchat_core.testing.TestRoom;
 
 /**
  * "Plant beans" lottery (G-5): a draw plays the seed's and the reward's animations (the app's
@@ -51,6 +55,28 @@ public class PlantBeansDialogTest {
 
             assertEquals(2, draws(server));
             assertNotEquals(activity.getString(R.string.s_please_wait), ShadowToast.getTextOfLatestToast());
+        } finally {
+            TestApp.stop(server);
+        }
+    }
+
+    @Test
+    public void tenDrawsShowTheirResultsUnderAHeading() throws Exception {
+        TestServer server = TestApp.start();
+        try {
+            server.answer("/user/giftPurse/v4/getDrawConf", "{\"code\":200,\"data\":{\"drawConfList\":[{\"drawType\":2}]}}")
+                    .answer("/user/giftPurse/v4/draw", "{\"code\":200,\"data\":[{\"giftId\":7,\"giftName\":\"Rose\",\"giftNum\":6},"
+                            + "{\"giftId\":8,\"giftName\":\"Heart\",\"giftNum\":4}]}");
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+            PlantBeansDialog dialog = new PlantBeansDialog();
+            dialog.show(activity.getSupportFragmentManager(), "plant");
+            TestServer.await(() -> dialog.getView() != null);
+
+            dialog.requireView().findViewById(R.id.iv_nutrition10_times).performClick();
+            TestServer.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rv_reward) != null);
+
+            assertTrue(TestRoom.shows(ShadowDialog.getLatestDialog().findViewById(R.id.rv_reward).getRootView(), "Congratulations"));
         } finally {
             TestApp.stop(server);
         }

@@ -2,6 +2,17 @@ package com.selderia.mobile.room.avroom.fragment;
 
 import static com.valletro.xchat_core.testing.TestRoom.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.selderia.mobile.room.avroom.adapter.RoomLianMaiListAdapter;
+import com.valletro.xchat_core.room.queue.bean.RoomConsumeInfo;
+import com.yobilive.mobile.R;
+import java.util.Collections;
+import org.robolectric.RuntimeEnvironment;
 
 
 import com.valletro.xchat_core.testing.ShadowJniUtils;
@@ -47,5 +58,22 @@ public class TripleVideoInviteDialogTest {
         idle();
 
         assertEquals(0, fragment.getInviteUpMicroListDialog().getArguments().getLong("countDown", -1));
+    }
+
+    @Test
+    public void aGuestsRowReadsAcrossItsAvatarNameAndCheck() {
+        RoomConsumeInfo alice = new RoomConsumeInfo(100001);
+        alice.setNick("Alice");
+        RoomLianMaiListAdapter adapter = new RoomLianMaiListAdapter(RuntimeEnvironment.getApplication());
+        adapter.setNewData(Collections.singletonList(alice));
+        BaseViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        row.itemView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        row.itemView.layout(0, 0, 1080, row.itemView.getMeasuredHeight());
+
+        View avatar = row.getView(R.id.avatar), name = row.getView(R.id.nickname_text_view), check = row.getView(R.id.ck_user);
+        // the name beside the avatar, the check at the row's end, all on one line
+        assertTrue(name.getLeft() >= avatar.getRight() && name.getTop() < avatar.getBottom());
+        assertTrue(check.getLeft() > name.getRight() && check.getTop() < avatar.getBottom());
     }
 }
