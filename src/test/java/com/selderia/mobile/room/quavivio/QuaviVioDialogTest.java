@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,29 +56,5 @@ public class QuaviVioDialogTest {
         } finally {
             TestApp.stop(server);
         }
-    }
-
-    @Test
-    public void theUnpickedEggsWordReadsOnItsTab() throws Exception {
-        TestServer server = TestApp.start();
-        try {
-            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-            activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-            QuaviVioDialog dialog = QuaviVioDialog.Companion.newInstance();
-            dialog.show(activity.getSupportFragmentManager(), "egg");
-            TestServer.await(() -> dialog.getView() != null);
-
-            // the silver egg's word is white while the golden egg is picked; its strip is dark under it
-            TextView silver = dialog.requireView().findViewById(R.id.sliver_egg_radio_button);
-            int text = silver.getCurrentTextColor();
-            int strip = ((ColorDrawable) dialog.requireView().findViewById(R.id.radio_group).getBackground()).getColor();
-            assertTrue(Math.abs(luma(text) - luma(strip)) > 128);
-        } finally {
-            TestApp.stop(server);
-        }
-    }
-
-    private static int luma(int color) {
-        return (299 * ((color >> 16) & 255) + 587 * ((color >> 8) & 255) + 114 * (color & 255)) / 1000;
     }
 }

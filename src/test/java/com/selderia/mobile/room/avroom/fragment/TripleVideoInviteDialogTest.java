@@ -61,7 +61,8 @@ public class TripleVideoInviteDialogTest {
     }
 
     @Test
-    public void aGuestsRowReadsAcrossItsAvatarNameAndCheck() {
+    public void aGuestsRowReadsAcrossItsAvatarNameAndCheck() throws Exception {
+        server = TestApp.start();
         RoomConsumeInfo alice = new RoomConsumeInfo(100001);
         alice.setNick("Alice");
         RoomLianMaiListAdapter adapter = new RoomLianMaiListAdapter(RuntimeEnvironment.getApplication());
