@@ -67,7 +67,7 @@ class CpListAdapter(
         val currentUid = currentUser?.uid ?: 0L
         val targetUid = userInfo.uid
 
-        // The page argument is not sent; each load requests the whole couple list for targetUid.
+        // The page argument is not sent; each load requests the whole couple list for targetUid, which replaces the rows and closes the refresh header.
         val disposable = RxNet.get().serverApi.userCoupleList(targetUid)
             .map { result ->
                 val list = result.data ?: emptyList()
@@ -77,7 +77,7 @@ class CpListAdapter(
             }
             .observeOnMainThread(
                 { list ->
-                    appendItems(list, page, -1)
+                    replaceItems(list, -1)
                 },
                 {
                     // On error, no items are appended; only the empty state is refreshed.

@@ -3,10 +3,12 @@ package app.cp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -14,6 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.valletro.xchat_core.manager.UserInfoManager;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
@@ -21,6 +24,7 @@ import com.valletro.xchat_core.testing.TestServer;
 import com.valletro.xchat_core.user.bean.UserInfo;
 import com.yobilive.mobile.R;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -100,5 +104,20 @@ public class CpListAdapterTest {
         assertTrue(mine.get(1).isMySelf());
 
         assertFalse(listOf(2002).get(0).isMySelf());
+    }
+
+    @Test
+    public void theRefreshHeaderClosesOnceTheCouplesAreListed() throws Exception {
+        server.answer("/user/cp/list", "{\"code\":200,\"data\":[{\"uid\":7,\"nick\":\"Ann\"}]}");
+        View root = listView();
+        SmartRefreshLayout refresh = root.findViewById(R.id.common_id_swipe_refresh_layout);
+        UserInfo owner = new UserInfo();
+        owner.setUid(1001);
+        // the list opens its refresh header itself and loads the couples under it
+        CpListAdapter adapter = new CpListAdapter(root, owner);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        TestServer.await(() -> adapter.getItems() != null && !adapter.getItems().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(RefreshState.None, refresh.getState());
     }
 }

@@ -1,5 +1,6 @@
 package com.selderia.mobile.ui.dialog.newuser;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -35,6 +36,21 @@ public class PicturePlaceTest {
         assertOnScreen(R.layout.recyclerview_bill_vp_list, R.id.tv_prise_item_vp_bill, R.id.iv_icon_item_vp_bill);
         assertOnScreen(R.layout.item_cp_list, R.id.unbind_button, R.id.left_avatar_image_view, R.id.right_avatar_image_view);
         assertOnScreen(R.layout.dialog_send_room_ticket_gift_tip, R.id.send_button, R.id.gift_picture_image_view);
+    }
+
+    @Test
+    public void theGiftPackShowsHeadwearAndRideSideBySideWithTheirWordsAndGetItUnder() {
+        View root = LayoutInflater.from(context).inflate(R.layout.dialog_new_user_giftpack, null);
+        int width = context.getResources().getDisplayMetrics().widthPixels;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        View head = root.findViewById(R.id.iv_head_new_user_dialog), ride = root.findViewById(R.id.iv_car_new_user_dialog);
+        assertEquals(head.getTop(), ride.getTop());
+        assertTrue(head.getRight() <= ride.getLeft());
+        assertTrue(root.findViewById(R.id.tv_left_bg_new_user_dialog).getBottom() <= head.getTop());
+        assertTrue(root.findViewById(R.id.tv_right_bg_new_user_dialog).getRight() > ride.getLeft());
+        assertTrue(root.findViewById(R.id.tv_car_time_new_user_dialog).getTop() >= ride.getBottom());
+        assertTrue(root.findViewById(R.id.tv_get_it_new_user_dialog).getTop() >= ride.getBottom());
     }
 
     private void assertOnScreen(int layout, int control, int... pictures) {
