@@ -96,6 +96,8 @@ public class GiftDialogListTest {
         View tile = grid.getChildAt(0);
         View picture = tile.findViewById(R.id.gift_image), name = tile.findViewById(R.id.gift_name), price = tile.findViewById(R.id.gift_gold);
         assertTrue(picture.getHeight() > 0 && picture.getBottom() <= name.getTop() && name.getBottom() <= price.getTop());
+        // the coin beside the price is no taller than the price's line
+        assertTrue(((TextView) price).getCompoundDrawables()[0].getBounds().height() <= ((TextView) price).getLineHeight());
     }
 
     @Test
