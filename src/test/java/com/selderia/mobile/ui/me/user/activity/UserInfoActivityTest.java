@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
  * Another user's profile as a global admin sees it (C-31): the top-right menu's "Block account"
  * lists the account and the device, each titled by what its tap does for the user's state, and a
  * blocked device's tap asks to unblock it; its follow button (E-3) and gift tab (E-2); one's own
- * profile with its couple card and guardians (E-29, E-30). The plain Application, without the app's start-up.
+ * profile with its couple card and guardians (E-29, E-30); the top-right button shows (A-9). The plain Application, without the app's start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -151,7 +151,9 @@ public class UserInfoActivityTest {
 
     /** The titles of the block menu the top-right menu's "Block account" opens. */
     private static String[] blockMenu(Activity profile) throws Exception {
-        ((com.qualerix.androidx.widget.AppToolBar) profile.findViewById(R.id.toolbar)).getChildAt(3).performClick();
+        View menuButton = ((com.qualerix.androidx.widget.AppToolBar) profile.findViewById(R.id.toolbar)).getChildAt(3);
+        assertTrue(menuButton.isShown()); // the top-right button shows before any scroll
+        menuButton.performClick();
         AlertDialog menu = latest();
         ListView items = menu.getListView();
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
