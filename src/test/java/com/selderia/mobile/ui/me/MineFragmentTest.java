@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.Gson;
 import com.selderia.mobile.ui.me.activity.SettingActivity;
 import com.selderia.mobile.ui.web.CommonWebViewActivity;
+import com.selderia.mobile.utils.Guide;
 import com.valletro.xchat_core.UriProvider;
 import com.valletro.xchat_core.manager.UserInfoManager;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
@@ -30,10 +35,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The "Me" page's rows: my live history web page, for anchors outside the Middle East only (E-33),
- * and the settings page (E-34). The plain Application, without the app's start-up
+ * and the settings page (E-34); the screenshot guide over the page closes at the first tap. The plain Application, without the app's start-up
  * (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +107,19 @@ public class MineFragmentTest {
     @Test
     public void settingsRowOpensSettings() {
         assertEquals(SettingActivity.class.getName(), opened(R.id.me_item_setting).getComponent().getClassName());
+    }
+
+    @Test
+    public void aTapOnTheScreenshotGuideClosesItForGood() {
+        Dialog guide = ShadowDialog.getLatestDialog();
+        assertTrue(guide.isShowing());
+        View screen = guide.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, screen.getWidth() / 2f, screen.getHeight() / 2f, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, screen.getWidth() / 2f, screen.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(guide.isShowing());
+        assertFalse(Guide.INSTANCE.isStartupBeginnerGuide("keyOfShowScreenshotGuide", false));
     }
 }
