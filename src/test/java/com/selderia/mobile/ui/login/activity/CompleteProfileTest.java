@@ -85,6 +85,16 @@ public class CompleteProfileTest {
 
         RegisterUserAvatarActivity avatar = Robolectric.buildActivity(RegisterUserAvatarActivity.class, next).setup().get();
         View confirm = avatar.findViewById(R.id.dt_confirm);
+        // the parts stand one under another down the middle of the screen, not piled at the top left
+        View root = avatar.findViewById(R.id.toolbar).getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1233, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2673, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1233, 2673);
+        for (int id : new int[] {R.id.avatar, R.id.ll_country, R.id.ll_birth, R.id.dt_confirm}) {
+            View part = avatar.findViewById(id);
+            int[] xy = new int[2];
+            part.getLocationInWindow(xy);
+            assertEquals(1233 / 2, xy[0] + part.getWidth() / 2, 2);
+        }
         // the rows and the picker name what they ask for
         assertEquals("Birthday", ((TextView) avatar.findViewById(R.id.birth_text_view)).getHint().toString());
         assertEquals("Country", ((TextView) avatar.findViewById(R.id.country_text_view)).getHint().toString());
