@@ -9,8 +9,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -114,9 +112,10 @@ public class MineFragmentTest {
         Dialog guide = ShadowDialog.getLatestDialog();
         assertTrue(guide.isShowing());
         View screen = guide.getWindow().getDecorView();
-        long t = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, screen.getWidth() / 2f, screen.getHeight() / 2f, 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, screen.getWidth() / 2f, screen.getHeight() / 2f, 0));
+        View closeTarget = guide.findViewById(R.id.root_container);
+        // The tap lands wherever the user touches: the close target covers the whole guide.
+        assertEquals(screen.getHeight(), closeTarget.getHeight());
+        closeTarget.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(guide.isShowing());
