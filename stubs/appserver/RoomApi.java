@@ -716,7 +716,8 @@ public class RoomApi {
             if (call.integer("type", 1) == 2) {
                 user.put("isDeviceBlock", true);
             } else {
-                int days = call.integer("timeType", 1) == 3 ? 7 : call.integer("timeType", 1) == 2 ? 3 : 1; // the app's codes 1, 2, 3
+                int timeType = call.integer("timeType", 1);
+                int days = timeType == 3 ? 7 : timeType == 2 ? 3 : 1; // the app's codes 1, 2, 3
                 user.put("isBlock", true).put("blockTimeType", call.integer("timeType", 0)).put("blockUntil", System.currentTimeMillis() + days * 86400000L);
             }
             store.list("blocks").put(new JSONObject().put("uid", uid).put("by", call.uid()).put("type", call.integer("type", 1))

@@ -67,7 +67,7 @@ class CpListAdapter(
         val currentUid = currentUser?.uid ?: 0L
         val targetUid = userInfo.uid
 
-        // The page argument is not sent; each load requests the whole couple list for targetUid, which replaces the rows and closes the refresh header.
+        // The page argument is not sent; each load requests the whole couple list for targetUid.
         val disposable = RxNet.get().serverApi.userCoupleList(targetUid)
             .map { result ->
                 val list = result.data ?: emptyList()
