@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -67,7 +68,10 @@ public class PhoneLoginCountryTest {
     @Test
     public void aCountryFromTheSheetGoesBeforeThePhoneNumber() throws Exception {
         PhoneLoginActivity screen = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
-        screen.findViewById(R.id.country_code_text_view).performClick();
+        View code = screen.findViewById(R.id.country_code_text_view);
+        // the screen sets its listeners after it has read the cached countries on another thread
+        TestServer.await(code::hasOnClickListeners);
+        code.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("FilterOptionalBottomSheetDialog");
         RecyclerView list = sheet.getDialog().findViewById(R.id.recycler_view);
