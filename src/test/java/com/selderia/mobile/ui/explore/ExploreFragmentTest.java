@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.TestApp;
+import com.valletro.xchat_core.testing.TestRoom;
 import com.valletro.xchat_core.testing.TestServer;
 import com.yobilive.mobile.R;
 
@@ -45,7 +46,8 @@ public class ExploreFragmentTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ExploreFragment explore = ExploreFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, explore).commitNow();
-        TestServer.await(() -> server.last("/home/v10/find") != null);
+        // the screen asks for its first page twice at once: the tap comes once the page shows
+        TestServer.await(() -> TestRoom.shows(explore.requireView(), "Dana"));
 
         explore.requireView().findViewById(R.id.rbt_female_explore_fragment).performClick();
         TestServer.await(() -> "2".equals(server.last("/home/v10/find").params.get("gender")));
