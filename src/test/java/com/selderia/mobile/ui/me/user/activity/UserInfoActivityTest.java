@@ -69,7 +69,8 @@ public class UserInfoActivityTest {
                 .answer("/external/admin/block", "{\"code\":200,\"message\":\"Blocked\"}");
         Activity profile = Robolectric.buildActivity(UserInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("USER_ID", 1002L)).setup().get();
-        TestServer.await(() -> server.last("/user/v3/get") != null);
+        // the block menu opens only once the user's answer is bound
+        TestServer.await(() -> TestRoom.shows(profile.getWindow().getDecorView(), "Bo"));
 
         String[] menu = blockMenu(profile);
         assertEquals(profile.getString(R.string.user_block_account), menu[0]);
