@@ -54,7 +54,7 @@ public class InteractiveNotificationActivityTest {
         server.answer("/moment/listRecord", "{\"code\":200,\"data\":[{\"type\":1,\"fromNick\":\"Ann\",\"context\":\"Nice song\","
                 + "\"momentContext\":\"My moment\",\"momentId\":42,\"createDate\":\"1765210000000\"}]}");
         InteractiveNotificationActivity screen = Robolectric.buildActivity(InteractiveNotificationActivity.class).setup().get();
-        TestServer.await(() -> server.last("/moment/listRecord") != null);
+        TestServer.await(() -> shows(screen.getWindow().getDecorView(), "Ann"));
         ShadowLooper.idleMainLooper();
 
         assertEquals("1", server.last("/moment/listRecord").params.get("type"));
