@@ -58,6 +58,8 @@ public class UserInfoManagerTest {
         assertEquals(7, user.getFollowNum());
         assertEquals(12, user.getFansNum());
         assertEquals("1001", server.last("/user/v3/get").params.get("queryUid"));
+        // stored on the manager's IO thread after the user is posted
+        TestServer.await(() -> MmkvStore.INSTANCE.getStringOrDefault("key_current_login_user_info", "").contains("\"Eve\""));
         assertTrue(MmkvStore.INSTANCE.getStringOrDefault("key_current_login_user_info", "").contains("\"Eve\""));
     }
 
