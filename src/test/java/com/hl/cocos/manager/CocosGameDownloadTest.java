@@ -116,8 +116,7 @@ public class CocosGameDownloadTest {
 
         verify(game(host + "/ludo.zip", md5));
         assertEquals(-3, answers.get(0));
-        TestServer.await(index::exists);
-        Thread.sleep(200);
+        TestServer.await(() -> index.length() == INDEX.length());
         verify(game(host + "/ludo.zip", md5));
 
         assertEquals(0, answers.get(2));
