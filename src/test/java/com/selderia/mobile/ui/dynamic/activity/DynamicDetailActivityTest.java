@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Admin hides a moment (F-6): the moment shows its text, and a global admin's menu on it, from the
+ * Admin hides a moment (F-6): the moment shows its text and its comment's words, and a global admin's menu on it, from the
  * toolbar's shown button, offers hide, which asks the server to hide it and closes the moment. The
  * plain Application, without the app's start-up (SplashActivityTest runs that).
  */
@@ -56,7 +56,8 @@ public class DynamicDetailActivityTest {
         ShadowMMKV.reset();
         TestAccount.loggedIn(1801, "token-1", "T-1");
         server.answer("/moment/hideMoment", "{\"code\":200}");
-        server.answer("/moment/info", "{\"code\":200,\"data\":[{\"itemType\":2,\"dynamicInfo\":{\"id\":42,\"uid\":2002,\"context\":\"Sunset at the pier\"}}]}");
+        server.answer("/moment/info", "{\"code\":200,\"data\":[{\"itemType\":2,\"dynamicInfo\":{\"id\":42,\"uid\":2002,\"context\":\"Sunset at the pier\"}},"
+                + "{\"itemType\":0,\"id\":7,\"nick\":\"Alice\",\"context\":\"Beautiful!\"}]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class)
                 .putExtra("commentId", 42L).putExtra("commentUid", 2002L);
         DynamicDetailActivity moment = Robolectric.buildActivity(DynamicDetailActivity.class, intent).setup().get();
@@ -70,6 +71,9 @@ public class DynamicDetailActivityTest {
         TextView text = moment.findViewById(R.id.tv_content);
         assertTrue(text.isShown());
         assertEquals("Sunset at the pier", text.getText().toString());
+        TextView comment = moment.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_content);
+        assertTrue(comment.isShown());
+        assertEquals("Beautiful!", comment.getText().toString());
 
         AppToolBar toolbar = moment.findViewById(R.id.toolbar);
         TextView more = ReflectionHelpers.getField(toolbar, "tvRight");
