@@ -144,7 +144,7 @@ class HomeProfiles {
                 .put("fansNum", store.where("follows", "likedUid", uid).size()).put("friendNum", friends)
                 .put("isLike", follows(store, call.uid(), uid) ? 1 : 0).put("attention", follows(store, call.uid(), uid))
                 .put("age", HomeApi.age(user))
-                .put("visitors", visitors);
+                .put("visitors", visitors).put("inRoom", HomeApi.liveRoom(store, HomeApi.inRoom(server, uid)));
     }
 
     /** Fans (by likedUid) or followed users (by uid) of the caller or of the uid asked for, the latest first. */
