@@ -112,8 +112,8 @@ public class RoomIm {
                 Long uid = seats.get(mic.getKey());
                 if (uid != null && members.containsKey(uid)) {
                     seat.put("member", members.get(uid));
-                } else if (mic.getKey() == -1) {
-                    // the owner's seat names the owner even while they are away
+                } else if (mic.getKey() == -1 && seatOf(uid()) == Integer.MIN_VALUE) {
+                    // the owner's seat names the owner even while they are away (not while on another seat)
                     seat.put("member", member(server.store.user(uid()), this));
                 }
                 queue.put(seat);
@@ -292,8 +292,10 @@ public class RoomIm {
             // the owner's seat tells the newcomer whether they follow the owner
             JSONArray queue = live.queue();
             JSONObject ownerSeat = queue.getJSONObject(0);
-            ownerSeat.put("member", new JSONObject(ownerSeat.getJSONObject("member").toString())
-                    .put("attention", RoomApi.follows(uid, roomUid)));
+            if (ownerSeat.has("member")) {
+                ownerSeat.put("member", new JSONObject(ownerSeat.getJSONObject("member").toString())
+                        .put("attention", RoomApi.follows(uid, roomUid)));
+            }
             return new JSONObject().put("room_info", RoomApi.info(live.room)).put("queue", queue).put("member", member)
                     .put("agora", new JSONObject().put("key", "rtc-" + live.roomId() + "-" + uid).put("appId", "stand-in"))
                     .put("datingCardNum", 0).put("timestamp", System.currentTimeMillis());
