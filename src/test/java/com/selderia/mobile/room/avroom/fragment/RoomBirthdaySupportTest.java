@@ -38,7 +38,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * A voice room in birthday mode (G-13): entering it shows the birthday support bars with the
  * birthday gifts the room has had today, and the room IM's box notice (custom message 100052) opens
- * the box. The app's own Application, as the room screen needs its start-up.
+ * the box, saying whose backpack its rewards went into. The app's own Application, as the room
+ * screen needs its start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class, ShadowRtcEngine.class})
@@ -109,5 +110,6 @@ public class RoomBirthdaySupportTest {
                 .findFragmentByTag("RoomBirthdayNoviceBoxDialog");
         assertNotNull(box);
         assertTrue(TestRoom.shows(box.requireDialog().getWindow().getDecorView(), "Red coupe"));
+        assertTrue(TestRoom.shows(box.requireDialog().getWindow().getDecorView(), "It has been put into Ann's backpack"));
     }
 }
