@@ -123,10 +123,12 @@ class RechargeContentFragment : BaseMvpBillingFragment<RechargeView, ReChargePre
         mvpPresenter?.loadChargeList()
 
         (CoreManager.getCoreModule(IPayCore::class.java) as IPayCore).currentWalletInfo?.let {
-            // Shows the cached balance first. onGetWalletInfo and onWalletInfoUpdate replace it
-            // later.
+            // Shows the cached balance first. The wallet asked for below replaces it through
+            // onGetWalletInfo, and onWalletInfoUpdate later.
             binding.tvCoinRechargeDialog.text = it.goldNumFormatted
         }
+        (CoreManager.getCoreModule(IPayCore::class.java) as IPayCore)
+            .getWalletInfo((CoreManager.getCoreModule(IAuthCore::class.java) as IAuthCore).currentUid)
 
         binding.ivFirstTopUpDialog.setThrottledClickListener {
             CommonWebViewActivity.start(context, UriProvider.firstRechargeOfH5())
