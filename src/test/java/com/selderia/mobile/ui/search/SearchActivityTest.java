@@ -2,7 +2,10 @@ package com.selderia.mobile.ui.search;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Application;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -59,5 +62,13 @@ public class SearchActivityTest {
         assertEquals("an", server.last("/search/room").params.get("key"));
         TagFlowLayout history = screen.findViewById(R.id.flow_search);
         assertEquals("an", ((TextView) history.getChildAt(0)).getText().toString());
+        // The row reads across: the name beside the avatar, "In room" at its end on the same line.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1800);
+        View row = list.getLayoutManager().findViewByPosition(0);
+        View avatar = row.findViewById(R.id.iv_avatar_search_item);
+        View inRoom = row.findViewById(R.id.room_type);
+        assertTrue(row.findViewById(R.id.nickName).getLeft() >= avatar.getRight());
+        assertTrue(inRoom.getLeft() > row.findViewById(R.id.selnerexNo).getRight() && inRoom.getTop() < avatar.getBottom());
     }
 }
