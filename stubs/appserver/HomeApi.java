@@ -138,32 +138,7 @@ class HomeApi {
             }
             return rankList(call.integer("datetype", 1), list);
         });
-        server.on("/allrank/getRoomRank", call -> {
-            // Rooms by the coins of the gifts sent in them, with their seeded flow.
-            long since = since(call.integer("dateType", 1));
-            Map<Long, Long> flows = new LinkedHashMap<>();
-            for (JSONObject room : openRooms(server, null, "")) {
-                flows.put(room.getLong("uid"), room.optLong("dayGold"));
-            }
-            for (JSONObject record : all(store.list("giftRecords"))) {
-                if (record.optLong("time") >= since && flows.containsKey(record.optLong("roomUid"))) {
-                    flows.merge(record.optLong("roomUid"), record.optLong("gold"), Long::sum);
-                }
-            }
-            List<Long> roomUids = new ArrayList<>(flows.keySet());
-            roomUids.sort(Comparator.comparingLong(uid -> -flows.get(uid)));
-            JSONArray list = new JSONArray();
-            for (long roomUid : roomUids) {
-                JSONObject room = room(store, "uid", roomUid);
-                if (flows.get(roomUid) > 0) {
-                    list.put(new JSONObject().put("rank", list.length() + 1).put("roomUid", roomUid)
-                            .put("roomId", room.getLong("roomId")).put("roomType", room.getInt("type"))
-                            .put("nick", room.optString("title")).put("avatar", room.optString("avatar"))
-                            .put("selnerexNo", room.optString("selnerexNo")).put("totalnum", flows.get(roomUid)));
-                }
-            }
-            return rankList(call.integer("dateType", 1), list);
-        });
+        server.on("/allrank/getRoomRank", call -> rankList(call.integer("dateType", 1), roomFlows(server, call.integer("dateType", 1))));
         server.on("/prinolia/get", call -> {
             // The gift wall: each gift the user received, how many, the most valued first.
             Map<Integer, Integer> counts = new LinkedHashMap<>();
@@ -517,6 +492,34 @@ class HomeApi {
     }
 
     /** The start of this day (1), week (2) or month (3), UTC. */
+    /** Rooms by the coins of the gifts sent in them since the date type's start, with their seeded flow. */
+    static JSONArray roomFlows(AppServer server, int dateType) throws JSONException {
+        Store store = server.store;
+        long since = since(dateType);
+        Map<Long, Long> flows = new LinkedHashMap<>();
+        for (JSONObject room : openRooms(server, null, "")) {
+            flows.put(room.getLong("uid"), room.optLong("dayGold"));
+        }
+        for (JSONObject record : all(store.list("giftRecords"))) {
+            if (record.optLong("time") >= since && flows.containsKey(record.optLong("roomUid"))) {
+                flows.merge(record.optLong("roomUid"), record.optLong("gold"), Long::sum);
+            }
+        }
+        List<Long> roomUids = new ArrayList<>(flows.keySet());
+        roomUids.sort(Comparator.comparingLong(uid -> -flows.get(uid)));
+        JSONArray list = new JSONArray();
+        for (long roomUid : roomUids) {
+            JSONObject room = room(store, "uid", roomUid);
+            if (flows.get(roomUid) > 0) {
+                list.put(new JSONObject().put("rank", list.length() + 1).put("roomUid", roomUid)
+                        .put("roomId", room.getLong("roomId")).put("roomType", room.getInt("type"))
+                        .put("nick", room.optString("title")).put("avatar", room.optString("avatar"))
+                        .put("selnerexNo", room.optString("selnerexNo")).put("totalnum", flows.get(roomUid)));
+            }
+        }
+        return list;
+    }
+
     private static long since(int dateType) {
         ZonedDateTime day = ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.DAYS);
         if (dateType == 2) {

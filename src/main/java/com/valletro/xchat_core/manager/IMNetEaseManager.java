@@ -378,6 +378,10 @@ public final class IMNetEaseManager {
                 // a barrage: the room screen floats it across (room event 105)
                 imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy()).executeStrategy(message, 105);
                 break;
+            case 56:
+                // the room's day rank, coins and ticket gifts (room event 112)
+                imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy()).executeStrategy(message, 112);
+                break;
             case 10011:
                 imNetEaseStrategy.setStrategy(new AudioUpMicRoomEventStrategy()).executeStrategy(message);
                 break;
