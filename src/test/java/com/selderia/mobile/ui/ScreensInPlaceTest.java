@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,7 +31,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Screens a user meets around signing in and on the home, as the app lays them out (issue 41): the
- * first launch's permission dialog, the new user's sex choice, Settings and the birthday dialog.
+ * first launch's permission dialog, the new user's sex choice, Settings, the birthday dialog, the hot
+ * list's rank banner and the explore and rank rows.
  * The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +94,20 @@ public class ScreensInPlaceTest {
 
         assertTrue(sentence.getText().length() > 0);
         assertTrue(at(sentence).right < at((View) sentence.getParent()).right);
+    }
+
+    @Test
+    public void hotBannerShowsAndListRowsReadAcross() {
+        LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        View banner = inflater.inflate(R.layout.item_hot_top_banner_svga, null);
+        View explore = inflater.inflate(R.layout.item_explore_room, null);
+        View rank = inflater.inflate(R.layout.ranking_list_item, null);
+        layOut(banner);
+        layOut(explore);
+        layOut(rank);
+
+        assertTrue(banner.findViewById(R.id.svga_banner_item_home).getHeight() > 0);
+        assertTrue(explore.findViewById(R.id.nick_text_view).getLeft() >= explore.findViewById(R.id.avatar_cornered_image_view).getRight());
+        assertTrue(rank.findViewById(R.id.tv_name).getLeft() >= rank.findViewById(R.id.iv_avatar).getRight());
     }
 }
