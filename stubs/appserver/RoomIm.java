@@ -296,7 +296,14 @@ public class RoomIm {
                 ownerSeat.put("member", new JSONObject(ownerSeat.getJSONObject("member").toString())
                         .put("attention", RoomApi.follows(uid, roomUid)));
             }
-            return new JSONObject().put("room_info", RoomApi.info(live.room)).put("queue", queue).put("member", member)
+            // the room's day rank and coins today, as the day notice after a gift gives them
+            JSONObject info = RoomApi.info(live.room);
+            for (JSONObject flow : HomeApi.all(HomeApi.roomFlows(server, 1))) {
+                if (flow.getLong("roomUid") == roomUid) {
+                    info.put("dayGold", flow.getLong("totalnum")).put("roomRank", flow.getInt("rank"));
+                }
+            }
+            return new JSONObject().put("room_info", info).put("queue", queue).put("member", member)
                     .put("agora", new JSONObject().put("key", "rtc-" + live.roomId() + "-" + uid).put("appId", "stand-in"))
                     .put("datingCardNum", 0).put("timestamp", System.currentTimeMillis());
         }
