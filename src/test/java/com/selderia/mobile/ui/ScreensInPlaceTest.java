@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.selderia.mobile.ui.dialog.UserCheckBirthDayDialog;
 import com.selderia.mobile.ui.login.activity.AddUserInfoActivity;
+import com.selderia.mobile.ui.login.activity.RegisterActivity;
 import com.selderia.mobile.ui.login.dialog.PermissionDescDialog;
 import com.selderia.mobile.ui.me.activity.SettingActivity;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
@@ -30,7 +32,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Screens a user meets around signing in and on the home, as the app lays them out (issue 41): the
- * first launch's permission dialog, the new user's sex choice, Settings and the birthday dialog.
+ * first launch's permission dialog, the register form, the country sheet's rows, the new user's sex choice,
+ * Settings and the birthday dialog.
  * The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +73,28 @@ public class ScreensInPlaceTest {
 
         assertTrue(maleWord.left >= man.left && maleWord.right <= man.right);
         assertTrue(femaleWord.left >= female.left && femaleWord.right <= female.right);
+    }
+
+    @Test
+    public void registerReadsDownFromItsToolbar() {
+        Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        layOut(register.getWindow().getDecorView());
+        Rect phone = at(register.findViewById(R.id.phone_number_edit_text)), code = at(register.findViewById(R.id.et_code));
+
+        assertTrue(at(register.findViewById(R.id.toolbar)).bottom <= phone.top);
+        assertTrue(phone.bottom <= code.top && code.right <= at(register.findViewById(R.id.btn_get_code)).left);
+        assertTrue(at(register.findViewById(R.id.et_password)).bottom <= at(register.findViewById(R.id.btn_register)).top);
+    }
+
+    @Test
+    public void countryRowNamesItBesideItsFlag() {
+        Activity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View row = LayoutInflater.from(screen).inflate(R.layout.item_select_country, null);
+        ((TextView) row.findViewById(R.id.tv_country_area)).setText("United States");
+        layOut(row);
+        View flag = row.findViewById(R.id.iv_national_flag), name = row.findViewById(R.id.tv_country_area);
+
+        assertTrue(name.getLeft() >= flag.getRight() && name.getTop() < flag.getBottom());
     }
 
     @Test
