@@ -32,8 +32,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Screens a user meets around signing in and on the home, as the app lays them out (issue 41): the
- * first launch's permission dialog, the register form, the country sheet's rows, the new user's sex choice,
- * Settings and the birthday dialog.
+ * first launch's permission dialog, the login choices' last-login tip, the register form, the country
+ * sheet's rows, the new user's sex choice, Settings and the birthday dialog.
  * The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +95,18 @@ public class ScreensInPlaceTest {
         View flag = row.findViewById(R.id.iv_national_flag), name = row.findViewById(R.id.tv_country_area);
 
         assertTrue(name.getLeft() >= flag.getRight() && name.getTop() < flag.getBottom());
+    }
+
+    @Test
+    public void lastLoginTipStandsUnderPhone() {
+        Activity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View login = LayoutInflater.from(screen).inflate(R.layout.activity_login, null);
+        View tip = login.findViewById(R.id.tv_phone_last_tip_login);
+        tip.setVisibility(View.VISIBLE);
+        layOut(login);
+
+        assertTrue(tip.getTop() >= login.findViewById(R.id.tv_phone_title_login).getBottom());
+        assertTrue(tip.getBottom() <= login.findViewById(R.id.login_snap_image_view).getTop());
     }
 
     @Test
