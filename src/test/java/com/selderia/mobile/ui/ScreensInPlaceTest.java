@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -92,5 +94,30 @@ public class ScreensInPlaceTest {
 
         assertTrue(sentence.getText().length() > 0);
         assertTrue(at(sentence).right < at((View) sentence.getParent()).right);
+    }
+
+    @Test
+    public void messageRowReadsAcross() {
+        Activity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout list = new FrameLayout(home);
+        home.setContentView(list);
+        View row = LayoutInflater.from(home).inflate(R.layout.item_private_chat, list, true);
+        layOut(home.getWindow().getDecorView());
+        Rect avatar = at(row.findViewById(R.id.iv_avatar)), name = at(row.findViewById(R.id.tv_gift_name));
+        Rect content = at(row.findViewById(R.id.tv_content)), time = at(row.findViewById(R.id.tv_time));
+
+        assertTrue(name.left >= avatar.right && content.left >= avatar.right);
+        assertTrue(name.bottom <= content.top && content.top < avatar.bottom);
+        assertTrue(time.left >= name.right && time.top < avatar.bottom);
+    }
+
+    @Test
+    public void momentRowKeepsItsPicturesInTheirFrame() {
+        Activity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View row = LayoutInflater.from(home).inflate(R.layout.recyclerview_find_moment_list, null, false);
+        View frame = row.findViewById(R.id.fl_container_photo_moment_list_item);
+
+        assertEquals(frame, row.findViewById(R.id.iv_single_photo_moment_list_item).getParent());
+        assertEquals(frame, row.findViewById(R.id.rcv_photo_moment_list_item).getParent());
     }
 }
