@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -34,7 +35,7 @@ import org.robolectric.annotation.Config;
  * Screens a user meets around signing in and on the home, as the app lays them out (issue 41): the
  * first launch's permission dialog, the login choices' last-login tip, the register form, the country
  * sheet's rows, the new user's sex choice, Settings, the birthday dialog, the hot list's rank banner
- * and the explore and rank rows.
+ * the explore and rank rows, and the message and moment rows.
  * The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -145,5 +146,30 @@ public class ScreensInPlaceTest {
         assertTrue(banner.findViewById(R.id.svga_banner_item_home).getHeight() > 0);
         assertTrue(explore.findViewById(R.id.nick_text_view).getLeft() >= explore.findViewById(R.id.avatar_cornered_image_view).getRight());
         assertTrue(rank.findViewById(R.id.tv_name).getLeft() >= rank.findViewById(R.id.iv_avatar).getRight());
+    }
+
+    @Test
+    public void messageRowReadsAcross() {
+        Activity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout list = new FrameLayout(home);
+        home.setContentView(list);
+        View row = LayoutInflater.from(home).inflate(R.layout.item_private_chat, list, true);
+        layOut(home.getWindow().getDecorView());
+        Rect avatar = at(row.findViewById(R.id.iv_avatar)), name = at(row.findViewById(R.id.tv_gift_name));
+        Rect content = at(row.findViewById(R.id.tv_content)), time = at(row.findViewById(R.id.tv_time));
+
+        assertTrue(name.left >= avatar.right && content.left >= avatar.right);
+        assertTrue(name.bottom <= content.top && content.top < avatar.bottom);
+        assertTrue(time.left >= name.right && time.top < avatar.bottom);
+    }
+
+    @Test
+    public void momentRowKeepsItsPicturesInTheirFrame() {
+        Activity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View row = LayoutInflater.from(home).inflate(R.layout.recyclerview_find_moment_list, null, false);
+        View frame = row.findViewById(R.id.fl_container_photo_moment_list_item);
+
+        assertEquals(frame, row.findViewById(R.id.iv_single_photo_moment_list_item).getParent());
+        assertEquals(frame, row.findViewById(R.id.rcv_photo_moment_list_item).getParent());
     }
 }
