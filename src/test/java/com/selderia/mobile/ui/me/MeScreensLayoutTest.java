@@ -28,7 +28,8 @@ import org.robolectric.annotation.Config;
  * their tabs, the level rewards image sits in a ConstraintLayout (its code sets a ratio) and the
  * check-in dialog measures (its guideline has an orientation); the words that the bills, mall,
  * medal and list screens show without an argument (E-16, E-20, E-21, E-23, E-28, E-29) hold no
- * placeholder. The plain Application.
+ * placeholder; the bills' income and expense totals stand side by side under their words, and the
+ * invite code reads beside Copy, the code field beside Confirm. The plain Application.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -65,6 +66,19 @@ public class MeScreensLayoutTest {
         View rewards = inflater.inflate(R.layout.fragment_user_level, null).findViewById(R.id.iv_level_rewards_user_level_layout);
         assertTrue(rewards.getLayoutParams() instanceof ConstraintLayout.LayoutParams);
         assertNotNull(laidOut(R.layout.dialog_daily_check_in_list).findViewById(R.id.tv_daily_check_in_button));
+    }
+
+    @Test
+    public void billTotalsAndInviteCodeSitInTheirPlaces() {
+        View bills = laidOut(R.layout.fragment_bill_list_vp);
+        View income = bills.findViewById(R.id.tv_title_income_vp_bill), incomeNum = bills.findViewById(R.id.tv_num_income_vp_bill);
+        View expenses = bills.findViewById(R.id.tv_title_expenses_vp_bill), expensesNum = bills.findViewById(R.id.tv_num_expenses_vp_bill);
+        assertTrue(incomeNum.getTop() >= income.getBottom() && expensesNum.getTop() >= expenses.getBottom());
+        assertTrue(expenses.getLeft() >= income.getRight() && expensesNum.getLeft() >= incomeNum.getRight());
+        assertTrue(bills.findViewById(R.id.rcv_data_vp_bill).getTop() >= incomeNum.getBottom());
+        View invite = laidOut(R.layout.activity_invitation_share);
+        assertTrue(invite.findViewById(R.id.tv_copy_invitation_share_activity).getLeft() >= invite.findViewById(R.id.tv_code_invitation_share_activity).getRight());
+        assertTrue(invite.findViewById(R.id.tv_confirm_fill_in_share_activity).getLeft() >= invite.findViewById(R.id.et_code_fill_in_share_activity).getRight());
     }
 
     @Test
