@@ -29,7 +29,8 @@ import org.robolectric.annotation.Config;
  * check-in dialog measures (its guideline has an orientation); the words that the bills, mall,
  * medal and list screens show without an argument (E-16, E-20, E-21, E-23, E-28, E-29) hold no
  * placeholder; the bills' income and expense totals stand side by side under their words, and the
- * invite code reads beside Copy, the code field beside Confirm. The plain Application.
+ * invite code reads beside Copy, the code field beside Confirm; the mall's balance stands beside
+ * Recharge under the preview, its styles beside the goods. The plain Application.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -79,6 +80,17 @@ public class MeScreensLayoutTest {
         View invite = laidOut(R.layout.activity_invitation_share);
         assertTrue(invite.findViewById(R.id.tv_copy_invitation_share_activity).getLeft() >= invite.findViewById(R.id.tv_code_invitation_share_activity).getRight());
         assertTrue(invite.findViewById(R.id.tv_confirm_fill_in_share_activity).getLeft() >= invite.findViewById(R.id.et_code_fill_in_share_activity).getRight());
+    }
+
+    @Test
+    public void mallBalanceSitsBesideRechargeUnderThePreview() {
+        View mall = laidOut(R.layout.activity_dress_up_mall_common);
+        View balance = mall.findViewById(R.id.tv_balance_dress_up_mall_activity), recharge = mall.findViewById(R.id.btn_recharge_dress_up_mall_activity);
+        assertTrue(balance.getTop() >= mall.findViewById(R.id.iv_top_bg_dress_up_mall_activity).getBottom());
+        assertTrue(recharge.getLeft() >= balance.getRight() && recharge.getTop() < balance.getBottom());
+        assertTrue(mall.findViewById(R.id.tl_dress_up_mall_activity).getTop() >= recharge.getBottom());
+        View products = laidOut(R.layout.fragment_dress_up_products);
+        assertTrue(products.findViewById(R.id.rcv_products_dress_fragment).getLeft() >= products.findViewById(R.id.rcv_style_dress_fragment).getRight());
     }
 
     @Test
