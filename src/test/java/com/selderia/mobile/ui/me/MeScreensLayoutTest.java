@@ -30,7 +30,8 @@ import org.robolectric.annotation.Config;
  * medal and list screens show without an argument (E-16, E-20, E-21, E-23, E-28, E-29) hold no
  * placeholder; the bills' income and expense totals stand side by side under their words, and the
  * invite code reads beside Copy, the code field beside Confirm; the mall's balance stands beside
- * Recharge under the preview, its styles beside the goods. The plain Application.
+ * Recharge under the preview, its styles beside the goods; the level name reads white on its
+ * coloured head and the level tabs lie on the page's dark colour. The plain Application.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -91,6 +92,17 @@ public class MeScreensLayoutTest {
         assertTrue(mall.findViewById(R.id.tl_dress_up_mall_activity).getTop() >= recharge.getBottom());
         View products = laidOut(R.layout.fragment_dress_up_products);
         assertTrue(products.findViewById(R.id.rcv_products_dress_fragment).getLeft() >= products.findViewById(R.id.rcv_style_dress_fragment).getRight());
+    }
+
+    @Test
+    public void levelNameAndTabsAreWhiteOnDark() {
+        for (int head : new int[] {R.layout.layout_user_level_wealth_head, R.layout.layout_user_level_game_head}) {
+            android.widget.TextView name = inflater.inflate(head, null).findViewById(R.id.bg_level_user_level_layout);
+            assertTrue(name.getCurrentTextColor() == 0xFFFFFFFF);
+        }
+        // the tabs, whose words the page writes white, lie on the page's dark colour
+        android.graphics.drawable.Drawable page = inflater.inflate(R.layout.activity_user_level, null).getBackground();
+        assertTrue(page instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) page).getColor() == RuntimeEnvironment.getApplication().getColor(R.color.color_0D1210));
     }
 
     @Test
