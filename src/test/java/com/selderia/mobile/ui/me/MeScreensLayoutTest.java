@@ -28,7 +28,10 @@ import org.robolectric.annotation.Config;
  * their tabs, the level rewards image sits in a ConstraintLayout (its code sets a ratio) and the
  * check-in dialog measures (its guideline has an orientation); the words that the bills, mall,
  * medal and list screens show without an argument (E-16, E-20, E-21, E-23, E-28, E-29) hold no
- * placeholder. The plain Application.
+ * placeholder; the bills' income and expense totals stand side by side under their words, and the
+ * invite code reads beside Copy, the code field beside Confirm; the mall's balance stands beside
+ * Recharge under the preview, its styles beside the goods; the level name reads white on its
+ * coloured head and the level tabs lie on the page's dark colour. The plain Application.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -65,6 +68,41 @@ public class MeScreensLayoutTest {
         View rewards = inflater.inflate(R.layout.fragment_user_level, null).findViewById(R.id.iv_level_rewards_user_level_layout);
         assertTrue(rewards.getLayoutParams() instanceof ConstraintLayout.LayoutParams);
         assertNotNull(laidOut(R.layout.dialog_daily_check_in_list).findViewById(R.id.tv_daily_check_in_button));
+    }
+
+    @Test
+    public void billTotalsAndInviteCodeSitInTheirPlaces() {
+        View bills = laidOut(R.layout.fragment_bill_list_vp);
+        View income = bills.findViewById(R.id.tv_title_income_vp_bill), incomeNum = bills.findViewById(R.id.tv_num_income_vp_bill);
+        View expenses = bills.findViewById(R.id.tv_title_expenses_vp_bill), expensesNum = bills.findViewById(R.id.tv_num_expenses_vp_bill);
+        assertTrue(incomeNum.getTop() >= income.getBottom() && expensesNum.getTop() >= expenses.getBottom());
+        assertTrue(expenses.getLeft() >= income.getRight() && expensesNum.getLeft() >= incomeNum.getRight());
+        assertTrue(bills.findViewById(R.id.rcv_data_vp_bill).getTop() >= incomeNum.getBottom());
+        View invite = laidOut(R.layout.activity_invitation_share);
+        assertTrue(invite.findViewById(R.id.tv_copy_invitation_share_activity).getLeft() >= invite.findViewById(R.id.tv_code_invitation_share_activity).getRight());
+        assertTrue(invite.findViewById(R.id.tv_confirm_fill_in_share_activity).getLeft() >= invite.findViewById(R.id.et_code_fill_in_share_activity).getRight());
+    }
+
+    @Test
+    public void mallBalanceSitsBesideRechargeUnderThePreview() {
+        View mall = laidOut(R.layout.activity_dress_up_mall_common);
+        View balance = mall.findViewById(R.id.tv_balance_dress_up_mall_activity), recharge = mall.findViewById(R.id.btn_recharge_dress_up_mall_activity);
+        assertTrue(balance.getTop() >= mall.findViewById(R.id.iv_top_bg_dress_up_mall_activity).getBottom());
+        assertTrue(recharge.getLeft() >= balance.getRight() && recharge.getTop() < balance.getBottom());
+        assertTrue(mall.findViewById(R.id.tl_dress_up_mall_activity).getTop() >= recharge.getBottom());
+        View products = laidOut(R.layout.fragment_dress_up_products);
+        assertTrue(products.findViewById(R.id.rcv_products_dress_fragment).getLeft() >= products.findViewById(R.id.rcv_style_dress_fragment).getRight());
+    }
+
+    @Test
+    public void levelNameAndTabsAreWhiteOnDark() {
+        for (int head : new int[] {R.layout.layout_user_level_wealth_head, R.layout.layout_user_level_game_head}) {
+            android.widget.TextView name = inflater.inflate(head, null).findViewById(R.id.bg_level_user_level_layout);
+            assertTrue(name.getCurrentTextColor() == 0xFFFFFFFF);
+        }
+        // the tabs, whose words the page writes white, lie on the page's dark colour
+        android.graphics.drawable.Drawable page = inflater.inflate(R.layout.activity_user_level, null).getBackground();
+        assertTrue(page instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) page).getColor() == RuntimeEnvironment.getApplication().getColor(R.color.color_0D1210));
     }
 
     @Test
