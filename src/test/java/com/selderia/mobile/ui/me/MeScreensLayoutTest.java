@@ -105,6 +105,29 @@ public class MeScreensLayoutTest {
         assertTrue(page instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) page).getColor() == RuntimeEnvironment.getApplication().getColor(R.color.color_0D1210));
     }
 
+
+    @Test
+    public void levelCardRewardsWithdrawAndMallTileReadInTheirPlaces() {
+        for (int head : new int[] {R.layout.layout_user_level_wealth_head, R.layout.layout_user_level_game_head}) {
+            View card = laidOut(head);
+            View current = card.findViewById(R.id.tv_level_current_level_fragment), target = card.findViewById(R.id.tv_level_target_level_fragment);
+            android.widget.ProgressBar progress = card.findViewById(R.id.pgb_progress_user_level_fragment);
+            assertTrue(target.getLeft() > current.getRight() && progress.getTop() >= current.getBottom() && !progress.isIndeterminate());
+        }
+        View level = laidOut(R.layout.fragment_user_level);
+        assertTrue(level.findViewById(R.id.tv_type_exp_user_level_layout).getLeft() >= level.findViewById(R.id.iv_type_exp_user_level_layout).getRight());
+        assertTrue(level.findViewById(R.id.tv_rule1_describe_level_layout).getTop() >= level.findViewById(R.id.tv_title_describe_level_layout).getBottom());
+        View reward = laidOut(R.layout.layout_user_level_rewards_item);
+        assertTrue(reward.findViewById(R.id.tv_interval_level_rewards_item).getLeft() >= reward.findViewById(R.id.iv_level_icon_level_rewards_item).getRight());
+        assertTrue(((androidx.appcompat.widget.LinearLayoutCompat) reward.findViewById(R.id.ll_container_level_rewards_item)).getOrientation() == android.widget.LinearLayout.HORIZONTAL);
+        View withdraw = laidOut(R.layout.fragment_with_draw);
+        assertTrue(withdraw.findViewById(R.id.tv_diamond_Num).getLeft() > 0 && withdraw.findViewById(R.id.withdrawGold).getLeft() > 0);
+        assertTrue(withdraw.findViewById(R.id.tv_tips).getTop() >= withdraw.findViewById(R.id.iv_wallet_withdraw).getBottom());
+        View tile = laidOut(R.layout.item_dress_up_mall_products);
+        View picture = tile.findViewById(R.id.iv_dress_image_dress_mall_item), name = tile.findViewById(R.id.tv_name_dress_mall_item);
+        assertTrue(picture.getLeft() > 0 && name.getTop() >= picture.getBottom());
+        assertTrue(tile.findViewById(R.id.tv_coin_num_dress_mall_item).getTop() >= name.getBottom());
+    }
     @Test
     public void wordsShownAloneHoldNoPlaceholder() {
         int[] words = {R.string.s_1100_coins, R.string.s_1100_diamonds, R.string.s_1100_gift_record, R.string.s_1100_no_transacations,
