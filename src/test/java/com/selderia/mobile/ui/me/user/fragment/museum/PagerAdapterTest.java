@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -35,5 +36,8 @@ public class PagerAdapterTest {
         pager.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         pager.layout(0, 0, 720, 400);
         assertEquals(400, ((RecyclerView) pager.getChildAt(0)).getChildAt(0).getHeight());
+        // Each page lays its gifts out four to a line, as the gift wall's adapter spans them.
+        RecyclerView page = (RecyclerView) ((RecyclerView) pager.getChildAt(0)).getChildAt(0);
+        assertEquals(4, ((GridLayoutManager) page.getLayoutManager()).getSpanCount());
     }
 }
