@@ -116,7 +116,15 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
                     team.members.add(String.valueOf(list.getJSONObject(i).getLong("uid")));
                 }
             }
-            // The notices the system account (the app's robot uid) sent each user before this start.
+            // The system account (the app's robot uid), as the seed names it, and the notices it sent
+            // each user before this start.
+            JSONObject system = seed.optJSONObject("systemUser");
+            if (system != null) {
+                User user = new User(SYSTEM_ACCOUNT);
+                user.name = system.optString("nick", SYSTEM_ACCOUNT);
+                user.avatar = system.optString("avatar", null);
+                users.put(SYSTEM_ACCOUNT, user);
+            }
             list = seed.optJSONArray("systemNotices");
             for (int i = 0; list != null && i < list.length(); i++) {
                 JSONObject notice = list.getJSONObject(i);
