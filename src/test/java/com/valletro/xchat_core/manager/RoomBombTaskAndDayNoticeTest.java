@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import com.valletro.xchat_core.im.attachment.CharmRankChangeAttachment;
 import com.valletro.xchat_core.im.attachment.RoomHostTaskChestIMAttachment;
 import com.valletro.xchat_core.im.bomb.RoomEggUpdateAttachment;
+import com.valletro.xchat_core.room.bean.RoomInfo;
 import com.valletro.xchat_core.testing.TestRoom;
 import com.valletro.xchat_framework.util.util.JsonWrapper;
 
@@ -23,11 +25,13 @@ import org.robolectric.annotation.Config;
 /**
  * The room IM's custom messages of the room's bomb (G-10, message 10004) and of a host task chest
  * (G-11, message 100045) reach the room screen as room events 118 and 139, which update the bomb
- * float and open the chest dialog. The plain Application, without the app's start-up.
+ * float and open the chest dialog; the room's day notice after a gift (message 56: its day rank, coins
+ * and the ticket gifts its host got) reaches the open room's info and the room screen as room event
+ * 112, which shows them. The plain Application, without the app's start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class RoomBombAndHostTaskNoticeTest {
+public class RoomBombTaskAndDayNoticeTest {
 
     private TestSubscriber<RoomEvent> events;
 
@@ -70,5 +74,18 @@ public class RoomBombAndHostTaskNoticeTest {
         RoomHostTaskChestIMAttachment chest = (RoomHostTaskChestIMAttachment) events.values().get(0).getChatRoomMessage().getAttachment();
         assertEquals(2, chest.getAnchorTaskBean().getLevel());
         assertEquals("Bob", chest.getAnchorTaskBean().getAnchorTaskMsgs().get(0).getNick());
+    }
+
+    @Test
+    public void dayNoticeReachesTheRoomAsEvent112() throws Exception {
+        custom(56, new JSONObject().put("dayGold", 1050).put("dayRank", 2).put("ticketGiftNum", 1));
+
+        events.assertValueCount(1);
+        assertEquals(112, events.values().get(0).getEvent());
+        assertEquals(2, ((CharmRankChangeAttachment) events.values().get(0).getChatRoomMessage().getAttachment()).getRankInfo());
+        RoomInfo room = AvRoomDataManager.get().getCurrentRoomInfo();
+        assertEquals(1, room.getTicketGiftNum());
+        assertEquals(2, room.getRoomRank());
+        assertEquals(1050, room.getDayGold(), 0);
     }
 }
