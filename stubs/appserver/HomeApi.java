@@ -491,7 +491,6 @@ class HomeApi {
         return scores;
     }
 
-    /** The start of this day (1), week (2) or month (3), UTC. */
     /** Rooms by the coins of the gifts sent in them since the date type's start, with their seeded flow. */
     static JSONArray roomFlows(AppServer server, int dateType) throws JSONException {
         Store store = server.store;
@@ -520,6 +519,7 @@ class HomeApi {
         return list;
     }
 
+    /** The start of this day (1), week (2) or month (3), UTC. */
     private static long since(int dateType) {
         ZonedDateTime day = ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.DAYS);
         if (dateType == 2) {
