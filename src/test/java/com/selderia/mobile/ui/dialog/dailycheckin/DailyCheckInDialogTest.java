@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selderia.mobile.utils.dialog.DialogChain;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
@@ -95,5 +96,26 @@ public class DailyCheckInDialogTest {
 
         assertFalse(again.isShowing());
         assertNull(server.last("/silvercoin/receiveSilverCoin"));
+    }
+
+    @Test
+    public void everyDayShowsItsAmount() throws Exception {
+        StringBuilder week = new StringBuilder();
+        for (int day = 1; day <= 7; day++) {
+            week.append(day > 1 ? "," : "").append("{\"id\":").append(10 + day).append(",\"silvercoinNum\":").append(day * 5).append("}");
+        }
+        server.answer("/silvercoin/getMissionInfo", "{\"code\":200,\"data\":{\"signStatus\":false,\"signDay\":0,\"signMissions\":[" + week + "]}}");
+        DailyCheckInListDialog days = startChain();
+        TestServer.await(days::isShowing);
+        RecyclerView list = days.findViewById(R.id.recycler_view);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+
+        assertEquals(7, list.getChildCount());
+        for (int day = 1; day <= 7; day++) {
+            TextView amount = list.getChildAt(day - 1).findViewById(R.id.subtitle_text_view);
+            assertEquals("x" + day * 5, amount.getText().toString());
+            assertTrue("day " + day, amount.getVisibility() == View.VISIBLE && amount.getAlpha() == 1f);
+        }
     }
 }
