@@ -1,14 +1,20 @@
 package com.selderia.mobile.ui.me;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.drawable.ColorDrawable;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,21 +103,20 @@ public class MeScreensLayoutTest {
     @Test
     public void levelNameAndTabsAreWhiteOnDark() {
         for (int head : new int[] {R.layout.layout_user_level_wealth_head, R.layout.layout_user_level_game_head}) {
-            android.widget.TextView name = inflater.inflate(head, null).findViewById(R.id.bg_level_user_level_layout);
-            assertTrue(name.getCurrentTextColor() == 0xFFFFFFFF);
+            TextView name = inflater.inflate(head, null).findViewById(R.id.bg_level_user_level_layout);
+            assertEquals(0xFFFFFFFF, name.getCurrentTextColor());
         }
         // the tabs, whose words the page writes white, lie on the page's dark colour
-        android.graphics.drawable.Drawable page = inflater.inflate(R.layout.activity_user_level, null).getBackground();
-        assertTrue(page instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) page).getColor() == RuntimeEnvironment.getApplication().getColor(R.color.color_0D1210));
+        ColorDrawable page = (ColorDrawable) inflater.inflate(R.layout.activity_user_level, null).getBackground();
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.color_0D1210), page.getColor());
     }
-
 
     @Test
     public void levelCardRewardsWithdrawAndMallTileReadInTheirPlaces() {
         for (int head : new int[] {R.layout.layout_user_level_wealth_head, R.layout.layout_user_level_game_head}) {
             View card = laidOut(head);
             View current = card.findViewById(R.id.tv_level_current_level_fragment), target = card.findViewById(R.id.tv_level_target_level_fragment);
-            android.widget.ProgressBar progress = card.findViewById(R.id.pgb_progress_user_level_fragment);
+            ProgressBar progress = card.findViewById(R.id.pgb_progress_user_level_fragment);
             assertTrue(target.getLeft() > current.getRight() && progress.getTop() >= current.getBottom() && !progress.isIndeterminate());
         }
         View level = laidOut(R.layout.fragment_user_level);
@@ -119,7 +124,7 @@ public class MeScreensLayoutTest {
         assertTrue(level.findViewById(R.id.tv_rule1_describe_level_layout).getTop() >= level.findViewById(R.id.tv_title_describe_level_layout).getBottom());
         View reward = laidOut(R.layout.layout_user_level_rewards_item);
         assertTrue(reward.findViewById(R.id.tv_interval_level_rewards_item).getLeft() >= reward.findViewById(R.id.iv_level_icon_level_rewards_item).getRight());
-        assertTrue(((androidx.appcompat.widget.LinearLayoutCompat) reward.findViewById(R.id.ll_container_level_rewards_item)).getOrientation() == android.widget.LinearLayout.HORIZONTAL);
+        assertEquals(LinearLayout.HORIZONTAL, ((LinearLayoutCompat) reward.findViewById(R.id.ll_container_level_rewards_item)).getOrientation());
         View withdraw = laidOut(R.layout.fragment_with_draw);
         assertTrue(withdraw.findViewById(R.id.tv_diamond_Num).getLeft() > 0 && withdraw.findViewById(R.id.withdrawGold).getLeft() > 0);
         assertTrue(withdraw.findViewById(R.id.tv_tips).getTop() >= withdraw.findViewById(R.id.iv_wallet_withdraw).getBottom());
@@ -128,6 +133,7 @@ public class MeScreensLayoutTest {
         assertTrue(picture.getLeft() > 0 && name.getTop() >= picture.getBottom());
         assertTrue(tile.findViewById(R.id.tv_coin_num_dress_mall_item).getTop() >= name.getBottom());
     }
+
     @Test
     public void wordsShownAloneHoldNoPlaceholder() {
         int[] words = {R.string.s_1100_coins, R.string.s_1100_diamonds, R.string.s_1100_gift_record, R.string.s_1100_no_transacations,
