@@ -258,11 +258,9 @@ class GiftApi {
         GiftPk.gift(room.getLong("roomId"), sender, value);
         RoomEventApi.gifted(room);
         // the room's day rank and coins, and the ticket gifts its host got since the ticket was set (custom 56)
-        JSONObject day = new JSONObject();
-        for (JSONObject flow : HomeApi.all(HomeApi.roomFlows(server, 1))) {
-            if (flow.getLong("roomUid") == roomUid) {
-                day.put("dayGold", flow.getLong("totalnum")).put("dayRank", flow.getInt("rank"));
-            }
+        JSONObject day = new JSONObject(), flow = HomeApi.dayFlow(server, roomUid);
+        if (flow != null) {
+            day.put("dayGold", flow.getLong("totalnum")).put("dayRank", flow.getInt("rank"));
         }
         if (live.room.has("ticketGift")) {
             day.put("ticketGiftNum", RoomEventApi.ticket(live).getInt("num"));

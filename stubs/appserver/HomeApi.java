@@ -519,6 +519,16 @@ class HomeApi {
         return list;
     }
 
+    /** The room's line of today's room flows, or null while no coins were sent in it. */
+    static JSONObject dayFlow(AppServer server, long roomUid) throws JSONException {
+        for (JSONObject flow : all(roomFlows(server, 1))) {
+            if (flow.getLong("roomUid") == roomUid) {
+                return flow;
+            }
+        }
+        return null;
+    }
+
     /** The start of this day (1), week (2) or month (3), UTC. */
     private static long since(int dateType) {
         ZonedDateTime day = ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.DAYS);

@@ -297,11 +297,9 @@ public class RoomIm {
                         .put("attention", RoomApi.follows(uid, roomUid)));
             }
             // the room's day rank and coins today, as the day notice after a gift gives them
-            JSONObject info = RoomApi.info(live.room);
-            for (JSONObject flow : HomeApi.all(HomeApi.roomFlows(server, 1))) {
-                if (flow.getLong("roomUid") == roomUid) {
-                    info.put("dayGold", flow.getLong("totalnum")).put("roomRank", flow.getInt("rank"));
-                }
+            JSONObject info = RoomApi.info(live.room), flow = HomeApi.dayFlow(server, roomUid);
+            if (flow != null) {
+                info.put("dayGold", flow.getLong("totalnum")).put("roomRank", flow.getInt("rank"));
             }
             return new JSONObject().put("room_info", info).put("queue", queue).put("member", member)
                     .put("agora", new JSONObject().put("key", "rtc-" + live.roomId() + "-" + uid).put("appId", "stand-in"))
