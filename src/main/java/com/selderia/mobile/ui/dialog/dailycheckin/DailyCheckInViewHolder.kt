@@ -1,5 +1,6 @@
 package com.selderia.mobile.ui.dialog.dailycheckin
 
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.valletro.selnerex.databinding.ItemDailyCheckInListBinding
@@ -8,7 +9,7 @@ import com.valletro.xchat_core.utils.ImageLoadUtils
 import com.yobilive.mobile.R
 
 /**
- * Binds one day of the daily check-in list. Day 7 gets a larger, non-square image.
+ * Binds one day of the daily check-in list. Day 7 gets a larger, non-square image and no subtitle.
  */
 class DailyCheckInViewHolder(private val binding: ItemDailyCheckInListBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -53,5 +54,13 @@ class DailyCheckInViewHolder(private val binding: ItemDailyCheckInListBinding) :
         // way.
         binding.checkInCompletedImageView.alpha = if (itemUIModel.isCheckIn) 1.0f else 0.0f
         binding.subtitleTextView.text = itemUIModel.giftNum
+        binding.subtitleTextView.isVisible = itemUIModel.indexOfDay != 7
+        // Day 3 keeps its subtitle space but is transparent. Day 7 removes the subtitle from
+        // layout through isVisible above.
+        binding.subtitleTextView.alpha = if (itemUIModel.indexOfDay != 3) {
+            1.0f
+        } else {
+            0.0f
+        }
     }
 }

@@ -99,7 +99,7 @@ public class DailyCheckInDialogTest {
     }
 
     @Test
-    public void everyDayShowsItsAmount() throws Exception {
+    public void eachDayShowsItsAmountButDayThreeKeepsItsSpaceAndDaySevenHasNone() throws Exception {
         StringBuilder week = new StringBuilder();
         for (int day = 1; day <= 7; day++) {
             week.append(day > 1 ? "," : "").append("{\"id\":").append(10 + day).append(",\"silvercoinNum\":").append(day * 5).append("}");
@@ -115,7 +115,8 @@ public class DailyCheckInDialogTest {
         for (int day = 1; day <= 7; day++) {
             TextView amount = list.getChildAt(day - 1).findViewById(R.id.subtitle_text_view);
             assertEquals("x" + day * 5, amount.getText().toString());
-            assertTrue("day " + day, amount.getVisibility() == View.VISIBLE && amount.getAlpha() == 1f);
+            assertEquals("day " + day, day == 7 ? View.GONE : View.VISIBLE, amount.getVisibility());
+            assertEquals("day " + day, day == 3 ? 0f : 1f, amount.getAlpha(), 0f);
         }
     }
 }
