@@ -238,7 +238,7 @@ class GiftApi {
                 .put("roomType", room == null ? 0 : room.optInt("type")).put("targetUid", receivers.get(0).getLong("uid")).put("targetNick", receivers.get(0).optString("nick"))
                 .put("targetAvatar", receivers.get(0).optString("avatar")).put("giftSendTime", System.currentTimeMillis())
                 .put("targetUids", new JSONArray(targets)).put("personCount", receivers.size());
-        combo(info, sender.getLong("uid"), gift.getInt("giftId") + ":" + targets);
+        combo(info, sender.getLong("uid"), gift.getInt("giftId") + ":" + targets, gift.optBoolean("isComboGift"));
         if (room == null) {
             // The chat's own IM message carries it to the receiver.
             return info;
@@ -278,8 +278,8 @@ class GiftApi {
         user.put(level, Math.max(user.optInt(level), (int) Math.sqrt(user.getLong(points) / 10.0)));
     }
 
-    /** Sends of the same gift to the same receivers within a few seconds count as one combo. */
-    private static void combo(JSONObject info, long uid, String key) throws Exception {
+    /** Sends of the same gift to the same receivers within a few seconds count as one combo; a combo gift's first send opens it. */
+    private static void combo(JSONObject info, long uid, String key, boolean comboGift) throws Exception {
         long now = System.currentTimeMillis();
         synchronized (combos) {
             JSONObject last = combos.get(uid);
@@ -288,7 +288,7 @@ class GiftApi {
                 combos.put(uid, last);
             }
             last.put("time", now).put("comboCount", last.getLong("comboCount") + 1);
-            info.put("isComboGift", last.getLong("comboCount") > 1).put("comboId", last.getLong("comboId"))
+            info.put("isComboGift", comboGift).put("comboId", last.getLong("comboId"))
                     .put("comboCount", last.getLong("comboCount")).put("comboRangEnd", last.getLong("comboCount"));
         }
     }
