@@ -9,7 +9,9 @@ import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.uinfo.UserService
 import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum
 import com.valletro.xchat_core.mvvm.model.UserInfoModel
+import com.valletro.xchat_core.user.IUserClient
 import com.valletro.xchat_core.user.bean.UserInfo
+import com.valletro.xchat_framework.coremanager.CoreManager
 import com.valletro.xchat_framework.util.util.json.JsonUtil
 import app.storage.MmkvStore
 import kotlinx.coroutines.Dispatchers
@@ -78,6 +80,7 @@ object UserInfoManager {
                 userInfoSourceLiveData.postValue(data)
                 val json = JsonUtil.toJson(data)
                 MmkvStore.putString(CURRENT_USER_INFO,json)
+                launch(Dispatchers.Main) { CoreManager.notifyClients(IUserClient::class.java, "onCurrentUserInfoUpdate", data) }
             }
         }
 
@@ -94,6 +97,7 @@ object UserInfoManager {
                 if (response.isSuccess && response.data != null) {
                     userInfoSourceLiveData.postValue(response.data)
                     MmkvStore.putString(CURRENT_USER_INFO, JsonUtil.toJson(response.data))
+                    launch(Dispatchers.Main) { CoreManager.notifyClients(IUserClient::class.java, "onCurrentUserInfoUpdate", response.data) }
                 }
             }
         }

@@ -42,7 +42,8 @@ import org.robolectric.shadows.ShadowToast;
  * Another user's profile as a global admin sees it (C-31): the top-right menu's "Block account"
  * lists the account and the device, each titled by what its tap does for the user's state, and a
  * blocked device's tap asks to unblock it; its follow button (E-3) and gift tab (E-2); one's own
- * profile with its couple card and guardians (E-29, E-30); the top-right button shows (A-9). The plain Application, without the app's start-up.
+ * profile with its couple card and guardians (E-29, E-30) and the nick and photos just saved (E-5,
+ * E-7); the top-right button shows (A-9). The plain Application, without the app's start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -143,6 +144,24 @@ public class UserInfoActivityTest {
         // a guardian's avatar opens the guardians (E-30)
         guardians.getChildAt(0).findViewById(R.id.avatar_image_view).performClick();
         assertEquals(UserGuardActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void ownProfileShowsTheNickAndPhotosJustSaved() throws Exception {
+        server.answer("/user/v3/get", "{\"code\":200,\"data\":{\"uid\":1001,\"nick\":\"Sam\"}}");
+        Activity profile = open(1001L);
+        TestServer.await(() -> TestRoom.shows(profile.getWindow().getDecorView(), "Sam"));
+
+        // the edit screen saves the nick (E-5), the photos screen has the user fetched again (E-7)
+        UserInfoManager.INSTANCE.setLoginUserInfo(new Gson().fromJson("{\"uid\":1001,\"nick\":\"Sam W\"}", UserInfo.class));
+        TestServer.await(() -> TestRoom.shows(profile.getWindow().getDecorView(), "Sam W"));
+        assertTrue(TestRoom.shows(profile.getWindow().getDecorView(), "Sam W"));
+        server.answer("/user/v3/get", "{\"code\":200,\"data\":{\"uid\":1001,\"nick\":\"Sam W\","
+                + "\"privatePhoto\":[{\"pid\":1,\"photoUrl\":\"a.png\"},{\"pid\":2,\"photoUrl\":\"b.png\"}]}}");
+        UserInfoManager.INSTANCE.updateLoginUserInfo();
+        RecyclerView album = profile.findViewById(R.id.photo_recyclerView);
+        TestServer.await(() -> album.getAdapter().getItemCount() == 3);
+        assertEquals(3, album.getAdapter().getItemCount()); // the add tile and the two photos
     }
 
     private static AppCompatActivity open(long uid) {
