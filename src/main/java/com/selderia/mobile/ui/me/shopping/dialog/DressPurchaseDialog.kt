@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.CacheMemoryUtils
+import com.blankj.utilcode.util.CacheDiskUtils
 import com.blankj.utilcode.util.StringUtils
 import com.qualerix.library_utils.log.LogUtil
 import com.valletro.selnerex.databinding.DialogDressPurchaseBinding
@@ -251,8 +251,8 @@ class DressPurchaseDialog(private val purchase: PurchaseUiBean? = null) :
 		lifecycleScope.launch {
 			val discount = withContext(Dispatchers.IO) {
 				val vipId = UserInfoManager.currentUserInfo?.vipId ?: 0
-				val map = CacheMemoryUtils.getInstance()
-						.get<Any>("KEY_VIP_CONFIG_DATA", null) as? Map<*, *>
+				val map = CacheDiskUtils.getInstance()
+						.getSerializable("KEY_VIP_CONFIG_DATA", null) as? Map<*, *>
 				val config = map?.get(vipId) as? VipConfigBean
 				(config?.mallDiscount ?: 1.0)
 			}
