@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.selderia.mobile.ui.common.fragment.NoDataFragment;
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A group search with no match (D-13) says there is nothing, not that the network failed: the
- * device is online. The plain Application, without the app's start-up (SplashActivityTest runs that).
+ * device is online. The toolbar and the search field stand above the list (D-11, issue 48). The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -49,5 +50,25 @@ public class SearchGroupActivityTest {
         TestServer.await(() -> screen.getSupportFragmentManager().findFragmentById(R.id.status_layout) instanceof NoDataFragment);
 
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.status_layout) instanceof NoDataFragment);
+    }
+
+    @Test
+    public void theToolbarAndSearchFieldStandAboveTheList() throws Exception {
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
+        server.answer("/family/getHotMatchmaker", "{\"code\":200,\"data\":[\"Poetry\"]}");
+        SearchGroupActivity screen = Robolectric.buildActivity(SearchGroupActivity.class).setup().get();
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1233, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2673, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1233, 2673);
+        View toolbar = screen.findViewById(R.id.toolbar), search = screen.findViewById(R.id.et_search);
+
+        assertTrue(top(toolbar) + toolbar.getHeight() <= top(search));
+        assertTrue(top(search) + search.getHeight() <= top(screen.findViewById(R.id.status_layout)));
+    }
+
+    private static int top(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return xy[1];
     }
 }
