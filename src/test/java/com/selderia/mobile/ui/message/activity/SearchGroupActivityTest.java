@@ -1,11 +1,13 @@
 package com.selderia.mobile.ui.message.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.selderia.mobile.ui.common.fragment.NoDataFragment;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
@@ -23,8 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A group search with no match (D-13) says there is nothing, not that the network failed: the
- * device is online. The plain Application, without the app's start-up (SplashActivityTest runs that).
+ * A group search with no match (D-13) says there is nothing, in words, not that the network
+ * failed: the device is online. The plain Application, without the app's start-up
+ * (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -49,5 +52,6 @@ public class SearchGroupActivityTest {
         TestServer.await(() -> screen.getSupportFragmentManager().findFragmentById(R.id.status_layout) instanceof NoDataFragment);
 
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.status_layout) instanceof NoDataFragment);
+        assertEquals("No data", screen.<TextView>findViewById(R.id.no_data_text).getText().toString());
     }
 }
