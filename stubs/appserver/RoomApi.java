@@ -232,7 +232,7 @@ public class RoomApi {
         server.on("/imroom/v1/fetchRoomMembers", call -> {
             RoomIm.Live live = live(call);
             List<JSONObject> members = new ArrayList<>(live.members.values());
-            members.removeIf(member -> member.optLong("uid") == live.uid()); // the owner comes with the managers
+            members.removeIf(member -> live.isManager(member.optLong("uid"))); // the owner and admins come with the managers
             int start = call.integer("start", 0);
             return imReply(call, new JSONArray(members.subList(Math.min(start, members.size()),
                     Math.min(members.size(), start + call.integer("limit", 20)))));
