@@ -11,6 +11,7 @@ import com.valletro.xchat_framework.im.IMReportResult;
 import com.valletro.xchat_framework.util.util.JsonWrapper;
 import com.selderia.mobile.presenter.BasePresenter;
 
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -48,7 +49,15 @@ public class RoomManagerPresenter extends BasePresenter<IRoomManagerView> {
                 }
                 if (response != null && response.isSuccess()) {
                     int role = AvRoomDataManager.get().isRoomOwner() ? ROLE_OWNER : ROLE_NORMAL;
-                    getMvpView().queryManagerListSuccess(role, response.getData());
+                    List<IMChatRoomMember> managers = response.getData();
+                    // The answer also holds the owner, for the online list's owner row; this list is the admins.
+                    Iterator<IMChatRoomMember> it = managers == null ? null : managers.iterator();
+                    while (it != null && it.hasNext()) {
+                        if (AvRoomDataManager.get().isRoomOwner(it.next().getAccount())) {
+                            it.remove();
+                        }
+                    }
+                    getMvpView().queryManagerListSuccess(role, managers);
                 } else if (response != null) {
                     getMvpView().toast(response.getErrmsg());
                 }

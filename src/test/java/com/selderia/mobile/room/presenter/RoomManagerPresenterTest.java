@@ -26,7 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The room's admin list (C-28): the owner sees the admins with the owner's rights and removes one;
+ * The room's admin list (C-28): the owner sees the admins (not the owner, whom the answer also
+ * holds) with the owner's rights and removes one;
  * the server's refusal is shown with its reason. The plain Application, without the app's start-up
  * (SplashActivityTest runs that).
  */
@@ -95,7 +96,7 @@ public class RoomManagerPresenterTest {
 
     @Test
     public void ownerSeesTheAdminsAndRemovesOne() throws Exception {
-        server.answer("/imroom/v1/fetchRoomManagers", "{\"errno\":0,\"data\":[{\"account\":\"7\",\"nick\":\"Ann\"}]}")
+        server.answer("/imroom/v1/fetchRoomManagers", "{\"errno\":0,\"data\":[{\"account\":\"500\",\"nick\":\"Oli\"},{\"account\":\"7\",\"nick\":\"Ann\"}]}")
                 .answer("/imroom/v1/markChatRoomManager", "{\"errno\":0}");
         RoomManagerPresenter presenter = new RoomManagerPresenter();
         presenter.attachMvpView(screen);
