@@ -220,7 +220,7 @@ public class RoomApi {
             for (int i = 0; i < rooms.length(); i++) {
                 JSONObject room = rooms.getJSONObject(i);
                 if (room.getLong("uid") != live.uid() && (!isVideo(room) || RoomIm.live(room.getLong("uid")).live)) {
-                    recommend.put(info(room));
+                    recommend.put(HomeApi.homeRoom(server, room));
                 }
             }
             return new JSONObject().put("uid", live.uid()).put("avatar", owner.optString("avatar")).put("nick", owner.optString("nick"))
