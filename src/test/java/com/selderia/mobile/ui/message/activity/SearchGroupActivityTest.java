@@ -1,5 +1,6 @@
 package com.selderia.mobile.ui.message.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.selderia.mobile.ui.common.fragment.NoDataFragment;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
@@ -24,8 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A group search with no match (D-13) says there is nothing, not that the network failed: the
- * device is online. The toolbar and the search field stand above the list (D-11, issue 48). The plain Application, without the app's start-up (SplashActivityTest runs that).
+ * A group search with no match (D-13) says there is nothing, in words, not that the network
+ * failed: the device is online. The toolbar and the search field stand above the list (D-11,
+ * issue 48). The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -50,6 +53,7 @@ public class SearchGroupActivityTest {
         TestServer.await(() -> screen.getSupportFragmentManager().findFragmentById(R.id.status_layout) instanceof NoDataFragment);
 
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.status_layout) instanceof NoDataFragment);
+        assertEquals("No data", screen.<TextView>findViewById(R.id.no_data_text).getText().toString());
     }
 
     @Test
