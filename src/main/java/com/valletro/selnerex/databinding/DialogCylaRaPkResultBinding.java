@@ -1,7 +1,7 @@
 /*
- * Gives typed access to the thirteen child views of the dialog_audio_room_pk_result layout:
+ * Gives typed access to the fourteen child views of the dialog_audio_room_pk_result layout:
  * avatars, country images, names, scores and ID texts for a "mine" side and an "opponent" side, a
- * supporters list with its label, and a VapAnimView. inflate builds the tree and hands it to bind.
+ * supporters list with its label, the result's words and a VapAnimView. inflate builds the tree and hands it to bind.
  * bind finds every child by ID and builds the instance only if all are present; the first missing
  * one ends the call with a NullPointerException naming it. The fields are final, so a binding
  * never changes which views it points at.
@@ -79,8 +79,11 @@ public final class DialogCylaRaPkResultBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvSupportersPkAudioLayout;
 
+  @NonNull
+  public final AppCompatTextView tvResultPkAudioDialog;
+
   /**
-   * The arguments are positional and many share a type, such as seven AppCompatTextViews. Swapping
+   * The arguments are positional and many share a type, such as eight AppCompatTextViews. Swapping
    * two of the same type in the call from bind still compiles but points fields at the wrong
    * views.
    */
@@ -96,7 +99,8 @@ public final class DialogCylaRaPkResultBinding implements ViewBinding {
       @NonNull RecyclerView rcvSupportersPkAudioLayout, @NonNull VapAnimView svgResultPkAudioDialog,
       @NonNull AppCompatTextView tvMineIdPkAudioLayout,
       @NonNull AppCompatTextView tvOpponentIdPkAudioLayout,
-      @NonNull AppCompatTextView tvSupportersPkAudioLayout) {
+      @NonNull AppCompatTextView tvSupportersPkAudioLayout,
+      @NonNull AppCompatTextView tvResultPkAudioDialog) {
     this.rootView = rootView;
     this.ivAvatarMineResultPkDialog = ivAvatarMineResultPkDialog;
     this.ivAvatarOpponentResultPkDialog = ivAvatarOpponentResultPkDialog;
@@ -111,6 +115,7 @@ public final class DialogCylaRaPkResultBinding implements ViewBinding {
     this.tvMineIdPkAudioLayout = tvMineIdPkAudioLayout;
     this.tvOpponentIdPkAudioLayout = tvOpponentIdPkAudioLayout;
     this.tvSupportersPkAudioLayout = tvSupportersPkAudioLayout;
+    this.tvResultPkAudioDialog = tvResultPkAudioDialog;
   }
 
   @Override
@@ -136,7 +141,7 @@ public final class DialogCylaRaPkResultBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    // All thirteen lookups happen in bind, so an attached view can still end in an exception if a
+    // All fourteen lookups happen in bind, so an attached view can still end in an exception if a
     // child is missing.
     return bind(root);
   }
@@ -231,6 +236,12 @@ public final class DialogCylaRaPkResultBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_result_pk_audio_dialog;
+      AppCompatTextView tvResultPkAudioDialog = ViewBindings.findChildViewById(rootView, id);
+      if (tvResultPkAudioDialog == null) {
+        break missingId;
+      }
+
       // The root cast needs the layout's top element to be a ConstraintLayout; otherwise
       // ClassCastException is thrown after all children were found.
       return new DialogCylaRaPkResultBinding((ConstraintLayout) rootView,
@@ -238,7 +249,7 @@ public final class DialogCylaRaPkResultBinding implements ViewBinding {
           ivMineNamePkAudioLayout, ivMineScorePkAudioLayout, ivOpponentCountryPkAudioLayout,
           ivOpponentNamePkAudioLayout, ivOpponentScorePkAudioLayout, rcvSupportersPkAudioLayout,
           svgResultPkAudioDialog, tvMineIdPkAudioLayout, tvOpponentIdPkAudioLayout,
-          tvSupportersPkAudioLayout);
+          tvSupportersPkAudioLayout, tvResultPkAudioDialog);
     }
     // Converts the numeric ID to its package:id/entry name so the exception message says which
     // view is absent.

@@ -32,8 +32,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * A voice room's PK (C-43): the owner surrenders from the PK's quit dialog, which asks the server to
- * finish the PK and closes; the result the room IM then brings shows on the owner's room screen and
- * closes after 4 s. The app's own Application, as the room screen needs its start-up.
+ * finish the PK and closes; the result the room IM then brings shows on the owner's room screen,
+ * saying in words that the room lost (its animation is not loaded here), and closes after 4 s. The
+ * app's own Application, as the room screen needs its start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class, ShadowRtcEngine.class})
@@ -70,6 +71,7 @@ public class CylaRaPkSurrenderTest {
             DialogFragment result = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("CylaRaPkResultDialog");
             assertTrue(result.requireDialog().isShowing());
             assertTrue(TestRoom.shows(result.requireDialog().getWindow().getDecorView(), "Dana sings"));
+            assertTrue(TestRoom.shows(result.requireDialog().getWindow().getDecorView(), "Lose"));
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             assertFalse(result.isAdded());

@@ -66,6 +66,13 @@ class CylaRaPkResultDialog : BaseDialogFragment<DialogCylaRaPkResultBinding>() {
             1 -> mBinding.svgResultPkAudioDialog.loadVap("""https://res.media.example/vap_audio_pk_result_win.mp4""")
             2 -> mBinding.svgResultPkAudioDialog.loadVap("""https://res.media.example/vap_audio_pk_result_lose.mp4""")
         }
+        // The same outcome in words, which stay under the animation and read where it is not loaded.
+        mBinding.tvResultPkAudioDialog.text = when (result?.result) {
+            0 -> idToString(R.string.s_1320_draw)
+            1 -> idToString(R.string.s_1320_win)
+            2 -> idToString(R.string.s_1320_lose)
+            else -> ""
+        }
 
         mBinding.rcvSupportersPkAudioLayout.let {
             it.layoutManager = LinearLayoutManager(it.context, LinearLayoutManager.HORIZONTAL, false)
