@@ -212,9 +212,9 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
         }
     }
 
+    // Added at its own size, which its place above the bottom bar is worked out from.
     private val redPackageFloatView: RedPackageFloatView by lazy(LazyThreadSafetyMode.NONE) {
-        RedPackageFloatView(requireContext()).apply {
-            rootContainer.addView(this)
+        RedPackageFloatView(requireContext(), rootContainer).apply {
             visibility = View.GONE
             setFloatViewClickListener(this@BaseRoomDetailFragmentV2::onRedPackageClicked)
         }

@@ -1,0 +1,75 @@
+package com.selderia.mobile.room.avroom.fragment;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.selderia.mobile.room.avroom.dialog.redpackage.widget.RedPackageFloatView;
+import com.valletro.xchat_core.redpackage.RedPackageInfo;
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.ShadowRtcEngine;
+import com.valletro.xchat_core.testing.TestAccount;
+import com.valletro.xchat_core.testing.TestApp;
+import com.valletro.xchat_core.testing.TestRoom;
+import com.valletro.xchat_core.testing.TestServer;
+import com.yobilive.mobile.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The room's lucky bag float (G-9) stands above the bottom bar, clear of the gift button: it is added
+ * at its own size, which its place is worked out from. The app's own Application.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class, ShadowRtcEngine.class}, qualifiers = "w411dp-h891dp-xxhdpi")
+public class RedPackageFloatTest {
+
+    @Test
+    public void theLuckyBagFloatStandsClearOfTheGiftButton() throws Exception {
+        TestServer server = TestApp.start();
+        try {
+            TestAccount.loggedIn(1001, "token-1", "T-1");
+            TestRoom.open(100, 2002, 3).setMicNum(10);
+            TestRoom.owner(2002, "Ann");
+            TestRoom.emptySeats(10);
+            CylaRaDetailFragment fragment = TestRoom.show(CylaRaDetailFragment.Companion.newInstance(2002, 3, true));
+            RedPackageInfo bag = new RedPackageInfo();
+            bag.setLuckyBagsId(1);
+            bag.setRemainSecond(60);
+            fragment.showRedPackageFloatView(bag);
+            TestRoom.idle();
+
+            View root = fragment.requireView().getRootView();
+            RedPackageFloatView floatView = find((ViewGroup) root);
+            assertNotNull(floatView);
+            assertFalse(Rect.intersects(rect(floatView), rect(root.findViewById(R.id.icon_room_send_gift))));
+        } finally {
+            TestRoom.close(server);
+        }
+    }
+
+    private static Rect rect(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    private static RedPackageFloatView find(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            RedPackageFloatView found = child instanceof RedPackageFloatView ? (RedPackageFloatView) child
+                    : child instanceof ViewGroup ? find((ViewGroup) child) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
