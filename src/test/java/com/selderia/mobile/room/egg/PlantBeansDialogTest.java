@@ -22,11 +22,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.selderia.mobile.room.egg.dialog.PlantCommonListDialog;
 import com.valletro.xchat_core.testing.TestRoom;
 
 /**
  * "Plant beans" lottery (G-5): a draw plays the seed's and the reward's animations (the app's
- * assets) to their end, so the next draw is sent instead of "Please wait". The app's own Application.
+ * assets) to their end, so the next draw is sent instead of "Please wait"; the rank list's tabs, inside their
+ * radio group, load their period. The app's own Application.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -77,6 +79,25 @@ public class PlantBeansDialogTest {
             TestServer.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rv_reward) != null);
 
             assertTrue(TestRoom.shows(ShadowDialog.getLatestDialog().findViewById(R.id.rv_reward).getRootView(), "Congratulations"));
+        } finally {
+            TestApp.stop(server);
+        }
+    }
+
+    @Test
+    public void theRankListsWeeklyTabLoadsTheWeek() throws Exception {
+        TestServer server = TestApp.start();
+        try {
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+            PlantCommonListDialog dialog = PlantCommonListDialog.Companion.newInstance(1);
+            dialog.show(activity.getSupportFragmentManager(), "rank");
+            TestServer.await(() -> server.last("/user/giftPurse/v4/getRank") != null);
+
+            ShadowDialog.getLatestDialog().findViewById(R.id.rb_tab_week).performClick();
+            TestServer.await(() -> "2".equals(server.last("/user/giftPurse/v4/getRank").params.get("type")));
+
+            assertEquals("2", server.last("/user/giftPurse/v4/getRank").params.get("type"));
         } finally {
             TestApp.stop(server);
         }
