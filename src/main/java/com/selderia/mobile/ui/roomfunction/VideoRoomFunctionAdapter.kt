@@ -18,6 +18,9 @@ class VideoRoomFunctionAdapter : BaseQuickAdapter<RoomFuncInfo, BaseViewHolder>(
         item?.let {
             holder.setImageResource(R.id.iv_bottom_function, item.imgRes)
             (holder.getView(R.id.tv_bottom_function) as TextView?)?.apply {
+                isFocusable = true
+                // A marquee-ellipsized TextView scrolls only while selected.
+                isSelected = true
                 text = it.title.idToString()
             }
         }
