@@ -116,6 +116,18 @@ public class TestRoom {
         return false;
     }
 
+    /** The first view of the type inside the group, or null. */
+    public static <T extends View> T find(ViewGroup group, Class<T> type) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            T found = type.isInstance(child) ? type.cast(child) : child instanceof ViewGroup ? find((ViewGroup) child, type) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Opens the room and watches the room events its IM notices give the room screen. */
     public static TestSubscriber<RoomEvent> watch(long roomId, long uid) {
         open(roomId, uid);

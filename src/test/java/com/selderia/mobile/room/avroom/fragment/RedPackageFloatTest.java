@@ -47,7 +47,7 @@ public class RedPackageFloatTest {
             TestRoom.idle();
 
             View root = fragment.requireView().getRootView();
-            RedPackageFloatView floatView = find((ViewGroup) root);
+            RedPackageFloatView floatView = TestRoom.find((ViewGroup) root, RedPackageFloatView.class);
             assertNotNull(floatView);
             assertFalse(Rect.intersects(rect(floatView), rect(root.findViewById(R.id.icon_room_send_gift))));
         } finally {
@@ -59,17 +59,5 @@ public class RedPackageFloatTest {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
-    }
-
-    private static RedPackageFloatView find(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            RedPackageFloatView found = child instanceof RedPackageFloatView ? (RedPackageFloatView) child
-                    : child instanceof ViewGroup ? find((ViewGroup) child) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

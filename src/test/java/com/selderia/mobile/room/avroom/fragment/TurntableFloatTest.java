@@ -59,7 +59,7 @@ public class TurntableFloatTest {
             fragment.updateTurntable(details);
 
             // a tap: down and up at once
-            TurntableView turntable = find((ViewGroup) fragment.getView());
+            TurntableView turntable = TestRoom.find((ViewGroup) fragment.getView(), TurntableView.class);
             turntable.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
             turntable.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
             TestServer.await(() -> fragment.getChildFragmentManager().findFragmentByTag("TurntableInfoDialog") != null);
@@ -78,17 +78,5 @@ public class TurntableFloatTest {
         } finally {
             TestRoom.close(server);
         }
-    }
-
-    private static TurntableView find(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            TurntableView found = child instanceof TurntableView ? (TurntableView) child
-                    : child instanceof ViewGroup ? find((ViewGroup) child) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
