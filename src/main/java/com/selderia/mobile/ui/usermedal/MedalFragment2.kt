@@ -52,7 +52,7 @@ class MedalFragment2 : BaseMvvmFragment<FragmentUserMedalListBinding>() {
         MedalPreviewDialog().apply {
             this.medal = medal
             point = medalType
-            show(childFragmentManager, "MedalPreviewDialog")
+            show(this@MedalFragment2.childFragmentManager, "MedalPreviewDialog")
         }
     }
 
