@@ -20,7 +20,6 @@ import com.selderia.mobile.ui.explore.dynamic.adapter.MomentReplyRecordAdapter
 import com.selderia.mobile.utils.clickWithTrigger
 import com.selderia.mobile.utils.handleErrorState
 import com.selderia.mobile.utils.handleSuccessState
-import com.yobilive.mobile.R
 
 /**
  * Notices of my moments: the replies (record type 1) and the likes (record type 2), each in its
@@ -54,7 +53,6 @@ class MomentMsgRecordActivity : BaseMvvmActivity<ActivityMomentMsgRecordBinding>
 
     override fun initView(savedInstanceState: Bundle?) {
         back(mBinding.toolbarMomentActivity)
-        mBinding.toolbarMomentActivity.setTitle(R.string.s_moment_notices)
         val unreadNum = intent.getIntExtra(PARAMS_UNREAD_NUM_KEY, 0)
         mBinding.tvReplyUnreadNumActivity.visibility = if (unreadNum > 0) View.VISIBLE else View.GONE
         mBinding.tvReplyUnreadNumActivity.text = if (unreadNum > 99) "99+" else unreadNum.toString()
