@@ -39,7 +39,7 @@ class ExploreAdapter : BaseMultiItemQuickAdapter<ExploreItemUIModel, BaseViewHol
                 if (StringUtils.isNotEmpty(item.signature)) {
                     item.signature
                 } else {
-                    "other_signature_text"
+                    mContext.getString(R.string.other_signature_text)
                 }
             )
         }

@@ -2,6 +2,7 @@ package com.selderia.mobile.ui.explore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,8 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Exploring people (B-13) on the explore screen: its gender buttons ask for that gender, and its
- * filter opens the filter sheet. The app's own Application, whose colours the screen reads.
+ * Exploring people (B-13) on the explore screen: a person with no signature reads the words for
+ * none, its gender buttons ask for that gender, and its filter opens the filter sheet. The app's
+ * own Application, whose colours the screen reads.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -48,6 +50,7 @@ public class ExploreFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, explore).commitNow();
         // the screen asks for its first page twice at once: the tap comes once the page shows
         TestServer.await(() -> TestRoom.shows(explore.requireView(), "Dana"));
+        assertTrue(TestRoom.shows(explore.requireView(), host.getString(R.string.other_signature_text)));
 
         explore.requireView().findViewById(R.id.rbt_female_explore_fragment).performClick();
         TestServer.await(() -> "2".equals(server.last("/home/v10/find").params.get("gender")));
