@@ -110,7 +110,7 @@ class VideoRoomInfoEditActivity : BaseMvvmActivity<ActivityVideoRoomInfoEditBind
         // Warns when the name, description or checked cover differ from the saved room, but always
         // navigates back afterwards.
         if (roomName != currentRoomInfo.title
-            || desc != currentRoomInfo.getRoomDesc()
+            || desc != currentRoomInfo.getRoomDesc().orEmpty()
             || !coverPath.isNullOrEmpty()
         ) {
             toast(R.string.s_1160_edit_failed)
