@@ -148,13 +148,13 @@ open class DraggableFloatView : ConstraintLayout {
 
     /**
      * 底部被遮擋部分的高度
-     * 計算出的高度不會寫回 mbottomViewHeight，返回的是已設置的值
+     * Computed once and kept in mbottomViewHeight: 50 dp plus the status bar height, or plus 20 dp
+     * if that resource is missing.
      */
     protected open fun getBottomViewHeight(): Int {
         if (mbottomViewHeight == 0) {
             val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
-            Dimens.dpToPx(50)
-            if (resourceId > 0) {
+            mbottomViewHeight = Dimens.dpToPx(50) + if (resourceId > 0) {
                 resources.getDimensionPixelSize(resourceId)
             } else {
                 Dimens.dpToPx(20)

@@ -31,6 +31,7 @@ public final class SimpleLoadMoreView extends LoadMoreView {
         TextView view = new TextView(root.getContext());
         view.setId(id);
         view.setText(text);
+        view.setTextColor(root.getResources().getColor(android.R.color.darker_gray));
         view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         return view;

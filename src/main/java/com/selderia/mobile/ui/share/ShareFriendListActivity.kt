@@ -99,6 +99,7 @@ class ShareFriendListActivity :
         recyclerView.visibility = View.GONE
         if (searchUserItem != null && searchUserItem.size > 0) {
             noDataLayout.visibility = View.GONE
+            searchUserItemLayout.visibility = View.VISIBLE
             searchedFriend = searchUserItem[0]
 
             val selectedFriendsUserIds = ArrayList<Long>().apply {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 /**
  * Sharing a room with friends (C-39): a friend tapped in the list is picked, the rows still show
  * each friend on their own row when the list is laid out again, and the room is shared with the
- * friend whose row was tapped. The plain Application, without the app's start-up.
+ * friend whose row was tapped; the searched friend's row shows only once a search finds them. The plain Application, without the app's start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -77,5 +77,20 @@ public class ShareFriendListActivityTest {
                 .getSerializableExtra(ShareFriendListActivity.Companion.getExtraKey());
         assertEquals(1, shared.size());
         assertEquals("Bob", shared.get(0).getNick());
+    }
+
+    @Test
+    public void theSearchRowShowsOnceASearchFindsAFriend() throws Exception {
+        server.answer("/fans/friend", "{\"code\":200,\"data\":[{\"uid\":1002,\"userNo\":2002,\"nick\":\"Bob\",\"gender\":1}]}");
+        ShareFriendListActivity screen = Robolectric.buildActivity(ShareFriendListActivity.class).setup().get();
+        View row = screen.findViewById(R.id.search_user_layout);
+        assertEquals(View.GONE, row.getVisibility());
+
+        ((TextView) screen.findViewById(R.id.et_search)).setText("2002");
+        screen.findViewById(R.id.dt_search).performClick();
+        TestServer.await(() -> row.getVisibility() == View.VISIBLE);
+
+        assertEquals(View.VISIBLE, row.getVisibility());
+        assertEquals("Bob", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
     }
 }

@@ -409,8 +409,8 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
     protected open fun getComboBanner(): GiftComboBannerView? = if (initialized) comboBannerView else null
 
     // Created once, then cached. It is added hidden over the full mView. In onSend, b is the
-    // captured view whose text is cleared. When inputController is null, nothing is sent and the
-    // typed text stays.
+    // captured view whose text is cleared and which is hidden with the keyboard. When
+    // inputController is null, nothing is sent and the typed text stays.
     override fun getTextInputView(): MessageInputView {
         var view = inputView
         if (view == null) {
@@ -428,6 +428,8 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
                         mvpPresenter?.sendPublicMessage(inputContent, aitBlock, floating)
                         b.setInputText("")
                         inputController.clear()
+                        b.visibility = View.GONE
+                        b.hideInput()
 
                         if (floating && AvRoomDataManager.get().isAudioBirthDayRoom) {
                             EventTracker.track("click_room_birthday_barrage")

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selderia.mobile.room.audio.widget.NewMusicPlayerView;
 import com.selderia.mobile.room.avroom.widget.CylaRaApplyMicView;
 import com.selderia.mobile.room.avroom.widget.CylaRaLevelBoxView;
+import com.selderia.mobile.room.avroom.widget.MessageInputView;
 import com.selderia.mobile.room.dialog.NewRoomUserInfoDialog;
 import com.valletro.xchat_core.bean.IMChatRoomMember;
 import com.valletro.xchat_core.manager.AvRoomDataManager;
@@ -65,7 +66,7 @@ import org.robolectric.util.ReflectionHelpers;
  * member taking or changing a seat shows on that seat of the grid, and a room in mic-list mode
  * opens its queue from the up-mic button (C-18); a gift's charm shows on the receiver's seat
  * (C-12); the chat list has room between the seats and the bottom bar, beside the gift button
- * (C-9, C-12); the room's support opens its contributors (C-13); the room level box's notice shows the
+ * (C-9, C-12), and a sent chat message closes the input over the bottom bar (C-9); the room's support opens its contributors (C-13); the room level box's notice shows the
  * box, whose reward is claimed once it opens, and only once (C-37); a seat's charm count reads in white on
  * the dark room (issue 34); the user card lays its actions on its panel under the name and the room info names its
  * weekly goal (issue 40). The app's own Application, as
@@ -240,6 +241,21 @@ public class CylaRaDetailFragmentTest {
         assertTrue(chat.getTop() >= seats.getBottom());
         assertTrue(chat.getBottom() <= bar.getTop());
         assertTrue(gift.getLeft() >= bar.getRight());
+    }
+
+    @Test
+    public void aSentChatMessageClosesTheInput() {
+        fragment.onRoomEntered();
+        idle();
+        fragment.getView().findViewById(R.id.icon_room_send_msg).performClick();
+        MessageInputView input = fragment.getTextInputView();
+        assertEquals(View.VISIBLE, input.getVisibility());
+
+        ((TextView) input.findViewById(R.id.input_edit)).setText("Hello");
+        input.findViewById(R.id.input_send).performClick();
+        idle();
+
+        assertEquals(View.GONE, input.getVisibility());
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.selderia.mobile.room.avroom.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +23,7 @@ import com.valletro.xchat_core.testing.TestApp;
 import com.valletro.xchat_core.testing.TestRoom;
 import com.valletro.xchat_core.testing.TestServer;
 import com.valletro.xchat_framework.util.util.JsonWrapper;
+import com.yobilive.mobile.R;
 
 import java.time.Duration;
 
@@ -34,7 +37,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The room's lucky turntable (G-7): a guest who only sees the float (the owner set it up) taps it,
  * and the room's turntable is loaded into its dialog, where they can join; when the owner starts it, the
- * room's start notice closes the dialog and shows the float again, to watch the wheel by.
+ * room's start notice closes the dialog and shows the float again, to watch the wheel by. The float
+ * stands above the bottom bar, clear of the gift button.
  * The app's own Application.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +82,33 @@ public class TurntableFloatTest {
         } finally {
             TestRoom.close(server);
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void theFloatStandsClearOfTheGiftButton() throws Exception {
+        TestServer server = TestApp.start();
+        try {
+            TestAccount.loggedIn(1001, "token-1", "T-1");
+            TestRoom.open(100, 2002, 3).setMicNum(10);
+            TestRoom.owner(2002, "Ann");
+            TestRoom.emptySeats(10);
+            CylaRaDetailFragment fragment = TestRoom.show(CylaRaDetailFragment.Companion.newInstance(2002, 3, true));
+            fragment.updateTurntable(new TurntableDetails());
+            TestRoom.idle();
+
+            View root = fragment.requireView().getRootView();
+            TurntableView turntable = TestRoom.find((ViewGroup) root, TurntableView.class);
+            assertEquals(View.VISIBLE, turntable.getVisibility());
+            assertFalse(Rect.intersects(rect(turntable), rect(root.findViewById(R.id.icon_room_send_gift))));
+        } finally {
+            TestRoom.close(server);
+        }
+    }
+
+    private static Rect rect(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 }
