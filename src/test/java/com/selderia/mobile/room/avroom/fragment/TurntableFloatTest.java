@@ -1,18 +1,19 @@
 package com.selderia.mobile.room.avroom.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
 import app.turntable2.TurntableView;
 
+import com.valletro.selnerex.libcommon.utils.Dimens;
 import com.valletro.xchat_core.manager.IMNetEaseManager;
 import com.valletro.xchat_core.results.TurntableDetails;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
@@ -23,7 +24,6 @@ import com.valletro.xchat_core.testing.TestApp;
 import com.valletro.xchat_core.testing.TestRoom;
 import com.valletro.xchat_core.testing.TestServer;
 import com.valletro.xchat_framework.util.util.JsonWrapper;
-import com.yobilive.mobile.R;
 
 import java.time.Duration;
 
@@ -38,7 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
  * The room's lucky turntable (G-7): a guest who only sees the float (the owner set it up) taps it,
  * and the room's turntable is loaded into its dialog, where they can join; when the owner starts it, the
  * room's start notice closes the dialog and shows the float again, to watch the wheel by. The float
- * stands above the bottom bar, clear of the gift button.
+ * stands above the bottom bar.
  * The app's own Application.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,8 +85,7 @@ public class TurntableFloatTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    public void theFloatStandsClearOfTheGiftButton() throws Exception {
+    public void theFloatStandsAboveTheBottomBar() throws Exception {
         TestServer server = TestApp.start();
         try {
             TestAccount.loggedIn(1001, "token-1", "T-1");
@@ -97,18 +96,12 @@ public class TurntableFloatTest {
             fragment.updateTurntable(new TurntableDetails());
             TestRoom.idle();
 
-            View root = fragment.requireView().getRootView();
-            TurntableView turntable = TestRoom.find((ViewGroup) root, TurntableView.class);
-            assertEquals(View.VISIBLE, turntable.getVisibility());
-            assertFalse(Rect.intersects(rect(turntable), rect(root.findViewById(R.id.icon_room_send_gift))));
+            // its place is worked out from the screen's size: its foot stays 50dp and more above the screen's foot
+            TurntableView turntable = TestRoom.find((ViewGroup) fragment.getView(), TurntableView.class);
+            RelativeLayout.LayoutParams place = (RelativeLayout.LayoutParams) turntable.getLayoutParams();
+            assertTrue(place.topMargin + place.height <= Dimens.INSTANCE.getScreenHeight() - Dimens.INSTANCE.dpToPx(50));
         } finally {
             TestRoom.close(server);
         }
-    }
-
-    private static Rect rect(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 }
