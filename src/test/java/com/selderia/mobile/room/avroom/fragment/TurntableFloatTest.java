@@ -2,15 +2,18 @@ package com.selderia.mobile.room.avroom.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
 import app.turntable2.TurntableView;
 
+import com.valletro.selnerex.libcommon.utils.Dimens;
 import com.valletro.xchat_core.manager.IMNetEaseManager;
 import com.valletro.xchat_core.results.TurntableDetails;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
@@ -34,7 +37,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The room's lucky turntable (G-7): a guest who only sees the float (the owner set it up) taps it,
  * and the room's turntable is loaded into its dialog, where they can join; when the owner starts it, the
- * room's start notice closes the dialog and shows the float again, to watch the wheel by.
+ * room's start notice closes the dialog and shows the float again, to watch the wheel by. The float
+ * stands above the bottom bar.
  * The app's own Application.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +79,27 @@ public class TurntableFloatTest {
             ReflectionHelpers.callInstanceMethod(IMNetEaseManager.get(), "onNoticeMessage", ReflectionHelpers.ClassParameter.from(JsonWrapper.class, notice));
             TestServer.await(() -> fragment.getChildFragmentManager().findFragmentByTag("TurntableInfoDialog") == null);
             assertEquals(View.VISIBLE, turntable.getVisibility());
+        } finally {
+            TestRoom.close(server);
+        }
+    }
+
+    @Test
+    public void theFloatStandsAboveTheBottomBar() throws Exception {
+        TestServer server = TestApp.start();
+        try {
+            TestAccount.loggedIn(1001, "token-1", "T-1");
+            TestRoom.open(100, 2002, 3).setMicNum(10);
+            TestRoom.owner(2002, "Ann");
+            TestRoom.emptySeats(10);
+            CylaRaDetailFragment fragment = TestRoom.show(CylaRaDetailFragment.Companion.newInstance(2002, 3, true));
+            fragment.updateTurntable(new TurntableDetails());
+            TestRoom.idle();
+
+            // its place is worked out from the screen's size: its foot stays 50dp and more above the screen's foot
+            TurntableView turntable = TestRoom.find((ViewGroup) fragment.getView(), TurntableView.class);
+            RelativeLayout.LayoutParams place = (RelativeLayout.LayoutParams) turntable.getLayoutParams();
+            assertTrue(place.topMargin + place.height <= Dimens.INSTANCE.getScreenHeight() - Dimens.INSTANCE.dpToPx(50));
         } finally {
             TestRoom.close(server);
         }
