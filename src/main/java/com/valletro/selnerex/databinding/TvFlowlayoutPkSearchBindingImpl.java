@@ -2,8 +2,8 @@ package com.valletro.selnerex.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,7 +22,7 @@ public class TvFlowlayoutPkSearchBindingImpl extends TvFlowlayoutPkSearchBinding
         sViewsWithIds = new SparseIntArray();
     }
     // views
-    private final ConstraintLayout mboundView0;
+    private final TextView mboundView0;
 
     public TvFlowlayoutPkSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -30,7 +30,7 @@ public class TvFlowlayoutPkSearchBindingImpl extends TvFlowlayoutPkSearchBinding
     private TvFlowlayoutPkSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0 = (TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -33,8 +33,8 @@ import org.robolectric.annotation.Config;
 /**
  * The video PK's lists (C-44) are plain vertical lists (the dialogs give them adapters but no layout
  * manager, so the layouts do): the invite list shows the section titles and each room's owner, and
- * the search results and the PK history are laid out the same way. The plain Application, without
- * the app's start-up.
+ * the search results and the PK history are laid out the same way; a recent search's tag shows its
+ * words. The plain Application, without the app's start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -62,5 +62,13 @@ public class SingleRoomPkListsTest {
         assertEquals(2, list.getChildCount());
         assertEquals("Recommended", ((TextView) list.getChildAt(0).findViewById(R.id.tv_invite_friend_pk_item)).getText().toString());
         assertEquals("Bob", ((TextView) list.getChildAt(1).findViewById(R.id.tv_name_friend_pk_item)).getText().toString());
+    }
+
+    /** Both PK searches write a recent search into the tag's root, which must be a TextView to show it. */
+    @Test
+    public void recentSearchTagIsText() {
+        Application app = RuntimeEnvironment.getApplication();
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme));
+        assertTrue(inflater.inflate(R.layout.tv_flowlayout_pk_search, null, false) instanceof TextView);
     }
 }
