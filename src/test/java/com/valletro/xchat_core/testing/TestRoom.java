@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.selderia.mobile.room.avroom.fragment.CylaRaDetailFragment;
 import com.valletro.xchat_core.bean.IMChatRoomMember;
 import com.valletro.xchat_core.bean.RoomMicInfo;
 import com.valletro.xchat_core.bean.RoomQueueInfo;
@@ -81,6 +82,15 @@ public class TestRoom {
         for (int position = -1; position < micNum; position++) {
             seat(position, null);
         }
+    }
+
+    /** Ann's voice room 100 with its ten seats empty, shown to user 1001, signed in. */
+    public static CylaRaDetailFragment showAnnsVoiceRoom() {
+        TestAccount.loggedIn(1001, "token-1", "T-1");
+        open(100, 2002, 3).setMicNum(10);
+        owner(2002, "Ann");
+        emptySeats(10);
+        return show(CylaRaDetailFragment.Companion.newInstance(2002, 3, true));
     }
 
     /** Shows the room screen in a plain activity. */

@@ -12,7 +12,6 @@ import com.valletro.xchat_core.redpackage.RedPackageInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.ShadowRtcEngine;
-import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestApp;
 import com.valletro.xchat_core.testing.TestRoom;
 import com.valletro.xchat_core.testing.TestServer;
@@ -35,11 +34,7 @@ public class RedPackageFloatTest {
     public void theLuckyBagFloatStandsClearOfTheGiftButton() throws Exception {
         TestServer server = TestApp.start();
         try {
-            TestAccount.loggedIn(1001, "token-1", "T-1");
-            TestRoom.open(100, 2002, 3).setMicNum(10);
-            TestRoom.owner(2002, "Ann");
-            TestRoom.emptySeats(10);
-            CylaRaDetailFragment fragment = TestRoom.show(CylaRaDetailFragment.Companion.newInstance(2002, 3, true));
+            CylaRaDetailFragment fragment = TestRoom.showAnnsVoiceRoom();
             RedPackageInfo bag = new RedPackageInfo();
             bag.setLuckyBagsId(1);
             bag.setRemainSecond(60);

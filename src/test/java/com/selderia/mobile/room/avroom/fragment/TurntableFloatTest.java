@@ -19,7 +19,6 @@ import com.valletro.xchat_core.results.TurntableDetails;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.ShadowRtcEngine;
-import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestApp;
 import com.valletro.xchat_core.testing.TestRoom;
 import com.valletro.xchat_core.testing.TestServer;
@@ -51,11 +50,7 @@ public class TurntableFloatTest {
         try {
             server.answer("/turn/details", "{\"code\":200,\"data\":{\"initiatorUid\":2002,\"gold\":10,\"people\":1,"
                     + "\"totalPeople\":2,\"pond\":10,\"roomUid\":2002,\"participate\":[]}}");
-            TestAccount.loggedIn(1001, "token-1", "T-1");
-            TestRoom.open(100, 2002, 3).setMicNum(10);
-            TestRoom.owner(2002, "Ann");
-            TestRoom.emptySeats(10);
-            CylaRaDetailFragment fragment = TestRoom.show(CylaRaDetailFragment.Companion.newInstance(2002, 3, true));
+            CylaRaDetailFragment fragment = TestRoom.showAnnsVoiceRoom();
             fragment.onRoomEntered();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             TurntableDetails details = new TurntableDetails();
@@ -88,11 +83,7 @@ public class TurntableFloatTest {
     public void theFloatStandsAboveTheBottomBar() throws Exception {
         TestServer server = TestApp.start();
         try {
-            TestAccount.loggedIn(1001, "token-1", "T-1");
-            TestRoom.open(100, 2002, 3).setMicNum(10);
-            TestRoom.owner(2002, "Ann");
-            TestRoom.emptySeats(10);
-            CylaRaDetailFragment fragment = TestRoom.show(CylaRaDetailFragment.Companion.newInstance(2002, 3, true));
+            CylaRaDetailFragment fragment = TestRoom.showAnnsVoiceRoom();
             fragment.updateTurntable(new TurntableDetails());
             TestRoom.idle();
 
