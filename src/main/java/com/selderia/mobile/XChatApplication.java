@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import app.crashreport.AnrReportSender;
 import app.storage.MmkvStore;
@@ -23,6 +24,8 @@ import com.valletro.xchat_core.UriProvider;
 import com.valletro.xchat_core.user.VersionsCoreImpl;
 import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.valletro.xchat_framework.util.config.BasicConfig;
+import com.valletro.xchat_framework.util.util.PreferenceHelper;
+import com.valletro.xchat_framework.util.util.language.LanguageManager;
 
 import java.lang.ref.WeakReference;
 
@@ -60,6 +63,11 @@ public class XChatApplication extends Application implements Application.Activit
         CrashHandler.Companion.getInstance().install();
         AnrReportSender.enable();
         MMKV.initialize(this);
+        // the saved language, applied again at each start, as choosing one relaunches the app
+        String language = (String) PreferenceHelper.get("userLanguage", "");
+        if (!TextUtils.isEmpty(language)) {
+            LanguageManager.changeLanguage(this, LanguageManager.getLanguageType(language));
+        }
         UriProvider.init();
         // the lab screen's choice of server, taken at the next start
         if (MmkvStore.getInt("key_App_server_url", Constants.PRODUCT_URL) == Constants.TEST_1_URL) {

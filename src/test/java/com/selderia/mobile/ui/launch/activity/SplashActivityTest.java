@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.selderia.mobile.CrashHandler;
+import com.selderia.mobile.XChatApplication;
+import com.selderia.mobile.ui.me.activity.SettingActivity;
 import com.selderia.mobile.ui.MainActivity;
 import com.selderia.mobile.ui.login.activity.LoginActivity;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
@@ -16,9 +18,12 @@ import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestApp;
 import com.valletro.xchat_core.testing.TestServer;
+import com.valletro.xchat_framework.util.util.PreferenceHelper;
+import com.valletro.xchat_framework.util.util.language.LanguageManager;
 import com.yobilive.mobile.R;
 
 import java.time.Duration;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +53,26 @@ public class SplashActivityTest {
     @After
     public void stop() {
         TestApp.stop(server);
+        Locale.setDefault(Locale.US);
+        LanguageManager.currentLanguage = "en";
+    }
+
+    /** Arabic chosen before this start: choosing a language relaunches the app. */
+    public static class ArabicChosenApp extends XChatApplication {
+        @Override
+        public void onCreate() {
+            ShadowMMKV.reset();
+            PreferenceHelper.put("userLanguage", "ar");
+            super.onCreate();
+        }
+    }
+
+    @Test
+    @Config(application = ArabicChosenApp.class)
+    public void theStartShowsTheSavedLanguage() {
+        TestAccount.loggedIn(1001, "token-1", "T-1");
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("اللغة", ((TextView) screen.findViewById(R.id.language_text_view)).getText().toString());
     }
 
     private static Intent next() throws Exception {
