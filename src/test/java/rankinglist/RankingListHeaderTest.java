@@ -56,4 +56,28 @@ public class RankingListHeaderTest {
         double darker = Math.min(android.graphics.Color.luminance(text), android.graphics.Color.luminance(back));
         assertTrue((lighter + 0.05) / (darker + 0.05) >= 3);
     }
+    /**
+     * Wealth, Charm and Room (B-8): the rows from 4 on lie in the frame that carries the rank's
+     * background, below the top three to the page's foot, and their white words read on it.
+     */
+    @Test
+    public void rowsLieOnTheRankBackground() {
+        android.content.Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        com.valletro.selnerex.databinding.FragmentRankingTypeBinding binding =
+                com.valletro.selnerex.databinding.FragmentRankingTypeBinding.inflate(LayoutInflater.from(context));
+        View root = binding.getRoot();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1233, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1233, 2000);
+
+        assertTrue(binding.rlRank.getParent() == binding.flContainer);
+        assertEquals(binding.rankHeader.getBottom(), binding.flContainer.getTop());
+        assertEquals(2000, binding.flContainer.getBottom());
+        assertEquals(1233, binding.flContainer.getWidth());
+        for (int background : new int[] {R.drawable.bg_rank_list, R.drawable.bg_rank_charm_list, R.drawable.bg_rank_room_list}) {
+            android.graphics.Bitmap frame = android.graphics.BitmapFactory.decodeResource(context.getResources(), background);
+            double back = android.graphics.Color.luminance(frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
+            assertTrue((1 + 0.05) / (back + 0.05) >= 3);
+        }
+    }
 }
