@@ -1,6 +1,7 @@
 /* Part of the stand-in server (AppServer): moments (part of MessageApi's area). A moment has its
- * author, text and pictures, likes, comments (which may reply to a user and have likes of their
- * own) and reports; comments and likes leave notices for the user they reach, counted until read. */
+ * author, text and pictures, its topic, likes, comments (which may reply to a user and have likes
+ * of their own) and reports; comments and likes leave notices for the user they reach, counted
+ * until read. */
 package appserver;
 
 import java.util.ArrayList;
@@ -178,6 +179,25 @@ class MomentApi {
             topics.sort((a, b) -> b.optInt("hot") - a.optInt("hot"));
             return AppServer.page(topics, call);
         });
+        // One topic with its moments, a page at a time: type 1 the most liked and commented first, 2 the newest.
+        server.on("/moment/topic/detail", call -> {
+            List<JSONObject> found = store.where("topics", "id", call.need("topicId"));
+            if (found.isEmpty()) {
+                throw new AppServer.Failure(404, "This topic has been deleted");
+            }
+            JSONObject topic = found.get(0);
+            List<JSONObject> moments = new ArrayList<>();
+            for (JSONObject moment : MessageApi.newestFirst(visible(store, call.uid()), "createDate")) {
+                if (moment.optLong("topicId") == topic.getLong("id")) {
+                    moments.add(bean(store, moment, call.uid(), false));
+                }
+            }
+            if (call.integer("type", 1) == 1) {
+                moments.sort((a, b) -> b.optInt("likeNum") + b.optInt("playerNum") - a.optInt("likeNum") - a.optInt("playerNum"));
+            }
+            return new JSONObject(topic.toString()).put("hot", store.where("moments", "topicId", topic.getLong("id")).size())
+                    .put("moments", AppServer.page(moments, call));
+        });
         server.on("/moment/unreadNum", call -> {
             int unread = 0;
             for (JSONObject record : store.where("momentRecords", "uid", call.uid())) {
@@ -319,6 +339,10 @@ class MomentApi {
         // The older moment screens read the same under other names.
         bean.put("like", bean.getBoolean("isLike")).put("fans", bean.getBoolean("isFans"))
                 .put("topicId", moment.optLong("topicId"));
+        // A topic's moment carries its topic's title, which the moment lists show as its tag.
+        for (JSONObject topic : store.where("topics", "id", moment.optLong("topicId"))) {
+            bean.put("title", topic.optString("title"));
+        }
         if (withComments) {
             JSONArray players = new JSONArray();
             for (JSONObject comment : MessageApi.newestFirst(comments, "createDate")) {

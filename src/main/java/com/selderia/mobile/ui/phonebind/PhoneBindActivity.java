@@ -117,14 +117,14 @@ public class PhoneBindActivity extends BaseMvpActivity<UserAccountBindView, Phon
 
     /**
      * Switches between the bound and unbound layouts. The bound layout shows the number as
-     * "+<country> <phone>", so country 1 with phone 5550100 is shown as "+1 5550100".
+     * "+<phone>", the phone carrying its dialling code: "1-5550100" is shown as "+1-5550100".
      */
     @SuppressLint("SetTextI18n")
     private void refreshBindState(BindInfo bindInfo) {
         if (bindInfo.isBindPhone()) {
             tvPhone.setVisibility(View.VISIBLE);
             if (bindInfo.isBindPhone()) {
-                tvPhone.setText("+" + bindInfo.getCountry() + " " + bindInfo.getPhone());
+                tvPhone.setText("+" + bindInfo.getPhone());
             }
             tvBindTip.setText(getString(R.string.bind_phone_tip));
             tvToBind.setText(getString(R.string.change_the_phone_number));

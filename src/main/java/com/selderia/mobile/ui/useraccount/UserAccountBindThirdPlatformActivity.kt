@@ -59,6 +59,8 @@ class UserAccountBindThirdPlatformActivity : BaseMvpActivity<UserAccountBindView
         binding.rlBindFacebook.clickWithTrigger { onPlatformClick(2) }
         binding.rlBindSnapchat.clickWithTrigger { onPlatformClick(5) }
         binding.rlBindPhone.clickWithTrigger { PhoneBindActivity.start(this) }
+        // A phone bind or change refreshes the signed-in user after this screen is back.
+        UserInfoManager.currentUserInfoLiveData.observe(this) { mvpPresenter.loadBindInfo() }
     }
 
     override fun onResume() {
@@ -72,7 +74,7 @@ class UserAccountBindThirdPlatformActivity : BaseMvpActivity<UserAccountBindView
         binding.tvBindFacebook.text = bindText(bindInfo.isBindFacebook)
         binding.tvBindSnapchat.text = bindText(bindInfo.isBindSnapChat)
         binding.tvBindPhone.text =
-            if (bindInfo.isBindPhone) "+" + bindInfo.country + " " + bindInfo.phone else getString(R.string.to_bind)
+            if (bindInfo.isBindPhone) "+" + bindInfo.phone else getString(R.string.to_bind)
     }
 
     private fun bindText(bound: Boolean): String = getString(if (bound) R.string.account_bound else R.string.to_bind)

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.valletro.xchat_core.manager.UserInfoManager;
@@ -27,8 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Linking Google from Settings, Account (A-13): a sign-in that fails on a device without Play
- * services is told on the link screen, as the login screen tells it. The plain Application,
- * without the app's start-up.
+ * services is told on the link screen, as the login screen tells it. A phone bind or change
+ * (A-11, A-12) shows on its phone row once the signed-in user is fetched again. The plain
+ * Application, without the app's start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -58,5 +60,21 @@ public class UserAccountBindThirdPlatformActivityTest {
         shadowOf(screen).receiveResult(signIn, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(screen.getString(R.string.google_play_services_is_missing_on_this_device), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aChangedPhoneShowsOnThePhoneRow() throws Exception {
+        UserInfo me = new Gson().fromJson("{\"uid\":1001,\"country\":\"US\",\"phone\":\"1-5550007\",\"isBindPhone\":true}", UserInfo.class);
+        UserInfoManager.INSTANCE.setLoginUserInfo(me);
+        TestServer.await(() -> UserInfoManager.INSTANCE.getCurrentUserInfo() == me);
+        Activity screen = Robolectric.buildActivity(UserAccountBindThirdPlatformActivity.class).setup().get();
+        TextView phone = screen.findViewById(R.id.tv_bind_phone);
+        assertEquals("+1-5550007", phone.getText().toString());
+
+        // after the bind, the phone screen fetches the signed-in user while this screen is back
+        server.answer("/user/v3/get", "{\"code\":200,\"data\":{\"uid\":1001,\"country\":\"US\",\"phone\":\"1-5550070\",\"isBindPhone\":true}}");
+        UserInfoManager.INSTANCE.updateLoginUserInfo();
+        TestServer.await(() -> server.last("/user/v3/get") != null && UserInfoManager.INSTANCE.getCurrentUserInfo() != me);
+        assertEquals("+1-5550070", phone.getText().toString());
     }
 }
