@@ -38,17 +38,15 @@ public class UserCoreImpl extends BaseCoreManager implements IUserCore {
     }
 
     /**
-     * The cached info, or null; with refresh, or when nothing is cached, a fresh copy is fetched
-     * into the cache for the next call.
+     * The cached info, or null; the logged-in user's is UserInfoManager's, which an upload or edit
+     * refreshes. With refresh, or when nothing is cached, a fresh copy is fetched into the cache
+     * for the next call.
      */
     @Override
     public UserInfo getCacheUserInfoByUid(long uid, boolean refresh) {
-        UserInfo userInfo = userInfoCache.get(uid);
-        if (userInfo == null) {
-            UserInfo loginUserInfo = getCacheLoginUserInfo();
-            if (loginUserInfo != null && loginUserInfo.getUid() == uid) {
-                userInfo = loginUserInfo;
-            }
+        UserInfo userInfo = getCacheLoginUserInfo();
+        if (userInfo == null || userInfo.getUid() != uid) {
+            userInfo = userInfoCache.get(uid);
         }
         if (refresh || userInfo == null) {
             requestUserInfo(uid, null);

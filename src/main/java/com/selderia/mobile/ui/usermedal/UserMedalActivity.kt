@@ -116,6 +116,7 @@ class UserMedalActivity : BaseMvvmActivity<ActivityMedalUserBinding>() {
         })
 
         mBinding.tvWearMedalActivity.clickWithTrigger { showBackpackDialog(it) }
+        mBinding.tvEditMedal.clickWithTrigger { MedalEditActivity.start(this) }
     }
 
     private fun showBackpackDialog(textView: TextView) {

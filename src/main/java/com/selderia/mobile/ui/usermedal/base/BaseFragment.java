@@ -10,13 +10,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.valletro.xchat_framework.util.util.ToastUtils2;
 
 /**
- * Base of the medal pages: once the view is created, the status bar is set up when asked for,
- * then onSetListener and initiate run.
+ * Base of the medal pages: from creation to destruction it gets the core events its methods are
+ * marked for; once the view is created, the status bar is set up when asked for, then
+ * onSetListener and initiate run.
  */
 public class BaseFragment extends Fragment {
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        CoreManager.register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        CoreManager.unregister(this);
+    }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {

@@ -207,8 +207,10 @@ public class VideoRecordingActivity extends BaseMvpActivity<PayView, MinePresent
         finish();
     }
 
-    private void onPlayClick(View view) {
+    private void onPublishClick(View view) {
         stopPlayback();
+        setResult(RESULT_OK, new Intent().setData(Uri.fromFile(videoFile)));
+        finish();
     }
 
     /**
@@ -403,7 +405,7 @@ public class VideoRecordingActivity extends BaseMvpActivity<PayView, MinePresent
         recordIconView.setOnTouchListener((view1, event) -> onRecordTouch(view1, event));
         resetView.setOnClickListener(this::onStopClick);
         finishView.setOnClickListener(this::onFinishClick);
-        publishView.setOnClickListener(this::onPlayClick);
+        publishView.setOnClickListener(this::onPublishClick);
     }
 
     private void onRecordSaved(File file) {

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -149,7 +151,9 @@ public class UserInfoActivityTest {
     @Test
     public void ownProfileShowsTheNickAndPhotosJustSaved() throws Exception {
         server.answer("/user/v3/get", "{\"code\":200,\"data\":{\"uid\":1001,\"nick\":\"Sam\"}}");
-        Activity profile = open(1001L);
+        ActivityController<UserInfoActivity> controller = Robolectric.buildActivity(UserInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("USER_ID", 1001L)).setup();
+        Activity profile = controller.get();
         TestServer.await(() -> TestRoom.shows(profile.getWindow().getDecorView(), "Sam"));
 
         // the edit screen saves the nick (E-5), the photos screen has the user fetched again (E-7)
@@ -162,6 +166,11 @@ public class UserInfoActivityTest {
         RecyclerView album = profile.findViewById(R.id.photo_recyclerView);
         TestServer.await(() -> album.getAdapter().getItemCount() == 3);
         assertEquals(3, album.getAdapter().getItemCount()); // the add tile and the two photos
+
+        // back from the photos screen, the album still holds them, side by side
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, album.getChildCount());
     }
 
     private static AppCompatActivity open(long uid) {

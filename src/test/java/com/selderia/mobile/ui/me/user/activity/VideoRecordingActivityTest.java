@@ -1,0 +1,73 @@
+package com.selderia.mobile.ui.me.user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+
+import com.valletro.xchat_core.testing.ShadowJniUtils;
+import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.TestServer;
+import com.yobilive.mobile.R;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * Video certification (E-31): after a recording, Publish hands it back to the verify screen,
+ * which then shows its verifying mark. The plain Application.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
+public class VideoRecordingActivityTest {
+
+    @Test
+    public void publishHandsTheRecordingBackAndTheVerifyScreenShowsItVerifying() throws Exception {
+        Activity verify = Robolectric.buildActivity(VideoVerifyActivity.class).setup().get();
+        verify.findViewById(R.id.tv_record).performClick();
+        Intent record = shadowOf(verify).getNextStartedActivityForResult().intent;
+        Activity recorder = Robolectric.buildActivity(VideoRecordingActivity.class, record).setup().get();
+        SurfaceView surface = recorder.findViewById(R.id.surface);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, 0, 640, 480);
+        }
+
+        // held past the five seconds the recorder asks for (its clock is the real one); the recorder
+        // here writes no clip, so the clip it names gets a frame and a length
+        View button = recorder.findViewById(R.id.iv_record);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Field outputPath = VideoRecordingActivity.class.getDeclaredField("outputPath");
+        outputPath.setAccessible(true);
+        String clip = (String) outputPath.get(recorder);
+        ShadowMediaMetadataRetriever.addFrame(clip, 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recorder, Uri.parse(clip)), new ShadowMediaPlayer.MediaInfo(6000, 0));
+        Thread.sleep(5100);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 5100, MotionEvent.ACTION_UP, 0, 0, 0));
+        TestServer.await(() -> button.getVisibility() == View.GONE); // the clip plays, Publish and Reset under it
+
+        recorder.findViewById(R.id.dt_publish).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(recorder).getResultCode());
+        shadowOf(verify).receiveResult(record, shadowOf(recorder).getResultCode(), shadowOf(recorder).getResultIntent());
+        assertEquals(R.mipmap.ic_verifying_video,
+                shadowOf(verify.findViewById(R.id.tv_record).getBackground()).getCreatedFromResId());
+    }
+}
