@@ -86,6 +86,8 @@ class GiftApi {
                 throw new AppServer.Failure(403, "Only the owner or a manager can change this");
             }
             room.put("micSeatSwitch", call.integer("type", 1) == 1);
+            RoomIm.notice(RoomIm.live(room.getLong("uid")), "roomIndividualInfoUpdate", new JSONObject().put("custom",
+                    new JSONObject().put("second", 2).put("data", new JSONObject().put("micSeatSwitch", room.getBoolean("micSeatSwitch")))));
             return null;
         });
         server.on("/room/level/getMicSeatSwitch", call -> roomById(store, call.need("roomId")).optBoolean("micSeatSwitch", true));
@@ -255,6 +257,18 @@ class GiftApi {
                 RoomIm.notice(live, "sendMessageReport", GiftIm.custom(null, 100021, 1, latestCharm(values)));
             }
         }
+        if (room.optInt("type") == 4 || room.optInt("type") == 6) {
+            seatGift(store, live, receivers);
+        }
+        if (WalletApi.has(store.list("superGifts"), gift.getInt("giftId"))) {
+            // a super gift: a banner in every open room, whose tap leads to this room (roomId is its owner's uid)
+            for (RoomIm.Live open : RoomIm.rooms()) {
+                if (!open.members.isEmpty()) {
+                    RoomIm.notice(open, "sendMessageReport", GiftIm.custom(RoomIm.member(sender, live), 14, 141,
+                            new JSONObject(info.toString()).put("roomId", roomUid)));
+                }
+            }
+        }
         GiftPk.gift(room.getLong("roomId"), sender, value);
         RoomEventApi.gifted(room);
         // the room's day rank and coins, and the ticket gifts its host got since the ticket was set (custom 56)
@@ -272,10 +286,50 @@ class GiftApi {
         return info;
     }
 
-    /** Coins given raise the sender's wealth level, gifts got the receiver's charm level: level n from 10 n² coins. */
-    private static void grow(JSONObject user, String points, String level, long value) throws JSONException {
+    /** Coins given raise the sender's wealth level, gifts got the receiver's charm level: level n from 10 n² coins.
+     * A seeded level with rewards that this reaches is told to the user (userLevelRewardsNotice). */
+    private static void grow(JSONObject user, String points, String level, long value) throws Exception {
+        int was = Math.max(user.optInt(level), (int) Math.sqrt(user.optLong(points) / 10.0));
         user.put(points, user.optLong(points) + value);
         user.put(level, Math.max(user.optInt(level), (int) Math.sqrt(user.getLong(points) / 10.0)));
+        String kind = points.equals("charm") ? "charm" : "wealth";
+        for (JSONObject title : store.where("levels", "kind", kind)) {
+            if (title.has("rewards") && title.getInt("level") > was && title.getInt("level") <= user.getInt(level)) {
+                RoomIm.noticeUser(user.getLong("uid"), "userLevelRewardsNotice", new JSONObject().put("type", kind.equals("charm") ? 2 : 1)
+                        .put("imgUrls", title.getJSONArray("rewards")).put("lv", title.getInt("level")).put("nowLv", user.getInt(level))
+                        .put("uid", user.getLong("uid")).put("hasReward", true));
+            }
+        }
+    }
+
+    /** A gift to a guest on a seat of a multi-guest video live tells the seat its coins and its top
+     * givers since the live began (custom message 38). */
+    private static void seatGift(Store store, RoomIm.Live live, List<JSONObject> receivers) throws Exception {
+        for (JSONObject receiver : receivers) {
+            long uid = receiver.getLong("uid");
+            int position = live.seatOf(uid);
+            if (uid == live.uid() || position == Integer.MIN_VALUE) {
+                continue;
+            }
+            Map<Long, Long> gold = new HashMap<>();
+            long total = 0;
+            for (JSONObject record : store.where("giftRecords", "targetUid", uid)) {
+                if (record.getLong("roomUid") == live.uid() && record.getLong("time") >= live.liveSince) {
+                    gold.merge(record.getLong("uid"), record.getLong("gold"), Long::sum);
+                    total += record.getLong("gold");
+                }
+            }
+            List<Map.Entry<Long, Long>> rank = new ArrayList<>(gold.entrySet());
+            rank.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+            JSONArray guards = new JSONArray();
+            for (Map.Entry<Long, Long> entry : rank.subList(0, Math.min(3, rank.size()))) {
+                JSONObject user = store.user(entry.getKey());
+                guards.put(new JSONObject().put("uid", entry.getKey()).put("account", entry.getKey()).put("nick", user.optString("nick"))
+                        .put("avatar", user.optString("avatar")).put("gender", user.optInt("gender")));
+            }
+            RoomIm.notice(live, "sendMessageReport", GiftIm.custom(null, 38, 1, new JSONObject().put("msg", "")
+                    .put("params", new JSONObject().put("goldNum", total).put("position", position).put("uid", uid).put("userList", guards))));
+        }
     }
 
     /** Sends of the same gift to the same receivers within a few seconds count as one combo; a combo gift's first send opens it. */

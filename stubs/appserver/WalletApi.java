@@ -16,8 +16,10 @@ class WalletApi {
 
     static final long DAY = 24L * 3600 * 1000;
 
+    private static Store store;
+
     static void register(AppServer server) throws JSONException {
-        Store store = server.store;
+        store = server.store;
         registerWallet(server, store);
         ShopApi.register(server);
         registerRewards(server, store);
@@ -535,10 +537,17 @@ class WalletApi {
         return today;
     }
 
-    /** Counts one more of a mission's action for today (check-in, mall purchase, exchange). */
+    /** Counts one more of a mission's action for today (check-in, mall purchase, exchange); a daily
+     * mission that this makes done is told to the user with its silver coins (dailyTaskSuccess). */
     static void count(JSONObject user, String missionKey) throws Exception {
         JSONObject counts = today(user).getJSONObject("counts");
         counts.put(missionKey, counts.optInt(missionKey) + 1);
+        for (JSONObject mission : store.where("dailyMissions", "missionKey", missionKey)) {
+            if (counts.getInt(missionKey) == mission.optInt("missionValue", 1)) {
+                RoomIm.noticeUser(user.getLong("uid"), "dailyTaskSuccess", new JSONObject().put("mother", new JSONObject()
+                        .put("silvercoin", mission.optInt("silvercoinNum")).put("typeStr", mission.optString("missionName"))));
+            }
+        }
     }
 
     /** 1 not done, 2 done, 3 reward received. */

@@ -374,6 +374,14 @@ public final class IMNetEaseManager {
             case 34:
                 imNetEaseStrategy.setStrategy(new TripleAudioHoneyValueStrategy()).executeStrategy(message);
                 break;
+            case 38:
+                // a gift to a guest's video seat: its coins and guardians (room event 65)
+                imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy()).executeStrategy(message, 65);
+                break;
+            case 49:
+                // a warning to the owner of the live (room event 89)
+                imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy()).executeStrategy(message, 89);
+                break;
             case 54:
                 // a barrage: the room screen floats it across (room event 105)
                 imNetEaseStrategy.setStrategy(new CommonRoomEventStrategy()).executeStrategy(message, 105);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
+import com.valletro.xchat_core.manager.IMNetEaseManager;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.ShadowRtcEngine;
@@ -14,6 +15,7 @@ import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestApp;
 import com.valletro.xchat_core.testing.TestRoom;
 import com.valletro.xchat_core.testing.TestServer;
+import com.valletro.xchat_framework.util.util.JsonWrapper;
 import com.yobilive.mobile.R;
 
 
@@ -23,11 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The video live room screen (C-1): it opens on the live's layout, with the room's root as the
- * container that gifts play over, and shows the live once the room screen reports the entry. The
- * app's own Application, as the room screen needs its start-up.
+ * container that gifts play over, and shows the live once the room screen reports the entry; a
+ * warning the room IM gives the owner (custom 49) shows them its dialog. The app's own Application,
+ * as the room screen needs its start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class, ShadowRtcEngine.class})
@@ -59,5 +64,15 @@ public class BroadcastRoomDetailFragmentTest {
 
         assertTrue(TestRoom.shows(fragment.getView(), "Evening live"));
         assertEquals(1, ((ViewGroup) fragment.getView().findViewById(R.id.micro_container)).getChildCount());
+    }
+
+    @Test
+    public void aWarningToTheOwnerShowsItsDialog() {
+        JsonWrapper notice = JsonWrapper.parse("{\"route\":\"sendMessageReport\",\"req_data\":{\"room_id\":\"100\","
+                + "\"custom\":{\"first\":49,\"second\":1,\"data\":{\"msg\":\"Please keep your live within the rules\"}}}}");
+        ReflectionHelpers.callInstanceMethod(IMNetEaseManager.get(), "onNoticeMessage", ReflectionHelpers.ClassParameter.from(JsonWrapper.class, notice));
+        idle();
+
+        assertTrue(TestRoom.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please keep your live within the rules"));
     }
 }
