@@ -53,7 +53,8 @@ public class P2PMessageActivity extends BaseMessageMvpActivity<INimMessageView, 
                                 IMMessage anchor, boolean fromRoom, boolean checkFirstChat) {
         Intent intent = new Intent(context, P2PMessageActivity.class);
         intent.putExtra("account", contactId);
-        intent.putExtra("customization", customization);
+        // a chat opened without actions of its own has the common ones (picture, gift)
+        intent.putExtra("customization", customization != null ? customization : NimUIKit.commonP2PSessionCustomization);
         intent.putExtra(EXTRA_NICK, nick);
         intent.putExtra(EXTRA_ANCHOR, anchor);
         intent.putExtra(EXTRA_CHECK_FIRST_CHAT, checkFirstChat);

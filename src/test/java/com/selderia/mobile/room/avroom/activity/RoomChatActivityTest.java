@@ -1,6 +1,7 @@
 package com.selderia.mobile.room.avroom.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.netease.nim.uikit.NimUIKit;
+import com.netease.nim.uikit.session.SessionCustomization;
 import com.netease.nim.uikit.session.activity.P2PMessageActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -70,5 +73,14 @@ public class RoomChatActivityTest {
         assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("2002", chat.getStringExtra("account"));
         assertTrue(panel.isFinishing());
+    }
+
+    @Test
+    public void aChatOpenedWithoutActionsOfItsOwnHasTheCommonGiftAndPicture() {
+        Application app = RuntimeEnvironment.getApplication();
+        SessionCustomization common = new SessionCustomization();
+        NimUIKit.setCommonP2PSessionCustomization(common);
+        P2PMessageActivity.start(app, "2002", null, null);
+        assertSame(common, shadowOf(app).getNextStartedActivity().getSerializableExtra("customization"));
     }
 }
