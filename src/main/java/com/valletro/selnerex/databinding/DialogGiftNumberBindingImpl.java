@@ -3,7 +3,7 @@ package com.valletro.selnerex.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,7 +22,7 @@ public class DialogGiftNumberBindingImpl extends DialogGiftNumberBinding  {
         sViewsWithIds = new SparseIntArray();
     }
     // views
-    private final ConstraintLayout mboundView0;
+    private final LinearLayout mboundView0;
 
     public DialogGiftNumberBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -30,7 +30,7 @@ public class DialogGiftNumberBindingImpl extends DialogGiftNumberBinding  {
     private DialogGiftNumberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,6 +1,7 @@
 package com.selderia.mobile.room.gift;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -141,5 +143,24 @@ public class GiftDialogListTest {
         sendButton.getLocationInWindow(send);
         assertTrue(tabs[1] < gifts[1] && gifts[1] < send[1]);
         assertTrue(sendButton.getHeight() > 0 && send[1] + sendButton.getHeight() <= 1920);
+    }
+
+    @Test
+    public void theCountPopupOffersTheCountsAndPicksOne() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        GiftDialogFragment dialog = GiftDialogFragment.Companion.newInstance(false, 0);
+        dialog.show(activity.getSupportFragmentManager(), "gift");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the count button opens the popup of counts; 3 picked there is the count sent
+        TextView count = dialog.getView().findViewById(R.id.gift_number_layout);
+        count.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(R.id.number_3).performClick();
+
+        assertEquals("3", count.getText().toString());
+        assertFalse(popup.isShowing());
     }
 }
