@@ -3,12 +3,12 @@ package com.selderia.mobile.room.avroom.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
-import com.valletro.xchat_core.testing.ShadowRtcEngine;
 import com.yobilive.mobile.R;
 
 import org.junit.Test;
@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
  * on a tag of their own beside the name, not run into it ("Alice10").
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class, ShadowRtcEngine.class})
+@Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
 public class MicroUserInfoViewTest {
 
     @Test
