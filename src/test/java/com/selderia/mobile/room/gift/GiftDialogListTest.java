@@ -78,10 +78,7 @@ public class GiftDialogListTest {
                 + "{\"giftId\":1,\"giftName\":\"Rose\",\"goldPrice\":10,\"giftType\":2},"
                 + "{\"giftId\":2,\"giftName\":\"Heart\",\"goldPrice\":50,\"giftType\":2},"
                 + "{\"giftId\":5,\"giftName\":\"Clover\",\"goldPrice\":20,\"giftType\":10}]}}");
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        GiftDialogFragment dialog = GiftDialogFragment.Companion.newInstance(false, 0);
-        dialog.show(activity.getSupportFragmentManager(), "gift");
+        GiftDialogFragment dialog = showPanel();
 
         TestServer.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -109,10 +106,7 @@ public class GiftDialogListTest {
         WalletInfo wallet = new WalletInfo();
         wallet.setGoldNum(100);
         CoreManager.getCoreModule(IPayCore.class).setCurrentWalletInfo(wallet);
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        GiftDialogFragment dialog = GiftDialogFragment.Companion.newInstance(false, 0);
-        dialog.show(activity.getSupportFragmentManager(), "gift");
+        GiftDialogFragment dialog = showPanel();
         shadowOf(Looper.getMainLooper()).idle();
         GiftInfo rose = new GiftInfo();
         rose.setPriceType(2);
@@ -127,10 +121,7 @@ public class GiftDialogListTest {
 
     @Test
     public void thePanelFitsTheScreenWithItsTabsAboveTheGiftsAndSendAtTheBottom() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        GiftDialogFragment dialog = GiftDialogFragment.Companion.newInstance(false, 0);
-        dialog.show(activity.getSupportFragmentManager(), "gift");
+        GiftDialogFragment dialog = showPanel();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         View root = dialog.getView();
@@ -147,10 +138,7 @@ public class GiftDialogListTest {
 
     @Test
     public void theCountPopupOffersTheCountsAndPicksOne() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        GiftDialogFragment dialog = GiftDialogFragment.Companion.newInstance(false, 0);
-        dialog.show(activity.getSupportFragmentManager(), "gift");
+        GiftDialogFragment dialog = showPanel();
         shadowOf(Looper.getMainLooper()).idle();
 
         // the count button opens the popup of counts; 3 picked there is the count sent
@@ -162,5 +150,14 @@ public class GiftDialogListTest {
 
         assertEquals("3", count.getText().toString());
         assertFalse(popup.isShowing());
+    }
+
+    /** The gift panel as a room shows it, over a screen of the app's theme. */
+    private static GiftDialogFragment showPanel() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        GiftDialogFragment dialog = GiftDialogFragment.Companion.newInstance(false, 0);
+        dialog.show(activity.getSupportFragmentManager(), "gift");
+        return dialog;
     }
 }
