@@ -178,7 +178,7 @@ public class RoomApi {
         });
         server.on("/userroom/in", call -> {
             RoomIm.Live live = live(call);
-            store.list("roomVisits").put(new JSONObject().put("uid", call.uid()).put("roomUid", live.uid()).put("time", System.currentTimeMillis()));
+            store.list("roomVisits").put(new JSONObject().put("uid", call.uid()).put("roomId", live.roomId()).put("time", System.currentTimeMillis()));
             return null;
         });
         server.on("/home/switch/RoomList", call -> {
