@@ -806,12 +806,14 @@ public class RoomApi {
                 JSONObject owner = store.user(live.uid());
                 int exp = level.optInt("exp");
                 boolean signed = todaySigns(level).toString().contains(String.valueOf(call.uid()));
+                // the room's rank in today's room flows, as entering the room and the gift notices give it (0: not ranked)
+                JSONObject flow = HomeApi.dayFlow(server, live.uid());
                 return new JSONObject().put("avatar", owner.optString("avatar")).put("nick", owner.optString("nick"))
                         .put("selnerexNo", owner.optString("selnerexNo")).put("roomAvatar", live.room.optString("avatar"))
                         .put("roomNick", live.room.optString("title")).put("roomLevel", exp / 100 + 1).put("needExp", 100 - exp % 100)
                         .put("hasTodaySign", signed).put("todaySignNum", todaySigns(level).length())
                         .put("todayTotalSignNum", live.members.size()).put("currentRoomManagerNum", live.admins.size())
-                        .put("roomManagerNum", 5 + exp / 100).put("medalList", new JSONArray()).put("medalUrl", "").put("todayRank", 0);
+                        .put("roomManagerNum", 5 + exp / 100).put("medalList", new JSONArray()).put("medalUrl", "").put("todayRank", flow == null ? 0 : flow.getInt("rank"));
             }
         });
         server.on("/room/level/sign", call -> {
