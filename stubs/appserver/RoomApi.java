@@ -223,11 +223,36 @@ public class RoomApi {
                     recommend.put(HomeApi.homeRoom(server, room));
                 }
             }
+            // what the owner got in the live: its gifts' coins, the givers by coins, the gifts, and who followed meanwhile
+            long until = live.live ? System.currentTimeMillis() : live.liveSince + millis, income = 0;
+            Map<Long, Long> givers = new LinkedHashMap<>();
+            Map<Integer, JSONObject> gifts = new LinkedHashMap<>();
+            for (JSONObject record : store.where("giftRecords", "targetUid", live.uid())) {
+                if (record.optLong("roomUid") == live.uid() && record.optLong("time") >= live.liveSince && record.optLong("time") <= until) {
+                    income += record.optLong("gold");
+                    givers.merge(record.getLong("uid"), record.optLong("gold"), Long::sum);
+                    JSONObject gift = GiftApi.gift(store, record.getInt("giftId"));
+                    gifts.putIfAbsent(record.getInt("giftId"), new JSONObject().put("giftId", gift.getInt("giftId"))
+                            .put("giftName", gift.optString("giftName")).put("goldPrice", gift.optString("goldPrice")).put("picUrl", gift.optString("giftUrl")));
+                }
+            }
+            List<Long> ranked = new ArrayList<>(givers.keySet());
+            ranked.sort((a, b) -> Long.compare(givers.get(b), givers.get(a)));
+            JSONArray top = new JSONArray();
+            for (long uid : ranked.subList(0, Math.min(3, ranked.size()))) {
+                JSONObject giver = store.user(uid);
+                top.put(new JSONObject().put("uid", uid).put("selnerexNo", giver.optLong("selnerexNo")).put("avatar", giver.optString("avatar"))
+                        .put("nick", giver.optString("nick")).put("gender", giver.optInt("gender")).put("score", givers.get(uid)).put("rank", top.length() + 1));
+            }
+            int fans = 0;
+            for (JSONObject follow : store.where("follows", "likedUid", live.uid())) {
+                fans += follow.optLong("time") >= live.liveSince && follow.optLong("time") <= until ? 1 : 0;
+            }
             return new JSONObject().put("uid", live.uid()).put("avatar", owner.optString("avatar")).put("nick", owner.optString("nick"))
                     .put("liveTime", String.format("%02d:%02d:%02d", millis / 3600000, millis / 60000 % 60, millis / 1000 % 60))
-                    .put("peopleNum", last == null ? 0 : last.optInt("visitors")).put("diamondNum", "0")
-                    .put("attention", follows(call.uid(), live.uid())).put("recommendList", recommend).put("newFans", 0)
-                    .put("endLiveGiftList", store.list("gifts"));
+                    .put("peopleNum", last == null ? 0 : last.optInt("visitors")).put("diamondNum", String.valueOf(income))
+                    .put("attention", follows(call.uid(), live.uid())).put("recommendList", recommend).put("newFans", fans)
+                    .put("rankUserDetails", top).put("endLiveGiftList", new JSONArray(gifts.values()));
         });
         server.on("/imroom/v1/fetchRoomMembers", call -> {
             RoomIm.Live live = live(call);
