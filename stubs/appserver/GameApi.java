@@ -151,11 +151,8 @@ class GameApi {
         });
         server.on("/level/game/get", call -> {
             JSONObject user = call.user();
-            long spent = 0;
-            for (JSONObject record : store.where("lotteryRecords", "uid", call.uid())) {
-                spent += record.optLong("price");
-            }
-            int level = (int) Math.min(spent / GAME_LEVEL_COINS, 11);
+            long spent = spent(call.uid());
+            int level = level(spent);
             return new JSONObject().put("uid", call.uid()).put("nick", user.optString("nick")).put("avatar", user.optString("avatar"))
                     .put("experience", spent).put("level", level).put("levelName", "Lv." + level)
                     .put("needMin", level * GAME_LEVEL_COINS).put("needMax", (level + 1) * GAME_LEVEL_COINS)
@@ -186,6 +183,19 @@ class GameApi {
         server.on("/activity/html/drop/list", call -> new JSONArray(store.list("redPacketRains").toString()));
         GameZip.register(server);
         GameRoom.register(server);
+    }
+
+    /** The coins uid spent in the lotteries, and the game level they make. */
+    static long spent(long uid) throws JSONException {
+        long spent = 0;
+        for (JSONObject record : store.where("lotteryRecords", "uid", uid)) {
+            spent += record.optLong("price");
+        }
+        return spent;
+    }
+
+    static int level(long spent) {
+        return (int) Math.min(spent / GAME_LEVEL_COINS, 11);
     }
 
     /** The scheme, host and port the app called, for links back to this server. */

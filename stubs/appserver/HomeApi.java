@@ -479,7 +479,8 @@ class HomeApi {
     private static Map<Long, Long> scores(Store store, String field, long since) throws JSONException {
         Map<Long, Long> scores = new LinkedHashMap<>();
         for (JSONObject user : users(store)) {
-            scores.put(user.getLong("uid"), (long) user.optDouble(field, 0));
+            // the game level is the one the lottery records make (GameApi), as the game level screen reads it
+            scores.put(user.getLong("uid"), "gameLevel".equals(field) ? GameApi.level(GameApi.spent(user.getLong("uid"))) : (long) user.optDouble(field, 0));
         }
         String by = "sendNum".equals(field) ? "uid" : "recvNum".equals(field) ? "targetUid" : null;
         for (JSONObject record : by == null ? List.<JSONObject>of() : all(store.list("giftRecords"))) {

@@ -370,7 +370,10 @@ public class RoomApi {
             return AppServer.page(black, call);
         });
         // the profile (HomeProfiles) with the room's part of the user card
-        server.on("/user/v3/get", call -> inRoom(HomeProfiles.profile(server, store.user(call.number("queryUid", call.uid())), call), call));
+        server.on("/user/v3/get", call -> {
+            JSONObject user = store.user(call.number("queryUid", call.uid()));
+            return inRoom(HomeProfiles.profile(server, user, call), call).put("gameLevel", GameApi.level(GameApi.spent(user.getLong("uid"))));
+        });
         registerSeats(server);
         registerAdmin(server);
         registerLevels(server);
