@@ -405,7 +405,7 @@ class GiftApi {
             rank.add(new JSONObject().put("ctrbUid", entry.getKey()).put("nick", user.optString("nick"))
                     .put("avatar", user.optString("avatar")).put("gender", user.optInt("gender"))
                     .put("experLevel", user.optInt("experLevel")).put("charmLevel", user.optInt("charmLevel"))
-                    .put("gold", entry.getValue()).put("sumGold", entry.getValue()));
+                    .put("gold", entry.getValue()).put("sumGold", entry.getValue()).put("mysteriousPerson", user.optInt("mysteriousPerson")));
         }
         rank.sort((a, b) -> Long.compare(b.optLong("gold"), a.optLong("gold")));
         return new JSONObject().put("rankList", AppServer.page(rank, call)).put("total", total);

@@ -471,7 +471,7 @@ class HomeApi {
                 .put("nick", user.optString("nick")).put("avatar", user.optString("avatar"))
                 .put("gender", user.optInt("gender")).put("age", age(user)).put("country", user.optString("country"))
                 .put("experLevel", user.optInt("experLevel")).put("charmLevel", user.optInt("charmLevel"))
-                .put("vipId", user.optInt("vipId")).put("totalnum", score)
+                .put("vipId", user.optInt("vipId")).put("mysteriousPerson", user.optInt("mysteriousPerson")).put("totalnum", score)
                 .put("inRoom", roomUid == 0 ? null : liveRoom(server.store, roomUid));
     }
 

@@ -327,7 +327,7 @@ public class RoomIm {
         JSONArray online = new JSONArray();
         for (JSONObject member : live.members.values()) {
             online.put(new JSONObject().put("uid", member.optLong("uid")).put("avatar", member.optString("avatar"))
-                    .put("mysteriousPerson", 0));
+                    .put("mysteriousPerson", server.store.user(member.optLong("uid")).optInt("mysteriousPerson")));
         }
         notice(live, "sendMessageReport", new JSONObject().put("custom", new JSONObject().put("first", 100030).put("second", 100030)
                 .put("data", new JSONObject().put("memberList", online))));
