@@ -471,7 +471,7 @@ class HomeApi {
                 .put("nick", user.optString("nick")).put("avatar", user.optString("avatar"))
                 .put("gender", user.optInt("gender")).put("age", age(user)).put("country", user.optString("country"))
                 .put("experLevel", user.optInt("experLevel")).put("charmLevel", user.optInt("charmLevel"))
-                .put("vipId", user.optInt("vipId")).put("totalnum", score)
+                .put("vipId", user.optInt("vipId")).put("mysteriousPerson", user.optInt("mysteriousPerson")).put("totalnum", score)
                 .put("inRoom", roomUid == 0 ? null : liveRoom(server.store, roomUid));
     }
 
@@ -479,7 +479,8 @@ class HomeApi {
     private static Map<Long, Long> scores(Store store, String field, long since) throws JSONException {
         Map<Long, Long> scores = new LinkedHashMap<>();
         for (JSONObject user : users(store)) {
-            scores.put(user.getLong("uid"), (long) user.optDouble(field, 0));
+            // the game level is the one the lottery records make (GameApi), as the game level screen reads it
+            scores.put(user.getLong("uid"), "gameLevel".equals(field) ? GameApi.level(GameApi.spent(user.getLong("uid"))) : (long) user.optDouble(field, 0));
         }
         String by = "sendNum".equals(field) ? "uid" : "recvNum".equals(field) ? "targetUid" : null;
         for (JSONObject record : by == null ? List.<JSONObject>of() : all(store.list("giftRecords"))) {
