@@ -243,6 +243,7 @@ class GameApi {
             }
             user.put("goldNum", user.optLong("goldNum") - cost);
         }
+        WalletApi.bill(store, user, "room_game", "Draw x" + count, -cost);
         return win(call, lottery, count);
     }
 

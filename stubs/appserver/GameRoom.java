@@ -6,7 +6,8 @@
  * each who joins pays the fee into the pond; when it starts, the wheel drops one player at random
  * every few seconds until one is left, who takes the pond. Each step goes to the room as custom
  * messages 100022 (set up), 100023 (joined), 100024 (started), 100026 (one dropped), 100027 (won) and
- * 100025 (closed). The room's activity banners are the seed's "roomActivities".
+ * 100025 (closed). Their coins in and out are bill lines: a bag's under "room", the turntable's
+ * under "room_game". The room's activity banners are the seed's "roomActivities".
  * Ludo is a web game of its own (its page a plain one here): when a player invites friends from it,
  * with the uid and ticket its page reads from the app, each friend named is told (ludoGameInvites),
  * and their room screen offers the game's page. */
@@ -60,6 +61,7 @@ class GameRoom {
                 }
                 user.put("goldNum", user.optLong("goldNum") - total);
             }
+            WalletApi.bill(store, user, "room", "Lucky bag x" + count, -total);
             JSONObject bag = new JSONObject().put("luckyBagsId", store.newId()).put("bagType", call.str("bagType", "ROOM"))
                     .put("totalGold", total).put("bagNum", count).put("uid", call.uid()).put("nick", user.optString("nick"))
                     .put("avatar", user.optString("avatar")).put("roomUid", live.uid()).put("roomId", live.roomId())
@@ -93,6 +95,8 @@ class GameRoom {
                 synchronized (user) {
                     user.put("goldNum", user.optLong("goldNum") + gold);
                 }
+                WalletApi.bill(store, user, "room", "Lucky bag of " + bag.optString("nick"), gold)
+                        .put("colorsList", new JSONArray().put(bag.optString("nick")));
             }
             if (bag.getJSONArray("shares").length() == 0) {
                 RoomIm.Live live = RoomIm.live(bag.optLong("roomUid"));
@@ -190,6 +194,7 @@ class GameRoom {
                     synchronized (user) {
                         user.put("goldNum", user.optLong("goldNum") + turntable.optInt("gold"));
                     }
+                    WalletApi.bill(store, user, "room_game", "Turntable closed", turntable.optInt("gold"));
                 }
                 turntables.remove(live.uid());
                 custom(live, 100025, turntable.put("isActive", false));
@@ -253,6 +258,7 @@ class GameRoom {
                         synchronized (user) {
                             user.put("goldNum", user.optLong("goldNum") + turntable.optInt("pond"));
                         }
+                        WalletApi.bill(store, user, "room_game", "Turntable won", turntable.optInt("pond"));
                         turntables.remove(live.uid());
                         custom(live, 100027, step.put("participate", new JSONArray().put(player)).put("run", false).put("isActive", false));
                         return;
@@ -284,6 +290,7 @@ class GameRoom {
             }
             user.put("goldNum", user.optLong("goldNum") - gold);
         }
+        WalletApi.bill(store, user, "room_game", "Turntable", -gold);
         players.put(new JSONObject().put("uid", user.optLong("uid")).put("nick", user.optString("nick"))
                 .put("avatar", user.optString("avatar")).put("rank", players.length() + 1));
         turntable.put("people", players.length()).put("pond", turntable.optInt("pond") + gold);

@@ -223,8 +223,16 @@ class GiftApi {
             }
             long each = (long) gift.getInt("goldPrice") * giftNum;
             grow(sender, "experience", "experLevel", value);
+            List<String> nicks = new ArrayList<>();
+            receivers.forEach(receiver -> nicks.add(receiver.optString("nick")));
+            if (owned == null) {
+                WalletApi.bill(store, sender, "gift_record", gift.optString("giftName") + " x" + giftNum + " to " + String.join(", ", nicks), -value)
+                        .put("icon", gift.optString("giftUrl")).put("colorsList", new JSONArray(nicks));
+            }
             for (JSONObject receiver : receivers) {
                 receiver.put("diamondNum", receiver.optLong("diamondNum") + each);
+                WalletApi.bill(store, receiver, "diamond_gift_record", gift.optString("giftName") + " x" + giftNum + " from " + sender.optString("nick"), each)
+                        .put("icon", gift.optString("giftUrl")).put("colorsList", new JSONArray().put(sender.optString("nick")));
                 grow(receiver, "charm", "charmLevel", each);
                 store.list("giftRecords").put(new JSONObject().put("roomUid", roomUid)
                         .put("uid", sender.getLong("uid")).put("targetUid", receiver.getLong("uid"))
@@ -356,6 +364,7 @@ class GiftApi {
         long won = (long) gift.getInt("goldPrice") * count * multiple;
         synchronized (server.store) {
             sender.put("goldNum", sender.optLong("goldNum") + won);
+            WalletApi.bill(server.store, sender, "luck_return", gift.optString("giftName") + " x" + multiple, won).put("icon", gift.optString("giftUrl"));
             server.store.list("luckyWins").put(new JSONObject().put("uid", sender.getLong("uid")).put("gold", won)
                     .put("multiple", multiple).put("nick", sender.optString("nick")).put("giftName", gift.optString("giftName")));
         }

@@ -895,6 +895,7 @@ public class RoomApi {
             synchronized (user) {
                 user.put("goldNum", user.optLong("goldNum") + coins);
             }
+            WalletApi.bill(store, user, "event_reward", "Room level chest", coins);
             return new JSONObject().put("count", coins).put("rewardId", 0).put("rewardName", coins + " coins")
                     .put("url", HomeApi.host(call) + "/art/room-box-coins.png");
         });

@@ -14,7 +14,8 @@
  * Week stars: the receivers of each of "weekStarGifts" ranked by how many they got in the week.
  * Red packet rains ("redPacketRains"): a new round each everyMinutes, shown to a user as they enter
  * a room; each packet caught pays coins, up to clickLimit a round. When the richest user (the most
- * coins given) enters a room, everyone is shown the rich list's banner (custom message 100057). */
+ * coins given) enters a room, everyone is shown the rich list's banner (custom message 100057).
+ * The coins of chests, rains and birthday boxes are bill lines under "event_reward". */
 package appserver;
 
 import java.time.DayOfWeek;
@@ -140,6 +141,7 @@ class RoomEventApi {
             synchronized (user) {
                 user.put("goldNum", user.optLong("goldNum") + reward.getInt("count"));
             }
+            WalletApi.bill(store, user, "event_reward", "Host task chest", reward.getInt("count")).put("icon", reward.optString("url"));
             return new JSONObject(reward.toString()).put("state", 3);
         });
 
@@ -263,6 +265,7 @@ class RoomEventApi {
             synchronized (user) {
                 user.put("goldNum", user.optLong("goldNum") + rain.getInt("coins"));
             }
+            WalletApi.bill(store, user, "event_reward", "Red packet rain", rain.getInt("coins"));
             return rain.getInt("coins");
         });
     }
@@ -329,6 +332,7 @@ class RoomEventApi {
             synchronized (user) {
                 user.put("goldNum", user.optLong("goldNum") + box.getInt("coins"));
             }
+            WalletApi.bill(store, user, "event_reward", "Birthday box", box.getInt("coins")).put("icon", box.optString("coinIcon"));
             rewards.put(new JSONObject().put("giftPicture", box.optString("coinIcon")).put("giftName", box.getInt("coins") + " coins"));
         }
         JSONArray top7 = new JSONArray();

@@ -595,13 +595,15 @@ class WalletApi {
     }
 
     /** A line of the user's bills: billType is the filter key the bill screen sends. */
-    static void bill(Store store, JSONObject user, String billType, String name, double count) throws Exception {
+    static JSONObject bill(Store store, JSONObject user, String billType, String name, double count) throws JSONException {
         JSONArray bills = store.list("bills");
+        JSONObject line = new JSONObject().put("id", store.newId()).put("uid", user.optLong("uid")).put("billType", billType)
+                .put("type", billType.startsWith("diamond") ? 2 : 1).put("name", name).put("count", count)
+                .put("recordTime", System.currentTimeMillis());
         synchronized (bills) {
-            bills.put(new JSONObject().put("id", store.newId()).put("uid", user.optLong("uid")).put("billType", billType)
-                    .put("type", billType.startsWith("diamond") ? 2 : 1).put("name", name).put("count", count)
-                    .put("recordTime", System.currentTimeMillis()));
+            bills.put(line);
         }
+        return line;
     }
 
     static double rate(Store store, String name) throws Exception {
