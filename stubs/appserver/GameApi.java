@@ -1,8 +1,9 @@
 /* Part of the stand-in server (AppServer): games, lotteries, room events and tools. The lotteries
  * are the seed's "lotteries" (price per draw, draw options, rules and prizes with their odds as
- * weights); a draw takes its price in coins from the drawer, draws each prize at random by those
- * weights, puts the prizes in the drawer's gift bag ("giftBag") and writes "lotteryRecords", from
- * which records, ranks and the winners' screen are read. Lucky bags and the turntable are in
+ * weights); a draw takes its price in coins from the drawer (a room_game bill line), draws each
+ * prize at random by those weights, puts the prizes in the drawer's backpack ("giftPurse", which
+ * /gift/listPackage reads) and writes "lotteryRecords", from which records, ranks and the winners'
+ * screen are read. Lucky bags and the turntable are in
  * GameRoom. A user the seed marks askLog is asked for their logs (at the start's ask and, in a
  * room, by the upload notice) until an upload is recorded in "logUploads". */
 package appserver;
@@ -247,7 +248,7 @@ class GameApi {
         return win(call, lottery, count);
     }
 
-    /** count prizes drawn by their weights, put in the drawer's gift bag and recorded. */
+    /** count prizes drawn by their weights, put in the drawer's backpack and recorded. */
     static List<JSONObject> win(Call call, JSONObject lottery, int count) throws JSONException {
         List<JSONObject> prizes = list(lottery.getJSONArray("prizes"));
         int total = 0;
@@ -268,18 +269,7 @@ class GameApi {
         long now = System.currentTimeMillis();
         synchronized (store) {
             for (JSONObject prize : won) {
-                List<JSONObject> bag = store.where("giftBag", "uid", call.uid());
-                JSONObject held = null;
-                for (JSONObject gift : bag) {
-                    if (gift.optInt("giftId") == prize.optInt("giftId")) {
-                        held = gift;
-                    }
-                }
-                if (held == null) {
-                    held = new JSONObject().put("uid", call.uid()).put("giftId", prize.optInt("giftId")).put("count", 0);
-                    store.list("giftBag").put(held);
-                }
-                held.put("count", held.optInt("count") + 1);
+                RoomEventApi.give(call.uid(), prize.optInt("giftId"), 1);
                 store.list("lotteryRecords").put(new JSONObject(prize.toString()).put("uid", call.uid())
                         .put("lottery", lottery.getString("name")).put("giftNum", 1).put("createTime", now)
                         .put("price", lottery.optInt("price")).put("roomId", call.number("roomId", 0)));
