@@ -6,7 +6,9 @@ package appserver;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -446,17 +448,34 @@ class WalletApi {
             }
             throw new AppServer.Failure(7001, "You are not a couple");
         });
-        // Guardians: who gave a user the most charm; the top one apart, the rest in the list (the app puts the top one ahead of it).
+        // Guardians: who gave a user the most charm, from the gift records by sender, each with the gifts
+        // they gave; the top one apart (the supporters list's head row, itemType 1), the rest in the list.
         server.on("/user/guardian/v1/rank/list", call -> {
-            long uid = call.number("guardianUid", call.uid());
-            List<JSONObject> guardians = new ArrayList<>();
-            for (JSONObject guard : store.where("guardians", "uid", uid)) {
-                JSONObject other = store.user(guard.optLong("guardianUid"));
-                guardians.add(new JSONObject().put("uid", other.optLong("uid")).put("nick", other.optString("nick"))
-                        .put("avatar", other.optString("avatar")).put("gender", other.optInt("gender")).put("charmValue", guard.optLong("charmValue")));
+            Map<Long, JSONObject> bySender = new LinkedHashMap<>();
+            for (JSONObject record : store.where("giftRecords", "targetUid", call.number("guardianUid", call.uid()))) {
+                JSONObject guard = bySender.get(record.getLong("uid"));
+                if (guard == null) {
+                    JSONObject other = store.user(record.getLong("uid"));
+                    guard = new JSONObject().put("uid", other.optLong("uid")).put("nick", other.optString("nick")).put("avatar", other.optString("avatar"))
+                            .put("gender", other.optInt("gender")).put("charmValue", 0L).put("sendGifts", new JSONArray());
+                    bySender.put(other.optLong("uid"), guard);
+                }
+                guard.put("charmValue", guard.getLong("charmValue") + record.getLong("gold"));
+                JSONObject sent = null;
+                for (JSONObject gift : GameApi.list(guard.getJSONArray("sendGifts"))) {
+                    sent = gift.getInt("giftId") == record.getInt("giftId") ? gift : sent;
+                }
+                if (sent == null) {
+                    JSONObject gift = GiftApi.gift(store, record.getInt("giftId"));
+                    sent = new JSONObject().put("giftId", gift.getInt("giftId")).put("giftName", gift.optString("giftName"))
+                            .put("giftUrl", gift.optString("giftUrl")).put("giftNum", 0);
+                    guard.getJSONArray("sendGifts").put(sent);
+                }
+                sent.put("giftNum", sent.getInt("giftNum") + record.getInt("giftNum"));
             }
+            List<JSONObject> guardians = new ArrayList<>(bySender.values());
             guardians.sort(Comparator.comparingLong((JSONObject guard) -> guard.optLong("charmValue")).reversed());
-            return new JSONObject().put("guardian", guardians.isEmpty() ? JSONObject.NULL : guardians.get(0))
+            return new JSONObject().put("guardian", guardians.isEmpty() ? JSONObject.NULL : guardians.get(0).put("itemType", 1))
                     .put("list", AppServer.page(guardians.subList(Math.min(1, guardians.size()), guardians.size()), call));
         });
         // Guilds: joining one from its invitation card.
