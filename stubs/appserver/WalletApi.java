@@ -247,6 +247,9 @@ class WalletApi {
                 JSONObject had = ownedMedal(store, user.optLong("uid"), medal.getInt("id"));
                 JSONObject item = new JSONObject(medal.toString()).put("have", had != null)
                         .put("expiration", had == null ? 0 : had.optLong("expiration"));
+                // an achievement's one level, with its mission's progress (the medal's preview reads it)
+                item.put("achievementDetail", new JSONArray().put(new JSONObject(item.toString()).put("doubleNeedNum", medal.optDouble("needNum", 1))
+                        .put("doubleCurrentNum", progress(store, user.optLong("uid"), medal.optString("missionKey")))));
                 ("special".equals(medal.optString("kind")) ? specials : achievements).put(item);
             }
             JSONArray wearing = user.optJSONArray("wearTitleIds");
@@ -536,13 +539,21 @@ class WalletApi {
                 .put("leftGoldNum", user.optLong("goldNum"));
     }
 
+    /** The medal as uid has it: given (the seed's "userMedals"), or earned by its mission done. */
     static JSONObject ownedMedal(Store store, long uid, int medalId) throws Exception {
         for (JSONObject had : store.where("userMedals", "uid", uid)) {
             if (had.optInt("titleId") == medalId && (had.optLong("expiration") == 0 || had.optLong("expiration") > System.currentTimeMillis())) {
                 return had;
             }
         }
-        return null;
+        JSONObject medal = one(store, "medals", "id", medalId, "No such medal");
+        boolean done = !medal.optString("missionKey").isEmpty() && progress(store, uid, medal.optString("missionKey")) >= medal.optDouble("needNum", 1);
+        return done ? new JSONObject().put("uid", uid).put("titleId", medalId).put("expiration", 0) : null;
+    }
+
+    /** How far uid is in a medal's mission: the gifts sent (their records); the stand-in counts no other mission. */
+    static double progress(Store store, long uid, String missionKey) throws Exception {
+        return missionKey.equals("send_gift") ? store.where("giftRecords", "uid", uid).size() : 0;
     }
 
     /** Today's record of a user's missions: the counts done and the rewards claimed. */
