@@ -244,7 +244,7 @@ class GameApi {
             }
             user.put("goldNum", user.optLong("goldNum") - cost);
         }
-        WalletApi.bill(store, user, "room_game", "Draw x" + count, -cost);
+        WalletApi.bill(store, user, "room_game", lottery.optString("title") + " x" + count, -cost);
         return win(call, lottery, count);
     }
 

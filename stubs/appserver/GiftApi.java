@@ -231,7 +231,8 @@ class GiftApi {
             }
             for (JSONObject receiver : receivers) {
                 receiver.put("diamondNum", receiver.optLong("diamondNum") + each);
-                WalletApi.bill(store, receiver, "diamond_gift_record", gift.optString("giftName") + " x" + giftNum + " from " + sender.optString("nick"), each)
+                WalletApi.bill(store, receiver, "diamond_gift_record",
+                        gift.optString("giftName") + " x" + giftNum + " from " + sender.optString("nick"), each)
                         .put("icon", gift.optString("giftUrl")).put("colorsList", new JSONArray().put(sender.optString("nick")));
                 grow(receiver, "charm", "charmLevel", each);
                 store.list("giftRecords").put(new JSONObject().put("roomUid", roomUid)
@@ -364,7 +365,8 @@ class GiftApi {
         long won = (long) gift.getInt("goldPrice") * count * multiple;
         synchronized (server.store) {
             sender.put("goldNum", sender.optLong("goldNum") + won);
-            WalletApi.bill(server.store, sender, "luck_return", gift.optString("giftName") + " x" + multiple, won).put("icon", gift.optString("giftUrl"));
+            WalletApi.bill(server.store, sender, "luck_return", gift.optString("giftName") + " x" + count + ", " + multiple + " times back", won)
+                    .put("icon", gift.optString("giftUrl"));
             server.store.list("luckyWins").put(new JSONObject().put("uid", sender.getLong("uid")).put("gold", won)
                     .put("multiple", multiple).put("nick", sender.optString("nick")).put("giftName", gift.optString("giftName")));
         }

@@ -459,8 +459,9 @@ class WalletApi {
                 JSONObject guard = bySender.get(record.getLong("uid"));
                 if (guard == null) {
                     JSONObject other = store.user(record.getLong("uid"));
-                    guard = new JSONObject().put("uid", other.optLong("uid")).put("nick", other.optString("nick")).put("avatar", other.optString("avatar"))
-                            .put("gender", other.optInt("gender")).put("charmValue", 0L).put("sendGifts", new JSONArray());
+                    guard = new JSONObject().put("uid", other.optLong("uid")).put("nick", other.optString("nick"))
+                            .put("avatar", other.optString("avatar")).put("gender", other.optInt("gender")).put("charmValue", 0L)
+                            .put("sendGifts", new JSONArray());
                     bySender.put(other.optLong("uid"), guard);
                 }
                 guard.put("charmValue", guard.getLong("charmValue") + record.getLong("gold"));
@@ -547,7 +548,8 @@ class WalletApi {
             }
         }
         JSONObject medal = one(store, "medals", "id", medalId, "No such medal");
-        boolean done = !medal.optString("missionKey").isEmpty() && progress(store, uid, medal.optString("missionKey")) >= medal.optDouble("needNum", 1);
+        String mission = medal.optString("missionKey");
+        boolean done = !mission.isEmpty() && progress(store, uid, mission) >= medal.optDouble("needNum", 1);
         return done ? new JSONObject().put("uid", uid).put("titleId", medalId).put("expiration", 0) : null;
     }
 
