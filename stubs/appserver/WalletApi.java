@@ -6,7 +6,9 @@ package appserver;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -245,6 +247,9 @@ class WalletApi {
                 JSONObject had = ownedMedal(store, user.optLong("uid"), medal.getInt("id"));
                 JSONObject item = new JSONObject(medal.toString()).put("have", had != null)
                         .put("expiration", had == null ? 0 : had.optLong("expiration"));
+                // an achievement's one level, with its mission's progress (the medal's preview reads it)
+                item.put("achievementDetail", new JSONArray().put(new JSONObject(item.toString()).put("doubleNeedNum", medal.optDouble("needNum", 1))
+                        .put("doubleCurrentNum", progress(store, user.optLong("uid"), medal.optString("missionKey")))));
                 ("special".equals(medal.optString("kind")) ? specials : achievements).put(item);
             }
             JSONArray wearing = user.optJSONArray("wearTitleIds");
@@ -446,17 +451,35 @@ class WalletApi {
             }
             throw new AppServer.Failure(7001, "You are not a couple");
         });
-        // Guardians: who gave a user the most charm; the top one apart, the rest in the list (the app puts the top one ahead of it).
+        // Guardians: who gave a user the most charm, from the gift records by sender, each with the gifts
+        // they gave; the top one apart (the supporters list's head row, itemType 1), the rest in the list.
         server.on("/user/guardian/v1/rank/list", call -> {
-            long uid = call.number("guardianUid", call.uid());
-            List<JSONObject> guardians = new ArrayList<>();
-            for (JSONObject guard : store.where("guardians", "uid", uid)) {
-                JSONObject other = store.user(guard.optLong("guardianUid"));
-                guardians.add(new JSONObject().put("uid", other.optLong("uid")).put("nick", other.optString("nick"))
-                        .put("avatar", other.optString("avatar")).put("gender", other.optInt("gender")).put("charmValue", guard.optLong("charmValue")));
+            Map<Long, JSONObject> bySender = new LinkedHashMap<>();
+            for (JSONObject record : store.where("giftRecords", "targetUid", call.number("guardianUid", call.uid()))) {
+                JSONObject guard = bySender.get(record.getLong("uid"));
+                if (guard == null) {
+                    JSONObject other = store.user(record.getLong("uid"));
+                    guard = new JSONObject().put("uid", other.optLong("uid")).put("nick", other.optString("nick"))
+                            .put("avatar", other.optString("avatar")).put("gender", other.optInt("gender")).put("charmValue", 0L)
+                            .put("sendGifts", new JSONArray());
+                    bySender.put(other.optLong("uid"), guard);
+                }
+                guard.put("charmValue", guard.getLong("charmValue") + record.getLong("gold"));
+                JSONObject sent = null;
+                for (JSONObject gift : GameApi.list(guard.getJSONArray("sendGifts"))) {
+                    sent = gift.getInt("giftId") == record.getInt("giftId") ? gift : sent;
+                }
+                if (sent == null) {
+                    JSONObject gift = GiftApi.gift(store, record.getInt("giftId"));
+                    sent = new JSONObject().put("giftId", gift.getInt("giftId")).put("giftName", gift.optString("giftName"))
+                            .put("giftUrl", gift.optString("giftUrl")).put("giftNum", 0);
+                    guard.getJSONArray("sendGifts").put(sent);
+                }
+                sent.put("giftNum", sent.getInt("giftNum") + record.getInt("giftNum"));
             }
+            List<JSONObject> guardians = new ArrayList<>(bySender.values());
             guardians.sort(Comparator.comparingLong((JSONObject guard) -> guard.optLong("charmValue")).reversed());
-            return new JSONObject().put("guardian", guardians.isEmpty() ? JSONObject.NULL : guardians.get(0))
+            return new JSONObject().put("guardian", guardians.isEmpty() ? JSONObject.NULL : guardians.get(0).put("itemType", 1))
                     .put("list", AppServer.page(guardians.subList(Math.min(1, guardians.size()), guardians.size()), call));
         });
         // Guilds: joining one from its invitation card.
@@ -517,13 +540,22 @@ class WalletApi {
                 .put("leftGoldNum", user.optLong("goldNum"));
     }
 
+    /** The medal as uid has it: given (the seed's "userMedals"), or earned by its mission done. */
     static JSONObject ownedMedal(Store store, long uid, int medalId) throws Exception {
         for (JSONObject had : store.where("userMedals", "uid", uid)) {
             if (had.optInt("titleId") == medalId && (had.optLong("expiration") == 0 || had.optLong("expiration") > System.currentTimeMillis())) {
                 return had;
             }
         }
-        return null;
+        JSONObject medal = one(store, "medals", "id", medalId, "No such medal");
+        String mission = medal.optString("missionKey");
+        boolean done = !mission.isEmpty() && progress(store, uid, mission) >= medal.optDouble("needNum", 1);
+        return done ? new JSONObject().put("uid", uid).put("titleId", medalId).put("expiration", 0) : null;
+    }
+
+    /** How far uid is in a medal's mission: the gifts sent (their records); the stand-in counts no other mission. */
+    static double progress(Store store, long uid, String missionKey) throws Exception {
+        return missionKey.equals("send_gift") ? store.where("giftRecords", "uid", uid).size() : 0;
     }
 
     /** Today's record of a user's missions: the counts done and the rewards claimed. */
@@ -595,13 +627,15 @@ class WalletApi {
     }
 
     /** A line of the user's bills: billType is the filter key the bill screen sends. */
-    static void bill(Store store, JSONObject user, String billType, String name, double count) throws Exception {
+    static JSONObject bill(Store store, JSONObject user, String billType, String name, double count) throws JSONException {
         JSONArray bills = store.list("bills");
+        JSONObject line = new JSONObject().put("id", store.newId()).put("uid", user.optLong("uid")).put("billType", billType)
+                .put("type", billType.startsWith("diamond") ? 2 : 1).put("name", name).put("count", count)
+                .put("recordTime", System.currentTimeMillis());
         synchronized (bills) {
-            bills.put(new JSONObject().put("id", store.newId()).put("uid", user.optLong("uid")).put("billType", billType)
-                    .put("type", billType.startsWith("diamond") ? 2 : 1).put("name", name).put("count", count)
-                    .put("recordTime", System.currentTimeMillis()));
+            bills.put(line);
         }
+        return line;
     }
 
     static double rate(Store store, String name) throws Exception {
