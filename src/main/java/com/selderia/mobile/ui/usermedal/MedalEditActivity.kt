@@ -19,12 +19,14 @@ import com.valletro.selnerex.libcommon.base.FragmentDialogHelper
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.valletro.xchat_core.UriProvider
 import com.valletro.xchat_core.auth.IAuthCore
+import com.valletro.xchat_core.evenbus.event.user.UpdateUserMedalEvent
 import com.valletro.xchat_framework.coremanager.CoreManager
 import com.selderia.mobile.base.activity.BaseMvpActivity
 import com.selderia.mobile.ui.usermedal.model.MedalInfo
 import com.selderia.mobile.ui.web.CommonWebViewActivity
 import com.yobilive.mobile.R
 import loading.LoadingHelper
+import org.greenrobot.eventbus.EventBus
 import util.CollectionUtils
 
 /**
@@ -124,11 +126,12 @@ class MedalEditActivity : BaseMvpActivity<MedalEditView, MedalEditPresenter>(), 
     }
 
     /**
-     * Dismisses the dialog that onSaveClick showed.
+     * Dismisses the dialog that onSaveClick showed; the medal page reloads what is worn.
      */
     override fun onWearSaved() {
         getDialogManager().dismissDialog()
         toast(R.string.s_operate_successfully)
+        EventBus.getDefault().post(UpdateUserMedalEvent())
     }
 
     override fun showLoading(view: View?) {

@@ -29,7 +29,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Medals (E-23): the medals page's "Edit medals" opens the medal management, whose slot lists the
- * medals to wear; an owned one picked there is worn by Save. The plain Application.
+ * medals to wear; an owned one picked there is worn by Save, and the medals page then shows it worn.
+ * The plain Application.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -66,6 +67,8 @@ public class MedalEditTest {
         tapFirst(achievements);
         editor.getWearDialog().dismiss();
 
+        server.answer("/title/getList", "{\"code\":200,\"data\":{\"wearList\":[{\"id\":1,\"name\":\"First gift\",\"url\":\"gift.png\",\"have\":true}],"
+                + "\"achievementList\":[],\"specialList\":[]}}");
         ViewGroup toolbar = editor.findViewById(R.id.app_tool_bar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             View child = toolbar.getChildAt(i);
@@ -75,6 +78,9 @@ public class MedalEditTest {
         }
         TestServer.await(() -> server.last("/title/wear") != null);
         assertEquals("1", server.last("/title/wear").params.get("titleIds"));
+        TextView wearing = medals.findViewById(R.id.tv_user_wear_medal_num_activity);
+        TestServer.await(() -> wearing.getText().toString().equals(medals.getString(R.string.s_1310_badge_wear, "1")));
+        assertEquals(medals.getString(R.string.s_1310_badge_wear, "1"), wearing.getText().toString());
     }
 
     private static void tapFirst(RecyclerView list) {
