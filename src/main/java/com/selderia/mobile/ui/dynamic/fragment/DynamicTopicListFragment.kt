@@ -120,6 +120,14 @@ class DynamicTopicListFragment : BaseMvpListFragment<DynamicListAdapter, Dynamic
         }
     }
 
+    /**
+     * A post from a topic's page reloads the topic's lists as a post from the feed does.
+     */
+    @CoreEvent(coreClientClass = DynamicCoreClient::class)
+    fun onDynamicPublishTopic() {
+        onDynamicPublish()
+    }
+
     override fun onInitArguments(bundle: Bundle) {
         // A missing key gives 0 for both values.
         topicType = bundle.getInt("TOPIC_TYPE", 0)
