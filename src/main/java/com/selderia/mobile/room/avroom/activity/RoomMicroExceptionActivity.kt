@@ -32,6 +32,7 @@ class RoomMicroExceptionActivity : BaseMvpActivity<IMvpBaseView, MicroExceptionP
         val bindingView = DataBindingUtil.setContentView<ActivityRoomMicroExceptionBinding>(this, R.layout.activity_room_micro_exception)
         bindingView.apply {
             toolbar.setOnLeftImgBtnClickListener { onBackClicked() }
+            toolbar.setTitle(R.string.abnormal_mic_users)
         }
         this.binding = bindingView
     }

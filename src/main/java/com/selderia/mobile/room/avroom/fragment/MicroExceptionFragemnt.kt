@@ -250,6 +250,9 @@ class MicroExceptionFragemnt : BaseMvpListFragment<MicroExceptionAdapter, IMvpBa
 
     override fun isRefreshEnabled() = false
 
+    // The list is filled once in onListReady, so no refresh spinner is started.
+    override fun showRefreshState() {}
+
     override fun isLoadMoreEnabled() = false
 
     override fun showSwitchRoomDialog(channelId: Long, videoPartyType: Int) {
