@@ -1,6 +1,7 @@
 package com.selderia.mobile.room.avroom.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.valletro.xchat_core.bean.IMChatRoomMember;
 import com.valletro.xchat_core.manager.AvRoomDataManager;
@@ -72,6 +74,9 @@ public class RoomMicroExceptionActivityTest {
         View root = screen.getWindow().getDecorView();
         TestServer.await(() -> TestRoom.shows(root, "Bo"));
         assertTrue(TestRoom.shows(root, "Bo"));
+        // the page has its title, and the list, filled at once, shows no refresh spinner over its rows
+        assertTrue(TestRoom.shows(root, screen.getString(R.string.abnormal_mic_users)));
+        assertFalse(((SwipeRefreshLayout) root.findViewById(R.id.srl_base_refresh)).isRefreshing());
 
         root.findViewById(R.id.dt_remove).performClick();
         Dialog onSeat = ShadowDialog.getLatestDialog();
