@@ -40,6 +40,8 @@ public class AppServer extends NanoWSD {
 
     public final Store store;
     public final Im im;
+    /** The chat IM: the IM SDK stand-in's sockets (ChatIm), apart from the room IM's. */
+    public final Im chat;
     private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
     private final Map<String, Handler> openHandlers = new ConcurrentHashMap<>();
     private final java.lang.reflect.Method encrypt;
@@ -49,6 +51,7 @@ public class AppServer extends NanoWSD {
         super(host, port);
         this.store = store;
         this.im = new Im(this);
+        this.chat = new Im(this);
         Class<?> cipher = Class.forName("com.qualerix.jni.AesCipher");
         encrypt = cipher.getDeclaredMethod("encrypt", String.class, String.class, String.class);
         decrypt = cipher.getDeclaredMethod("decrypt", String.class, String.class, String.class);
@@ -105,7 +108,7 @@ public class AppServer extends NanoWSD {
 
     @Override
     protected WebSocket openWebSocket(IHTTPSession handshake) {
-        return im.open(handshake);
+        return handshake.getUri().startsWith("/chat") ? chat.open(handshake) : im.open(handshake);
     }
 
     @Override

@@ -1,7 +1,8 @@
 /* Part of the stand-in server (AppServer): the room IM websocket. Each frame is {"ed": ...}, the
  * app's cipher around {"id", "route", "req_data", "uid", "ticket"}; a reply carries the same id and
  * route with res_data {errno, errmsg, data}. Sockets are kept by uid and by the room they are in,
- * so that room messages and notices go to every socket in the room. */
+ * so that room messages and notices go to every socket in the room. The chat IM (ChatIm) is another
+ * of these on the path /chat. */
 package appserver;
 
 import java.io.IOException;
@@ -136,7 +137,10 @@ public class Im {
         }
         JSONObject resData = new JSONObject().put("errno", 0).put("errmsg", "");
         try {
-            socket.uid = server.store.signedIn(request.optLong("uid"), request.optString("ticket")).getLong("uid");
+            // the chat IM's frames carry the access token that the app gives the IM SDK
+            long uid = request.optLong("uid");
+            socket.uid = request.has("token") && uid != 0 && server.store.accessTokenUid(request.getString("token")) == uid ? uid
+                    : server.store.signedIn(uid, request.optString("ticket")).getLong("uid");
             Handler handler = handlers.get(route);
             if (handler == null) {
                 throw new AppServer.Failure(404, "no route " + route);

@@ -1,5 +1,6 @@
 /* Part of the stand-in server (AppServer): messages, friends, groups and moments. Chat messages
- * themselves go through the IM SDK's stand-in; the server keeps friends and friend requests, likes
+ * themselves go through the IM SDK's stand-in and its service here (ChatIm), which also tells whether
+ * a chat is the two users' first; the server keeps friends and friend requests, likes
  * (thumbs up) between users, profile visitors and family groups. Moments are in MomentApi. */
 package appserver;
 
@@ -19,6 +20,11 @@ class MessageApi {
         registerLikesAndVisitors(server, store);
         FamilyApi.register(server);
         MomentApi.register(server);
+        ChatIm.register(server);
+        // a first chat until a message has passed between the two (the app then sends its safety notice)
+        server.on("/user/chat/quick/sentence", call -> new JSONObject()
+                .put("isFirstChatFlag", !ChatIm.talked(store, call.uid(), Long.parseLong(call.need("otherUid"))))
+                .put("sentenceList", new JSONArray()));
     }
 
     // ---- friends and friend requests

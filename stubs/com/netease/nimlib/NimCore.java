@@ -5,6 +5,10 @@
 // stand-in server's seeded users) are known with their names and avatars, and the family groups with
 // their members, and the system notices sent to them, as the IM service keeps what it was told when they
 // were made.
+// The IM service itself is the stand-in server on app.host (its websocket path /chat, the room IM's
+// frames): a P2P or team message sent here goes to it too, which hands it to the receivers' apps that
+// are signed in, and to the others at their sign-in here, with the account's earlier messages.
+// Received custom attachments are read back by the parser the app registers.
 package com.netease.nimlib;
 
 import android.os.Handler;
@@ -23,7 +27,9 @@ import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.SystemMessageObserver;
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
@@ -37,6 +43,8 @@ import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
+import com.qualerix.jni.JniUtils;
+import com.valletro.xchat_framework.util.config.BasicConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -54,6 +62,12 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 public class NimCore implements AuthService, AuthServiceObserver, MsgService, MsgServiceObserve, UserService,
         FriendService, TeamService, SystemMessageObserver {
@@ -78,6 +92,12 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
     private final List<Observer<Integer>> systemUnreadObservers = new CopyOnWriteArrayList<>();
     private String account;
     private String chattingAccount;
+    private MsgAttachmentParser parser;
+    /** The signed-in account's socket to the IM service, its token and the last frame id. */
+    private OkHttpClient http;
+    private WebSocket service;
+    private String token;
+    private int frameId;
 
     public static NimCore get() {
         return INSTANCE;
@@ -152,6 +172,7 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
         if (!users.containsKey(account)) {
             users.put(account, new User(account));
         }
+        connect(info.getToken());
         dispatch(onlineObservers, StatusCode.LOGINED);
         // The account's data is all in this process, so its sync completes at once.
         dispatch(loginSyncObservers, LoginSyncStatus.BEGIN_SYNC);
@@ -161,6 +182,7 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
 
     @Override
     public synchronized void logout() {
+        connect(null);
         account = null;
         chattingAccount = null;
         dispatch(onlineObservers, StatusCode.UNLOGIN);
@@ -242,6 +264,11 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
                     updateContact(member, received, sent.config == null || sent.config.enableUnreadCount);
                 }
             }
+        }
+        try {
+            send("chatSend", new JSONObject().put("message", toJson(sent)));
+        } catch (Exception unreadable) {
+            // an attachment it cannot write stays in this process
         }
         return new Result<>(null);
     }
@@ -327,6 +354,11 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
             dispatch(notificationObservers, notification);
         }
         return new Result<>(null);
+    }
+
+    @Override
+    public synchronized void registerCustomAttachmentParser(MsgAttachmentParser parser) {
+        this.parser = parser;
     }
 
     // ---- MsgServiceObserve
@@ -424,6 +456,153 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
     @Override
     public InvocationFuture<Team> queryTeam(String teamId) {
         return new Result<>(queryTeamBlock(teamId));
+    }
+
+    // ---- the IM service (the stand-in server's /chat socket)
+
+    /** Opens the signed-in account's socket with its token (none: closes it); it stays in this process when none answers. */
+    private void connect(String newToken) {
+        if (service != null) {
+            service.close(1000, "logout");
+            service = null;
+        }
+        String host = System.getProperty("app.host");
+        token = newToken;
+        if (newToken == null || host == null || host.isEmpty()) {
+            return;
+        }
+        Request request = new Request.Builder().url(host.replaceFirst("^http", "ws") + "/chat").build();
+        if (http == null) {
+            http = new OkHttpClient();
+        }
+        service = http.newWebSocket(request, new WebSocketListener() {
+            @Override
+            public void onMessage(WebSocket socket, String text) {
+                try {
+                    JSONObject frame = new JSONObject(JniUtils.decrypt(BasicConfig.INSTANCE.getAppContext(),
+                            new JSONObject(text).getString("ed")));
+                    JSONObject data = frame.has("res_data") ? frame.getJSONObject("res_data").optJSONObject("data") : frame.optJSONObject("req_data");
+                    JSONArray list = data == null ? null : data.has("messages") ? data.getJSONArray("messages") : new JSONArray().put(data);
+                    for (int i = 0; list != null && i < list.length(); i++) {
+                        arrived(socket, list.getJSONObject(i));
+                    }
+                } catch (Exception unreadable) {
+                    System.out.println("IM service frame unread: " + unreadable);
+                }
+            }
+
+            @Override
+            public void onFailure(WebSocket socket, Throwable t, Response response) {
+                synchronized (NimCore.this) {
+                    if (service == socket) {
+                        service = null;
+                    }
+                }
+            }
+        });
+        // its sign-in answers with the account's messages
+        send("chatLogin", new JSONObject());
+    }
+
+    private void send(String route, JSONObject reqData) {
+        try {
+            if (service != null) {
+                JSONObject frame = new JSONObject().put("id", ++frameId).put("route", route).put("req_data", reqData)
+                        .put("uid", Long.parseLong(account)).put("token", token);
+                service.send(new JSONObject().put("ed", JniUtils.encrypt(BasicConfig.INSTANCE.getAppContext(), frame.toString())).toString());
+            }
+        } catch (Exception unsent) {
+            // kept in this process only
+        }
+    }
+
+    /** A message of the signed-in account from the service: kept once, counted unread where the service says so. */
+    private synchronized void arrived(WebSocket socket, JSONObject json) throws Exception {
+        if (socket != service || !json.has("uuid")) {
+            return;
+        }
+        Message message = fromJson(json);
+        for (Message known : messagesOf(account)) {
+            if (known.uuid.equals(message.uuid)) {
+                return;
+            }
+        }
+        store(account, message);
+        boolean in = message.direct == MsgDirectionEnum.In;
+        if (message.sessionType == SessionTypeEnum.Team) {
+            team(message.sessionId).members.add(account);
+        }
+        boolean chatting = message.sessionId.equals(chattingAccount) || MSG_CHATTING_ACCOUNT_ALL.equals(chattingAccount);
+        boolean counts = in && json.optBoolean("unread") && !chatting && (message.config == null || message.config.enableUnreadCount);
+        RecentContact contact = updateContact(account, message, counts);
+        if (in) {
+            dispatch(receiveObservers, Collections.singletonList(message));
+        }
+        dispatch(contactObservers, Collections.singletonList(contact));
+    }
+
+    private static JSONObject toJson(Message m) throws Exception {
+        JSONObject json = new JSONObject().put("uuid", m.uuid).put("scene", m.sessionType.name()).put("to", m.sessionId)
+                .put("type", m.msgType.name()).put("fromNick", m.fromNick).put("time", m.time).put("content", m.content)
+                .put("attach", m.attachment == null ? null : m.attachment.toJson(true));
+        if (m.config != null) {
+            json.put("config", new JSONObject().put("enableHistory", m.config.enableHistory)
+                    .put("enablePush", m.config.enablePush).put("enableUnreadCount", m.config.enableUnreadCount));
+        }
+        return m.remoteExtension == null ? json : json.put("remoteExt", new JSONObject(m.remoteExtension));
+    }
+
+    /** The message as the signed-in account keeps it: a P2P message it received is in the sender's session. */
+    private Message fromJson(JSONObject json) throws Exception {
+        String from = json.getString("from");
+        SessionTypeEnum scene = SessionTypeEnum.valueOf(json.getString("scene"));
+        boolean out = from.equals(account);
+        Message m = new Message(out || scene == SessionTypeEnum.Team ? json.getString("to") : from, scene,
+                MsgTypeEnum.valueOf(json.getString("type")));
+        m.uuid = json.getString("uuid");
+        m.fromAccount = from;
+        m.fromNick = json.optString("fromNick", from);
+        m.time = json.getLong("time");
+        m.direct = out ? MsgDirectionEnum.Out : MsgDirectionEnum.In;
+        m.status = out ? MsgStatusEnum.success : json.optBoolean("unread") ? MsgStatusEnum.unread : MsgStatusEnum.read;
+        m.content = json.has("content") ? json.getString("content") : null;
+        String attach = json.has("attach") ? json.getString("attach") : null;
+        if (attach != null && m.msgType == MsgTypeEnum.image) {
+            m.attachment = image(new JSONObject(attach).optString("url"));
+        } else if (attach != null && parser != null) {
+            m.attachment = parser.parse(attach);
+        }
+        JSONObject config = json.optJSONObject("config");
+        if (config != null) {
+            m.config = new CustomMessageConfig();
+            m.config.enableHistory = config.optBoolean("enableHistory", true);
+            m.config.enablePush = config.optBoolean("enablePush", true);
+            m.config.enableUnreadCount = config.optBoolean("enableUnreadCount", true);
+        }
+        JSONObject extension = json.optJSONObject("remoteExt");
+        if (extension != null) {
+            m.remoteExtension = new HashMap<>();
+            for (java.util.Iterator<String> keys = extension.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                m.remoteExtension.put(key, extension.get(key));
+            }
+        }
+        return m;
+    }
+
+    /** An image message's attachment: the picture at url. */
+    public static ImageAttachment image(String url) {
+        return new ImageAttachment() {
+            @Override
+            public String getUrl() {
+                return url;
+            }
+
+            @Override
+            public String toJson(boolean send) {
+                return "{\"url\":\"" + url + "\"}";
+            }
+        };
     }
 
     // ---- store

@@ -2,7 +2,6 @@
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.NimCore;
-import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -19,18 +18,7 @@ public class MessageBuilder {
 
     public static IMMessage createImageMessage(String sessionId, SessionTypeEnum sessionType, java.io.File file, String displayName) {
         NimCore.Message message = new NimCore.Message(sessionId, sessionType, MsgTypeEnum.image);
-        final String url = file.toURI().toString();
-        message.setAttachment(new ImageAttachment() {
-            @Override
-            public String getUrl() {
-                return url;
-            }
-
-            @Override
-            public String toJson(boolean send) {
-                return "{\"url\":\"" + url + "\"}";
-            }
-        });
+        message.setAttachment(NimCore.image(file.toURI().toString()));
         return message;
     }
 

@@ -2,6 +2,7 @@
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -34,4 +35,6 @@ public interface MsgService {
     void setChattingAccount(String account, SessionTypeEnum sessionType);
 
     InvocationFuture<Void> sendCustomNotification(CustomNotification notification);
+
+    void registerCustomAttachmentParser(MsgAttachmentParser parser);
 }

@@ -18,6 +18,8 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.qualerix.library_utils.log.LogUtil;
 import com.netease.nim.uikit.NimUIKit;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
 import com.valletro.selnerex.libcommon.utils.EmptyUtils;
 import com.valletro.xchat_core.DemoCache;
 import com.valletro.xchat_core.LoginSyncDataStatusObserver;
@@ -25,6 +27,7 @@ import com.valletro.xchat_core.UriProvider;
 import com.valletro.xchat_core.activity.IActivityCore;
 import com.valletro.xchat_core.auth.IAuthCore;
 import com.valletro.xchat_core.gift.IGiftCore;
+import com.valletro.xchat_core.im.attachment.nim.CustomAttachParser;
 import com.valletro.xchat_core.im.login.IIMLoginCore;
 import com.valletro.xchat_core.im.message.IIMMessageCore;
 import com.valletro.xchat_core.im.notification.INotificationCore;
@@ -387,6 +390,7 @@ public class AppInitModel {
     private void initUiKit() {
         // 初始化
         NimUIKit.init(BasicConfig.INSTANCE.getAppContext());
+        NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
 
         // 初始化会话模块
         SessionHelper.init();
