@@ -3,7 +3,7 @@
  * (signed in by the uid and the access token the app gives the SDK). It keeps the P2P and team
  * messages the apps send ("chatMessages"): each goes at once to the sockets of its receivers that
  * are signed in (a team's receivers are its family group's members), and the others get it at their
- * next sign-in ("chatLogin"), counted unread, with the rest of their messages. */
+ * next sign-in ("chatLogin"), counted unread, with the rest of their messages kept in history. */
 package appserver;
 
 import org.json.JSONArray;
@@ -22,9 +22,12 @@ class ChatIm {
                 for (int i = 0; i < all.length(); i++) {
                     JSONObject kept = all.getJSONObject(i);
                     boolean received = has(kept.getJSONArray("receivers"), socket.uid);
-                    if (received || kept.getLong("from") == socket.uid) {
-                        mine.put(copy(kept).put("unread", received && !has(kept.getJSONArray("delivered"), socket.uid)));
-                        if (received && !has(kept.getJSONArray("delivered"), socket.uid)) {
+                    boolean unread = received && !has(kept.getJSONArray("delivered"), socket.uid);
+                    // a message kept out of history (enableHistory false) only reaches a receiver it has not reached
+                    boolean history = kept.optJSONObject("config") == null || kept.getJSONObject("config").optBoolean("enableHistory", true);
+                    if (unread || history && (received || kept.getLong("from") == socket.uid)) {
+                        mine.put(copy(kept).put("unread", unread));
+                        if (unread) {
                             kept.getJSONArray("delivered").put(socket.uid);
                         }
                     }

@@ -460,7 +460,10 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
 
     // ---- the IM service (the stand-in server's /chat socket)
 
-    /** Opens the signed-in account's socket with its token (none: closes it); it stays in this process when none answers. */
+    /**
+     * Opens the signed-in account's socket with its token (none: closes it); where no server answers,
+     * the messages stay in this process.
+     */
     private void connect(String newToken) {
         if (service != null) {
             service.close(1000, "logout");
@@ -481,8 +484,11 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
                 try {
                     JSONObject frame = new JSONObject(JniUtils.decrypt(BasicConfig.INSTANCE.getAppContext(),
                             new JSONObject(text).getString("ed")));
-                    JSONObject data = frame.has("res_data") ? frame.getJSONObject("res_data").optJSONObject("data") : frame.optJSONObject("req_data");
-                    JSONArray list = data == null ? null : data.has("messages") ? data.getJSONArray("messages") : new JSONArray().put(data);
+                    // the sign-in's answer lists the account's messages; a push carries one
+                    JSONObject data = frame.has("res_data") ? frame.getJSONObject("res_data").optJSONObject("data")
+                            : frame.optJSONObject("req_data");
+                    JSONArray list = data == null ? null
+                            : data.has("messages") ? data.getJSONArray("messages") : new JSONArray().put(data);
                     for (int i = 0; list != null && i < list.length(); i++) {
                         arrived(socket, list.getJSONObject(i));
                     }
@@ -509,10 +515,11 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
             if (service != null) {
                 JSONObject frame = new JSONObject().put("id", ++frameId).put("route", route).put("req_data", reqData)
                         .put("uid", Long.parseLong(account)).put("token", token);
-                service.send(new JSONObject().put("ed", JniUtils.encrypt(BasicConfig.INSTANCE.getAppContext(), frame.toString())).toString());
+                String ed = JniUtils.encrypt(BasicConfig.INSTANCE.getAppContext(), frame.toString());
+                service.send(new JSONObject().put("ed", ed).toString());
             }
-        } catch (Exception unsent) {
-            // kept in this process only
+        } catch (Exception | LinkageError unsent) {
+            // kept in this process only (also where the app's cipher library is not loaded)
         }
     }
 
@@ -533,7 +540,8 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
             team(message.sessionId).members.add(account);
         }
         boolean chatting = message.sessionId.equals(chattingAccount) || MSG_CHATTING_ACCOUNT_ALL.equals(chattingAccount);
-        boolean counts = in && json.optBoolean("unread") && !chatting && (message.config == null || message.config.enableUnreadCount);
+        boolean counts = in && json.optBoolean("unread") && !chatting
+                && (message.config == null || message.config.enableUnreadCount);
         RecentContact contact = updateContact(account, message, counts);
         if (in) {
             dispatch(receiveObservers, Collections.singletonList(message));

@@ -35,9 +35,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A chat opened from the message list asks the server whether it is the two users' first (D-2):
- * a first chat gets the safety notice, not counted unread; a later one sends nothing and shows no
- * error. The plain Application, without the app's start-up (SplashActivityTest runs that).
+ * A chat opened from a list that asks the server whether it is the two users' first (D-2): a first
+ * chat gets the safety notice, not counted unread; a later one sends nothing and shows no error.
+ * The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
