@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialog
 import app.turntable.delegate.TurntableCallback
 import com.blankj.utilcode.util.SizeUtils
@@ -34,7 +35,7 @@ class TurntableResultDialog(context: Context) : AppCompatDialog(context, R.style
     init {
         window?.let {
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            it.setLayout(Dimens.screenWidth - SizeUtils.dp2px(24.0f), SizeUtils.dp2px(400.0f))
+            it.setLayout(Dimens.screenWidth - SizeUtils.dp2px(24.0f), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         setCancelable(true)
         setCanceledOnTouchOutside(true)
