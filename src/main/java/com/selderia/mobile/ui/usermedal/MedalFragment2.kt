@@ -66,10 +66,6 @@ class MedalFragment2 : BaseMvvmFragment<FragmentUserMedalListBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        // Paired with unregister in onDestroyView, so events reach this fragment only while its
-        // view exists.
-        EventBus.getDefault().register(this)
-
         // Saved state wins over arguments. Bundle.getInt returns 0 for a missing key, so OFFICIAL
         // is the fallback only when both bundles are null.
         medalType = savedInstanceState?.getInt(PARAMS_MEDAL_TYPE)
@@ -130,6 +126,10 @@ class MedalFragment2 : BaseMvvmFragment<FragmentUserMedalListBinding>() {
                 showMedalPreview(it)
             }
         }
+        // Paired with unregister in onDestroyView, so events reach this fragment only while its
+        // view exists. Last, as a sticky UserMedalEvent is delivered at once and needs the
+        // adapter and medalType.
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroyView() {

@@ -1,5 +1,6 @@
 package com.selderia.mobile.ui.usermedal;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Medals (E-23): a tap on a medal of the medals page opens its preview, shown on the page's own
- * fragment manager. The plain Application.
+ * fragment manager; medals that arrived before the page was made are listed on it. The plain Application.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -59,5 +60,19 @@ public class MedalPreviewTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNotNull(page.getChildFragmentManager().findFragmentByTag("MedalPreviewDialog"));
+    }
+
+    @Test
+    public void medalsThatArrivedBeforeThePageAreListed() {
+        List<UserMedalBean> founder = Collections.singletonList(new Gson().fromJson("{\"id\":9,\"name\":\"Founder\",\"have\":true}", UserMedalBean.class));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        // the medals page's answer came before its pages were laid out (a medals page opened again)
+        EventBus.getDefault().postSticky(new UserMedalEvent(founder, null, founder, null, founder, new ArrayList<>()));
+        MedalFragment2 page = MedalFragment2.Companion.newInstance(2, false);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView list = page.requireView().findViewById(R.id.rcv_user_medal_list_fragment);
+
+        assertEquals(founder, ((UserMedalListAdapter) list.getAdapter()).getData());
     }
 }
