@@ -21,8 +21,8 @@ class ChatIm {
                 JSONArray all = store.list("chatMessages");
                 for (int i = 0; i < all.length(); i++) {
                     JSONObject kept = all.getJSONObject(i);
-                    boolean received = has(kept.getJSONArray("receivers"), socket.uid);
-                    boolean unread = received && !has(kept.getJSONArray("delivered"), socket.uid);
+                    boolean received = WalletApi.has(kept.getJSONArray("receivers"), socket.uid);
+                    boolean unread = received && !WalletApi.has(kept.getJSONArray("delivered"), socket.uid);
                     // a message kept out of history (enableHistory false) only reaches a receiver it has not reached
                     boolean history = kept.optJSONObject("config") == null || kept.getJSONObject("config").optBoolean("enableHistory", true);
                     if (unread || history && (received || kept.getLong("from") == socket.uid)) {
@@ -74,15 +74,6 @@ class ChatIm {
                         || kept.getLong("from") == other && kept.getLong("to") == uid)) {
                     return true;
                 }
-            }
-        }
-        return false;
-    }
-
-    private static boolean has(JSONArray uids, long uid) throws JSONException {
-        for (int i = 0; i < uids.length(); i++) {
-            if (uids.getLong(i) == uid) {
-                return true;
             }
         }
         return false;
