@@ -492,6 +492,19 @@ class WalletApi {
             user.put("guildInfo", new JSONObject(guild.toString()).put("uid", user.optLong("uid")).put("president", 0));
             return null;
         });
+        // Guilds: a president invites a user from the user's profile; the answer is the guild the
+        // invitation card shows.
+        server.on("/guild/app/invite", call -> {
+            List<JSONObject> presided = store.where("guilds", "presidentUid", call.uid());
+            if (presided.isEmpty()) {
+                throw new AppServer.Failure(5002, "Only a guild's president can invite to it");
+            }
+            JSONObject target = store.user(call.number("targetUid", 0));
+            if (target.optJSONObject("guildInfo") != null || !store.where("guilds", "presidentUid", target.optLong("uid")).isEmpty()) {
+                throw new AppServer.Failure(5001, target.optString("nick") + " is already in a guild");
+            }
+            return new JSONObject(presided.get(0).toString()).put("uid", call.uid()).put("president", 1);
+        });
         // Feedback and the log that comes with it (uploaded through the Qiniu stand-in first).
         server.on("/feedback", call -> {
             String text = call.need("feedbackDesc");

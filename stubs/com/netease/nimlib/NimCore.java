@@ -281,6 +281,8 @@ public class NimCore implements AuthService, AuthServiceObserver, MsgService, Ms
                 list.set(i, (Message) message);
             }
         }
+        // an open chat redraws the changed message
+        dispatch(statusObservers, (Message) message);
     }
 
     @Override

@@ -108,6 +108,10 @@ public final class NimUIKit {
         return viewHolderOperaClickListener;
     }
 
+    public static void setViewHolderOperaClickListener(ViewHolderOperaClickListener listener) {
+        viewHolderOperaClickListener = listener;
+    }
+
     /**
      * Where the kit reads users' names and avatars: the IM service's user records.
      */

@@ -48,6 +48,7 @@ import com.valletro.xchat_framework.util.util.json.JsonUtil;
 import com.valletro.xchat_framework.util.TaskExecutor;
 import com.valletro.xchat_framework.http_image.util.CommonParams;
 import com.selderia.mobile.XChatApplication;
+import com.selderia.mobile.im.ViewHolderOperaClickListenerImpl;
 import com.selderia.mobile.utils.SessionHelper;
 import com.selderia.mobile.utils.XChatApplicationKt;
 import app.storage.MmkvStore;
@@ -394,6 +395,7 @@ public class AppInitModel {
 
         // 初始化会话模块
         SessionHelper.init();
+        NimUIKit.setViewHolderOperaClickListener(new ViewHolderOperaClickListenerImpl());
     }
 
     /**
