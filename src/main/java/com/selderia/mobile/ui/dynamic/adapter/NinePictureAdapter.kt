@@ -33,13 +33,12 @@ class NinePictureAdapter(context: Context) : BaseQuickAdapter<PicturesInfo, Base
     }
 
     /**
-     * Sets the height to 200dp, and the width follows the picture.
+     * Sets only the height, to 200dp, and leaves the width as the layout already has it.
      */
     private fun applyTallSingleLayout(view: ImageView) {
         view.adjustViewBounds = true
         // The cast needs the image's parent in the item layout to be a LinearLayout.
         val llp = view.layoutParams as LinearLayout.LayoutParams
-        llp.width = LinearLayout.LayoutParams.WRAP_CONTENT
         llp.height = DisplayUtils.dip2px(mContext, 200f)
         view.layoutParams = llp
     }
