@@ -242,6 +242,8 @@ class GiftApi {
             }
         }
         info.put("uid", sender.getLong("uid")).put("nick", sender.optString("nick")).put("avatar", sender.optString("avatar"))
+                .put("mysteriousPerson", sender.optInt("mysteriousPerson"))
+                .put("targetMysteriousPerson", receivers.get(0).optInt("mysteriousPerson"))
                 .put("giftId", gift.getInt("giftId")).put("giftName", gift.optString("giftName"))
                 .put("giftUrl", gift.optString("giftUrl")).put("goldPrice", gift.getInt("goldPrice"))
                 .put("giftNum", giftNum).put("priceType", gift.optInt("priceType", 2))
@@ -371,8 +373,8 @@ class GiftApi {
                     .put("multiple", multiple).put("nick", sender.optString("nick")).put("giftName", gift.optString("giftName")));
         }
         JSONObject data = new JSONObject().put("uid", String.valueOf(sender.getLong("uid"))).put("nick", sender.optString("nick"))
-                .put("avatar", sender.optString("avatar")).put("giftId", gift.getInt("giftId"))
-                .put("giftName", gift.optString("giftName")).put("goldPrice", gift.getInt("goldPrice"))
+                .put("avatar", sender.optString("avatar")).put("mysteriousPerson", sender.optInt("mysteriousPerson"))
+                .put("giftId", gift.getInt("giftId")).put("giftName", gift.optString("giftName")).put("goldPrice", gift.getInt("goldPrice"))
                 .put("roomUid", room.getLong("uid")).put("roomType", room.optInt("type"))
                 .put("outputGold", (double) won).put("proportion", (double) multiple);
         RoomIm.Live live = RoomIm.live(room.getLong("uid"));

@@ -23,7 +23,7 @@ class GiftIm {
                 JSONObject member = report.getJSONObject("member");
                 JSONObject data = new JSONObject().put("uid", socket.uid).put("nick", member.optString("nick"))
                         .put("avatar", member.optString("avatar")).put("content", report.optString("content"))
-                        .put("level", member.optInt("experLevel"));
+                        .put("level", member.optInt("experLevel")).put("mysteriousPerson", member.optInt("mysteriousPerson"));
                 RoomIm.notice(live, "sendMessageReport", custom(member, 54, 1, data));
             }
             return new JSONObject();

@@ -479,7 +479,7 @@ public class RoomApi {
             out.put(new JSONObject().put("uid", uid).put("nick", user.optString("nick")).put("avatar", user.optString("avatar"))
                     .put("gender", user.optInt("gender")).put("experLevel", user.optInt("experLevel"))
                     .put("charmLevel", user.optInt("charmLevel")).put("vipId", user.optInt("vipId"))
-                    .put("ifMic", live.seatOf(uid) != Integer.MIN_VALUE));
+                    .put("mysteriousPerson", user.optInt("mysteriousPerson")).put("ifMic", live.seatOf(uid) != Integer.MIN_VALUE));
         }
         return out;
     }

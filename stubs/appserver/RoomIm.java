@@ -169,8 +169,8 @@ public class RoomIm {
                 .put("selnerexNo", user.optString("selnerexNo")).put("nick", user.optString("nick"))
                 .put("avatar", user.optString("avatar")).put("gender", user.optInt("gender"))
                 .put("experLevel", user.optInt("experLevel")).put("charmLevel", user.optInt("charmLevel"))
-                .put("vipId", user.optInt("vipId")).put("is_manager", live.admins.contains(uid))
-                .put("roomManager", live.admins.contains(uid) ? 1 : 0);
+                .put("vipId", user.optInt("vipId")).put("mysteriousPerson", user.optInt("mysteriousPerson"))
+                .put("is_manager", live.admins.contains(uid)).put("roomManager", live.admins.contains(uid) ? 1 : 0);
     }
 
     /** Sends a notice {route, req_data} to every socket in the room. */
