@@ -14,8 +14,10 @@ import com.valletro.xchat_core.bean.ChatRoomMessage;
 import com.valletro.xchat_core.gift.GiftReceiveInfo;
 import com.valletro.xchat_core.im.attachment.GiftAttachment;
 import com.valletro.xchat_core.im.attachment.IMCustomAttachment;
+import com.valletro.xchat_core.manager.AvRoomDataManager;
 import com.valletro.xchat_core.utils.ImageLoadUtils;
 import com.valletro.xchat_core.utils.TimeUtils;
+import com.selderia.mobile.utils.LevelUtils;
 import com.yobilive.mobile.R;
 
 import java.util.ArrayList;
@@ -46,7 +48,10 @@ public class GiftRecordAdapter extends RecyclerView.Adapter<GiftRecordAdapter.Vi
         }
         String timeString = TimeUtils.getPostTimeString(context, info.getGiftSendTime(), true);
         ViewHolder.getTimeText(holder).setText(timeString);
-        String nick = attachment.getGiftReceiveInfo().getNick();
+        // A mysterious sender or receiver reads as the mask, as in the gift's chat line.
+        boolean ownerOrAdmin = AvRoomDataManager.get().isRoomOwner() || AvRoomDataManager.get().isRoomAdmin();
+        String nick = LevelUtils.INSTANCE.getMysteriousPersonContent(LevelUtils.INSTANCE.shouldConvertMysteriousPerson(
+                info.openMysteriousPerson(), info.getUid(), ownerOrAdmin), info.getNick() == null ? "" : info.getNick());
         String name = info.getGiftName();
         // The count is prefixed with "X", so a gift count of 3 shows as "X3".
         String num = "X" + attachment.getGiftReceiveInfo().getGiftNum();
@@ -55,7 +60,8 @@ public class GiftRecordAdapter extends RecyclerView.Adapter<GiftRecordAdapter.Vi
         // when it is 12. Any other value leaves it empty.
         String target = "";
         if (attchment.getFirst() == 3) {
-            target = attachment.getGiftReceiveInfo().getTargetNick();
+            target = LevelUtils.INSTANCE.getMysteriousPersonContent(LevelUtils.INSTANCE.shouldConvertMysteriousPerson(
+                    info.targetOpenMysteriousPerson(), info.getTargetUid(), ownerOrAdmin), info.getTargetNick() == null ? "" : info.getTargetNick());
         } else if (attchment.getFirst() == 12) {
             target = context.getString(R.string.all_micro);
         }

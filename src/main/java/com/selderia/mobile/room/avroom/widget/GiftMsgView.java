@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.valletro.xchat_core.gift.GiftReceiveInfo;
+import com.valletro.xchat_core.manager.AvRoomDataManager;
+import com.selderia.mobile.utils.LevelUtils;
 import com.selderia.mobile.view.animation.SpringScaleHelper;
 import com.yobilive.mobile.R;
 
@@ -69,7 +71,11 @@ public class GiftMsgView extends LinearLayout {
         // A null info leaves the previous text and click listeners in place.
         if (giftReceiveInfo == null)
             return;
-        String nick = giftReceiveInfo.getNick();
+        // A mysterious sender or receiver reads as the mask, as in the gift's chat line.
+        boolean ownerOrAdmin = AvRoomDataManager.get().isRoomOwner() || AvRoomDataManager.get().isRoomAdmin();
+        String nick = LevelUtils.INSTANCE.getMysteriousPersonContent(LevelUtils.INSTANCE.shouldConvertMysteriousPerson(
+                giftReceiveInfo.openMysteriousPerson(), giftReceiveInfo.getUid(), ownerOrAdmin),
+                giftReceiveInfo.getNick() == null ? "" : giftReceiveInfo.getNick());
         // Nicknames over 6 characters are cut to 6 plus "...", e.g. "abcdefgh" becomes
         // "abcdef...". The target nick below gets the same rule.
         if (!TextUtils.isEmpty(nick) && nick.length() > 6) {
@@ -80,7 +86,9 @@ public class GiftMsgView extends LinearLayout {
         // but cannot be clicked while the view is gone.
         if (!isAllMic) {
             contentView.setText(getContext().getString(R.string.s_send_to));
-            String targetNick = giftReceiveInfo.getTargetNick();
+            String targetNick = LevelUtils.INSTANCE.getMysteriousPersonContent(LevelUtils.INSTANCE.shouldConvertMysteriousPerson(
+                    giftReceiveInfo.targetOpenMysteriousPerson(), giftReceiveInfo.getTargetUid(), ownerOrAdmin),
+                    giftReceiveInfo.getTargetNick() == null ? "" : giftReceiveInfo.getTargetNick());
             if (!TextUtils.isEmpty(targetNick) && targetNick.length() > 6)
                 targetNick = targetNick.substring(0, 6) + "...";
             targetNickView.setVisibility(VISIBLE);
