@@ -256,7 +256,11 @@ public class RoomApi {
         });
         server.on("/imroom/v1/fetchRoomMembers", call -> {
             RoomIm.Live live = live(call);
-            List<JSONObject> members = new ArrayList<>(live.members.values());
+            // each as the user stands now (a privacy switch such as mysteriousPerson may have changed since they came in)
+            List<JSONObject> members = new ArrayList<>();
+            for (long uid : live.members.keySet()) {
+                members.add(RoomIm.member(store.user(uid), live));
+            }
             members.removeIf(member -> live.isManager(member.optLong("uid"))); // the owner and admins come with the managers
             int start = call.integer("start", 0);
             return imReply(call, new JSONArray(members.subList(Math.min(start, members.size()),
