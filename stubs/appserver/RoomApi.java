@@ -256,7 +256,11 @@ public class RoomApi {
         });
         server.on("/imroom/v1/fetchRoomMembers", call -> {
             RoomIm.Live live = live(call);
-            List<JSONObject> members = new ArrayList<>(live.members.values());
+            // each as the user stands now (a privacy switch such as mysteriousPerson may have changed since they came in)
+            List<JSONObject> members = new ArrayList<>();
+            for (long uid : live.members.keySet()) {
+                members.add(RoomIm.member(store.user(uid), live));
+            }
             members.removeIf(member -> live.isManager(member.optLong("uid"))); // the owner and admins come with the managers
             int start = call.integer("start", 0);
             return imReply(call, new JSONArray(members.subList(Math.min(start, members.size()),
@@ -479,7 +483,7 @@ public class RoomApi {
             out.put(new JSONObject().put("uid", uid).put("nick", user.optString("nick")).put("avatar", user.optString("avatar"))
                     .put("gender", user.optInt("gender")).put("experLevel", user.optInt("experLevel"))
                     .put("charmLevel", user.optInt("charmLevel")).put("vipId", user.optInt("vipId"))
-                    .put("ifMic", live.seatOf(uid) != Integer.MIN_VALUE));
+                    .put("mysteriousPerson", user.optInt("mysteriousPerson")).put("ifMic", live.seatOf(uid) != Integer.MIN_VALUE));
         }
         return out;
     }
