@@ -28,7 +28,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The room's gift records (C-13): tapping the gift strip lists the gifts sent in the room, each
- * with sender, receiver, gift and count, and says "empty" only when there are none. The plain
+ * with sender, receiver, gift and count (a sender in mystery mode masked), and says "empty" only
+ * when there are none. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +42,10 @@ public class GiftRecordDialogTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         GiftReceiveInfo info = new GiftReceiveInfo();
+        info.setUid(100002);
         info.setNick("Bob");
+        info.setMysteriousPerson((byte) 1);
+        info.setTargetUid(100001);
         info.setTargetNick("Alice");
         info.setGiftName("Rose");
         info.setGiftNum(3);
@@ -58,6 +62,9 @@ public class GiftRecordDialogTest {
         list.layout(0, 0, 480, 800);
 
         assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.getChildAt(0);
+        assertEquals("*****", ((TextView) row.findViewById(R.id.tv_gift_record_nick)).getText().toString());
+        assertEquals("Alice", ((TextView) row.findViewById(R.id.tv_gift_record_target)).getText().toString());
         assertEquals(View.GONE, dialog.findViewById(R.id.tv_gift_history_empty).getVisibility());
 
         GiftRecordDialog none = new GiftRecordDialog(activity);
