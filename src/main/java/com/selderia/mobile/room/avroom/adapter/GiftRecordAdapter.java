@@ -56,6 +56,9 @@ public class GiftRecordAdapter extends RecyclerView.Adapter<GiftRecordAdapter.Vi
         // The count is prefixed with "X", so a gift count of 3 shows as "X3".
         String num = "X" + attachment.getGiftReceiveInfo().getGiftNum();
         ImageLoadUtils.loadImage(context, info.getGiftUrl(), ViewHolder.getGiftImage(holder));
+        // The sender's avatar, masked as the name is.
+        ImageLoadUtils.loadAvatar(context, LevelUtils.INSTANCE.getMysteriousPersonAvatarUrl(LevelUtils.INSTANCE.shouldConvertMysteriousPerson(
+                info.openMysteriousPerson(), info.getUid(), ownerOrAdmin), info.getAvatar()), holder.itemView.findViewById(R.id.iv_gift_record_avatar));
         // The target text is the receiver's nick when getFirst() is 3 and the all_micro string
         // when it is 12. Any other value leaves it empty.
         String target = "";
