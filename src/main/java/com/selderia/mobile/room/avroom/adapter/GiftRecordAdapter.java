@@ -50,15 +50,15 @@ public class GiftRecordAdapter extends RecyclerView.Adapter<GiftRecordAdapter.Vi
         ViewHolder.getTimeText(holder).setText(timeString);
         // A mysterious sender or receiver reads as the mask, as in the gift's chat line.
         boolean ownerOrAdmin = AvRoomDataManager.get().isRoomOwner() || AvRoomDataManager.get().isRoomAdmin();
-        String nick = LevelUtils.INSTANCE.getMysteriousPersonContent(LevelUtils.INSTANCE.shouldConvertMysteriousPerson(
-                info.openMysteriousPerson(), info.getUid(), ownerOrAdmin), info.getNick() == null ? "" : info.getNick());
+        boolean senderMasked = LevelUtils.INSTANCE.shouldConvertMysteriousPerson(info.openMysteriousPerson(), info.getUid(), ownerOrAdmin);
+        String nick = LevelUtils.INSTANCE.getMysteriousPersonContent(senderMasked, info.getNick() == null ? "" : info.getNick());
         String name = info.getGiftName();
         // The count is prefixed with "X", so a gift count of 3 shows as "X3".
         String num = "X" + attachment.getGiftReceiveInfo().getGiftNum();
         ImageLoadUtils.loadImage(context, info.getGiftUrl(), ViewHolder.getGiftImage(holder));
         // The sender's avatar, masked as the name is.
-        ImageLoadUtils.loadAvatar(context, LevelUtils.INSTANCE.getMysteriousPersonAvatarUrl(LevelUtils.INSTANCE.shouldConvertMysteriousPerson(
-                info.openMysteriousPerson(), info.getUid(), ownerOrAdmin), info.getAvatar()), holder.itemView.findViewById(R.id.iv_gift_record_avatar));
+        ImageLoadUtils.loadAvatar(context, LevelUtils.INSTANCE.getMysteriousPersonAvatarUrl(senderMasked, info.getAvatar()),
+                holder.itemView.findViewById(R.id.iv_gift_record_avatar));
         // The target text is the receiver's nick when getFirst() is 3 and the all_micro string
         // when it is 12. Any other value leaves it empty.
         String target = "";
