@@ -32,7 +32,7 @@ class GiftApi {
     private static final long COMBO_WINDOW = 5000;
     /** Charm of each user in each room (room uid -> uid -> charm), since the room last cleared it. */
     private static final Map<Long, Map<Long, Long>> charm = new HashMap<>();
-    /** The last send of each user, to count combos: uid -> {key, comboId, comboCount, time}. */
+    /** The last send of each user, to count combos: uid -> {key, comboId, comboCount, comboRangEnd, time}. */
     private static final Map<Long, JSONObject> combos = new HashMap<>();
 
     private static Store store;
@@ -349,12 +349,13 @@ class GiftApi {
         synchronized (combos) {
             JSONObject last = combos.get(uid);
             if (last == null || !last.getString("key").equals(key) || now - last.getLong("time") > COMBO_WINDOW) {
-                last = new JSONObject().put("key", key).put("comboId", now).put("comboCount", 0);
+                last = new JSONObject().put("key", key).put("comboId", now).put("comboCount", 0).put("comboRangEnd", 0);
                 combos.put(uid, last);
             }
-            last.put("time", now).put("comboCount", last.getLong("comboCount") + 1);
+            last.put("time", now).put("comboCount", last.getLong("comboCount") + 1)
+                    .put("comboRangEnd", last.getLong("comboRangEnd") + info.getLong("giftNum"));
             info.put("isComboGift", comboGift).put("comboId", last.getLong("comboId"))
-                    .put("comboCount", last.getLong("comboCount")).put("comboRangEnd", last.getLong("comboCount"));
+                    .put("comboCount", last.getLong("comboCount")).put("comboRangEnd", last.getLong("comboRangEnd"));
         }
     }
 
