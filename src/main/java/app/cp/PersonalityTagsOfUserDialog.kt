@@ -88,6 +88,8 @@ class PersonalityTagsOfUserDialog(
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        // 从 CoreManager 注销
+        CoreManager.unregister(this)
         // Releases the view binding; any later use of binding throws.
         _binding = null
     }
