@@ -4,7 +4,6 @@ import java.io.File
 import java.io.IOException
 import java.nio.channels.FileChannel
 import java.security.MessageDigest
-import kotlin.LazyThreadSafetyMode
 
 object Md5Util {
 
@@ -12,9 +11,11 @@ object Md5Util {
     return MessageDigest.getInstance("MD5")
   }
 
-  private val md5Digest by lazy(LazyThreadSafetyMode.NONE) { createMd5Digest() }
+  private val md5Digest = object : ThreadLocal<MessageDigest>() {
+    override fun initialValue(): MessageDigest = createMd5Digest()
+  }
 
-  val digest: MessageDigest get() = md5Digest
+  val digest: MessageDigest get() = md5Digest.get()!!
 
   private fun digestToHex(digest: ByteArray?): String {
     if (digest == null || digest.isEmpty()) {
