@@ -25,7 +25,7 @@ open class JalleRoModel(controlBundle: ControlBundle) : BaseSingleModel(controlB
         val result = LinkedHashMap<String, Any>()
         result["Index"] = index
         result["Strength"] = strength
-        result["Shine "] = shine
+        result["Shine"] = shine
         // Color entries are added only when a color writer is set.
         colorControl?.writeParams("Col", result)
         return result
