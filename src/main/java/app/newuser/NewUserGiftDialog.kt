@@ -206,11 +206,12 @@ class NewUserGiftDialog(mContext: Context) : BaseChainDialog(mContext) {
     }
 
     /**
-     * A failed confirm is handled like a success: the dialog switches to the confirmed state and
-     * the flag is stored.
+     * A failed confirm leaves the dialog unconfirmed and the flag unset, so the gift can be
+     * confirmed again or offered next time; the dialog becomes cancellable.
      */
     private fun onConfirmError(it: Throwable) {
         LogUtil.e("NewUserDialog", "confirmDialog:error", it)
-        refreshViews()
+        toggleLoadingDialog(false)
+        setCancelable(true)
     }
 }
