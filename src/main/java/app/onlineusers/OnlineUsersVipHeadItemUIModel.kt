@@ -62,7 +62,7 @@ data class OnlineUsersVipHeadItemUIModel(
                     carUrl.isNotEmpty() -> {
                         // The CP fill uses both partners' avatar, number and nick straight from
                         // the bean, not the masked values above.
-                        if (cpCarHasFill) {
+                        if (cpCarHasFill && !isMysteriousPersonMasked) {
                             SVGAParserManager.initCpCarDynamicEntity(
                                 avatar = it.cpCarLeftAvatar.getThumbnailUrl(
                                     Dimens.dimenLazyV,
@@ -101,7 +101,7 @@ data class OnlineUsersVipHeadItemUIModel(
                 if (carVapUrl.isNotEmpty()) {
                     // Same priority as the SVGA branch: CP fill, then own-car fill, else null. VAP
                     // entities take no colour or text size.
-                    if (cpCarHasFill) {
+                    if (cpCarHasFill && !isMysteriousPersonMasked) {
                         VapParserManager.initCpCarVapEntity(
                             avatar = it.cpCarLeftAvatar.getThumbnailUrl(
                                 Dimens.dimenLazyV,
