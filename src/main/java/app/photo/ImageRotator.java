@@ -48,7 +48,7 @@ public class ImageRotator {
 			return;
 		}
 		Bitmap rotatedBitmap = rotateBitmap(srcBitmap, degrees);
-		if (rotatedBitmap == null) {
+		if (rotatedBitmap == null || rotatedBitmap == srcBitmap) {
 			return;
 		}
 		// This overwrites the source file in place as JPEG at quality 100, whatever the file's
