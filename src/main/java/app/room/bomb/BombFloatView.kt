@@ -319,9 +319,11 @@ class BombFloatView : DraggableFloatView, BombTickListener {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // A disposed CompositeDisposable cannot be reused; requests added after a reattach are
-        // disposed at once.
-        disposables.dispose()
+        // Clearing keeps the CompositeDisposable reusable, so requests added after a reattach are
+        // still handled.
+        disposables.clear()
+        signGiftDialog?.dismiss()
+        signGiftDialog = null
         stopCountdown()
     }
 }
