@@ -256,7 +256,7 @@ class CocosWebViewGameDialog: AppCompatDialogFragment() {
 
             builder.setPositiveButton("ok"){
                     _, _ ->
-                handler.proceed()
+                handler.cancel()
 
             }
             builder.setNegativeButton(view.context.resources.getString(android.R.string.cancel)){
