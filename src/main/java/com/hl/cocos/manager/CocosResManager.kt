@@ -211,7 +211,7 @@ data object CocosResManager : CoroutineScope by MainScope() {
                     while (zipEntry != null) {
                         val targetFile = File(
                             extractDir,
-                            zipEntry.name.substring(zipEntry.name.indexOf("/"))
+                            zipEntry.name.substring(zipEntry.name.indexOf("/").coerceAtLeast(0))
                         )
                         // Entries whose resolved path leaves extractDir are skipped, so an archive
                         // cannot write outside it.
@@ -285,6 +285,13 @@ data object CocosResManager : CoroutineScope by MainScope() {
             )
             return
         }
+        if (downloadingUrls.contains(remoteBackgroundFile)) {
+            logDebug(
+                "CocosResourceManager",
+                "parseModularGameList >> remoteBackgroundFile downloading !"
+            )
+            return
+        }
         val localFilePath: String = getRootDir() + zipMd5
         logDebug(
             "CocosResourceManager",
@@ -322,13 +329,6 @@ data object CocosResManager : CoroutineScope by MainScope() {
             logInfo(
                 "CocosResourceManager",
                 "verifyIntegrityAndDownload -> generator zipFileName error."
-            )
-            return
-        }
-        if (downloadingUrls.contains(remoteBackgroundFile)) {
-            logDebug(
-                "CocosResourceManager",
-                "parseModularGameList >> remoteBackgroundFile downloading !"
             )
             return
         }
@@ -407,8 +407,9 @@ data object CocosResManager : CoroutineScope by MainScope() {
                         "CocosResourceManager",
                         "downloadModularGameList --> onDownloadComplete ${modularInfo.gameName}"
                     )
-                    downloadingUrls.remove(zipUrl)
-                    unzipCocosZipFile(getRootDir() + zipFileName, modularInfo)
+                    unzipCocosZipFile(getRootDir() + zipFileName, modularInfo).invokeOnCompletion {
+                        launch { downloadingUrls.remove(zipUrl) }
+                    }
                 }
             })
     }
