@@ -3,6 +3,8 @@ package com.lanvovo.domain.manager
 import android.content.Context
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import dns.resolver.DnsResolverHelper
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -91,10 +93,10 @@ class DynamicDomainManager private constructor() : CoroutineScope {
                     return null
                 }
                 val rawJson = it.body?.string() ?: return null
-                // The body is unescaped before parsing so that arrays sent as quoted strings parse
-                // as JSON arrays. For example, "ips":"[\"a\"]" becomes "ips":["a"]. The
-                // replacements run over the whole body text.
-                rawJson.replace("\\\"", "\"").replace("\"[", "[").replace("]\"", "]")
+                // String values that hold a JSON array are turned into arrays before parsing, so
+                // arrays sent as quoted strings parse as JSON arrays. For example,
+                // "ips":"[\"a\"]" becomes "ips":["a"]. Other values are left as they are.
+                unquoteArrays(JsonParser.parseString(rawJson)).toString()
                     .also { cleanedJson ->
                         iLogProxy?.println(
                             3,
@@ -111,6 +113,28 @@ class DynamicDomainManager private constructor() : CoroutineScope {
             iLogProxy?.println(6, TAG, "HTTP-GET request failed: ${e.message}", e)
             null
         }
+    }
+
+    private fun unquoteArrays(element: JsonElement): JsonElement = when {
+        element.isJsonObject -> element.asJsonObject.also { obj ->
+            obj.entrySet().forEach { entry -> entry.setValue(unquoteArrays(entry.value)) }
+        }
+        element.isJsonArray -> element.asJsonArray.also { arr ->
+            for (i in 0 until arr.size()) arr.set(i, unquoteArrays(arr.get(i)))
+        }
+        element.isJsonPrimitive && element.asJsonPrimitive.isString -> {
+            val text = element.asString.trim()
+            if (text.startsWith("[") && text.endsWith("]")) {
+                try {
+                    JsonParser.parseString(text).takeIf { it.isJsonArray } ?: element
+                } catch (e: Exception) {
+                    element
+                }
+            } else {
+                element
+            }
+        }
+        else -> element
     }
 
     private fun requestDomainConfig(): DomainConfigResult {
