@@ -17,15 +17,20 @@ private suspend fun fetchCdnTraceResponse(
     connection.readTimeout = 5000
     connection.setRequestProperty("User-Agent", "NetworkDiagnostic/1.0")
     // Any status other than 200, including other 2xx codes, logs a warning and yields null.
-    return if (connection.responseCode == HttpURLConnection.HTTP_OK) {
-        connection.inputStream?.use { inputStream ->
-            BufferedReader(InputStreamReader(inputStream)).use { reader ->
-                reader.readText()
+    try {
+        return if (connection.responseCode == HttpURLConnection.HTTP_OK) {
+            connection.inputStream?.use { inputStream ->
+                BufferedReader(InputStreamReader(inputStream)).use { reader ->
+                    reader.readText()
+                }
             }
+        } else {
+            val code = connection.responseCode
+            connection.errorStream?.close()
+            tool.logProxy.w("NetworkDiagnosticTool", "Fetch CDN info failed, HTTP code: $code", null)
+            null
         }
-    } else {
-        val code = connection.responseCode
-        tool.logProxy.w("NetworkDiagnosticTool", "Fetch CDN info failed, HTTP code: $code", null)
-        null
+    } finally {
+        connection.disconnect()
     }
 }
