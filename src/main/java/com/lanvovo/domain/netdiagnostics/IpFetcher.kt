@@ -21,18 +21,20 @@ interface IpFetcher : IspQueryService {
                 readTimeout = 5000
                 useCaches = false
             }
-        connection.inputStream.use { inputStream ->
-            BufferedReader(InputStreamReader(inputStream, Charset.forName("UTF-8")))
-                .use { reader ->
-                    buildString {
-                        var line: String?
-                        while (reader.readLine().also { line = it } != null) {
-                            // Line breaks are dropped; lines are concatenated directly.
-                            append(line)
+        try {
+            connection.inputStream.use { inputStream ->
+                BufferedReader(InputStreamReader(inputStream, Charset.forName("UTF-8")))
+                    .use { reader ->
+                        buildString {
+                            var line: String?
+                            while (reader.readLine().also { line = it } != null) {
+                                // Line breaks are dropped; lines are concatenated directly.
+                                append(line)
+                            }
                         }
                     }
-                }
-        }.also {
+            }
+        } finally {
             connection.disconnect()
         }
     }.getOrNull()
