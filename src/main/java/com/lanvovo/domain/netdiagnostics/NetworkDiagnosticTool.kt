@@ -198,7 +198,7 @@ class NetworkDiagnosticTool private constructor(
     internal fun parseAvgRtt(raw: String) : Double? {
         val patterns = arrayOf<Pattern>(
             // Unix 系统
-            Pattern.compile("rtt.*?=.*?/.*?/(.*?)/.*?ms"),
+            Pattern.compile("rtt.*?=.*?/(.*?)/.*?/.*?ms"),
             // 其他系统
             Pattern.compile("min/avg/max\\s*=\\s*[\\d.]+/([\\d.]+)/[\\d.]+"),
             // 中文系统
