@@ -45,7 +45,7 @@ class CommonTipDialog(
             visibility = if (titleText.isNotEmpty()) View.VISIBLE else View.GONE
         }
         binding.tvDescribeTipCommonDialog.apply {
-            gravity = textGravity
+            if (textGravity != 0) gravity = textGravity
             text = describe
             visibility = if (describe.isNotEmpty()) View.VISIBLE else View.GONE
         }
