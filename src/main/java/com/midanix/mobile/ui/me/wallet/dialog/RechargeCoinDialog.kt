@@ -64,7 +64,7 @@ class RechargeCoinDialog : BaseDialogFragment<DialogRechargeCoinBinding>() {
                     remove(it)
                 }
                     // 4. 提交事务
-                    ?.commit()
+                    ?.commitAllowingStateLoss()
             }
         }
     }
