@@ -261,12 +261,16 @@ public abstract class BaseNimMvpActivity<V extends IMvpBaseView, P extends Abstr
             int[] styleableRes = (int[]) Class.forName("com.android.internal.R$styleable")
                     .getField("Window").get(null);
             final TypedArray ta = obtainStyledAttributes(styleableRes);
-            Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating",
-                    TypedArray.class);
-            m.setAccessible(true);
-            booleanResult = (boolean) m.invoke(null, ta);
-            m.setAccessible(false);
-            return booleanResult;
+            try {
+                Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating",
+                        TypedArray.class);
+                m.setAccessible(true);
+                booleanResult = (boolean) m.invoke(null, ta);
+                m.setAccessible(false);
+                return booleanResult;
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
