@@ -44,6 +44,9 @@ public class MultiTouchZoomableImageView extends AppCompatImageView {
                 float target = Math.max(1f, Math.min(MAX_SCALE, getScale() * factor));
                 factor = target / getScale();
                 suppMatrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
+                if (target <= 1f) {
+                    suppMatrix.reset();
+                }
                 applyMatrix();
                 return true;
             }
