@@ -154,6 +154,7 @@ class ChatGiftTrajectoryView @JvmOverloads constructor(
         giftTrackPools.clear()
         tempMiniGiftList.clear()
         AppHandler.getInstance().removeCallbacks(postMiniAnimRun)
+        isDoingRunnable = false
 
         super.onDetachedFromWindow()
     }
