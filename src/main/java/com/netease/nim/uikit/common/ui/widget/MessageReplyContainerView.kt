@@ -134,6 +134,7 @@ class MessageReplyContainerView @JvmOverloads constructor(
                     "\"$textContent\"",
                     0
                 )
+                releaseView()
                 currentReplyType = MessageReplyBean(
                     msgId = message.uuid,
                     type = REPLY_TYPE_TEXT,
@@ -154,6 +155,7 @@ class MessageReplyContainerView @JvmOverloads constructor(
                     )
                     imageLayoutBinding.tvTitleImageTypeLayout.text =
                         R.string.s_reply.getStringById() + ":"
+                    releaseView()
                     currentReplyType = MessageReplyBean(
                         msgId = message.uuid,
                         type = REPLY_TYPE_IMAGE,
@@ -182,6 +184,7 @@ class MessageReplyContainerView @JvmOverloads constructor(
                     giftLayoutBinding.tvNumGiftTypeLayout.text =
                         "x${giftInfo.giftNum}"
 
+                    releaseView()
                     currentReplyType = MessageReplyBean(
                         msgId = message.uuid,
                         type = REPLY_TYPE_GIFT,
