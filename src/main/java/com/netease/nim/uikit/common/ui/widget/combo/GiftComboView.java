@@ -123,6 +123,12 @@ public class GiftComboView extends FrameLayout implements OnCountDownListener {
 
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        sectorProgressView = findViewById(R.id.spv_view);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         //停止进度条倒计时
@@ -247,6 +253,7 @@ public class GiftComboView extends FrameLayout implements OnCountDownListener {
             public void onAnimationStart(Animator animation) {
                 // Disabled at the start so taps during the 500ms shrink cannot resend.
                 viewCombo.setEnabled(false);
+                comboGift = null;
             }
 
             @Override
@@ -254,6 +261,7 @@ public class GiftComboView extends FrameLayout implements OnCountDownListener {
                 if (sectorProgressView != null) {
                     sectorProgressView.stopCountDown();
                 }
+                GiftReceiveInfo pendingGift = comboGift;
                 comboGift = null;
                 // Reset to 21 and then pre-decremented, so the hidden view already reads 20 for
                 // the next combo.
@@ -261,6 +269,10 @@ public class GiftComboView extends FrameLayout implements OnCountDownListener {
                 tvCombo.setText(String.format(Locale.US, getContext().getString(R.string.combo_num_count), --comboCount));
                 // Back to INVISIBLE so the next setupGiftComboView animates in again.
                 setVisibility(INVISIBLE);
+                if (pendingGift != null) {
+                    comboGift = pendingGift;
+                    showAnimation();
+                }
             }
         });
         objectAnimator.start();
