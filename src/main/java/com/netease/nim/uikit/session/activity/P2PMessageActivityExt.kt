@@ -7,9 +7,14 @@ import com.netease.nim.uikit.R
 import com.valletro.selnerex.libcommon.utils.getStringById
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+
+import java.util.WeakHashMap
+
+private val typingJobs = WeakHashMap<P2PMessageActivity, Job>()
 
 /**
  * 对方正在输入
@@ -19,7 +24,8 @@ import kotlinx.coroutines.launch
 fun P2PMessageActivity.theOtherPartyInputting(toolBar: AppToolBar, nick: String){
     // Runs in lifecycleScope, so leaving the screen cancels the pending reset before it can touch
     // the toolbar.
-    lifecycleScope.launch(Dispatchers.Main) {
+    typingJobs[this]?.cancel()
+    typingJobs[this] = lifecycleScope.launch(Dispatchers.Main) {
         toolBar.setTitle(R.string.s_the_other_party_is_typing.getStringById())
         delay(3000)
         if(isActive){
