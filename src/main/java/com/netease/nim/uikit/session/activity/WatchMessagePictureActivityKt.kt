@@ -30,14 +30,14 @@ fun WatchMessagePictureActivity.savePictureToAlbum(path:String){
         if(imageUri != null){
             contentResolver.openOutputStream(imageUri)?.use { outputStream ->
                 val inputStream = FileInputStream(File(path))
-                inputStream.copyTo(outputStream)
-                inputStream.close()
+                inputStream.use { it.copyTo(outputStream) }
             }
         }else{
             ToastUtils2.e(R.string.picture_save_fail)
             return
         }
     }catch (e:Exception){
+        imageUri?.let { runCatching { contentResolver.delete(it, null, null) } }
         ToastUtils2.e(R.string.picture_save_fail)
         LogUtil.e("WatchMessagePictureActivity",e.message)
         return
