@@ -56,6 +56,8 @@ public class MsgViewHolderShareActivity extends MsgViewHolderBase {
                 // Every registered IShareFansCoreClient receives onShareActivity with the URL.
                 CoreManager.notifyClients(IShareFansCoreClient.class, IShareFansCoreClient.onShareActivity, attachment.getActivityUrl());
             });
+        } else {
+            ivCover.setOnClickListener(null);
         }
         // The long press goes to the adapter's event listener. Returning true consumes it, so no
         // click follows.
