@@ -92,6 +92,11 @@ public abstract class BoundIdFetcher implements IdProvider {
         intent.setComponent(new ComponentName(EncodedStrings.decode(EncodedStrings.servicePackage), EncodedStrings.decode(EncodedStrings.serviceClass)));
         // The flag 1 is Context.BIND_AUTO_CREATE.
         if (!context.bindService(intent, new ServiceConnection() {
+            {
+                // Kept from creation so a bind that times out can still be unbound.
+                connectionRef.set(this);
+            }
+
             @Override // android.content.ServiceConnection
             public void onServiceDisconnected(ComponentName componentName) {
             }
@@ -121,6 +126,13 @@ public abstract class BoundIdFetcher implements IdProvider {
             }
         }
         // Checked again because wait can end on timeout with no binder set.
-        return binderRef.get() == null ? -105 : 0;
+        if (binderRef.get() == null) {
+            try {
+                context.unbindService(connectionRef.get());
+            } catch (Throwable ignored) {
+            }
+            return -105;
+        }
+        return 0;
     }
 }
