@@ -83,6 +83,6 @@ public abstract class FragmentLoadingBinding extends ViewDataBinding {
   public static FragmentLoadingBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must belong to fragment_loading, because the layout ID given here decides which
     // binding is built for it.
-    return ViewDataBinding.<FragmentLoadingBinding>bind(component, view, R.layout.fragment_loading);
+    return (FragmentLoadingBinding) ViewDataBinding.bind(component, view, R.layout.fragment_loading);
   }
 }
