@@ -141,9 +141,13 @@ public class OkHttpManager implements RetrofitResponseCallback {
         // field or query map.
         dealParamEmptyEx(params);
         // Without an initialised RxNet the request is not sent and the failure goes straight to
-        // httpCallBack.
+        // the callback that was given.
         if (RxNet.get() == null) {
-            httpCallBack.onFailure(DEFAULT_CODE_ERROR, "please initialize Network-Core.");
+            if (httpCallBack != null) {
+                httpCallBack.onFailure(DEFAULT_CODE_ERROR, "please initialize Network-Core.");
+            } else if (call != null) {
+                call.onError(new Exception("please initialize Network-Core."));
+            }
             return;
         }
         // One callback style is used per call: httpCallBack with its tag wins, otherwise
@@ -197,7 +201,11 @@ public class OkHttpManager implements RetrofitResponseCallback {
         // Same dispatch as the POST path, but params travel as query string entries.
         dealParamEmptyEx(params);
         if (RxNet.get() == null) {
-            httpCallBack.onFailure(DEFAULT_CODE_ERROR, "please initialize Network-Core.");
+            if (httpCallBack != null) {
+                httpCallBack.onFailure(DEFAULT_CODE_ERROR, "please initialize Network-Core.");
+            } else if (call != null) {
+                call.onError(new Exception("please initialize Network-Core."));
+            }
             return;
         }
         if (httpCallBack != null) {
@@ -287,6 +295,7 @@ public class OkHttpManager implements RetrofitResponseCallback {
             } catch (Exception e) {
                 e.printStackTrace();
                 onError(myCallBack, httpCallBack, DEFAULT_CODE_ERROR, e.getMessage());
+                return;
             } finally {
                 try {
                     response.body().close();
