@@ -133,9 +133,9 @@ interface ServerApi {
     @GET("/user/v3/get")
     fun fetchUserInfo(
         @Header("V2") v2: String = "v2",
-        @Field("roomId") roomid: Long,
-        @Field("type") type: Int,
-        @Field("queryUid") uid: Long,
+        @Query("roomId") roomid: Long,
+        @Query("type") type: Int,
+        @Query("queryUid") uid: Long,
     ): Observable<ServiceResult<UserInfo>>
 
     /**
