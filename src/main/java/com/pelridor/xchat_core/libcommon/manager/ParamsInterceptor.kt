@@ -103,7 +103,7 @@ class ParamsInterceptor : BaseInterceptor() {
                 urlBuilder.removeAllQueryParameters(it)
             }
             // Drops the trailing "&", e.g. uid=1&a=2& becomes uid=1&a=2.
-            encodeParams = sbString.substring(0, sbString.length - 1)
+            encodeParams = sbString.removeSuffix("&").toString()
             val encodeUrl = urlBuilder.addQueryParameter("ed", JniUtils.b(BasicConfig.INSTANCE.appContext, encodeParams))
             builder.url(encodeUrl.build())
 
