@@ -6,10 +6,7 @@ package com.pelridor.xchat_core.manager
 
 import com.qualerix.library_utils.log.LogUtil
 
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.launchIn
 
 /**
  * 初始化-- init 函数
@@ -35,9 +32,7 @@ val AvRoomDataManager.isRoomMinimize: Boolean
  * @param isRoomMinimize
  */
 fun AvRoomDataManager.setIsRoomMinimize(isRoomMinimize: Boolean) {
-    // The emit runs inside a flow collected on GlobalScope, so the new value lands asynchronously.
-    // A read straight after the call may still return the old value.
-    flow<Boolean> {
-        roomMinimizeMutableSharedFlow?.emit(isRoomMinimize)
-    }.launchIn(GlobalScope)
+    // The new value is set synchronously on the caller's thread.
+    // A read straight after the call returns the new value.
+    roomMinimizeMutableSharedFlow?.value = isRoomMinimize
 }
