@@ -32,12 +32,10 @@ import download.DownloadManager
 object StickerDownloader {
     private const val TAG = "StickerDownloader"
     /**
-     * Computed once on first use and cached, so parseDownloadWork never sees a later change in
-     * external storage state.
+     * Read on every access, so parseDownloadWork sees the current external storage state.
      */
-    private val _mediaMounted: Boolean by lazy(LazyThreadSafetyMode.NONE) {
-        Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED
-    }
+    private val _mediaMounted: Boolean
+        get() = Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED
     /**
      * Holds a StickerInfo for each URL currently being downloaded; an entry is added before the
      * download starts and is removed by the download callbacks.
@@ -107,7 +105,7 @@ object StickerDownloader {
         onError: (requestError: RequestError) -> Unit,
         onProgress: (progress: DownloadProgress) -> Unit = {}
     ) {
-        // When storage was not mounted at the first check, the request is dropped and none of the
+        // When storage is not mounted, the request is dropped and none of the
         // callbacks run.
         if (!_mediaMounted) {
             LogUtil.i(TAG, "downloadFile Error, sd card MEDIA_UNMOUNTED.")
@@ -163,9 +161,8 @@ object StickerDownloader {
             { requestError ->
                 onError(requestError!!)
                 requestError.printStackTrace()
-                // Cleanup on failure uses the URL from the error's response data; when that is
-                // null, removeDownloadTaskInfo only logs and the map keeps the entry.
-                removeDownloadTaskInfo(requestError.responseData?.url)
+                // Cleanup on failure uses the requested URL, which is the key stored in the map.
+                removeDownloadTaskInfo(fileUrl)
             },
             { progress ->
                 onProgress(progress!!)
