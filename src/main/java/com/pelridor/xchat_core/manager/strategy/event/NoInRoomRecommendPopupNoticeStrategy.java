@@ -23,7 +23,7 @@ public class NoInRoomRecommendPopupNoticeStrategy implements Strategy {
 
             // The same "popup" object is used twice: here as a whole for the IMChatRoomMember, and
             // below for single fields. Any exception is caught and printed, and no event is sent.
-            IMChatRoomMember member = JsonUtil.parseObject(parser.readObject("popup").toString(), IMChatRoomMember.class);
+            IMChatRoomMember member = parser.has("popup") ? JsonUtil.parseObject(parser.readObject("popup").toString(), IMChatRoomMember.class) : null;
             VideoRoomMessage chatRoomMessage = new VideoRoomMessage();
             if (parser.has("popup")) {
                 JsonObjectParser popup = parser.readObject("popup");
