@@ -25,6 +25,10 @@ abstract class AppDatabase : RoomDatabase() {
                 return existing
             }
             synchronized(this) {
+                val current = INSTANCE
+                if (current != null) {
+                    return current
+                }
                 val instance = Room.databaseBuilder(BasicConfig.INSTANCE.getAppContext(), AppDatabase::class.java, "yobi_db")
                     .build()
                 INSTANCE = instance
