@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
+import com.facebook.share.Sharer;
 import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
 import com.qualerix.library_utils.log.LogUtil;
@@ -98,9 +99,9 @@ public class Platform {
         IntentFilter filter = new IntentFilter();
         filter.addAction(TWEETSUCCESSACTION);
         filter.addAction(TWEETFAILUREACTION);
-        // The receiver stays on the activity passed to the first getPlatform call; because the
-        // singleton is built once, later activities get no receiver of their own.
-        activity.registerReceiver(new ShareToTwitterReceiver(), filter);
+        // The receiver is registered on the application context, so it outlives the activity
+        // passed to the first getPlatform call and keeps serving later activities.
+        activity.getApplicationContext().registerReceiver(new ShareToTwitterReceiver(), filter);
     }
 
     // Forwards activity results to the Facebook and Twitter callbacks.
@@ -172,9 +173,9 @@ public class Platform {
         // onActivityResult is forwarded while this manager is still the current one.
         callBackManager = CallbackManager.Factory.create();
         shareDialog = new ShareDialog(activity);
-        shareDialog.registerCallback(callBackManager, new FacebookCallback<UploadStatusHelper>() {
+        shareDialog.registerCallback(callBackManager, new FacebookCallback<Sharer.Result>() {
             @Override
-            public void onSuccess(UploadStatusHelper result) {
+            public void onSuccess(Sharer.Result result) {
                 // Each callback reads the listener when it fires, so a listener swapped in after
                 // the share started is the one notified.
                 if (getPlatformActionListener() != null) {
@@ -403,8 +404,8 @@ public class Platform {
                 long tweetId = intent.getExtras().getLong("EXTRA_TWEET_ID");
                 if (getPlatformActionListener() != null) {
                     // The singleton already exists when this runs, so getPlatform only sets the
-                    // name to twitter and the cast activity is not used further.
-                    getPlatformActionListener().onComplete(getPlatform(Twitter, (Activity) context));
+                    // name to twitter and needs no activity.
+                    getPlatformActionListener().onComplete(getPlatform(Twitter, null));
                 }
             } else {
                 Intent retryIntent = intent.getExtras().getParcelable("EXTRA_RETRY_INTENT");
@@ -440,7 +441,13 @@ public class Platform {
     public static void shareToTwitter(Activity activity, String text, String url) {
         // The SDK is initialized here only when the check finds no core instance, so repeated
         // shares reuse the first configuration.
-        if (TwitterCore.getInstance() == null) {
+        boolean coreReady;
+        try {
+            coreReady = TwitterCore.getInstance() != null;
+        } catch (IllegalStateException e) {
+            coreReady = false;
+        }
+        if (!coreReady) {
             com.twitter.sdk.android.core.Twitter.initialize(new TwitterConfig.Builder(activity)
                     .logger(new DefaultLogger(Log.DEBUG))
                     .twitterAuthConfig(new TwitterAuthConfig(TWITTER_KEY, TWITTER_SECRET))
