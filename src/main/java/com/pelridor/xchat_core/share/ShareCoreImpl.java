@@ -89,7 +89,7 @@ public class ShareCoreImpl extends BaseCoreManager implements IShareCore {
     @Override
     public void shareActivity(Activity activity, Platform platform, String shareTitle,
                               String shareUrl) {
-        if (Platform.name == Platform.Facebook) {
+        if (Platform.Facebook.equals(platform.getName())) {
             boolean hasFacebook = PackageUtils.isAppInstalled(activity, "com.facebook.katana");
             if (!hasFacebook) {
                 return;
@@ -138,7 +138,7 @@ public class ShareCoreImpl extends BaseCoreManager implements IShareCore {
 
     @Override
     public void shareLiveRoom(Activity activity, Platform platform, long uid, long selnerexNo) {
-        if (Platform.name == Platform.Facebook) {
+        if (Platform.Facebook.equals(platform.getName())) {
             boolean hasFacebook = PackageUtils.isAppInstalled(activity, "com.facebook.katana");
             if (!hasFacebook) {
                 return;
