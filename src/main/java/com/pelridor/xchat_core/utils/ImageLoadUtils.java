@@ -803,7 +803,7 @@ public class ImageLoadUtils {
     }
 
     /**
-     * Size 220 is used for both suffix dimensions; cornerSize is passed only to f0 in this chain.
+     * Size 220 is used for both suffix dimensions; cornerSize goes to w_2 as given, in pixels.
      */
     public static void loadRoomBannerBackground(Context context, String url, ImageView imageView, int cornerSize) {
         if(StringUtils.f(url))return;
@@ -824,8 +824,7 @@ public class ImageLoadUtils {
         GlideRequests.b(context)
                 .n(stringBuffer.toString())
                 .k(DiskCacheStrategy.a)
-                .J1(new i_2())
-                .f0(cornerSize)
+                .J1(new i_2(), new w_2(cornerSize))
                 .L0(imageView);
     }
 
