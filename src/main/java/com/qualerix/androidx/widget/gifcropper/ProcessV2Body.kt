@@ -86,7 +86,7 @@ internal suspend fun CoroutineScope.processV2Body(
             config.cropLeft,
             config.cropTop,
             config.cropWidth,
-            config.cornerRadius,
+            config.cropHeight,
             srcWidth,
             srcHeight
         )
