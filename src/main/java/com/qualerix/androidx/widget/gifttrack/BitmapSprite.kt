@@ -57,6 +57,11 @@ internal class BitmapSprite : GiftSprite() {
         }
         super.start(bitmap, startPoint, endPoint, centerPoint, config, group, nowMillis)
         // Runs after super.start so the bounds use the sprite size it leaves.
+        if (renderNode.width != spriteWidth.toInt().coerceAtLeast(1) ||
+            renderNode.height != spriteHeight.toInt().coerceAtLeast(1)
+        ) {
+            renderNode.discardDisplayList()
+        }
         renderNode.setPosition(
             0,
             0,
