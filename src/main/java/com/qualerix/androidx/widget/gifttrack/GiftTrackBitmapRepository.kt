@@ -68,11 +68,11 @@ internal class GiftTrackBitmapRepository(
                 imageLoader?.loadBitmap(context, url, targetSizePx)
             }.getOrNull()
             if (bitmap != null && !bitmap.isRecycled) {
-                mutex.withLock { bitmapCache[url] = WeakReference(bitmap) }
+                mutex.withLock { if (loadStates[url] === state) bitmapCache[url] = WeakReference(bitmap) }
             }
             state.deferred.complete(bitmap)
             // Dropped once done, so a later miss starts a fresh load.
-            mutex.withLock { loadStates.remove(url) }
+            mutex.withLock { if (loadStates[url] === state) loadStates.remove(url) }
         }
     }
 
