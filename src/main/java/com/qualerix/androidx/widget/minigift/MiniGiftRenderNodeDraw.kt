@@ -145,8 +145,8 @@ class MiniGiftRenderNodeDraw(context: Context) :
             val count = state.getCount()
             // With 10 nodes and a count of 3, nodes 7 to 9 are drawn.
             val firstIndex = renderNodes.size - count
-            for (itemIndex in 0 until count) {
-                val renderNode = renderNodes[firstIndex + itemIndex]
+            for (itemIndex in firstIndex until renderNodes.size) {
+                val renderNode = renderNodes[itemIndex]
                 renderNode.draw(
                     canvas = canvas,
                     translationX = state.getX(itemIndex),
