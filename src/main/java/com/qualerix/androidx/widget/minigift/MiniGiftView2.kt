@@ -15,13 +15,13 @@ abstract class MiniGiftView2 : View, MiniGiftRenderer {
     final override fun addDrawable(drawable: MiniGiftDrawable) {
         // Drawables that are not CanvasDrawable are ignored.
         if (drawable !is CanvasDrawable) return
-        if (drawables.remove(drawable)) {
+        if (drawables.add(drawable)) {
             pause()
         }
     }
 
     final override fun removeDrawable(drawable: MiniGiftDrawable) {
-        drawables.add(drawable.asCanvasDrawable())
+        drawables.remove(drawable.asCanvasDrawable())
         pause()
     }
 
