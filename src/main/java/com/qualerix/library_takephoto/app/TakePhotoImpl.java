@@ -27,6 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -168,7 +169,8 @@ public class TakePhotoImpl implements TakePhoto {
         ProgressDialog dialog = showCompressDialog && compressConfig != null
                 ? ProgressDialog.show(activity, null, activity.getString(R.string.loading), true, false) : null;
         Handler main = new Handler(Looper.getMainLooper());
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             TImage image = null;
             String error = null;
             try {
@@ -189,6 +191,7 @@ public class TakePhotoImpl implements TakePhoto {
                 }
             });
         });
+        executor.shutdown();
     }
 
     private TImage toImage(Uri source) throws Exception {
