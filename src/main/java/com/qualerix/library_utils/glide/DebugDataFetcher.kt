@@ -94,6 +94,7 @@ open class DebugDataFetcher : DataFetcher<InputStream> {
                 throw HttpException("Received empty or null redirect url", statusCode)
             }
             val redirectUrl = URL(url, redirectUrlString)
+            urlConnection!!.disconnect()
             loadDataWithRedirects(redirectUrl, redirects + 1,  /*lastUrl=*/
                     url, headers)
         } else {
