@@ -25,7 +25,7 @@ open class Jpeg2WebpOssHttpGlideUrlLoader(
     override fun buildLoadData(originalGlideUrl: GlideUrl, width: Int, height: Int, options: Options): ModelLoader.LoadData<InputStream>? {
         val newUrl = transformUrlFunc?.let {
             it(originalGlideUrl.toStringUrl())
-        }
+        } ?: originalGlideUrl.toStringUrl()
         val glideUrl = LazyHeaders.Builder().build().let {
             GlideUrl(newUrl, it)
         }
