@@ -21,7 +21,7 @@ class LogHelper private constructor() {
     private val timeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US)
 
     fun write(logName: String, logLevel: Int, tag: String, msg: String) {
-        val line = "${timeFormat.format(Date())} ${levelChar(logLevel)}/$tag: $msg\n"
+        val line = "${synchronized(timeFormat) { timeFormat.format(Date()) }} ${levelChar(logLevel)}/$tag: $msg\n"
         writer.execute {
             try {
                 FileWriter(File(logDir, fileName(logName, Date())), true).use { it.write(line) }
@@ -45,6 +45,7 @@ class LogHelper private constructor() {
             old?.let { oldZip ->
                 java.util.zip.ZipFile(oldZip).use { z ->
                     for (entry in z.entries()) {
+                        if (files.any { it.name == entry.name }) continue
                         out.putNextEntry(ZipEntry(entry.name))
                         z.getInputStream(entry).use { it.copyTo(out) }
                         out.closeEntry()
