@@ -169,7 +169,7 @@ object AppDomainManager {
                                         FirebasePerfOkHttpClient.execute(getOkHttpClient().newCall(request))
                                     // Any 2xx response is accepted. Errors such as timeouts are
                                     // logged, and the next entry is tried.
-                                    if (response.isSuccessful) {
+                                    if (response.use { it.isSuccessful }) {
                                         UriProvider.JAVA_WEB_URL =
                                             bean.list[i].apiDomain.removeSuffix("/")
                                         LogUtil.d(
@@ -262,6 +262,8 @@ object AppDomainManager {
     ) : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             super.onOpen(webSocket, response)
+            // 1000 is the normal-closure code.
+            webSocket.close(1000, null)
             if (continuation.isActive) continuation.resume(true)
         }
 
