@@ -2,8 +2,8 @@
  * Sends uncaught exceptions to crash reporting, then shows a progress dialog for three seconds
  * before relaunching or exiting the app. One lazily created instance serves every caller, and
  * install must run before any of this takes effect. Reporting happens synchronously inside
- * uncaughtException, while the dialog, the delay and the restart run later in a coroutine on the
- * main thread.
+ * uncaughtException. For crashes off the main thread the dialog, the delay and the restart run
+ * later in a coroutine on the main thread; a main-thread crash restarts or exits at once.
  */
 package com.selderia.mobile
 
@@ -15,6 +15,7 @@ import com.valletro.selnerex.libcommon.utils.ErrorLogger
 import com.selderia.mobile.base.activity.BaseMvpActivity
 import com.selderia.mobile.utils.idToString
 import com.yobilive.mobile.R
+import android.os.Looper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -40,6 +41,11 @@ class NewCrashHandler : Thread.UncaughtExceptionHandler {
         try {
             CrashReport.postCatchedException(ex)
             LogUtil.uncaughtException(ex)
+            // The main loop has stopped, so nothing posted to it would run.
+            if (t == Looper.getMainLooper().thread) {
+                if (AppUtils.isAppForeground()) AppUtils.relaunchApp(true) else AppUtils.exitApp()
+                return
+            }
             // launch returns at once, so uncaughtException finishes before the dialog or the
             // restart runs.
             GlobalScope.launch(Dispatchers.Main) {
