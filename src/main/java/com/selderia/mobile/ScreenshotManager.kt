@@ -198,13 +198,15 @@ object ScreenshotManager {
         bitmap: Bitmap,
         filename: String = "kavo_${System.currentTimeMillis()}.jpg"
     ) {
-        // IS_PENDING 1 keeps the entry hidden from other apps while it is written. It is set back
-        // to 0 after compression so the image appears in the album.
+        // From API 29, IS_PENDING 1 keeps the entry hidden from other apps while it is written. It
+        // is set back to 0 after compression so the image appears in the album.
         val contentValues = ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, filename)
             put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-            put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/kavo")
-            put(MediaStore.Images.Media.IS_PENDING, 1)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/kavo")
+                put(MediaStore.Images.Media.IS_PENDING, 1)
+            }
         }
 
         val resolver = context.contentResolver
@@ -215,9 +217,11 @@ object ScreenshotManager {
                 // 以 JPEG 格式保存，壓縮比為 90%
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
             }
-            contentValues.clear()
-            contentValues.put(MediaStore.Images.Media.IS_PENDING, 0)
-            resolver.update(uri, contentValues, null, null)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                contentValues.clear()
+                contentValues.put(MediaStore.Images.Media.IS_PENDING, 0)
+                resolver.update(uri, contentValues, null, null)
+            }
             ToastUtils2.showMessageRes(R.string.s_1401_the_screenshot_was_successfully_saved_to_the_album)
         } else {
             ToastUtils2.showFailure("The screenshot was Failed")
