@@ -300,7 +300,7 @@ public abstract class BaseMvpActivity<V extends IMvpBaseView, P extends Abstract
                 denied.add(permissions[i]);
             }
         }
-        if (!denied.isEmpty()) {
+        if (!denied.isEmpty() || grantResults.length == 0) {
             onPermissionDenied(requestCode, denied);
             return;
         }
