@@ -111,11 +111,12 @@ public abstract class BaseMvpTakePhotoActivity<V extends IMvpBaseView, P extends
     }
 
     protected void showPickOptions(final boolean isAvatar, final boolean isCropEnable, final int outputWidth, final int outputHeight) {
+        this.pickOptions.clear();
         if (ListUtils.isNullOrEmpty(this.pickOptions)) {
             this.pickOptions.add(new PopupItem(getString(R.string.take_pic_upload),
                     () -> BaseMvpTakePhotoActivity.this.requestCameraPermission()));
             this.pickOptions.add(new PopupItem(getString(R.string.local_album),
-                    () -> BaseMvpTakePhotoActivity.this.pickAndCompressImage(isCropEnable, isAvatar, outputWidth, outputHeight)));
+                    () -> BaseMvpTakePhotoActivity.this.pickAndCompressImage(isAvatar, isCropEnable, outputWidth, outputHeight)));
         }
         getDialogManager().showPopupDialog(this.pickOptions, getString(R.string.s_cancel), false);
     }
@@ -169,9 +170,7 @@ public abstract class BaseMvpTakePhotoActivity<V extends IMvpBaseView, P extends
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (data != null) {
-            getTakePhoto().onActivityResult(requestCode, resultCode, data);
-        }
+        getTakePhoto().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
