@@ -296,7 +296,7 @@ public abstract class BaseStatusDialogFragment extends AppCompatDialogFragment i
      * 显示无数据图
      */
     public void showNoData(int resId, CharSequence cs) {
-        showNoData(getView(), 0, cs, 0);
+        showNoData(getView(), resId, cs, 0);
     }
 
     /**
