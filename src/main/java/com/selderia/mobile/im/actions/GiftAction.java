@@ -42,7 +42,7 @@ public class GiftAction extends BaseAction implements GiftDialogFragment.GiftDia
         if (ActivityUtils.isActivityAlive(getActivity())) {
             List<Fragment> fragments = getActivity().getSupportFragmentManager().getFragments();
             for (Fragment f : fragments) {
-                if ("giftDialogFragment".equals(f.getTag())) {
+                if ("GiftDialogFragment".equals(f.getTag())) {
                     getActivity().getSupportFragmentManager().beginTransaction().remove(f).commitAllowingStateLoss();
                 }
             }
