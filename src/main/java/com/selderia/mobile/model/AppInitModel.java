@@ -275,6 +275,11 @@ public class AppInitModel {
                      DemoCache.saveSplashPicture(file.getAbsolutePath());
                  }
              }
+         }, new Consumer<Throwable>() {
+             @Override
+             public void accept(Throwable throwable) {
+                 LogUtil.e("InitModel", "cacheSplashPicture fail:" + throwable.getMessage());
+             }
          });
     }
 
