@@ -148,6 +148,7 @@ class SnapChatLogin(
         if (loggingIn) {
             EventBus.getDefault().post(SnapChatLoginEvent(EventStatus.LOADING))
             // Fetch the user data after a delay if the login callback has not done it yet.
+            fetchJob?.cancel()
             fetchJob = owner.lifecycleScope.launch(Dispatchers.Main) {
                 // 5000 ms, so 5 seconds. If the token callback has already fetched by then, this
                 // call returns at once.
