@@ -38,9 +38,8 @@ abstract class BaseMvvmFragment<T : ViewBinding> : Fragment() {
 
     open fun getDialogManager(): DialogManager? {
         val baseActivity = activity
-        // A host BaseMvpActivity's manager is shared. Only the locally created one is used by
-        // dismissDialog and showProgressDialog, which do nothing until getDialogManager has
-        // created it.
+        // A host BaseMvpActivity's manager is shared; otherwise one is created locally on first
+        // use.
         if (baseActivity is BaseMvpActivity<*, *>) {
             return baseActivity.dialogManager
         }
@@ -60,15 +59,13 @@ abstract class BaseMvvmFragment<T : ViewBinding> : Fragment() {
     }
 
     fun dismissDialog() {
-        if (mDialogManager != null) {
-            mDialogManager!!.dismiss()
-        }
+        val host = activity
+        val manager = if (host is BaseMvpActivity<*, *>) host.dialogManager else mDialogManager
+        manager?.dismiss()
     }
 
     fun showProgressDialog() {
-        if (mDialogManager != null) {
-            mDialogManager!!.show()
-        }
+        getDialogManager()?.show()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
