@@ -52,6 +52,9 @@ class HomeHotRoomVm : BaseViewModel<Any, Any>() {
                 // Read when each result arrives, not when it was requested, and kept for
                 // getSpanSize.
                 layoutStyle = MmkvStore.getInt("KEY_HOME_PAGE_LAYOUT_STYLE", 1)
+                if (pageNo == 1) {
+                    headerPosition = -1
+                }
                 val currentItemType = if (layoutStyle == 1) 2 else 5
                 result.listRoom?.map {
                     HotRoomItemUIModel.fromHomeRoom(it, currentItemType)
@@ -134,8 +137,8 @@ class HomeHotRoomVm : BaseViewModel<Any, Any>() {
                                         } else {
                                             (insertIndex + (result.listTopVideoRoom?.size ?: 0)).coerceAtMost(processedList.size)
                                         }
-                                    // Set only in this branch; getSpanSize uses it to make this
-                                    // banner full width.
+                                    // Set to an index only in this branch; getSpanSize uses it to make
+                                    // this banner full width.
                                     headerPosition = previousRoomsIndex
                                     processedList.add(headerPosition, this)
                                 }
