@@ -149,7 +149,8 @@ public class RoomSwitchPresenter<V extends IMvpBaseView> extends AbstractMvpPres
     }
 
     public boolean userIsMiddleEast() {
-        return UserInfoUtils.userIsMiddleEast(getCurrentUserInfo().country);
+        UserInfo userInfo = getCurrentUserInfo();
+        return userInfo != null && UserInfoUtils.userIsMiddleEast(userInfo.country);
     }
 
     /**
