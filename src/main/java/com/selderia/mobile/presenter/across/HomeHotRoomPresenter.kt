@@ -80,6 +80,7 @@ class HomeHotRoomPresenter : BasePresenter<HomeHotRoomView>() {
                 .observeOnMainThread({ homeInfo ->
                     if (homeInfo.listRoom == null || homeInfo.listRoom.isEmpty()) {
                         mvpView?.onRoomListLoaded(ArrayList())
+                        return@observeOnMainThread
                     }
                     val list = arrayListOf<ComeAcrossRoomItem>()
                     for (room: HomeRoom in homeInfo.listRoom) {
