@@ -41,6 +41,7 @@ class DynamicPresenter : RoomSwitchPresenter<DynamicView2>() {
      * here.
      */
     private val model = DynamicModel()
+    private var imagePath: String? = null
     /**
      * 更新第几个的资源
      */
@@ -220,6 +221,7 @@ class DynamicPresenter : RoomSwitchPresenter<DynamicView2>() {
             // decode call runs.
             val options = BitmapFactory.Options()
             options.inJustDecodeBounds = true
+            BitmapFactory.decodeFile(imagePath, options)
             return intArrayOf(options.outWidth, options.outHeight)
         }
 
@@ -233,6 +235,7 @@ class DynamicPresenter : RoomSwitchPresenter<DynamicView2>() {
             orientation = "1"
             try {
                 // If reading the size throws, the catch keeps the "1" set just before this try.
+                imagePath = imageInfos[0].localUrl
                 val size = imageSize
                 orientation = if (size[0] > size[1]) {
                     "2"
