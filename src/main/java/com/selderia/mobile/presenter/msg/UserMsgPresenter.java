@@ -52,17 +52,17 @@ public class UserMsgPresenter extends FileUploadPresenter<UserMsgView> {
 
     // 置顶标记（tag 最低位）优先，其次按最近消息时间倒序
     private static Comparator<GroupInfo> recentContactComparator = (g1, g2) -> {
-        // A null group, or a group without a recent contact, compares as equal to any other group
-        // in both steps.
+        // A null group, or a group without a recent contact, counts as unpinned with time 0 in
+        // both steps.
         RecentContact r1 = g1 != null ? g1.getRecentContact() : null;
         RecentContact r2 = g2 != null ? g2.getRecentContact() : null;
         // Only bit 0 of the tag counts. For example, tags 3 and 2 give 1 - 0 = 1, which is
         // returned as -1, so the first group goes first.
-        long result = (r1 != null && r2 != null) ? (r1.getTag() & 1L) - (r2.getTag() & 1L) : 0;
+        long result = (r1 != null ? r1.getTag() & 1L : 0L) - (r2 != null ? r2.getTag() & 1L : 0L);
         if (result == 0) {
             // For example, times 2000 and 1000 give 1000, which is returned as -1, so the newer
             // contact sorts first. The sign is inverted to get descending order.
-            result = (r1 != null && r2 != null) ? r1.getTime() - r2.getTime() : 0;
+            result = (r1 != null ? r1.getTime() : 0L) - (r2 != null ? r2.getTime() : 0L);
 
             return result == 0 ? 0 : (result <= 0 ? 1 : -1);
         } else {
