@@ -84,7 +84,7 @@ public class SyviNexPresenter extends BasePresenter<SyviNexView> {
             public void onSuccess(String message, Object response) {
                 if (getMvpView() != null) {
                     getMvpView().dismissDialog();
-                    getString(R.string.s_operate_successfully);
+                    getMvpView().toast(getString(R.string.s_operate_successfully));
                 }
             }
 
