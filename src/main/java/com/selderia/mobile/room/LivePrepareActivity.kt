@@ -435,7 +435,7 @@ class LivePrepareActivity : BaseMvvmActivity<ActivityLiveRoomOptionBinding>(),
             val title = mBinding.liveTitleEditText.text.toString().trim()
             // coverUrl keeps the last non-empty prepared cover seen; switching to a type whose
             // cover is empty doesn't clear it.
-            val cover = coverUrl ?: UserInfoManager.currentUserInfo?.avatar ?: ""
+            val cover = coverUrl?.takeIf { it.isNotEmpty() } ?: UserInfoManager.currentUserInfo?.avatar ?: ""
             RoomFrameScrollActivity.start(this, uid, liveType, title, cover)
             finish()
         } else {
