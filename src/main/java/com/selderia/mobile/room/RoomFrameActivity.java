@@ -186,6 +186,7 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFinishView, RoomFrame
         if (getMvpPresenter().isKickedOut(roomUid, roomType)) {
             toast(R.string.s_you_have_been_kicked_out_of_the_room);
             finish();
+            return;
         }
 
         IMNetEaseManager.get()
@@ -632,6 +633,7 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFinishView, RoomFrame
         }
         // Rebuilds from the new extras without exiting the previous room or subscribing to events
         // again.
+        roomPassword = null;
         readRoomExtras(intent);
         showRoomDetail();
     }
