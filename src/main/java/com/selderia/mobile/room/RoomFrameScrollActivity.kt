@@ -85,6 +85,8 @@ class RoomFrameScrollActivity : BaseMvvmActivity<ActivityRoomFrameScrollBinding>
             // themselves after a short delay.
             if (currentPosition != -1 && currentPosition != position) {
                 pendingPosition = position
+            } else {
+                pendingPosition = null
             }
             LogUtil.d("RoomFrameScrollActivity", "onPageSelected....." + position)
         }
@@ -405,8 +407,9 @@ class RoomFrameScrollActivity : BaseMvvmActivity<ActivityRoomFrameScrollBinding>
                         // The page counter only moves on a non-empty result, so an empty page is
                         // requested again next time.
                         statePager.lastPager++
+                        val insertStart = roomList.size
                         roomList.addAll(it.data ?: emptyList())
-                        adapter.notifyItemChanged(mBinding.viewpager2RoomListActivity.currentItem + 1)
+                        adapter.notifyItemRangeInserted(insertStart, roomList.size - insertStart)
                     }
                 }
                 updateUserInputEnabled()
