@@ -212,6 +212,7 @@ class ScanLocalMusicListActivity : BaseMvpListActivity<LocalMusicListAdapter, IM
      * 加载失败
      */
     private fun onLoadError(error: Throwable) {
+        handleListResult(null, getString(R.string.s_click_the_upper_right_corner), R.drawable.icon_music_refresh_big)
     }
 
     /**
