@@ -317,6 +317,8 @@ class NewMusicPlayerView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         CoreManager.register(this)
+        binding.voiceSeek.setOnSeekBarChangeListener(this)
+        binding.songSeek.setOnSeekBarChangeListener(this)
         super.onAttachedToWindow()
     }
 
