@@ -64,11 +64,11 @@ public class RoomChatActivity extends BaseMvpActivity<RoomFinishView, RoomFrameP
     }
 
     /**
-     * The account is stored even when no fragment manager exists yet. onReceiveGift later uses it
-     * to open a P2P session.
+     * A P2P account is stored even when no fragment manager exists yet. onReceiveGift later uses
+     * it to open that P2P session.
      */
     public void openSession(String account, SessionTypeEnum type) {
-        this.account = account;
+        this.account = type == SessionTypeEnum.P2P ? account : null;
         if (fragmentManager != null) {
             if (type == SessionTypeEnum.P2P) {
                 showPrivateChat(account, type);
@@ -171,8 +171,8 @@ public class RoomChatActivity extends BaseMvpActivity<RoomFinishView, RoomFrameP
 
     @CoreMethod(coreClientClass = IReceiveGiftCoreClient.class)
     public void onReceiveGift(long giveUid) {
-        // If a session account was opened, a gift moves the user into that P2P session. In every
-        // case this activity then closes.
+        // If a P2P session was opened, a gift moves the user into that session. In every case this
+        // activity then closes.
         if (StringUtils.isNotEmpty(this.account)) {
             NimUIKit.startP2PSession(this, this.account, "");
         }
