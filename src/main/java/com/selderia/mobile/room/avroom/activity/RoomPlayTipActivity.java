@@ -68,6 +68,7 @@ public class RoomPlayTipActivity extends BaseMvpActivity<VideoRoomView, VideoRoo
 
         // Listeners are attached after the prefill, so filling the field here does not trigger the
         // watcher.
+        playText = binding.etRoomPlay.getText().toString();
         binding.dtSave.setOnClickListener(this::onSaveClick);
         binding.etRoomPlay.addTextChangedListener(this.textWatcher);
         binding.ckTips.setOnCheckedChangeListener(this::onTipsCheckedChanged);
