@@ -46,7 +46,7 @@ public class RoomTopicActivity extends BaseMvpActivity<IRoomSettingView, RoomSet
             toast(R.string.s_topic_cannot_be_empty);
             return;
         }
-        if (!AvRoomDataManager.get().isRoomAdmin() || !AvRoomDataManager.get().isRoomOwner()) {
+        if (!AvRoomDataManager.get().isRoomAdmin() && !AvRoomDataManager.get().isRoomOwner()) {
             return;
         }
         getDialogManager().showProgressDialog();
