@@ -109,9 +109,9 @@ class VideoRoomInfoEditActivity : BaseMvvmActivity<ActivityVideoRoomInfoEditBind
         val currentRoomInfo = AvRoomDataManager.get().currentRoomInfo
         // Warns when the name, description or checked cover differ from the saved room, but always
         // navigates back afterwards.
-        if (roomName != currentRoomInfo.title
+        if (currentRoomInfo != null && (roomName != currentRoomInfo.title
             || desc != currentRoomInfo.getRoomDesc().orEmpty()
-            || !coverPath.isNullOrEmpty()
+            || !coverPath.isNullOrEmpty())
         ) {
             toast(R.string.s_1160_edit_failed)
         }
@@ -365,14 +365,14 @@ class VideoRoomInfoEditActivity : BaseMvvmActivity<ActivityVideoRoomInfoEditBind
         if (currentRoomInfo != null) {
             // nothing changed: close without saving
             if (coverPath.isNullOrEmpty() && roomName == currentRoomInfo.title
-                && (desc.isEmpty() || desc == currentRoomInfo.getRoomDesc())
+                && desc == currentRoomInfo.getRoomDesc().orEmpty()
             ) {
                 dismissDialog()
                 finish()
             } else {
                 // Captured before the request is sent. The shared success handler reads it to
                 // decide whether to broadcast the description.
-                descChanged = desc != currentRoomInfo.getRoomDesc()
+                descChanged = desc != currentRoomInfo.getRoomDesc().orEmpty()
                 // Owners go through setRoomInfo, whose result arrives on getRoomInfoResult.
                 // Everyone else goes through submitEdit with the room's uid added, and that result
                 // arrives on getEditResult. Both end in handleRoomEditStatus.
