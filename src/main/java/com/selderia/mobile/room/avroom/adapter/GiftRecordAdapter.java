@@ -42,8 +42,16 @@ public class GiftRecordAdapter extends RecyclerView.Adapter<GiftRecordAdapter.Vi
         IMCustomAttachment attchment = ((ChatRoomMessage) items.get(position)).getAttachment();
         GiftAttachment attachment = (GiftAttachment) attchment;
         GiftReceiveInfo info = attachment.getGiftReceiveInfo();
-        // A message without receive info is not bound.
+        // A message without receive info shows an empty row.
         if (info == null) {
+            ViewHolder.getTimeText(holder).setText("");
+            ViewHolder.getNickText(holder).setText("");
+            ViewHolder.getTargetText(holder).setText("");
+            ViewHolder.getGiftNameText(holder).setText("");
+            ViewHolder.getGiftNumText(holder).setText("");
+            ViewHolder.getGiftImage(holder).setImageDrawable(null);
+            ((ImageView) holder.itemView.findViewById(R.id.iv_gift_record_avatar)).setImageDrawable(null);
+            ViewHolder.getRootLayout(holder).setOnClickListener(null);
             return;
         }
         String timeString = TimeUtils.getPostTimeString(context, info.getGiftSendTime(), true);
