@@ -252,8 +252,12 @@ public class MessageSpannableAdapter extends BaseQuickAdapter<ChatRoomMessage, B
             return;
         }
 
+        targetAccount = null;
         if ("sendMessageReport".equalsIgnoreCase(item.getRoute())) {
             IMCustomAttachment attachment = item.getAttachment();
+            if (attachment == null) {
+                return;
+            }
             // First 32 with second 3 opens via onProgress. It needs a numeric uid, a listener, and
             // a positive room uid and type, and never reaches onStart.
             if ((attachment.getFirst() == 32 && attachment.getSecond() == 3)) {
