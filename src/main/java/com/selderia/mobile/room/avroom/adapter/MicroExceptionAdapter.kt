@@ -53,6 +53,7 @@ class MicroExceptionAdapter : BaseQuickAdapter<Long, BaseViewHolder>(R.layout.mi
             it.setImageResource(R.mipmap.ic_me_sex_male)
             it.setBackgroundResource(R.drawable.shape_gender_male_gradient)
         }
+        holder.getView<AppCompatImageView>(R.id.iv_country)?.setImageDrawable(null)
     }
 
     private fun bindUserInfo(holder: BaseViewHolder, it: UserInfo) {
@@ -71,11 +72,13 @@ class MicroExceptionAdapter : BaseQuickAdapter<Long, BaseViewHolder>(R.layout.mi
                 view.setBackgroundResource(R.drawable.shape_gender_male_gradient)
             }
         }
-        // The flag is bound only when CountryHelper yields an id; otherwise this view is left
-        // untouched.
+        // The flag is bound only when CountryHelper yields an id; otherwise this view is cleared.
         holder.getView<AppCompatImageView>(R.id.iv_country)?.let { flagView ->
-            CountryHelper.getCountryId(flagView.context, it)?.let { id ->
+            val id = CountryHelper.getCountryId(flagView.context, it)
+            if (id != null) {
                 flagView.bind(ImageUIModel.fromResource(id))
+            } else {
+                flagView.setImageDrawable(null)
             }
         }
     }
