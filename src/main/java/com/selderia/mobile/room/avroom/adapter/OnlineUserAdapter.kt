@@ -22,6 +22,7 @@ import com.selderia.mobile.view.OnlineUserInRoomStatusUIModel
 import com.selderia.mobile.view.OnlineUserInRoomStatusView
 import com.yobilive.mobile.R
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -41,6 +42,7 @@ class OnlineUserAdapter(
      */
     private val ownerOrAdmin = AvRoomDataManager.get().isRoomOwner() || AvRoomDataManager.get().isRoomAdmin()
     private var listener: OnlineUserListener? = null
+    private var roomEventsDisposable: Disposable? = null
 
     /**
      * Every dataList passed to these callbacks is the adapter's own backing list.
@@ -53,10 +55,11 @@ class OnlineUserAdapter(
     }
 
     /**
-     * Runs on every attach, so each reattach adds another subscription to compositeDisposable.
+     * Runs on every attach; the previous subscription is removed from compositeDisposable first.
      */
     private fun subscribeRoomEvents() {
-        IMNetEaseManager.get().chatRoomEventObservable
+        roomEventsDisposable?.let { compositeDisposable.remove(it) }
+        roomEventsDisposable = IMNetEaseManager.get().chatRoomEventObservable
             .subscribe { onlineChatMember ->
                 if (onlineChatMember == null)
                     return@subscribe
@@ -208,7 +211,7 @@ class OnlineUserAdapter(
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        // Each attach subscribes again; the subscriptions stay until compositeDisposable is
+        // Each attach replaces the previous subscription; it stays until compositeDisposable is
         // cleared or disposed.
         subscribeRoomEvents()
     }
