@@ -42,9 +42,11 @@ public class RoomAudiencesListAdapter extends BaseQuickAdapter<AudienceInfo, Bas
 
         ImageLoadUtils.loadAvatar(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.avatar),true);
         String nick = item.getNick();
-        // An empty nickname skips setText, so the text view keeps whatever it already showed.
+        // An empty nickname clears the text view, so it shows nothing for this row.
         if (!TextUtils.isEmpty(nick)) {
             helper.setText(R.id.nick, nick);
+        } else {
+            helper.setText(R.id.nick, "");
         }
 
         int sex = item.getGender();
