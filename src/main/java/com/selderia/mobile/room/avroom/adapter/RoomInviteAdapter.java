@@ -75,6 +75,7 @@ public class RoomInviteAdapter extends BaseQuickAdapter<IMChatRoomMember, BaseVi
                 eventId == 35 ||
                 event.getEvent() == 2) {
             // 移除事件对应的成员并刷新列表
+            mMembers = getData();
             if (ListUtils.isNullOrEmpty(mMembers)) {
                 return;
             }
@@ -113,10 +114,17 @@ public class RoomInviteAdapter extends BaseQuickAdapter<IMChatRoomMember, BaseVi
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        // A new subscription is made on every attach. It runs until release() is called.
+        // A new subscription is made on every attach. It runs until detach or release() is called.
+        release();
         mDisposable = IMNetEaseManager.get().getChatRoomEventObservable().subscribe(roomEvent -> {
             onRoomEvent(roomEvent);
         });
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        release();
     }
 
     public interface OnMemberSelectListener {
