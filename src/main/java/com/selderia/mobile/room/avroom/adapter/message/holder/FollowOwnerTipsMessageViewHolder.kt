@@ -51,8 +51,10 @@ private constructor(
         if (isFollowMessage) {
             followRoomOwnerButton.visibility = View.VISIBLE
             val roomOwnerUserInfo = AvRoomDataManager.get().roomOwnerUserInfo
-            // With no owner info, the button stays visible but gets no click listener in this
-            // bind.
+            // With no owner info, the button stays visible but has no click listener, and the
+            // avatar is hidden.
+            followRoomOwnerButton.setOnClickListener(null)
+            hwvView.visibility = if (roomOwnerUserInfo != null) View.VISIBLE else View.GONE
             roomOwnerUserInfo?.let { member ->
                 val headWearUrl = if (member.isHasVggPic) null else member.headwear_url
                 // When isHasVggPic is set, a null headwear URL is passed, so only the avatar is
