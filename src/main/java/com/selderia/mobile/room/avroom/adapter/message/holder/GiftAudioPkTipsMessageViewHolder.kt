@@ -88,7 +88,8 @@ private constructor(val binding: ItemRoomChatAudioPkGiftBinding) : BaseMessageVi
             builder.setSpan(StyleSpan(Typeface.BOLD), first, second, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         // nickPk
-        with(sendText.indexOf(nickPk, nickRange.second).let { Pair(it, it + nickPk.length) }) {
+        val nickPkRange = sendText.indexOf(nickPk, nickRange.second).let { Pair(it, it + nickPk.length) }
+        with(nickPkRange) {
             // The search above starts at nick's end. When both nicknames are equal, the second
             // occurrence is highlighted instead of the first one twice.
             builder.setSpan(
@@ -98,9 +99,9 @@ private constructor(val binding: ItemRoomChatAudioPkGiftBinding) : BaseMessageVi
             builder.setSpan(StyleSpan(Typeface.BOLD), first, second, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         //  giftName
-        with(sendText.indexOf(attachment.giftReceiveInfo.giftName, 0).let { Pair(it, it + attachment.giftReceiveInfo.giftName.length) }) {
-            // Searched from 0, so a gift name that also appears inside a nickname highlights the
-            // first match.
+        with(sendText.indexOf(attachment.giftReceiveInfo.giftName, nickPkRange.second).let { Pair(it, it + attachment.giftReceiveInfo.giftName.length) }) {
+            // Searched from nickPk's end, so a gift name that also appears inside a nickname
+            // highlights the gift name itself.
             builder.setSpan(
                 ForegroundColorSpan(DimenResUtils.resolveColor(R.color.color_main_green)),
                 first, second, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
