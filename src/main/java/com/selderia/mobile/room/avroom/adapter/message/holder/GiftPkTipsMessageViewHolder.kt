@@ -82,8 +82,9 @@ private constructor(val binding: ItemRoomChatPkGiftBinding) : BaseMessageViewHol
         builder.setSpan(ForegroundColorSpan(DimenResUtils.resolveColor(R.color.color_FFEE45)), nickPkStart, nickPkEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.setSpan(StyleSpan(Typeface.BOLD), nickPkStart, nickPkEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         //  giftName
-        val giftNameStart = sendText.indexOf(attachment.giftReceiveInfo.giftName, 0, false)
-        // Searched from 0, so a gift name contained in a nickname highlights the first occurrence.
+        val giftNameStart = sendText.lastIndexOf(attachment.giftReceiveInfo.giftName)
+        // Searched from the end, so a gift name contained in a nickname still highlights the gift
+        // name itself.
         val giftNameEnd = giftNameStart + attachment.giftReceiveInfo.giftName.length
         builder.setSpan(ForegroundColorSpan(DimenResUtils.resolveColor(R.color.color_main_green)), giftNameStart, giftNameEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.setSpan(StyleSpan(Typeface.BOLD), giftNameStart, giftNameEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
