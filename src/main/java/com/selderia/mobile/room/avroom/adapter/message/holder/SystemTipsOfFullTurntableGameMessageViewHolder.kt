@@ -38,9 +38,9 @@ class SystemTipsOfFullTurntableGameMessageViewHolder(parent: ViewGroup): SystemT
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
-                // indexOf takes the first match. For nick "A100" and gold 100, the gold span lands
-                // inside the nickname.
-                val startIndex4 = tip.indexOf(attachment.turntableDetails.gold.toString())
+                // The gold is searched after the nickname, so for nick "A100" and gold 100 the gold
+                // span lands on the amount.
+                val startIndex4 = tip.indexOf(attachment.turntableDetails.gold.toString(), startIndex3 + attachment.turntableDetails.nick.length)
                 builder.setSpan(
                     ForegroundColorSpan(DimenResUtils.resolveColor(R.color.color_F7FF17)),
                     startIndex4,
