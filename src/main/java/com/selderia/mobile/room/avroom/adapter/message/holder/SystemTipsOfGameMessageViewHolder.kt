@@ -15,6 +15,7 @@ class SystemTipsOfGameMessageViewHolder(parent: ViewGroup) : SystemTipsMessageVi
 
 	override fun bindMessage(chatRoomMessage: ChatRoomMessage) {
 		val textView = binding.vipExclusiveTextView
+		textView.setOnClickListener(null)
 		val attachment = chatRoomMessage.attachment
 		if (attachment is CustomFullServiceAttachment) {
 			val services = attachment.fullService
