@@ -76,8 +76,9 @@ class SystemTipsOfTurntableGameMessageViewHolder(parent: ViewGroup): SystemTipsM
                     builder.append(tip)
                     val startIndex3 = builder.indexOf(attachment.turntableDetails.nick)
                     // Spans do not change the text, so computing both indices before either
-                    // setSpan is equivalent. Each takes the first match.
-                    val startIndex4 = builder.indexOf(attachment.turntableDetails.pond.toString())
+                    // setSpan is equivalent. The nickname takes the first match, and the pond is
+                    // searched after it.
+                    val startIndex4 = builder.indexOf(attachment.turntableDetails.pond.toString(), startIndex3 + attachment.turntableDetails.nick.length)
                     builder.setSpan(
                         ForegroundColorSpan(DimenResUtils.resolveColor(R.color.color_F7FF17)),
                         startIndex3,
