@@ -47,6 +47,7 @@ class DefaultMessageViewHolder(
         // The color is reset on every bind because the room-rule branch sets another color on this
         // reused view.
         contentView.setTextColor(Color.WHITE)
+        contentView.text = ""
         // The body is only rendered for the "sendMessageReport" route, compared without regard to
         // case.
         if ("sendMessageReport".equals(chatRoomMessage.route, ignoreCase = true)) {
