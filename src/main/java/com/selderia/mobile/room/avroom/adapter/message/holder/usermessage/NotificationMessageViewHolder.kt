@@ -77,9 +77,9 @@ class NotificationMessageViewHolder(
                 val nickColor = VipExclusiveTextView.getColorForVip(jsonAttachment.getVipId(), Color.WHITE)
                 val span = ForegroundColorSpan(nickColor)
                 builder2.setSpan(span, indexOfNick, indexOfNick + realNickname.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                // The car name is found by its first match in the whole string and coloured with
+                // The car name is found by its first match after the nickname and coloured with
                 // color_ffd800.
-                var indexOfMessage = builder2.indexOf(getQuickCarName!!)
+                var indexOfMessage = builder2.indexOf(getQuickCarName!!, indexOfNick + realNickname.length)
                 val color = DimenResUtils.resolveColor(R.color.color_ffd800)
                 builder2.setSpan(ForegroundColorSpan(color), indexOfMessage, indexOfMessage + getQuickCarName.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             } else {
@@ -110,7 +110,7 @@ class NotificationMessageViewHolder(
                 val span = ForegroundColorSpan(nickColor)
                 builder3.setSpan(span, indexOfNick, indexOfNick + realNickname.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                indexOfNick = builder3.indexOf(getQuickCarName!!)
+                indexOfNick = builder3.indexOf(getQuickCarName!!, indexOfNick + realNickname.length)
                 val color = DimenResUtils.resolveColor(R.color.color_ffd800)
                 builder3.setSpan(ForegroundColorSpan(color), indexOfNick, indexOfNick + getQuickCarName.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // The view is given a SpannedString built from the builder rather than the builder
