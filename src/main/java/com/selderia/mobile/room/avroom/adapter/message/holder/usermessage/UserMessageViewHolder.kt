@@ -216,8 +216,10 @@ open class UserMessageViewHolder(
                 if (realNickname.length > 9) {
                     // Length counts UTF-16 units. "ABCDEFGHIJ" (10) becomes "ABC...HIJ", while a
                     // 9-unit name is kept whole.
-                    val prefix = realNickname.substring(0, 3)
-                    val suffix = realNickname.substring(realNickname.length - 3, realNickname.length)
+                    val prefixEnd = if (Character.isHighSurrogate(realNickname[2])) 4 else 3
+                    val suffixStart = realNickname.length - if (Character.isLowSurrogate(realNickname[realNickname.length - 3])) 4 else 3
+                    val prefix = realNickname.substring(0, prefixEnd)
+                    val suffix = realNickname.substring(suffixStart, realNickname.length)
                     realNickname = "$prefix...$suffix"
                 }
                 nick = realNickname
