@@ -129,22 +129,23 @@ class SoundEffectsDialog : BaseStatusDialogFragment(),
             ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(240.0f)
         )
 
-        soundEffectsAdapter = SoundEffectsAdapter().apply {
+        val effectsAdapter = SoundEffectsAdapter().apply {
             setOnItemClickListener(this@SoundEffectsDialog)
         }
+        soundEffectsAdapter = effectsAdapter
         binding.rvList.apply {
             (itemAnimator as? DefaultItemAnimator)?.run {
                 // Disables the change cross-fade so updated rows redraw in place.
                 supportsChangeAnimations = false
             }
             layoutManager = GridLayoutManager(context, 4)
-            adapter = soundEffectsAdapter
+            adapter = effectsAdapter
             // The list's own size never changes with its contents because the window height is
             // fixed above.
             setHasFixedSize(true)
         }
         // Data is set only after the adapter is attached to the list.
-        soundEffectsAdapter?.setNewData(buildSoundEffects())
+        effectsAdapter.setNewData(buildSoundEffects())
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
