@@ -87,6 +87,7 @@ class RoomPwdEditDialog() : BaseStatusDialogFragment() {
         } else {
             // Must be set here, before initViews applies the window layout.
             height = 144f
+            roomInfo = AvRoomDataManager.get().getCurrentRoomInfo()
             binding.ivEditIcon.visibility = View.GONE
             binding.anchorGroup.visibility = View.GONE
             binding.tvUnlockTitle.visibility = View.VISIBLE
@@ -114,7 +115,7 @@ class RoomPwdEditDialog() : BaseStatusDialogFragment() {
         // Owners and admins use different endpoints. uri!! throws if the provider returns null.
         val uri = if (AvRoomDataManager.get().isRoomOwner()) UriProvider.updateRoomInfo() else UriProvider.updateByAdimin()
         dialogManager.showProgressDialog()
-        // roomInfo is only set on the UPDATE path, so UNLOCK sends uid 0 and type 3.
+        // roomInfo comes from the current room; uid 0 and type 3 are sent only when none is known.
         RxNet.get().serverApi.updateRoomPwdInfo(
             url = uri!!,
             roomUid = roomInfo?.getUid() ?: 0L,
