@@ -165,6 +165,7 @@ class RedPackageFloatView @JvmOverloads constructor(
                 it.cancel()
             }
         } else {
+            shakeAnimator?.cancel()
             shakeAnimator = createShakeAnimator(binding.ivRedPackageMin, 5f)
             shakeAnimator?.let {
                 it.repeatCount = ObjectAnimator.INFINITE
