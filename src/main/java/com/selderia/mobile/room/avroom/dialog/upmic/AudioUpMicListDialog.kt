@@ -185,6 +185,7 @@ class AudioUpMicListDialog : BaseStatusDialogFragment() {
         super.onDismiss(dialog)
         // Hands over the adapter's current list, including any local removals made by refreshView.
         dismissCallback?.invoke(adapter.data)
+        disposables.clear()
     }
 
 
@@ -197,7 +198,7 @@ class AudioUpMicListDialog : BaseStatusDialogFragment() {
         if (myInfo != null) {
             // A seated user is dropped from the queue display. micInfo is the adapter's own list,
             // so it reflects these removals.
-            for (i in 0 until adapter.data.size) {
+            for (i in adapter.data.size - 1 downTo 0) {
                 if (adapter.data[i].uid == getCurrentUid()) adapter.remove(i)
             }
             // refreshUI is false because updateMicList would otherwise call refreshView again
