@@ -219,7 +219,7 @@ public abstract class BaseCylaRaDetailFragment<V extends RoomDetailView, P exten
 
     @Override
     public void onMicMemberChanged(int micPosition, IMChatRoomMember roomMember) {
-        if (getMvpPresenter().getRoomInfo() == null || getMvpPresenter() == null) {
+        if (getMvpPresenter() == null || getMvpPresenter().getRoomInfo() == null) {
             return;
         }
         RoomQueueInfo roomQueueInfo = getMvpPresenter().getMicQueueInfo(micPosition);
