@@ -1267,6 +1267,7 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
     protected void exitRoom() {
         if (AvRoomDataManager.get().isRoomOwner()) {
             finishRoomByRole();
+            return;
         }
         ((BaseRoomDetailPresenter) getMvpPresenter()).exitRoom3(null);
         finish();
