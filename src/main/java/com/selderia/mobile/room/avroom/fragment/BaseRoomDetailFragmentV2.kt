@@ -758,7 +758,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
                 bean.setHeaderUrl(attachment.avatar)
                 bean.roomType = attachment.roomType
                 bean.setType(1)
-                bean.inRoom = attachment.roomUid.toLong() == bean.roomUid
+                bean.inRoom = attachment.roomUid.toLong() == AvRoomDataManager.get().currentRoomInfo?.uid
                 getFullBannerView()?.enqueue(bean)
             }
             127 -> {
@@ -777,7 +777,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
                 bean.setGiftUrl(attachment.url)
                 bean.roomType = attachment.roomType
                 bean.setType(2)
-                bean.inRoom = attachment.roomUid.toLong() == bean.roomUid
+                bean.inRoom = attachment.roomUid.toLong() == AvRoomDataManager.get().currentRoomInfo?.uid
                 getFullBannerView()?.enqueue(bean)
             }
             123 -> {
@@ -797,7 +797,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
                 bean.setHeaderUrl(attachment.avatar)
                 bean.roomType = attachment.roomType
                 bean.setType(6)
-                bean.inRoom = attachment.roomUid == bean.roomUid
+                bean.inRoom = attachment.roomUid == AvRoomDataManager.get().currentRoomInfo?.uid
                 getFullBannerView()?.enqueue(bean)
             }
             126 -> {
