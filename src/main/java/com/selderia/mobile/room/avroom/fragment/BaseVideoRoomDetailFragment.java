@@ -423,7 +423,7 @@ public abstract class BaseVideoRoomDetailFragment<V extends RoomDetailView, P ex
                     return;
                 }
             } else {
-                if ((((VideoRoomDetailPresenter) getMvpPresenter()).isNotRoomType(8) || ((VideoRoomDetailPresenter) getMvpPresenter()).isNotRoomType(9)) && ((VideoRoomDetailPresenter) getMvpPresenter()).isMySelf(roomEvent.getAccount())) {
+                if ((((VideoRoomDetailPresenter) getMvpPresenter()).isNotRoomType(8) && ((VideoRoomDetailPresenter) getMvpPresenter()).isNotRoomType(9)) && ((VideoRoomDetailPresenter) getMvpPresenter()).isMySelf(roomEvent.getAccount())) {
                     ((VideoRoomDetailPresenter) getMvpPresenter()).setApplyUpMicro2(false);
                 }
                 if (canManageMic()) {
@@ -439,7 +439,7 @@ public abstract class BaseVideoRoomDetailFragment<V extends RoomDetailView, P ex
 
     @Override
     public void onMicMemberChanged(int micPosition, IMChatRoomMember iMChatRoomMember) {
-        if (((VideoRoomDetailPresenter) getMvpPresenter()).getRoomInfo() != null && getMvpPresenter() != null) {
+        if (getMvpPresenter() != null && ((VideoRoomDetailPresenter) getMvpPresenter()).getRoomInfo() != null) {
             RoomMicInfo roomMicInfo = ((VideoRoomDetailPresenter) getMvpPresenter()).getMicQueueInfo(micPosition).mRoomMicInfo;
             // A null member at position -1 stands for the room owner, marked with default info.
             if (iMChatRoomMember == null && micPosition == -1) {
@@ -495,6 +495,9 @@ public abstract class BaseVideoRoomDetailFragment<V extends RoomDetailView, P ex
     public void onUsersInvited() {
         // Counts 10 s down in 1 s ticks. remainingTime holds the milliseconds left, about 7000
         // three seconds in, and 0 when finished.
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
         this.countDownTimer = new CountDownTimer(10000L, 1000) {
             @Override
             public void onFinish() {
