@@ -41,7 +41,7 @@ fun BaseRoomDetailFragment<*, *>.showBlockStatusDialog(userInfo: UserInfo) {
 
     val deviceBlock: Boolean = userInfo.deviceBlock
 
-    val blockDeviceText = if (deviceBlock) R.string.user_block_device else R.string.user_un_block_device
+    val blockDeviceText = if (deviceBlock) R.string.user_un_block_device else R.string.user_block_device
 
 
     itemList.add(
@@ -112,9 +112,9 @@ private fun showBlockConfirmDialog(
     info: UserInfo,
     @BlockType blockType: Int
 ) {
-    // The user's nick is formatted into whichever tip string isBlock selects.
+    // The user's nick is formatted into whichever tip string the flag for blockType selects.
     val blockMsg =
-        if (info.isBlock) fragment.getString(
+        if (if (blockType == 2) info.deviceBlock else info.isBlock) fragment.getString(
             R.string.user_un_block_tips,
             info.nick
         ) else fragment.getString(R.string.user_block_tips, info.nick)
