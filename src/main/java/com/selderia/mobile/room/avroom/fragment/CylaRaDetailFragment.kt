@@ -219,7 +219,7 @@ class CylaRaDetailFragment :
 
     @CoreClientMethod(coreClientClass = IUserClient::class)
     fun onUserFollowStatus(uid: Long, attention: Boolean) {
-        getRoomInfoView()?.updateFollowVisibility(attention, !AvRoomDataManager.get().isRoomOwner)
+        if (AvRoomDataManager.get().isRoomOwner(uid)) getRoomInfoView()?.updateFollowVisibility(attention, !AvRoomDataManager.get().isRoomOwner)
         // The presenter is told only when a follow, not an unfollow, targets the room owner.
         if (attention && AvRoomDataManager.get().isRoomOwner(uid)) {
             mvpPresenter?.setRoomOwnerAttention(true)
