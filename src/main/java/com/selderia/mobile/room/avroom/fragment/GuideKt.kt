@@ -228,10 +228,10 @@ fun BaseRoomDetailFragmentV2<*, *>.showRoomDetailGuide(roomType: Int) {
                     guideLayoutListener2
                 )
             }
-            // Guide 1's listener is assigned in the same branch as its balloon view, so checking
-            // the balloon covers both. Reading either lateinit without this check throws when
-            // guide 1 never ran.
-            if (::beginnerGuide1TipsBalloonImageView.isInitialized) {
+            // Guide 1's listener is assigned after its balloon view, and only when the follow view
+            // exists, so checking the listener covers both. Reading either lateinit without this
+            // check throws when guide 1 never ran.
+            if (::onGlobalLayoutListener1.isInitialized) {
                 beginnerGuide1TipsBalloonImageView.viewTreeObserver.removeOnGlobalLayoutListener(
                     onGlobalLayoutListener1
                 )
