@@ -105,7 +105,7 @@ public class InputPwdDialogFragment extends DialogFragment implements View.OnCli
         // 4097 is TRANSIT_FRAGMENT_OPEN. Adding to the back stack lets Back pop the dialog, and
         // the commit id is returned.
         transaction.setTransition(4097);
-        transaction.add(this, tag).addToBackStack(null);
-        return transaction.commit();
+        transaction.addToBackStack(null);
+        return super.show(transaction, tag);
     }
 }
