@@ -106,7 +106,12 @@ class LivePrepareFragment : BaseMvpFragment<HomeView, HomePresenter>(),
      * Last non-empty server cover seen by updatePageForType, sent as the cover when starting
      * without a picked file.
      */
-    private var coverUrl: String? = ""
+    private var coverUrl: String? = null
+
+    /**
+     * Set once the view-model observers are added, so a recreated view does not add them again.
+     */
+    private var observersRegistered = false
 
     /**
      * Throws if touched before getRootLayout or after onDestroyView clears _binding, so callbacks
@@ -332,6 +337,9 @@ class LivePrepareFragment : BaseMvpFragment<HomeView, HomePresenter>(),
         binding.commonTabLayout.setOnTabSelectListener(this)
         binding.commonTabLayout.currentTab = preloadModel.getTabPosition()
         updatePageForType(preloadModel.getTabPosition())
+
+        if (observersRegistered) return
+        observersRegistered = true
 
         // Last step of the cover chain: the check result's URL, not the coverUrl field it shadows,
         // is shown and passed to onStartLive together with the trimmed title and current room
@@ -577,8 +585,8 @@ class LivePrepareFragment : BaseMvpFragment<HomeView, HomePresenter>(),
                 toast(getString(R.string.start_play_no_avatar))
                 return
             }
-            // coverUrl starts as an empty string, so the avatar is used only when coverUrl has
-            // been set to null.
+            // coverUrl stays null until a non-empty server cover is seen, and the avatar is used
+            // until then.
             livePrepareListener?.onStartLive(
                 coverUrl
                     ?: mvpPresenter.getCurrentUserInfo()?.getAvatar(),
