@@ -71,6 +71,7 @@ class MicroExceptionFragemnt : BaseMvpListFragment<MicroExceptionAdapter, IMvpBa
         CoreManager.getCoreModule(IUserCore::class.java)
             .requestUserInfo(uid, object : HttpRequestCallBack<UserInfo>() {
                 override fun onSuccess(message: String?, info: UserInfo?) {
+                    if (!this@MicroExceptionFragemnt.isAdded) return
                     info?.let { user ->
                         val inRoom = user.inRoom
                         // The room id is compared as a string. A user whose inRoom is null, or who
@@ -95,7 +96,9 @@ class MicroExceptionFragemnt : BaseMvpListFragment<MicroExceptionAdapter, IMvpBa
                     }
                 }
 
-                override fun onFailure(code: Int, msg: String) {}
+                override fun onFailure(code: Int, msg: String) {
+                    ErrorLogger.showMessage(msg)
+                }
             })
     }
 
@@ -110,7 +113,7 @@ class MicroExceptionFragemnt : BaseMvpListFragment<MicroExceptionAdapter, IMvpBa
                 } else {
                     ErrorLogger.showMessage(it.message)
                 }
-            }, {})
+            }, { ErrorLogger.showMessage(it.message.toString()) })
             .addTo(disposables)
     }
 
@@ -173,7 +176,7 @@ class MicroExceptionFragemnt : BaseMvpListFragment<MicroExceptionAdapter, IMvpBa
                                     removeExceptionUser(uid)
                                 }
                                 else -> {
-                                    ErrorLogger.showMessage("\$${it.getInt("errno")}:${it.getString("errmsg")}}")
+                                    ErrorLogger.showMessage("${it.getInt("errno")}:${it.getString("errmsg")}")
                                 }
                             }
                         }
