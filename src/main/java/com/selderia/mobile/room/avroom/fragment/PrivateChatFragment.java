@@ -89,6 +89,7 @@ public class PrivateChatFragment extends BaseMvpFragment<INimMessageView, NimTea
 
         // The title is set once here. Later refreshes come only through onUserInfoChanged.
         updateTitle();
+        registerObservers(true);
     }
 
     private void updateTitle(){
