@@ -173,8 +173,8 @@ class RoomBackgroundFragment : BaseMvvmFragment<FragmentRoomBackgroundBinding>()
         val container = findDetailContainer() ?: return
         val roomInfo = getRoomFrameVm().switchRoomList.getOrNull(dataType) ?: return
         val fragment = VideoGuestFinishFragment.newInstance(roomInfo.uid, roomInfo.roomType)
-        // Replaces the detail child under the same tag but leaves the container's visibility
-        // unchanged.
+        container.visibility = View.VISIBLE
+        // Replaces the detail child under the same tag and makes the container visible.
         childFragmentManager.beginTransaction().replace(container.id, fragment, "room_details_fragment").commit()
     }
 
@@ -196,7 +196,7 @@ class RoomBackgroundFragment : BaseMvvmFragment<FragmentRoomBackgroundBinding>()
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.dispose()
+        disposables.clear()
     }
 
 }
