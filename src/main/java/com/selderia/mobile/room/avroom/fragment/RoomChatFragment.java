@@ -89,13 +89,12 @@ public class RoomChatFragment extends BaseMvpFragment<RoomFinishView, RoomFrameP
 
     @Override
     public void onDestroyView() {
-        // The child's removal is committed before the view is torn down. Both fields are cleared
-        // so the removed list and its listener are no longer held here.
+        // The child's removal is committed before the view is torn down. The child field is cleared
+        // so the removed list is no longer held here; the listener is kept for a recreated view.
         if (privateChatListFragment != null) {
             getChildFragmentManager().beginTransaction().remove(privateChatListFragment).commitAllowingStateLoss();
             privateChatListFragment = null;
         }
-        this.contactSelectListener = null;
         super.onDestroyView();
     }
 
