@@ -55,14 +55,14 @@ class CylaRaLevelBoxView @JvmOverloads constructor(context: Context, attrs: Attr
         }
         binding.ivBoxRoomLevelLayout.setSvgaUrl(url, 120, 120)
         val boxTime = data.boxTime
+        // Cancels any earlier countdown so that binding again never runs two loops on the same
+        // label.
+        countdownJob?.cancel()
         if (boxTime > 0) {
             // Milliseconds left are converted to whole seconds. For example, a boxTime 5000 ms
             // ahead gives 5, which shows 5 down to 0. A boxTime already past gives a negative
             // value, so the loop is skipped.
             var time = (boxTime - getServerTime()) / 1000
-            // Cancels any earlier countdown so that binding again never runs two loops on the same
-            // label.
-            countdownJob?.cancel()
             // Counts down the preheat phase first, then the open phase
             countdownJob = scope.launch(Dispatchers.Main) {
                 // Each pass shows the current second, then waits one second, so the count includes
