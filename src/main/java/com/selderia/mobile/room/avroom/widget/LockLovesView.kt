@@ -34,6 +34,7 @@ class LockLovesView @JvmOverloads constructor(context: Context?, attrs: Attribut
     private lateinit var ivRelationMale: ImageView
     private lateinit var ivRelationFemale: ImageView
     private lateinit var tvInfo: TextView
+    private var maleBorderColor = 0
 
     private fun setBanner(type: Int) {
         setBackgroundResource(if (type == 1) R.mipmap.ic_lock_loves_banner else R.mipmap.ic_guard_loves_banner)
@@ -46,6 +47,7 @@ class LockLovesView @JvmOverloads constructor(context: Context?, attrs: Attribut
         ivRelationMale = findViewById(R.id.iv_relation_male)
         ivRelationFemale = findViewById(R.id.iv_relation_female)
         tvInfo = findViewById(R.id.tv_info)
+        maleBorderColor = ivMaleAvatar.borderColor
     }
 
     /**
@@ -71,6 +73,8 @@ class LockLovesView @JvmOverloads constructor(context: Context?, attrs: Attribut
         if (type == 1) {
             ivRelationMale.setImageResource(R.mipmap.ic_lock_loves_tag)
             ivRelationFemale.setImageResource(R.mipmap.ic_lock_loves_tag)
+            ivRelationFemale.visibility = View.VISIBLE
+            ivMaleAvatar.setBorderColor(maleBorderColor)
         } else {
             ivRelationFemale.visibility = View.GONE
             ivRelationMale.setImageResource(R.mipmap.ic_lock_loves_guard_tag)
@@ -83,8 +87,9 @@ class LockLovesView @JvmOverloads constructor(context: Context?, attrs: Attribut
         // The first span covers indices 0 to 6, which is the prefix plus "Tom". The second span
         // covers 9 to 12, which is exactly "Amy", because " 和 " is 3 characters and " 成为情侣" is 5.
         spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, maleAppliedNickName.length + 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(StyleSpan(Typeface.BOLD), maleAppliedNickName.length + 6, spannableString.length - 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        tvInfo.text = spannableString.toString()
+        val femaleSpanEnd = spannableString.length - (if (type == 1) 5 else 4)
+        spannableString.setSpan(StyleSpan(Typeface.BOLD), femaleSpanEnd - femaleAppliedNickName.length, femaleSpanEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        tvInfo.text = spannableString
     }
 
     init {
