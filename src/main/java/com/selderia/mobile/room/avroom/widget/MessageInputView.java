@@ -229,8 +229,13 @@ public class MessageInputView extends RelativeLayout implements AitTextChangeLis
 
     @Override
     protected void onDetachedFromWindow() {
-        // Releases listeners on detach; onAttachedToWindow registers the keyboard listener again.
-        release();
+        // Hides input and drops the keyboard listener on detach; onAttachedToWindow registers it
+        // again.
+        if (inputEdit != null) {
+            inputEdit.clearFocus();
+        }
+        hideInput();
+        unregisterKeyboard();
         super.onDetachedFromWindow();
     }
 
