@@ -302,7 +302,7 @@ public class MessageView extends FrameLayout {
     public void release() {
         needsSetup = true;
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.dispose();
+            disposables.clear();
         }
         if (channelView != null) {
             channelView.release();
@@ -412,13 +412,13 @@ public class MessageView extends FrameLayout {
     //-------------------------------生命周期方法----------------------------------//
 
     public void setupView(boolean visible) {
-        if (disposables != null || needsSetup) {
+        if (needsSetup) {
             needsSetup = false;
             loadMessages();
-            // The channel view is bound once, only when visible, and kept until release.
-            if (visible && channelView == null) {
-                channelView = MessageChannelView.bind(this);
-            }
+        }
+        // The channel view is bound once, only when visible, and kept until release.
+        if (visible && channelView == null) {
+            channelView = MessageChannelView.bind(this);
         }
     }
 
