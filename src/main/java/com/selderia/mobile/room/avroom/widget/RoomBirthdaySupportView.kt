@@ -35,7 +35,7 @@ class RoomBirthdaySupportView @JvmOverloads constructor(
 
     /**
      * These latch so each mileage icon is switched on at most once from events. updateProgress
-     * never resets them.
+     * sets them to match the state it shows.
      */
     private var mileage1Reached = false
     private var mileage2Reached = false
@@ -53,8 +53,12 @@ class RoomBirthdaySupportView @JvmOverloads constructor(
             showSupporterDialog(context, it)
         }
 
-        // Events other than 168, or whose payload is not a Double, are ignored. The subscription
-        // is made once here and ends at detach.
+        subscribeBirthdayEvents()
+    }
+
+    // Events other than 168, or whose payload is not a Double, are ignored. The subscription
+    // is made at init and again on reattach, and is cleared at detach.
+    private fun subscribeBirthdayEvents() {
         disposables.addAll(
             IMNetEaseManager.get().subscribeChatRoomEventObservable {
                 // 168: birthday gift progress update
@@ -109,6 +113,8 @@ class RoomBirthdaySupportView @JvmOverloads constructor(
                     RoomBirthdayInfoBean.calculateProgress(data.currentRecvNum).toInt()
                 )
                 pgbHeartProgressBirthdayDialog.setProgress(data.currentRecvNum.toInt())
+                mileage1Reached = data.currentLevel >= 1
+                mileage2Reached = data.currentLevel >= 2
             }
         } else {
             binding.run {
@@ -121,6 +127,8 @@ class RoomBirthdaySupportView @JvmOverloads constructor(
                 ivMileageHeartBirthdayDialog.setImageResource(R.drawable.ic_room_birthday_describe_progress_no4)
                 pgbProgressBirthdayDescribeDialog.setProgress(0)
                 pgbHeartProgressBirthdayDialog.setProgress(0)
+                mileage1Reached = false
+                mileage2Reached = false
             }
         }
     }
@@ -172,10 +180,16 @@ class RoomBirthdaySupportView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (disposables.size() == 0) {
+            subscribeBirthdayEvents()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Because the subscription is made in init, a reattached view receives no further event
-        // updates.
-        disposables.dispose()
+        // The subscription is cleared here and made again when the view is reattached.
+        disposables.clear()
     }
 }
