@@ -45,10 +45,7 @@ public class RoomCustomChatListView extends LinearLayout{
         listView = findViewById(R.id.rv_list);
         closeButton = findViewById(R.id.iv_close);
 
-        // Not reversed, so items run left to right from index 0.
-        listView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        listView.setAdapter(adapter = new RoomCustomChatListAdapter());
-        closeButton.setOnClickListener(v -> onCloseClick(v));
+        attachList();
     }
 
     private void onCloseClick(View v) {
@@ -69,10 +66,20 @@ public class RoomCustomChatListView extends LinearLayout{
         // listener in place.
         if (CollectionUtils.isNotEmpty(data)) {
             setVisibility(VISIBLE);
+            attachList();
             adapter.setOnItemClickListener(listener);
             adapter.setNewData(data);
         } else {
             setVisibility(GONE);
+        }
+    }
+
+    private void attachList() {
+        if (adapter == null) {
+            // Not reversed, so items run left to right from index 0.
+            listView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+            listView.setAdapter(adapter = new RoomCustomChatListAdapter());
+            closeButton.setOnClickListener(v -> onCloseClick(v));
         }
     }
 
@@ -82,7 +89,7 @@ public class RoomCustomChatListView extends LinearLayout{
 
     @Override
     protected void onDetachedFromWindow() {
-        // After this the adapter field is null, so getItem returns "" for any later call.
+        // After this the adapter field is null, so getItem returns "" until setItems loads new data.
         if (adapter != null) {
             adapter.setOnItemClickListener(null);
             adapter = null;
