@@ -120,7 +120,7 @@ public class RoomEffectCommonView extends ConstraintLayout {
 
             if (roomInfo == null) {
                 ErrorLogger.showErrorRes(R.string.s_cannot_operate_in_current_state);
-            } else if (roomInfo.getUid() == uid && roomInfo.getType() == roomType) {
+            } else if (roomInfo.getUid() == roomUid && roomInfo.getType() == roomType) {
                 ErrorLogger.showErrorRes(R.string.empty_s_you_are_already_in_the_live_room2);
             } else if (effectClickListener != null) {
                 effectClickListener.onClick(uid, roomUid, roomType);
