@@ -118,7 +118,8 @@ public class SpecialFloatingMsgView extends LinearLayout {
         // 0.71 = 0.4136 = v2. So the banner moves fast, nearly stops between 14% and 85% of the
         // time, then speeds off.
         animation.setInterpolator(
-            x -> interpolatePiecewise(0.14f, 2.65f, 0.85f, 0.37100002f, 0.06f, 0.41360003f, 2.65f, x));
+            x -> interpolatePiecewise(0.14f, 2.65f, 0.85f, 0.37100002f, 0.06f, 0.41360003f,
+                (1f - 0.41360003f) / (1f - 0.85f), x));
         animation.setAnimationListener(animationListener);
         startAnimation(animation);
     }
