@@ -92,7 +92,7 @@ class BombFloatView : BaseView, BombFloatListener {
     }
 
     /**
-     * Holds the blast request subscriptions and is disposed only in onDetachedFromWindow. An
+     * Holds the blast request subscriptions and is cleared only in onDetachedFromWindow. An
      * RxJava CompositeDisposable that is already disposed disposes anything added to it
      * afterwards.
      */
@@ -289,7 +289,7 @@ class BombFloatView : BaseView, BombFloatListener {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Ends pending blast requests and then stops the animation and timer.
-        disposables.dispose()
+        disposables.clear()
         stopAnimation()
     }
 
