@@ -99,6 +99,7 @@ class GuardListDialog : BaseDialogFragment<Any>() {
         OkHttpManager.getInstance().getRequest(UriProvider.getGuardList(), params,
             object : HttpRequestCallBack<GuardListInfo?>() {
                 override fun onSuccess(message: String?, response: GuardListInfo?) {
+                    if (!this@GuardListDialog.isAdded || this@GuardListDialog.view == null) return
                     response?.let {
                         requireBinding.tvGuardTitle.setText(it.title)
                         // goldNum is passed as text, so 1200 gives a string containing "1200".
