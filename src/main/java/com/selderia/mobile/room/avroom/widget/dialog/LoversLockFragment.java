@@ -75,6 +75,8 @@ public class LoversLockFragment
 
     private SVGAImageView svgaView;
 
+    private ObjectAnimator lockAnimator;
+
     private boolean localAssets;
     private int infoType;
 
@@ -255,6 +257,7 @@ public class LoversLockFragment
             }
         });
 
+        lockAnimator = animator;
         animator.start();
     }
 
@@ -304,11 +307,16 @@ public class LoversLockFragment
 
     @Override
     public void onDestroy() {
+        if (lockAnimator != null) {
+            lockAnimator.removeAllListeners();
+            lockAnimator.cancel();
+        }
         if (svgaView != null) {
             // Removing the callback keeps a late SVGA event from calling onFinished after the
             // fragment is destroyed.
             svgaView.clearAnimation();
             svgaView.setCallback(null);
+            svgaView.stopAnimation();
         }
         super.onDestroy();
     }
