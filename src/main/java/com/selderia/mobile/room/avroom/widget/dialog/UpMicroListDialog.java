@@ -98,18 +98,17 @@ public class UpMicroListDialog extends BaseStatusDialogFragment implements BaseQ
             @Override
             public void onFailure(int code, String msg) {
                 hideStatus();
-                // If the activity is still valid, a failed request shows the same empty-list view
-                // as a successful empty reply. The network-error view only appears once the
-                // activity is gone.
+                // If the activity is still valid, a failed request shows the network-error view.
                 if (ActivityUtils.isActivityValid(getActivity())) {
-                    showNoData(R.mipmap.ic_micro_list_no_data, getString(R.string.s_there_are_currently_no_users_who_have_applied_for_mic_ranking));
-                } else {
                     showNetworkErr();
                 }
             }
 
             @Override
             public void onSuccess(String msg, List<RoomConsumeInfo> response) {
+                if (adapter == null) {
+                    return;
+                }
                 hideStatus();
                 // A null or empty reply shows the empty state and leaves the adapter's current
                 // data in place.
