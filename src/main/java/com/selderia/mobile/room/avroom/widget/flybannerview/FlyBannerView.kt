@@ -93,9 +93,9 @@ class FlyBannerView : RelativeLayout {
             Observable.interval(250, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                 .subscribe({
                     if (!getAnimationRunning()) {
-                        // take() blocks the emitting thread until an item is queued, so with an
-                        // empty queue a tick simply waits here.
-                        val next = pendingQueue.take()
+                        // poll() returns at once, so with an empty queue a tick simply does
+                        // nothing and the next tick tries again.
+                        val next = pendingQueue.poll() ?: return@subscribe
                         // Set before handing off, so the next tick 250 ms later does not take a
                         // second item.
                         setAnimationRunning(true)
@@ -110,7 +110,6 @@ class FlyBannerView : RelativeLayout {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     it.prepare()
-                    throw IllegalArgumentException("FlyBannerView")
                 }, {
                     // Clearing the flag lets the poller take the next queued item.
                     setAnimationRunning(false)
