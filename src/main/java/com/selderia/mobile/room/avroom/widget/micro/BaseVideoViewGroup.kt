@@ -360,14 +360,14 @@ abstract class BaseVideoViewGroup<T : BaseVideoItemView> @JvmOverloads construct
         microItemViews?.clear()
         faceImageViews?.apply {
             for (i in 0 until size()) {
-                this.get(i)?.apply {
+                this.valueAt(i)?.apply {
                     setImageDrawable(null)
                     clearAnimation()
                 }
             }
         }
         faceImageViews?.clear()
-        animationSubscribe.dispose()
+        animationSubscribe.clear()
         removeAllViews()
     }
 
