@@ -79,11 +79,12 @@ class MicroSeatsViewImpl(
     }
 
     /**
-     * Assumes a seat's child index equals its mic position. Out-of-range positions give null.
+     * Assumes a seat's child index is its mic position plus one, as the owner's seat (-1) is the
+     * grid's first item. Out-of-range positions give null.
      */
     override fun getSeatView(micPosition: Int): View? =
-        if (micPosition in (0 until seatRecycler.childCount)) {
-            seatRecycler.getChildAt(micPosition)
+        if (micPosition + 1 in (0 until seatRecycler.childCount)) {
+            seatRecycler.getChildAt(micPosition + 1)
         } else null
 
     override fun updateSeat(micPosition: Int, payload: String?) {
@@ -103,8 +104,8 @@ class MicroSeatsViewImpl(
 
         for (i in 0 until positions.size) {
             // Positions beyond the attached children are skipped.
-            if (positions[i] < childCount) {
-                seatRecycler.getChildAt(positions[i]).findViewById<MicroWaveContainerView>(R.id.waveview).startPlay()
+            if (positions[i] + 1 < childCount) {
+                seatRecycler.getChildAt(positions[i] + 1).findViewById<MicroWaveContainerView>(R.id.waveview).startPlay()
                 LogUtil.d("devtag333", "${positions[i]}")
             }
         }
