@@ -220,6 +220,8 @@ class MicrophoneSeatsViewWrapperLayout @JvmOverloads constructor(
             chatRoomEventDisposable?.dispose()
             chatRoomEventDisposable = null
         }
+        faceDisposable?.dispose()
+        faceDisposable = null
     }
 
     @CoreClientMethod(coreClientClass = IFaceCoreClient::class)
