@@ -187,7 +187,6 @@ class MultiVideoMicroItemView(
     fun release() {
         LogUtil.d("room_log_IM", "MultiVideoMicroItemView -- release")
         releaseOwnerView()
-        viewOutLineProvider = null
         mainHandler.removeCallbacksAndMessages(null)
         ownerViewRendered = false
         released = false
