@@ -367,6 +367,7 @@ class SingleRoomPkView @JvmOverloads constructor(
                 mineRankUids[index] = ranks.uid
             } else {
                 it.setImageResource(R.mipmap.ic_pk_seat_default_mine)
+                mineRankUids[index] = null
             }
         }
         targetRankImages.forEachIndexed { index, it ->
@@ -380,6 +381,7 @@ class SingleRoomPkView @JvmOverloads constructor(
                 targetRankUids[index] = ranks.uid
             } else {
                 it.setImageResource(R.mipmap.ic_pk_seat_default_target)
+                targetRankUids[index] = null
             }
         }
     }
