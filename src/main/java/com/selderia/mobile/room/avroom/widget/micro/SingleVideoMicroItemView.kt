@@ -44,11 +44,19 @@ class SingleVideoMicroItemView @JvmOverloads constructor(
     var micMemberExistListener: ((Boolean, Int) -> Unit)? = null
 
     init {
-        // Subscribed once here and disposed on detach; a disposed CompositeDisposable won't take
-        // new subscriptions, so a reattached view gets no more room events.
+        // Subscribed here, cleared on detach and subscribed again when the view is reattached.
+        subscribeRoomEvents()
+    }
+
+    private fun subscribeRoomEvents() {
         IMNetEaseManager.get().subscribeChatRoomEventObservable {
             onChatRoomEvent(it)
         }.addTo(disposables)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (disposables.size() == 0) subscribeRoomEvents()
     }
 
     private fun onChatRoomEvent(event: RoomEvent) {
@@ -178,7 +186,7 @@ class SingleVideoMicroItemView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposables.dispose()
+        disposables.clear()
     }
 
 
