@@ -22,7 +22,7 @@ import com.yobilive.mobile.R
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -110,9 +110,9 @@ class SingleVideoPkItemView @JvmOverloads constructor(
     }
 
     private fun loadFollowState(uid: Long) {
-        // Cleared before the request starts, and nothing here sets it back to true. This view
-        // therefore queries follow state only once, on the first bind whose position is not -1,
-        // even if a different member is bound later.
+        // Cleared before the request starts, and only a cancelled request sets it back to true.
+        // This view therefore queries follow state only once, on the first bind whose position is
+        // not -1, even if a different member is bound later.
         shouldLoadFollowState = false
         scope.launch(Dispatchers.Main) {
             val result = withContext(Dispatchers.IO) {
@@ -123,14 +123,15 @@ class SingleVideoPkItemView @JvmOverloads constructor(
                 // data also leaves it hidden.
                 binding?.ivFollowSinglePkItem?.isVisible = result.data?.isAttention() == false
             }
-        }
+        }.invokeOnCompletion { cause -> if (cause != null) shouldLoadFollowState = true }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Cancelling stops any pending follow or user-info request from touching the views after
         // detach.
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
+        binding?.ivFollowSinglePkItem?.isEnabled = true
     }
 
 }
