@@ -23,11 +23,11 @@ public class PKTimeView extends RelativeLayout {
     private ImageView tipsView;
 
     public PKTimeView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PKTimeView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     /**
