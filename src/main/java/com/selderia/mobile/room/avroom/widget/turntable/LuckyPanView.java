@@ -61,7 +61,7 @@ public class LuckyPanView extends View implements Runnable {
     private Bitmap[] avatarBitmaps;
     private Bitmap defaultAvatar;
     private SpinListener listener;
-    private boolean isRunning;
+    private volatile boolean isRunning;
     /**
      * 用来控制绘制的Handler
      */
@@ -204,7 +204,7 @@ public class LuckyPanView extends View implements Runnable {
         // third of the diameter out from the wheel center.
         int radius = wheelDiameter / 6;
         //起始角度和扇区连接位置的中心
-        float angle = (float) ((sectorStart + 360 / participantCount / 2) * (Math.PI / 180));
+        float angle = (float) ((sectorStart + 360F / participantCount / 2) * (Math.PI / 180));
         //在不同角度
         int imgX = (int) (center + wheelDiameter / 3 * Math.cos(angle));
         int imgY = (int) (center + wheelDiameter / 3 * Math.sin(angle));
@@ -244,7 +244,10 @@ public class LuckyPanView extends View implements Runnable {
      * 360 − index·sector].
      */
     public void spinToIndex(int index) {
-        float sectorDegree = 360 / participantCount;
+        if (participantCount == 0) {
+            return;
+        }
+        float sectorDegree = 360F / participantCount;
         float luckyStart = 360 - sectorDegree * (float) (index + 1);
         Log.e(TAG, "luckyStart " + index + " 偏移" + luckyStart);
         float luckyEnd = luckyStart + sectorDegree;
@@ -282,7 +285,7 @@ public class LuckyPanView extends View implements Runnable {
     }
 
     public LuckyPanView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public LuckyPanView(Context context, AttributeSet attrs) {
@@ -320,7 +323,7 @@ public class LuckyPanView extends View implements Runnable {
         super.onDetachedFromWindow();
         isRunning = false;
         if (handler != null) {
-            handler.removeCallbacks(null);
+            handler.removeCallbacksAndMessages(null);
             handler = null;
         }
     }
@@ -348,8 +351,9 @@ public class LuckyPanView extends View implements Runnable {
     @Override
     public void run() {
         while (isRunning) {
-            if (handler != null) {
-                handler.sendEmptyMessage(1);
+            LuckyPanView.RedrawHandler h = handler;
+            if (h != null) {
+                h.sendEmptyMessage(1);
             }
             try {
                 // About 50 redraw requests per second while attached.
@@ -366,8 +370,8 @@ public class LuckyPanView extends View implements Runnable {
         startAngle = 270;
         if (!ListUtils.isNullOrEmpty(details.getParticipate())) {
             participantCount = details.getParticipate().size();
-            // A fresh array is allocated, so late avatars from an earlier list whose index falls
-            // outside the new size are dropped by AvatarTarget.
+            // A fresh array is allocated, so late avatars from an earlier list are dropped by
+            // AvatarTarget.
             avatarBitmaps = new Bitmap[participantCount];
             for (int i = 0; i < participantCount; i++) {
                 ImageLoadUtils.loadImageAs(getContext(), ((TurntableUserInfo) details.getParticipate().get(i)).getAvatar(), new AvatarTarget(i));
@@ -389,15 +393,17 @@ public class LuckyPanView extends View implements Runnable {
 
     private class AvatarTarget extends SimpleTarget<Bitmap> {
         private final int index;
+        private final Bitmap[] bitmaps;
 
         public AvatarTarget(int index) {
             this.index = index;
+            this.bitmaps = avatarBitmaps;
         }
 
         @Override
         public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
-            // Guards against a callback arriving after setDetails has shrunk the array.
-            if (index < avatarBitmaps.length) {
+            // Drops a callback that belongs to an array replaced by a later setDetails.
+            if (bitmaps == avatarBitmaps && index < avatarBitmaps.length) {
                 avatarBitmaps[index] = bitmap;
             }
         }
