@@ -45,7 +45,7 @@ class ActiveCommonDialog : BaseStatusDialogFragment() {
             builder.setPositiveButton(
                 view.context.resources.getString(R.string.continue_to)
             ) { _, _ ->
-                handler.proceed()
+                handler.cancel()
             }
             builder.setNegativeButton(
                 view.context.resources.getString(
@@ -55,8 +55,10 @@ class ActiveCommonDialog : BaseStatusDialogFragment() {
             val dialog = builder.create()
             if (checkActivityValid()) {
                 dialog.show()
+            } else {
+                handler.cancel()
             }
-        }
+        } ?: handler.cancel()
     }
 
     private fun updateBackButton() {
