@@ -36,8 +36,8 @@ public class GiftRankDialog extends BaseStatusDialogFragment implements
     private RecyclerView rankList;
 
     /**
-     * One-based page counter. It is read only by isFirstPage, which decides whether results
-     * replace or append.
+     * One-based page counter. It is sent with each request and read by isFirstPage, which decides
+     * whether results replace or append.
      */
     private int page = 1;
     /**
@@ -165,6 +165,7 @@ public class GiftRankDialog extends BaseStatusDialogFragment implements
         params.put("dataType", String.valueOf(dataType));
         params.put("roomType", String.valueOf(roomType));
         params.put("roomId", String.valueOf(roomId));
+        params.put("page", String.valueOf(page));
         OkHttpManager.getInstance().getRequest(UriProvider.getGiftRankList(), params, new HttpRequestCallBack<RoomGiftRankInfo>() {
             @Override
             public void onSuccess(String message, RoomGiftRankInfo response) {
