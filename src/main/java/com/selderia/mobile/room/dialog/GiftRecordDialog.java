@@ -67,6 +67,7 @@ public class GiftRecordDialog extends Dialog implements GiftRecordAdapter.OnUidC
                 emptyView.setVisibility(View.VISIBLE);
                 return;
             }
+            emptyView.setVisibility(View.GONE);
             adapter.setDatas(records);
         }
     }
