@@ -325,10 +325,10 @@ class NewRoomUserInfoDialog : BaseDialogFragment<DialogRoomUserInfoBinding>() {
         for ((index, role) in roleList.withIndex()) {
             val res = LevelUtils.getRoleRes(role) ?: continue
             val drawable = ResourceUtils.getDrawable(res.toInt())
-            // Integer division: the width-to-height ratio is truncated before it is multiplied.
-            // For example, a 60x24 drawable gives 2, so a 72px row height makes the icon 144px
+            // The width keeps the drawable's width-to-height ratio at the row height.
+            // For example, a 60x24 drawable at a 72px row height makes the icon 180px
             // wide.
-            val iconWidth = drawable.intrinsicWidth / drawable.intrinsicHeight * identityIconHeight
+            val iconWidth = drawable.intrinsicWidth * identityIconHeight / drawable.intrinsicHeight
             val ctx = context ?: continue
             mBinding.llIdentityInfoRoomDialog.addView(
                 AppCompatImageView(ctx).apply {
