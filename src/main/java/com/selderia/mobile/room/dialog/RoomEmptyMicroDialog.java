@@ -73,6 +73,15 @@ public class RoomEmptyMicroDialog extends BaseDialogFragment<Object> {
         super.dismiss();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownHandler != null) {
+            countDownHandler.removeCallbacksAndMessages(null);
+            countDownHandler = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Inner handler, so each tick can update countDownText and call dismiss. Each message's obj
      * holds the seconds still left.
