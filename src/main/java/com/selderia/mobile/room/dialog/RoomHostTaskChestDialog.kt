@@ -135,6 +135,7 @@ class RoomHostTaskChestDialog(
         val roomInfo = AvRoomDataManager.get().currentRoomInfo
         // Without a current room the uid falls back to 0L.
         viewModel.submitRoomPair(roomInfo?.uid ?: 0L, chest.round)
+        chests?.remove(chest)
     }
 
     private fun showResult(snatchBoxBean: AnchorTaskSnatchBoxBean?) {
