@@ -39,6 +39,7 @@ public class RoomRecommendSideFragment extends BaseStatusDialogFragment {
     private void onPlaceholderClick(View view) {
         if (callback != null) {
             callback.onDismissed(false);
+            callback = null;
         }
         dismiss();
     }
@@ -60,6 +61,9 @@ public class RoomRecommendSideFragment extends BaseStatusDialogFragment {
         OkHttpManager.getInstance().getRequest(UriProvider.getRoomRecommendList(), params, new HttpRequestCallBack<List<HomeRoomInfo>>() {
             @Override
             public void onSuccess(String message, List<HomeRoomInfo> response) {
+                if (adapter == null) {
+                    return;
+                }
                 hideStatus();
                 if (ListUtils.isNotEmpty(response)) {
                     adapter.setNewData(response);
