@@ -397,6 +397,7 @@ class RoomUserInfoDialog(context: Context, private val userId: Long) : BottomShe
     }
 
     private fun updateAttentionView(isAttention: Boolean) {
+        if (viewBinding == null) return
         // The icon and label both follow isAttention, so calling this again after a toggle keeps
         // them in step.
         binding.tvAttentionBg.setDrawableTop(
