@@ -21,7 +21,7 @@ public class UpMicroFactoryDialog extends BaseRemindDialog implements View.OnCli
 
     /**
      * The type is stored in the arguments under "KEY_TYPE". onCreate reads the "roomMessage"
-     * argument from the same bundle, but only for types 0 and 1.
+     * argument from the same bundle, but only for types 0, 1 and 5.
      */
     public static UpMicroFactoryDialog newInstance(int dialogType) {
         Bundle args = new Bundle();
@@ -129,8 +129,8 @@ public class UpMicroFactoryDialog extends BaseRemindDialog implements View.OnCli
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // roomMessage is loaded only for types 0 and 1; for other types it stays null.
-        if (this.type == 1 || this.type == 0) {
+        // roomMessage is loaded only for types 0, 1 and 5; for other types it stays null.
+        if (this.type == 1 || this.type == 0 || this.type == 5) {
             Bundle bundle = getArguments();
             if (bundle != null) {
                 roomMessage = (VideoRoomMessage) bundle.getSerializable("roomMessage");
