@@ -104,18 +104,21 @@ class CylaRaPkMainDialog : BaseDialogFragment<DialogAudioPkMainBinding>() {
             // pkType is read again when the state result arrives, so it must be set before the
             // query.
             pkType = 3
+            initialState = false
             val currentRoomInfo = AvRoomDataManager.get().currentRoomInfo
             stateViewModel.getPkState(currentRoomInfo?.roomId ?: 0)
         }
         //国家内随机匹配PK
         mBinding.btRandomCountryPkDialog.clickWithTrigger {
             pkType = 2
+            initialState = false
             val currentRoomInfo = AvRoomDataManager.get().currentRoomInfo
             stateViewModel.getPkState(currentRoomInfo?.roomId ?: 0)
         }
         //大洲内随机匹配PK
         mBinding.btRandomContinentsPkDialog.clickWithTrigger {
             pkType = 1
+            initialState = false
             val currentRoomInfo = AvRoomDataManager.get().currentRoomInfo
             stateViewModel.getPkState(currentRoomInfo?.roomId ?: 0)
         }
