@@ -41,6 +41,7 @@ class CylaRaPkReadyDialog : BaseDialogFragment<DialogAudioPkReadyBinding>() {
      */
     var pkReadyInfo: PkReadyInfo? = null
     var onFinish: (() -> Unit)? = null
+    private var finished = false
 
     // Tags of the image and text slots in the VAP animation
     private val hostAvatarTag = "touxiang1"
@@ -107,6 +108,8 @@ class CylaRaPkReadyDialog : BaseDialogFragment<DialogAudioPkReadyBinding>() {
         // The caller is notified before the dialog is dismissed.
         animatorSet.addListener(object : Animator.AnimatorListener{
             override fun onAnimationEnd(p0: Animator) {
+                if (finished) return
+                finished = true
                 onFinish?.invoke()
                 dismiss()
             }
@@ -199,9 +202,10 @@ class CylaRaPkReadyDialog : BaseDialogFragment<DialogAudioPkReadyBinding>() {
 
         // Finish after 8 seconds if the scope is still active
         lifecycleScope.launch(Dispatchers.Main) {
-            // Runs whether or not playback or the countdown has ended.
+            // Runs whether or not playback has ended; does nothing if the countdown already finished.
             delay(8000L)
-            if (isActive) {
+            if (isActive && !finished) {
+                finished = true
                 onFinish?.invoke()
                 dismiss()
             }
