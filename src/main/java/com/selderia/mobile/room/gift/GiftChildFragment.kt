@@ -147,7 +147,7 @@ class GiftChildFragment : BaseMvvmFragment<FragmentGiftDialogChildBinding>() {
     fun onPackageGiftRefreshEvent(event: PackageGiftRefreshEvent) {
         mAdapter.emptyView = stateEmptyView
         if (giftType == 3) {
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 var removeGift = -1
                 // Walks a copy, so a removal from the adapter on the main thread does not change
                 // the list being iterated.
@@ -173,8 +173,7 @@ class GiftChildFragment : BaseMvvmFragment<FragmentGiftDialogChildBinding>() {
                     if (removeGift != -1) {
                         mAdapter.setSelectedIndex(0)
 
-                        // The adapter data may have changed between the IO scan and this
-                        // main-thread block, so the index is checked before removal.
+                        // The index is checked before removal.
                         if (removeGift < mAdapter.data.size) {
                             mAdapter.remove(removeGift)
                         }
