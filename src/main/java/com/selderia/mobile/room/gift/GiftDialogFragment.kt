@@ -726,8 +726,8 @@ class GiftDialogFragment : BaseDialogFragment<DialogBottomGift2Binding>(), OnLaz
                             mysteriousPerson = logItem.mysteriousPerson
                             micPosition = key
                             uid = AccountParser.parseLong(logItem.account)
-                            // Every listed member starts out selected.
-                            isSelect = true
+                            // Listed members start out unselected; refreshAvatarList picks the default.
+                            isSelect = false
                         }
                         micMemberInfos += micMemberInfo
                     }
