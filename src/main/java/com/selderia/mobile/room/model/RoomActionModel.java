@@ -460,6 +460,13 @@ public class RoomActionModel extends AttentionModel {
 	 * @param selectedUserInfoList
 	 */
 	public void kickMembers(List<String> selectedUserInfoList, HttpRequestCallBack httpRequestCallBack) {
+		if (selectedUserInfoList.isEmpty()) {
+			if (httpRequestCallBack != null) {
+				httpRequestCallBack.onFinish();
+				httpRequestCallBack.onFailure(-1, StringUtils.getString(R.string.s_operation_failed));
+			}
+			return;
+		}
 		StringBuilder sb = new StringBuilder();
 
 		for (String uid : selectedUserInfoList) {
