@@ -50,9 +50,13 @@ public class CylaRaDetailPresenter<T extends RoomDetailView> extends VideoRoomDe
                getMvpView().dismissDialog();
             }
             if (response.isEmpty()){
-               getMvpView().toast(getString(R.string.no_abnormal_users));
+               if (getMvpView() != null){
+                  getMvpView().toast(getString(R.string.no_abnormal_users));
+               }
             } else {
-               getMvpView().toast(getString(R.string.abnormal_users_cleared));
+               if (getMvpView() != null){
+                  getMvpView().toast(getString(R.string.abnormal_users_cleared));
+               }
                kickAbnormalUsers(response);
             }
          }
@@ -60,10 +64,13 @@ public class CylaRaDetailPresenter<T extends RoomDetailView> extends VideoRoomDe
    }
 
    public void kickAbnormalUsers(List<String> accounts){
-      // Both outcomes of the kick are ignored, and the user is shown nothing.
+      // A failed kick shows the server message; a successful one shows nothing.
       roomModel.kickMembers(accounts, new HttpRequestCallBack<Object>() {
          @Override
          public void onFailure(int code, String msg) {
+            if (getMvpView() != null){
+               getMvpView().toast(msg);
+            }
          }
 
          @Override
