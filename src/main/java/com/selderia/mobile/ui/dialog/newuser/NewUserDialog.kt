@@ -136,8 +136,8 @@ class NewUserDialog(mContext: Context) : BaseChainDialog(mContext) {
     }
 
     /**
-     * Success and error both call handleResult, so the claimed state and the stored flag follow
-     * either way; the error is only logged.
+     * An error leaves the gift unclaimed and the flag unset, so it can be confirmed again or
+     * offered next time; the dialog becomes cancellable.
      */
     private fun confirmGiftPack() {
         setLoading(true)
@@ -148,7 +148,8 @@ class NewUserDialog(mContext: Context) : BaseChainDialog(mContext) {
                 handleResult()
             }, {
                 LogUtil.e(TAG, "confirmDialog:error", it)
-                handleResult()
+                setLoading(false)
+                setCancelable(true)
             })
             .addTo(compositeDisposable)
     }
