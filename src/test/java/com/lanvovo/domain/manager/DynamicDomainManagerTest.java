@@ -72,6 +72,13 @@ public class DynamicDomainManagerTest {
     }
 
     @Test
+    public void aQuotedWordInTheMessageKeepsTheList() throws Exception {
+        server.answer("/domain/get", "{\"code\":200,\"message\":\"ok \\\"v2\\\"\",\"data\":{\"domain\":\"[[\\\"https://api.b\\\"]]\"}}");
+
+        assertEquals(Arrays.asList(Arrays.asList("https://api.b")), ((DomainConfigResult.Success) refresh()).getData().getDomain());
+    }
+
+    @Test
     public void refusedOrFailedFetchIsAnErrorWithTheServerReason() throws Exception {
         server.answer("/domain/get", "{\"code\":403,\"message\":\"bad password\"}");
         DomainConfigResult refused = refresh();
