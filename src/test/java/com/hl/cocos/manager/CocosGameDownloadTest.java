@@ -39,9 +39,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * A downloadable game not on the device yet (G-2): the first start asks to wait while its package
- * is fetched, checked against its MD5 and unpacked, and the next start opens its index page; a
- * package whose MD5 differs is not unpacked. The plain Application, without the app's start-up
- * (SplashActivityTest runs that).
+ * is fetched, checked against its MD5 and unpacked (also with a file beside its folder), and the
+ * next start opens its index page; a package whose MD5 differs is not unpacked. The plain
+ * Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -121,6 +121,24 @@ public class CocosGameDownloadTest {
 
         assertEquals(0, answers.get(2));
         assertEquals(index.getAbsolutePath(), answers.get(3));
+    }
+
+    @Test
+    public void packageWithAFileAtItsTopIsUnpacked() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(bytes)) {
+            out.putNextEntry(new ZipEntry("version.txt"));
+            out.putNextEntry(new ZipEntry("ludo/index.html"));
+            out.write(INDEX.getBytes(StandardCharsets.UTF_8));
+        }
+        zip = bytes.toByteArray();
+        String md5 = md5(zip);
+        File index = new File(root, md5.toUpperCase() + "/index.html");
+
+        verify(game(host + "/top.zip", md5));
+        TestServer.await(() -> index.length() == INDEX.length());
+
+        assertEquals(INDEX.length(), index.length());
     }
 
     @Test
