@@ -137,7 +137,7 @@ private constructor(val binding: ItemRoomChatAudioPkGiftBinding) : BaseMessageVi
             builder.setSpan(StyleSpan(Typeface.BOLD), first, second, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         // giftName
-        with(sendText.indexOf(empiricValue.giftName, 0).let { Pair(it, it + empiricValue.giftName.length) }) {
+        with(sendText.indexOf(empiricValue.giftName, sendText.indexOf(nick) + nick.length).let { Pair(it, it + empiricValue.giftName.length) }) {
             builder.setSpan(
                 ForegroundColorSpan(DimenResUtils.resolveColor(R.color.color_main_green)),
                 first, second, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
