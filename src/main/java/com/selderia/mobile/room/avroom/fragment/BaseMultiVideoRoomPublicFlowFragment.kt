@@ -133,8 +133,9 @@ abstract class BaseMultiVideoRoomPublicFlowFragment : BaseVideoRoomPublicFlowFra
         if (inviteUpMicroListDialog?.dialog?.isShowing == true) {
             return
         }
-        inviteUpMicroListDialog = InviteUpMicroListDialog.newInstance(0, remainingTime)
-        inviteUpMicroListDialog?.setListener(object :
+        val inviteDialog = InviteUpMicroListDialog.newInstance(0, remainingTime)
+        inviteUpMicroListDialog = inviteDialog
+        inviteDialog.setListener(object :
             InviteUpMicroListDialog.InviteCallback() {
             override fun onInviteConfirmed(listConsume: List<RoomConsumeInfo>, dataType: Int, gender: Int) {
                 // An empty selection sends nothing; type 1 uses the plain invite, other types pass
@@ -151,6 +152,6 @@ abstract class BaseMultiVideoRoomPublicFlowFragment : BaseVideoRoomPublicFlowFra
         // Clearing the field on dismiss lets the next call build a new dialog past the
         // single-dialog check.
         inviteUpMicroListDialog?.dialog?.setOnDismissListener { dialog -> inviteUpMicroListDialog = null }
-        showDialog(inviteUpMicroListDialog)
+        showDialog(inviteDialog)
     }
 }
