@@ -106,8 +106,8 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
      */
     override fun show(transaction: FragmentTransaction, tag: String?): Int {
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-        transaction.add(this, tag).addToBackStack(null)
-        return transaction.commit()
+        transaction.addToBackStack(null)
+        return super.show(transaction, tag)
     }
 
     override fun initData() {
