@@ -93,8 +93,8 @@ class ChooseWithdrawalMethodDialog : BaseAppDialogFragment(), View.OnClickListen
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
         // The back-stack entry lets Back pop the dialog; the returned value is the commit's
         // back-stack identifier.
-        transaction.add(this, tag).addToBackStack(null)
-        return transaction.commit()
+        transaction.addToBackStack(null)
+        return super.show(transaction, tag)
     }
 
     /**
