@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selderia.mobile.room.audio.widget.NewMusicPlayerView;
+import com.selderia.mobile.room.avroom.dialog.upmic.AudioUpMicListDialog;
 import com.selderia.mobile.room.avroom.widget.CylaRaApplyMicView;
 import com.selderia.mobile.room.avroom.widget.CylaRaLevelBoxView;
 import com.selderia.mobile.room.avroom.widget.MessageInputView;
@@ -64,7 +65,8 @@ import org.robolectric.util.ReflectionHelpers;
  * confirming the mute dialog mutes the user's chat (C-27), a kick from a user's card sends the time
  * picked (C-26), and the owner on their seat gets the music box that opens the player (C-40); a
  * member taking or changing a seat shows on that seat of the grid, and a room in mic-list mode
- * opens its queue from the up-mic button (C-18); a gift's charm shows on the receiver's seat
+ * opens its queue from the up-mic button, leaving out a user already seated (C-18); the owner's follow
+ * button follows only the owner; a gift's charm shows on the receiver's seat
  * (C-12); the chat list has room between the seats and the bottom bar, beside the gift button
  * (C-9, C-12), and a sent chat message closes the input over the bottom bar (C-9); the room's support opens its contributors (C-13); the room level box's notice shows the
  * box, whose reward is claimed once it opens, and only once (C-37); a seat's charm count reads in white on
@@ -474,6 +476,30 @@ public class CylaRaDetailFragmentTest {
         idle();
 
         assertNotNull(fragment.getChildFragmentManager().findFragmentByTag("AudioUpMicListDialog"));
+    }
+
+    @Test
+    public void aSeatedUserIsLeftOutOfTheQueueTheyStillStandIn() throws Exception {
+        server.answer("/room/queueUpMicList", "{\"code\":200,\"data\":[{\"uid\":1001,\"nick\":\"Ann\"},{\"uid\":2002,\"nick\":\"Bob\"}]}");
+        TestRoom.seat(-1, AvRoomDataManager.get().getOwnerMember());
+        AudioUpMicListDialog queue = AudioUpMicListDialog.Companion.newInstance();
+        queue.showNow(fragment.getChildFragmentManager(), "queue");
+        TestServer.await(() -> TestRoom.shows(queue.getDialog().getWindow().getDecorView(), "Waiting lists: 1"));
+
+        assertTrue(TestRoom.shows(queue.getDialog().getWindow().getDecorView(), "Waiting lists: 1"));
+        assertEquals(2002, queue.getAdapter().getData().get(0).getUid());
+    }
+
+    @Test
+    public void followingAnotherMemberKeepsTheOwnersFollowButton() {
+        CylaRaDetailFragment visitor = TestRoom.showAnnsVoiceRoom();
+        idle();
+        View follow = visitor.getRoomInfoView().getFollowView();
+        visitor.onUserFollowStatus(2002, false);
+        assertEquals(View.VISIBLE, follow.getVisibility());
+
+        visitor.onUserFollowStatus(3003, true);
+        assertEquals(View.VISIBLE, follow.getVisibility());
     }
 
     @Test

@@ -89,6 +89,7 @@ public class RoomPwdEditDialogTest {
         view.findViewById(R.id.tv_confirm).performClick();
         TestServer.await(() -> server.requests.size() == 2);
         assertEquals("", server.last("/room/update").params.get("roomPwd"));
+        assertEquals("500", server.last("/room/update").params.get("roomUid"));
     }
 
     @Test
