@@ -277,6 +277,9 @@ public class InviteUpMicroListDialog extends BaseStatusDialogFragment
         OkHttpManager.getInstance().getRequest(uri, params, new HttpRequestCallBack<RoomMicQueueInfo>() {
             @Override
             public void onSuccess(String message, RoomMicQueueInfo response) {
+                if (binding == null) {
+                    return;
+                }
                 hideStatus();
                 binding.chechTip.setText(getString(R.string.todo22, "" + response.getDiff()));
                 remainCount = response.getDiff();
@@ -296,8 +299,6 @@ public class InviteUpMicroListDialog extends BaseStatusDialogFragment
             public void onFailure(int code, String msg) {
                 hideStatus();
                 if (ActivityUtils.isActivityAlive(getActivity())) {
-                    showNoData();
-                } else {
                     showNetworkErr();
                 }
             }
