@@ -2,6 +2,7 @@ package com.selderia.mobile.room.avroom.fragment;
 
 import static com.valletro.xchat_core.testing.TestRoom.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -64,7 +65,8 @@ import org.robolectric.util.ReflectionHelpers;
  * members open their cards (C-15), a seat's user card shows the user and follows them (C-16),
  * confirming the mute dialog mutes the user's chat (C-27), a kick from a user's card sends the time
  * picked (C-26), and the owner on their seat gets the music box that opens the player (C-40); a
- * member taking or changing a seat shows on that seat of the grid, and a room in mic-list mode
+ * member taking or changing a seat shows on that seat of the grid, where their speaking wave
+ * ripples, and a room in mic-list mode
  * opens its queue from the up-mic button, leaving out a user already seated (C-18); the owner's follow
  * button follows only the owner; a gift's charm shows on the receiver's seat
  * (C-12); the chat list has room between the seats and the bottom bar, beside the gift button
@@ -500,6 +502,27 @@ public class CylaRaDetailFragmentTest {
 
         visitor.onUserFollowStatus(3003, true);
         assertEquals(View.VISIBLE, follow.getVisibility());
+    }
+
+    @Test
+    public void aSpeakersWaveRipplesOnTheirOwnSeat() {
+        fragment.onRoomEntered();
+        idle();
+        seatNotice(1, "2002");
+        assertEquals("Bob", seatName(2));
+
+        // the wave plays as the event comes: the seats' later refresh resets it
+        IMNetEaseManager.get().getChatRoomEventObservable().onNext(new RoomEvent().setEvent(13).setMicPositionList(java.util.Collections.singletonList(1)));
+
+        assertTrue(waving(2));
+        assertFalse(waving(1));
+    }
+
+    /** Whether the wave of the grid's seat view index is playing. */
+    private boolean waving(int index) {
+        ViewGroup grid = (ViewGroup) ((ViewGroup) fragment.getView().findViewById(R.id.micro_container)).getChildAt(0);
+        View wave = grid.getChildAt(index).findViewById(R.id.mw_wave_common_view_container);
+        return ((android.animation.ValueAnimator) ReflectionHelpers.getField(wave, "animator")).isStarted();
     }
 
     @Test
