@@ -222,7 +222,7 @@ class LudoGameView @JvmOverloads constructor(
                     webView.context.resources
                         .getString(R.string.continue_to)
                 ) { dialog: DialogInterface?, which: Int ->
-                    handler?.proceed()
+                    handler?.cancel()
                 }
                 .setNegativeButton(
                     webView.context.resources
