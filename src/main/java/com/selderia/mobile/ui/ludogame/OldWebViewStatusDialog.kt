@@ -176,7 +176,6 @@ class OldWebViewStatusDialog : BaseDialogFragment<LayoutWebviewBottomSheetBindin
     override fun onNotOnMic() {
     }
 
-    // Lets the user decide whether to continue despite an invalid certificate
     private fun showSslErrorDialog(view: WebView, handler: SslErrorHandler, error: SslError) {
         LogUtil.i(TAG, "handleSslError:$error")
         val builder = AlertDialog.Builder(requireContext())
@@ -184,7 +183,7 @@ class OldWebViewStatusDialog : BaseDialogFragment<LayoutWebviewBottomSheetBindin
         builder.setPositiveButton(
             view.context.resources.getString(R.string.continue_to),
             DialogInterface.OnClickListener { di, _ ->
-                handler.proceed()
+                handler.cancel()
             })
         builder.setNegativeButton(
             view.context.resources.getString(R.string.s_cancel),
@@ -194,6 +193,8 @@ class OldWebViewStatusDialog : BaseDialogFragment<LayoutWebviewBottomSheetBindin
         val dialog: AlertDialog = builder.create()
         if (ActivityUtils.isActivityAlive(context))
             dialog.show()
+        else
+            handler.cancel()
     }
 
     private val vapAnimView by lazy {
