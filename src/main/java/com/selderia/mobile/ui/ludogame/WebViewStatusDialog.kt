@@ -157,12 +157,14 @@ class WebViewStatusDialog : BaseDialogFragment<LayoutWebviewBottomSheetBinding>(
             AlertDialog.Builder(requireContext())
         builder.setMessage(R.string.notification_error_ssl_cert_invalid)
         builder.setPositiveButton(view.context.resources.getString(R.string.continue_to)
-        ) { _: DialogInterface?, _: Int -> handler.proceed() }
+        ) { _: DialogInterface?, _: Int -> handler.cancel() }
         builder.setNegativeButton(view.context.resources.getString(R.string.s_cancel)
         ) { _: DialogInterface?, _: Int -> handler.cancel() }
         val dialog: Dialog = builder.create()
         if (ActivityUtils.isActivityAlive(context)) {
             dialog.show()
+        } else {
+            handler.cancel()
         }
     }
 
