@@ -321,11 +321,13 @@ public class CommonWebViewActivity extends BaseMvpActivity<IMvpBaseView, FileUpl
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(getString(R.string.notification_error_ssl_cert_invalid));
-        builder.setPositiveButton(R.string.continue_to, (dialog, which) -> sslErrorHandler.proceed());
+        builder.setPositiveButton(R.string.continue_to, (dialog, which) -> sslErrorHandler.cancel());
         builder.setNegativeButton(R.string.s_cancel, (dialog, which) -> sslErrorHandler.cancel());
         Dialog sslDialog = builder.create();
         if (checkActivityValid()) {
             sslDialog.show();
+        } else {
+            sslErrorHandler.cancel();
         }
     }
 
