@@ -117,11 +117,13 @@ class CpWebViewDialog : BaseStatusDialogFragment() {
         LogUtil.d("WebViewStatusDialog", sslError.toString())
         val builder = AlertDialog.Builder(requireContext())
         builder.setMessage(getString(R.string.notification_error_ssl_cert_invalid))
-        builder.setPositiveButton(R.string.continue_to) { _, _ -> sslErrorHandler.proceed() }
+        builder.setPositiveButton(R.string.continue_to) { _, _ -> sslErrorHandler.cancel() }
         builder.setNegativeButton(R.string.s_cancel) { _, _ -> sslErrorHandler.cancel() }
         val dialog = builder.create()
         if (checkActivityValid()) {
             dialog.show()
+        } else {
+            sslErrorHandler.cancel()
         }
     }
 
