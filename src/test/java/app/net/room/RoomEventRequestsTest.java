@@ -2,20 +2,30 @@ package app.net.room;
 
 import static com.valletro.xchat_core.libcommon.TestApiServer.answerOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.valletro.xchat_core.libcommon.TestApiServer;
 import com.valletro.xchat_core.mvvm.net.Resource;
 import com.valletro.xchat_core.mvvm.net.Status;
 import com.valletro.xchat_core.redpackage.RedPackageInfo;
+import com.selderia.mobile.room.dialog.RoomHostTaskChestDialog;
 import com.valletro.xchat_core.room.bean.AnchorTaskBean;
+import com.valletro.xchat_core.room.bean.AnchorTaskChestBean;
 import com.valletro.xchat_core.room.bean.AnchorTaskSnatchBoxBean;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_framework.http_image.result.ServiceResult;
 import com.valletro.xchat_framework.util.config.BasicConfig;
+import com.yobilive.mobile.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,6 +37,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -90,5 +101,26 @@ public class RoomEventRequestsTest {
         assertEquals(9, box.data.getRewardId());
         assertEquals(3, box.data.getCount());
         assertEquals(List.of("GET /activity/html/anchorTasks/roomInfo", "GET /activity/html/anchorTasks/snatchBox"), server.asked);
+    }
+
+    @Test
+    public void aPlunderedChestIsNotShownAgainAndTheLastClosesTheDialog() throws Exception {
+        server.answer("/activity/html/anchorTasks/snatchBox", "{\"code\":200,\"data\":{\"rewardId\":9,\"count\":3,\"rewardType\":\"gold\"}}");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        RoomHostTaskChestDialog dialog = new RoomHostTaskChestDialog(new ArrayList<>(List.of(new AnchorTaskChestBean(1001, "", "Ann", 1))));
+        dialog.show(activity.getSupportFragmentManager(), "chest");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        dialog.getView().findViewById(R.id.tv_plunder_host_task_chest_dialog).performClick();
+        for (int i = 0; i < 200 && dialog.getView().findViewById(R.id.group_result_view_host_task_dialog).getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        dialog.getView().findViewById(R.id.iv_close_result_host_task_chest_dialog).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the only chest was taken, so closing its result closes the dialog
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("chest"));
     }
 }

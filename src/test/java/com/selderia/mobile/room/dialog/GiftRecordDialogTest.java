@@ -71,5 +71,8 @@ public class GiftRecordDialogTest {
         none.show();
         none.setRecords(List.of());
         assertEquals(View.VISIBLE, none.findViewById(R.id.tv_gift_history_empty).getVisibility());
+        // records arriving after an empty list hide "empty" again
+        none.setRecords(List.of(message));
+        assertEquals(View.GONE, none.findViewById(R.id.tv_gift_history_empty).getVisibility());
     }
 }

@@ -16,11 +16,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valletro.xchat_core.bean.IMChatRoomMember;
+import com.valletro.xchat_core.bean.RoomMicInfo;
+import com.valletro.xchat_core.bean.RoomQueueInfo;
 import com.valletro.xchat_core.evenbus.event.gift.SelectedCurrentGiftEvent;
 import com.valletro.xchat_core.gift.GiftInfo;
 import com.valletro.xchat_core.manager.AvRoomDataManager;
 import com.valletro.xchat_core.pay.IPayCore;
 import com.valletro.xchat_core.pay.bean.WalletInfo;
+import com.valletro.xchat_core.room.queue.bean.MicMemberInfo;
 import com.valletro.xchat_core.room.bean.RoomInfo;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
@@ -31,6 +35,9 @@ import com.valletro.xchat_framework.util.config.BasicConfig;
 import com.yobilive.mobile.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -150,6 +157,37 @@ public class GiftDialogListTest {
 
         assertEquals("3", count.getText().toString());
         assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void sendWithoutPickingGoesToTheFirstSeatOnly() throws Exception {
+        for (int seat = 0; seat < 2; seat++) {
+            IMChatRoomMember member = new IMChatRoomMember();
+            member.setAccount(String.valueOf(1001 + seat));
+            member.setNick("Seat" + seat);
+            member.setAvatar("http://a/" + seat + ".png");
+            AvRoomDataManager.get().mMicQueueMemberMap.put(seat, new RoomQueueInfo(new RoomMicInfo(), member));
+        }
+        GiftDialogFragment dialog = showPanel();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Object> sent = new ArrayList<>();
+        dialog.setGiftDialogBtnClickListener(new GiftDialogFragment.GiftDialogBtnClickListener() {
+            @Override
+            public void onSendGiftBtnClick(GiftInfo giftInfo, List<? extends MicMemberInfo> micMemberInfos, long uid, int number) {
+                sent.add(micMemberInfos);
+                sent.add(uid);
+            }
+
+            @Override
+            public void onSendRedPackage(GiftInfo giftInfo) {
+            }
+        });
+        EventBus.getDefault().post(new SelectedCurrentGiftEvent(new GiftInfo()));
+
+        dialog.getView().findViewById(R.id.btn_send).performClick();
+
+        // one seat is shown picked, so the gift goes to that seat alone
+        assertEquals(Arrays.asList(null, 1001L), sent);
     }
 
     /** The gift panel as a room shows it, over a screen of the app's theme. */

@@ -1,6 +1,7 @@
 package com.selderia.mobile.room.dialog.pk.audio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,5 +83,28 @@ public class CylaRaPkInviteFriendsDialogTest {
 
         assertTrue(DialogAudioPkSearchBinding.inflate(LayoutInflater.from(activity)).rcvResultPkSearchDialog.getLayoutManager()
                 instanceof LinearLayoutManager);
+    }
+
+    @Test
+    public void friendPkTapAfterAFailedFirstQueryOpensTheInviteList() throws Exception {
+        server.answer("/room/pk/voice/getPkStatusAndScore", 500, "{}");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        CylaRaPkMainDialog dialog = new CylaRaPkMainDialog();
+        dialog.show(activity.getSupportFragmentManager(), "main");
+        TestServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return server.last("/room/pk/voice/getPkStatusAndScore") != null
+                    && dialog.getView().findViewById(R.id.bt_pk_friend_pk_dialog).isEnabled();
+        });
+
+        server.answer("/room/pk/voice/getPkStatusAndScore", "{\"code\":200,\"data\":{\"status\":1}}");
+        dialog.getView().findViewById(R.id.bt_pk_friend_pk_dialog).performClick();
+        TestServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return dialog.getChildFragmentManager().findFragmentByTag("CylaRaPkInviteFriendsDialog") != null;
+        });
+        // the tap's own query decides: no PK running, so the friend list opens
+        assertNotNull(dialog.getChildFragmentManager().findFragmentByTag("CylaRaPkInviteFriendsDialog"));
     }
 }
