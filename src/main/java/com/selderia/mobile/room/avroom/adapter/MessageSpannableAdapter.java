@@ -36,8 +36,8 @@ public class MessageSpannableAdapter extends BaseQuickAdapter<ChatRoomMessage, B
     private TrimListener trimListener;
     public MessageView.ChannelListener messageListener;
     /**
-     * Each bound holder receives this a_2 in convert, so every binding registers with it rather
-     * than with the caller's.
+     * The caller's container: each bound holder receives it in convert, so the caller's release
+     * clears every binding and the container stays usable for later ones.
      */
     protected io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
@@ -45,8 +45,7 @@ public class MessageSpannableAdapter extends BaseQuickAdapter<ChatRoomMessage, B
         // The layout id is 0 because holders are built in onCreateDefViewHolder from the view
         // type.
         super(0);
-        compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
-        originalDisposable.add(compositeDisposable);
+        compositeDisposable = originalDisposable;
         // Item clicks and child clicks both go to onClick, which reads the message from the view
         // tag.
         setOnItemChildClickListener(this);

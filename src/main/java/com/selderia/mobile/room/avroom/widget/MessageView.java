@@ -126,7 +126,7 @@ public class MessageView extends FrameLayout {
         recyclerView.addItemDecoration(new decoration.ColorDividerDecoration(context, layoutManager.getOrientation(),
                 dimen.DimenConfig.INSTANCE.dividerSize(), R.color.transparent));
 
-        // The adapter shares this view's disposables container, which release disposes.
+        // The adapter shares this view's disposables container, which release clears.
         messageAdapter = new MessageSpannableAdapter(disposables);
         recyclerView.setAdapter(messageAdapter);
         // Each trim reported by the adapter shifts or drops the pending @ index through
