@@ -9,6 +9,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.valletro.xchat_core.gift.GiftReceiveInfo;
@@ -55,5 +56,23 @@ public class GiftComboViewTest {
         combo.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(1), sent);
+    }
+
+    @Test
+    public void aComboButtonMovedToAnotherPlaceStillHidesWhenItsCountdownEnds() {
+        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        RelativeLayout container = new RelativeLayout(activity);
+        activity.setContentView(container);
+        GiftComboView combo = new GiftComboView(activity);
+        combo.attachTo(container);
+        container.removeView(combo);
+        container.addView(combo);
+        combo.setupGiftComboView(new GiftReceiveInfo());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(View.VISIBLE, combo.getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+        assertEquals(View.INVISIBLE, combo.getVisibility());
     }
 }
