@@ -8,17 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.uikit.NimUIKit;
 import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.common.ui.widget.MessageReplyContainerView;
 import com.netease.nim.uikit.session.module.list.MsgAdapter;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.valletro.xchat_core.gift.GiftReceiveInfo;
 import com.valletro.xchat_core.im.attachment.nim.FirstChatAttachment;
+import com.valletro.xchat_core.im.attachment.nim.NimGiftAttachment;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.TestServer;
@@ -37,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * A chat opened from a list that asks the server whether it is the two users' first (D-2): a first
  * chat gets the safety notice, not counted unread; a later one sends nothing and shows no error.
+ * A new reply preview replaces the one shown.
  * The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +92,25 @@ public class P2PMessageActivityTest {
         P2PMessageActivity chat = open(3301, "3302", false);
         assertTrue(shown(chat).isEmpty());
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aReplyToAGiftReplacesTheShownReplyToAText() throws Exception {
+        P2PMessageActivity chat = open(3401, "3402", false);
+        MessageReplyContainerView replies = chat.findViewById(R.id.mrcv_reply_container_fragment);
+        IMMessage text = MessageBuilder.createTextMessage("3402", SessionTypeEnum.P2P, "hi");
+        NIMClient.getService(MsgService.class).sendMessage(text, false);
+        replies.reply(text);
+        GiftReceiveInfo rose = new GiftReceiveInfo();
+        rose.setGiftName("Rose");
+        rose.setGiftNum(3);
+        NimGiftAttachment gift = new NimGiftAttachment(3, 31);
+        gift.setGiftReceiveInfo(rose);
+        IMMessage gifted = MessageBuilder.createCustomMessage("3402", SessionTypeEnum.P2P, gift);
+        NIMClient.getService(MsgService.class).sendMessage(gifted, false);
+        replies.reply(gifted);
+
+        assertEquals(View.GONE, chat.findViewById(R.id.ll_container_text_type_layout).getVisibility());
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.csl_container_gift_type_layout).getVisibility());
     }
 }
