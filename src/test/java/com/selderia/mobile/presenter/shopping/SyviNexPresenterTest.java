@@ -83,7 +83,9 @@ public class SyviNexPresenterTest {
     @Test
     public void itemIsGivenAndTheDialogCloses() throws Exception {
         server.answer("/headwear/give", "{\"code\":200}");
-        assertEquals(List.of("dismiss"), give(0));
+        List<String> got = give(0);
+        TestServer.await(() -> got.size() == 2);
+        assertEquals(List.of("dismiss", "toast Operate successfully"), got);
         assertNotNull(server.last("/headwear/give"));
     }
 
