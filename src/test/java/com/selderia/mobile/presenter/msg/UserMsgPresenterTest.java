@@ -9,7 +9,9 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.valletro.xchat_core.across.AcrossItemInfo;
 import com.valletro.xchat_core.im.attachment.StrangerUnreadCountAttachment;
@@ -22,6 +24,7 @@ import com.valletro.xchat_core.testing.TestServer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,10 +35,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Family groups and strangers as the message screens ask for them: create, edit and dissolve a
- * group (D-12), mute and kick a member (D-13), the likes lists (D-5, D-6) and the strangers'
- * unread count sent to the service account (D-9). The plain Application, without the app's start-up (SplashActivityTest
- * runs that).
+ * Family groups and strangers as the message screens ask for them: my groups, the newest chat
+ * first (D-11), create, edit and dissolve a group (D-12), mute and kick a member (D-13), the likes
+ * lists (D-5, D-6) and the strangers' unread count sent to the service account (D-9). The plain
+ * Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -56,6 +59,9 @@ public class UserMsgPresenterTest {
         public void toast(String msg) { shown.add("toast " + msg); }
         public void showChargeDialog() { shown.add("charge"); }
         public void showAcrossItems(List<AcrossItemInfo> data) { shown.add("likes " + data.size()); }
+        public void showGroupList(List<GroupInfo> myList, List<GroupInfo> recommendFamilies) {
+            shown.add("groups " + myList.stream().map(g -> String.valueOf(g.getTid())).collect(Collectors.joining(" ")));
+        }
         public void finish() { }
         public void dismissDialog() { }
     }
@@ -136,6 +142,20 @@ public class UserMsgPresenterTest {
         Map<String, String> query = server.last("/thumbsup/list").params;
         assertEquals("2", query.get("type"));
         assertEquals("1", query.get("pageNum"));
+    }
+
+    @Test
+    public void groupWithTheNewestChatComesFirstPastOneWithoutAChat() throws Exception {
+        NIMClient.getService(AuthService.class).login(new LoginInfo("1001", "T-1"));
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage("11", SessionTypeEnum.Team, "older"), false);
+        Thread.sleep(5);
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage("33", SessionTypeEnum.Team, "newer"), false);
+        server.answer("/family/getList", "{\"code\":200,\"data\":{\"myFamilyList\":[{\"roomId\":11},{\"roomId\":22},{\"roomId\":33}]}}");
+        presenter.loadRecentGroupList();
+        awaitShown(1);
+        NIMClient.getService(AuthService.class).logout();
+
+        assertEquals("[groups 33 11 22]", screen.shown.toString());
     }
 
     @Test
