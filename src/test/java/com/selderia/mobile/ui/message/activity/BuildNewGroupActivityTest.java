@@ -3,10 +3,19 @@ package com.selderia.mobile.ui.message.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.qualerix.androidx.widget.AppToolBar;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
@@ -19,14 +28,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.OutputStream;
+
 /**
  * Creating a family group (D-12): the toolbar shows Create, which refuses a name under four
- * characters and sends a valid group to the server. The plain Application, without the app's
- * start-up (SplashActivityTest runs that).
+ * characters and sends a valid group to the server; a photo taken with the camera becomes the
+ * group's logo. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -58,5 +73,28 @@ public class BuildNewGroupActivityTest {
         create.performClick();
         TestServer.await(screen::isFinishing);
         assertEquals("Night fans", server.last("/family/createFamilyTeam").params.get("name"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotoTakenWithTheCameraTakesThePlaceOfTheLogoText() throws Exception {
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        BuildNewGroupActivity screen = Robolectric.buildActivity(BuildNewGroupActivity.class).setup().get();
+        screen.findViewById(R.id.tv_avatar).performClick();
+        // "Take a photo"
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+
+        // the camera writes the photo where it was asked to and returns no data
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = screen.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        TestServer.await(() -> screen.findViewById(R.id.tv_avatar).getVisibility() == View.GONE);
+
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_avatar).getVisibility());
     }
 }
