@@ -570,9 +570,9 @@ interface ServerApi {
     @GET("/user/v3/get")
     fun fetchUserInfo(
         @Header("V2") version: String = "v2",
-        @Field("roomId") roomId: Long,
-        @Field("type") type: Int,
-        @Field("queryUid") queryUid: Long
+        @Query("roomId") roomId: Long,
+        @Query("type") type: Int,
+        @Query("queryUid") queryUid: Long
     ): Observable<ServiceResult<UserInfo?>>
 
     /**
