@@ -100,7 +100,7 @@ class ParamsInterceptor : BaseInterceptor() {
                 builder.removeAllQueryParameters(name)
             }
 
-            val originalParams = paramAex.substring(0, paramAex.length - 1)
+            val originalParams = paramAex.removeSuffix("&").toString()
             val encrypt = JniUtils.encrypt(BasicConfig.INSTANCE.appContext, originalParams)
             newRequest.url(builder.addQueryParameter("ed", encrypt).build())
 
