@@ -234,6 +234,7 @@ public class OkHttpManager implements RetrofitResponseCallback {
                 responseRawString = response.body().string();
             } catch (Exception e) {
                 onError(myCallBack, httpCallBack, DEFAULT_CODE_ERROR, ApiException.handleException(e).getMessage());
+                return;
             } finally {
                 try {
                     response.body().close();
