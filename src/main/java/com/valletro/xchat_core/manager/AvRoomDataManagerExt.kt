@@ -1,10 +1,7 @@
 package com.valletro.xchat_core.manager
 
 import com.qualerix.library_utils.log.LogUtil
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.launchIn
 
 fun AvRoomDataManager.initialize() {
     // Until this runs the flow is null, so reads return false and writes do nothing.
@@ -19,8 +16,6 @@ fun AvRoomDataManager.isRoomMinimize(): Boolean {
 }
 
 fun AvRoomDataManager.setIsRoomMinimize(isRoomMinimize: Boolean) {
-    // The emit runs later on GlobalScope, so an immediate read may still return the old value.
-    flow<Boolean> {
-        roomMinimizeMutableSharedFlow?.emit(isRoomMinimize)
-    }.launchIn(GlobalScope)
+    // Set on the caller's thread, so an immediate read returns the new value.
+    roomMinimizeMutableSharedFlow?.value = isRoomMinimize
 }
