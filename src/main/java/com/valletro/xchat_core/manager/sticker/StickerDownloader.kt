@@ -24,10 +24,8 @@ object StickerDownloader {
     private const val TAG = "StickerDownloader"
 
     //判断sdcard是否被挂载
-    private val mediaMounted by lazy(LazyThreadSafetyMode.NONE) {
-        val sdStatus = Environment.getExternalStorageState()
-        (sdStatus == Environment.MEDIA_MOUNTED)
-    }
+    private val mediaMounted
+        get() = Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED
 
     //下载任务容器
     private val downloadTaskContainer: ArrayMap<String, StickerInfo> by lazy(LazyThreadSafetyMode.NONE) {
@@ -123,9 +121,7 @@ object StickerDownloader {
             {
                 onError(it!!)
                 it.printStackTrace() //打印错误信息
-                // If responseData is null, nothing is removed and this URL stays marked as in
-                // progress.
-                removeDownloadTaskInfo(it.responseData?.url())
+                removeDownloadTaskInfo(fileUrl)
             },
             {
                 onProgress.invoke(it!!)
