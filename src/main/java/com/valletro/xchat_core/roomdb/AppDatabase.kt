@@ -34,7 +34,7 @@ abstract class AppDatabase : RoomDatabase() {
                 } else {
                     synchronized(this) {
                         val appContext: Context = BasicConfig.INSTANCE.appContext
-                        Room.databaseBuilder(
+                        INSTANCE ?: Room.databaseBuilder(
                                 appContext,
                                 AppDatabase::class.java,
                                 "yobi_db"
