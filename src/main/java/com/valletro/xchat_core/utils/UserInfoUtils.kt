@@ -1,5 +1,5 @@
 /*
- * Answers region questions about country codes by substring search in comma-separated country
+ * Answers region questions about country codes by whole-code search in comma-separated country
  * lists. userIsMiddleEast checks one list. isTimeZone maps each country to the offset key whose
  * list contains it and compares the two keys.
  */
@@ -24,7 +24,7 @@ object UserInfoUtils {
      */
     @JvmStatic
     fun userIsMiddleEast(country: String?): Boolean =
-            country != null && country.uppercase() in MiddleCountry
+            country != null && country.uppercase() in MiddleCountry.split(", ")
 
     /**
      * 客户端匹配时区，判断两个国家是否在同一个时区
@@ -37,12 +37,12 @@ object UserInfoUtils {
         var yourIndex = 0
         var otherIndex = 0
         // Every entry is checked with no early exit, so a code found in several lists takes the
-        // last match. Matching is by substring, so a code such as A also matches inside SA.
+        // last match. Matching is by whole code, so a code such as A does not match inside SA.
         for ((k, v) in timeZoneMap) {
-            if (yourCountry1.toUpperCase() in v) {
+            if (yourCountry1.toUpperCase() in v.split(", ")) {
                 yourIndex = k
             }
-            if (otherCountry1.toUpperCase() in v) {
+            if (otherCountry1.toUpperCase() in v.split(", ")) {
                 otherIndex = k
             }
         }
