@@ -12,7 +12,7 @@ class NoInRoomRecommendPopupNoticeStrategy : Strategy {
         try {
             var member: IMChatRoomMember? = null
             // The same "popup" object supplies both the member and the recommend fields below.
-            member = JsonUtil.parseJson(reqData.getJsonWrapper("popup").toString(),
+            member = JsonUtil.parseJson(reqData.getJsonWrapper("popup")?.toString(),
                     IMChatRoomMember::class.java)
             val message = VideoRoomMessage()
             if (reqData.has("popup")) {
