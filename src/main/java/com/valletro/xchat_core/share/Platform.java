@@ -94,19 +94,20 @@ public class Platform {
     }
 
     /**
-     * Listens for the tweet composer's success and failure broadcasts on this activity; registered
-     * as not exported, so only broadcasts from inside the app arrive.
+     * Listens for the tweet composer's success and failure broadcasts on the application context, so
+     * the receiver outlives the activity; registered as not exported, so only broadcasts from inside
+     * the app arrive.
      */
     public Platform(Activity activity) {
         IntentFilter filter = new IntentFilter();
         filter.addAction(TWEETSUCCESSACTION);
         filter.addAction(TWEETFAILUREACTION);
-        ContextCompat.registerReceiver(activity, new ShareToTwitterReceiver(), filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(activity.getApplicationContext(), new ShareToTwitterReceiver(), filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**
-     * Builds the instance only on the first call, so the receiver is registered once, on the first
-     * activity passed; later calls only switch the shared name.
+     * Builds the instance only on the first call, so the receiver is registered once; later calls
+     * only switch the shared name.
      */
     public static Platform getPlatform(String platformName, Activity activity) {
         if (platform == null) {
@@ -239,7 +240,13 @@ public class Platform {
     }
 
     public static void shareToTwitter(Activity activity, String title, String url) {
-        if (TwitterCore.getInstance() == null) {
+        boolean coreReady;
+        try {
+            coreReady = TwitterCore.getInstance() != null;
+        } catch (IllegalStateException e) {
+            coreReady = false;
+        }
+        if (!coreReady) {
             TwitterConfig config = new TwitterConfig.Builder(activity)
                     .logger(new DefaultLogger(Log.DEBUG))
                     .twitterAuthConfig(new TwitterAuthConfig(Platform.TWITTER_KEY, Platform.TWITTER_SECRET))
@@ -451,7 +458,7 @@ public class Platform {
                 final long tweetId = intent.getExtras().getLong("EXTRA_TWEET_ID");
                 PlatformActionListener platformActionListener = getPlatformActionListener();
                 if (platformActionListener != null) {
-                    platformActionListener.onComplete(getPlatform(Twitter, (Activity) context));
+                    platformActionListener.onComplete(getPlatform(Twitter, null));
                 }
             } else {
                 Intent retryIntent = intent.getExtras().getParcelable("EXTRA_RETRY_INTENT");
