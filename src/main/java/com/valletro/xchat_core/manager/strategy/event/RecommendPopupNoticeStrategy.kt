@@ -11,7 +11,7 @@ class RecommendPopupNoticeStrategy : Strategy {
     override fun dealEventAction(reqData: JsonWrapper) {
         try {
             var member: IMChatRoomMember? = null
-            member = JsonUtil.parseJson(reqData.getJsonWrapper("popup").toString(),
+            member = JsonUtil.parseJson(reqData.getJsonWrapper("popup")?.toString(),
                     IMChatRoomMember::class.java)
             val message = VideoRoomMessage()
             if (reqData.has("popup")) {
