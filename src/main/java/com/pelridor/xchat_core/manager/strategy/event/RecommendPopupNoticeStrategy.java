@@ -20,7 +20,7 @@ public class RecommendPopupNoticeStrategy implements Strategy {
     public void dealEventAction(JsonObjectParser jsonParser) {
         try {
             // 用户信息
-            IMChatRoomMember member = JsonUtil.parseObject(jsonParser.getJsonObject("popup").toString(), IMChatRoomMember.class);
+            IMChatRoomMember member = jsonParser.has("popup") ? JsonUtil.parseObject(jsonParser.getJsonObject("popup").toString(), IMChatRoomMember.class) : null;
             VideoRoomMessage chatRoomMessage = new VideoRoomMessage();
             // Each field is read with a typed getter; if a read throws, the catch block ends the
             // method before the event is sent.
