@@ -42,5 +42,6 @@ public class HomePresenterTest {
         assertTrue(middleEast("EG"));
         assertFalse(middleEast("US"));
         assertFalse(middleEast("IN"));
+        assertFalse(middleEast(""));
     }
 }
