@@ -10,6 +10,7 @@ import com.valletro.xchat_core.UriProvider;
 import com.valletro.xchat_core.libcommon.callback.HttpRequestCallBack;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
+import com.valletro.xchat_core.testing.TestAccount;
 import com.valletro.xchat_core.testing.TestServer;
 import com.valletro.xchat_framework.util.util.JsonWrapper;
 
@@ -160,5 +161,19 @@ public class OkHttpManagerTest {
         assertEquals("[[1,2]]", got.toString());
         assertEquals("GET", server.last("/list").method);
         assertEquals("1001", server.last("/list").params.get("uid"));
+    }
+
+    @Test
+    public void signedOutRequestWithoutParametersIsSent() throws Exception {
+        ShadowMMKV.reset();
+        TestAccount.restart();
+        server.answer("/config", "{\"code\":200,\"data\":\"on\"}");
+        OkHttpManager.getInstance().getRequest("", UriProvider.JAVA_WEB_URL + "/config", new HashMap<>(),
+                new HttpRequestCallBack<String>() {
+                    public void onSuccess(String message, String response) { heard.add("success " + response); }
+                    public void onFailure(int code, String msg) { heard.add("failure " + msg); }
+                });
+        TestServer.await(() -> !heard.isEmpty());
+        assertEquals("[success on]", heard.toString());
     }
 }
