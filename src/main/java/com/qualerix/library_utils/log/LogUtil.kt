@@ -107,7 +107,8 @@ object LogUtil {
     private fun log(logLevel: Int, tag: String?, msg: String?, tr: Throwable?) {
         if (!XLogProxy.isConsoleLog(logLevel) && !XLogProxy.isLogToFile(logLevel)) return
         if (msg.isNullOrEmpty() && tr == null) return
-        // Frames: the runtime's stack frame, getStackTrace, getLogStackTraceElement, log, the level method, its caller.
+        // Frames: the runtime's stack frame, getStackTrace, getLogStackTraceElement, log, the level
+        // method, its caller.
         val stack = if (logLevel >= stackTraceLogLevel.levelInt) getLogStackTraceElement(5) else null
         LogProxy.logByLevel(logLevel, tag ?: TAG, LogProxy.getLogName(), stack, msgForTextLog(msg, tr))
     }

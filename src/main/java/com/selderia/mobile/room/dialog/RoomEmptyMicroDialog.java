@@ -66,20 +66,21 @@ public class RoomEmptyMicroDialog extends BaseDialogFragment<Object> {
     public void dismiss() {
         // Removing every pending tick before closing keeps handleMessage from running against a
         // dismissed dialog.
-        if (countDownHandler != null) {
-            countDownHandler.removeCallbacksAndMessages(null);
-            countDownHandler = null;
-        }
+        stopCountDown();
         super.dismiss();
     }
 
     @Override
     public void onDestroyView() {
+        stopCountDown();
+        super.onDestroyView();
+    }
+
+    private void stopCountDown() {
         if (countDownHandler != null) {
             countDownHandler.removeCallbacksAndMessages(null);
             countDownHandler = null;
         }
-        super.onDestroyView();
     }
 
     /**

@@ -22,7 +22,6 @@ import com.yobilive.mobile.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -159,33 +158,28 @@ class GiftChildFragment : BaseMvvmFragment<FragmentGiftDialogChildBinding>() {
                         // index for removal, keeping only the last match.
                         if (event.userGiftPurseNum != 0) {
                             giftInfo.userGiftPurseNum = event.userGiftPurseNum
-
-                            withContext(Dispatchers.Main) {
-                                mAdapter.notifyItemChanged(index)
-                            }
+                            mAdapter.notifyItemChanged(index)
                         } else {
                             removeGift = index
                         }
                     }
                 }
 
-                withContext(Dispatchers.Main) {
-                    if (removeGift != -1) {
-                        mAdapter.setSelectedIndex(0)
+                if (removeGift != -1) {
+                    mAdapter.setSelectedIndex(0)
 
-                        // The index is checked before removal.
-                        if (removeGift < mAdapter.data.size) {
-                            mAdapter.remove(removeGift)
-                        }
-
-                        if (mAdapter.data.isNotEmpty()) {
-                            mAdapter.notifyItemChanged(0)
-                        }
-
-                        // Posts null when the last package gift was removed, since getOrNull(0)
-                        // finds nothing.
-                        EventBus.getDefault().post(SelectedCurrentGiftEvent(mAdapter.data.getOrNull(0)))
+                    // The index is checked before removal.
+                    if (removeGift < mAdapter.data.size) {
+                        mAdapter.remove(removeGift)
                     }
+
+                    if (mAdapter.data.isNotEmpty()) {
+                        mAdapter.notifyItemChanged(0)
+                    }
+
+                    // Posts null when the last package gift was removed, since getOrNull(0)
+                    // finds nothing.
+                    EventBus.getDefault().post(SelectedCurrentGiftEvent(mAdapter.data.getOrNull(0)))
                 }
             }
 
