@@ -114,6 +114,8 @@ public class RoomFramePresenter extends BaseRoomPresenter<RoomFinishView> {
                         IMNetEaseManager.get().noticeEnterMessages(roomInfo);
                         RtcEngineManager.get().setAudioOrganization(roomInfo.getAudioChannel());
                         if (!RtcEngineManager.get().joinChannel(currentUid, appId, key, roomInfo)) {
+                            enterRoomSuccess = false;
+                            exitRoom(null);
                             onEnterRoomFail(roomType, 0, "enter room init error.");
                         }
                     }
