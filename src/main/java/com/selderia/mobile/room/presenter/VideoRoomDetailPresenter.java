@@ -52,12 +52,16 @@ public class VideoRoomDetailPresenter<T extends RoomDetailView> extends BaseRoom
         roomModel.inviteUpMic(uids, isTemporary, isBlackList, new HttpRequestCallBack<Object>() {
             @Override
             public void onFailure(int i, String s) {
-                getMvpView().toast(s);
+                if (getMvpView() != null) {
+                    getMvpView().toast(s);
+                }
             }
 
             @Override
             public void onSuccess(String s, Object o) {
-                getMvpView().toast(R.string.empty_s_23);
+                if (getMvpView() != null) {
+                    getMvpView().toast(R.string.empty_s_23);
+                }
             }
         });
     }
