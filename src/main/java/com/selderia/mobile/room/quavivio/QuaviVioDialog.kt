@@ -81,6 +81,12 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
     // 防重复点击
     private var isDrawing: Boolean = false
 
+    // Price of one draw as it was when the pending draw was tapped
+    private var pendingDrawCost: Int = drawCost
+
+    // Multi-draw result whose prize list has not opened yet
+    private var pendingMultiResult: UserGiftPurseDrawV2ItemListResponse? = null
+
     private var eggType: QuaviVioType = QuaviVioType.GOLDEN
 
 
@@ -296,11 +302,11 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
     private fun handleDrawResult(response: UserGiftPurseDrawV2ItemListResponse) {
         context ?: return
         // A single draw that yields exactly one item with number 1 takes the animated path and
-        // deducts one drawCost locally, e.g. 40 at the default price.
+        // deducts one price recorded at the tap locally, e.g. 40 at the default price.
         if (response.size == 1 && response.firstOrNull()?.number == 1) {
             // 单次抽奖 有动画
-            goldBalance -= drawCost
-            (CoreManager.getCoreModule(IPayCore::class.java)).minusGold(drawCost, 0)
+            goldBalance -= pendingDrawCost
+            (CoreManager.getCoreModule(IPayCore::class.java)).minusGold(pendingDrawCost, 0)
             mBinding.tvLotteryBoxRecharge.text = NumberFormatUtils.format(goldBalance, 0)
             showGiftAnimation(response.first())
             return
@@ -310,15 +316,15 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
             return
         }
 
-        // Ten draws cost drawCost * 10 and hundred draws drawCost * 100, e.g. 400 and 4000 at the
-        // default price of 40. The balance is only lowered here, after the server answered, not
-        // when the button is tapped.
+        // Ten draws cost the tapped price * 10 and hundred draws the tapped price * 100, e.g. 400
+        // and 4000 at the default price of 40. The balance is only lowered here, after the server
+        // answered, not when the button is tapped.
         if ("2" == drawType) {
-            goldBalance -= drawCost * 10
-            CoreManager.getCoreModule(IPayCore::class.java).minusGold(drawCost * 10, 0)
+            goldBalance -= pendingDrawCost * 10
+            CoreManager.getCoreModule(IPayCore::class.java).minusGold(pendingDrawCost * 10, 0)
         } else if ("3" == drawType) {
-            goldBalance -= drawCost * 100
-            CoreManager.getCoreModule(IPayCore::class.java).minusGold(drawCost * 100, 0)
+            goldBalance -= pendingDrawCost * 100
+            CoreManager.getCoreModule(IPayCore::class.java).minusGold(pendingDrawCost * 100, 0)
         }
         mBinding.tvLotteryBoxRecharge.text = NumberFormatUtils.format(goldBalance, 0)
 
@@ -335,6 +341,7 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
                 // Stays true until resetEggView, onPrizeDialogDismissed or the recharge button
                 // clears it, so a second tap while a draw is pending only shows a toast.
                 isDrawing = true
+                pendingDrawCost = drawCost
                 drawType = when (v.id) {
                     R.id.one_times_button -> {
                         "1"
@@ -464,8 +471,10 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
     }
 
     private fun showMultiResult(response: UserGiftPurseDrawV2ItemListResponse) {
-        // A null dialog does not stop this; only an existing dialog that is not showing skips the
-        // result.
+        // Kept until the prize list opens, so onResume plays it again if it arrived while the
+        // dialog was hidden or a stop cut its animation short. A null dialog does not stop this;
+        // only an existing dialog that is not showing defers the result.
+        pendingMultiResult = response
         if (dialog?.isShowing == false) return
         checkDialogShowing()
         // Each prize becomes a pair of its picture and a count label, e.g. number 5 gives "x5".
@@ -494,6 +503,7 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
             mBinding.svgaImageView.visibility = View.VISIBLE
         } else {
             // Restores the egg before the prize list opens, so it is visible behind the list.
+            pendingMultiResult = null
             resetEggView()
             val dialog = ReceivedRewardGiftListDialog.create(
                 requireContext(),
@@ -518,12 +528,22 @@ class QuaviVioDialog : BaseDialogFragment<DialogQuaviVioBinding>(), OnLazyClickL
 
     /**
      * Releases the animation and drops its listener, so no state callback reaches the views after
-     * the dialog stops.
+     * the dialog stops. An animation cut short never ends, so its hidden egg and the draw lock come
+     * back here; a draw still waiting for the server keeps the lock.
      */
     override fun onStop() {
         super.onStop()
         mBinding.svgaImageView.releaseState()
         mBinding.svgaImageView.setSvgStateListener(null)
+        if (mBinding.ivLotteryBox.visibility != View.VISIBLE) resetEggView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pendingMultiResult?.let {
+            isDrawing = true
+            showMultiResult(it)
+        }
     }
 
     private fun resetEggView() {
