@@ -24,6 +24,7 @@ import com.selderia.mobile.ui.widget.ActiveRoomRankingHeadUIModel
 import com.selderia.mobile.ui.widget.ActiveRoomRankingHeadView
 import com.selderia.mobile.utils.observeOnMainThread
 import com.yobilive.mobile.R
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -60,6 +61,7 @@ class QuaviVioRankListDialog(parentActivity: Activity, private val preloadModel:
      */
     private var selectedTab = 1
     private var roomUid: Long = 0
+    private var rankDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super<QuaviVioBaseDialog>.onCreate(savedInstanceState)
@@ -166,7 +168,8 @@ class QuaviVioRankListDialog(parentActivity: Activity, private val preloadModel:
      */
     private fun loadRankData() {
         adapter?.let { it.setNewData(ArrayList()) }
-        GiftService.instance.fetchRank(eggType = preloadModel.apiEggType, type = selectedTab)
+        rankDisposable?.dispose()
+        rankDisposable = GiftService.instance.fetchRank(eggType = preloadModel.apiEggType, type = selectedTab)
                 .map { it }
                 .observeOnMainThread({
                     // Called on success and on failure alike, so a waiting caller always hears
