@@ -30,7 +30,7 @@ class WingTitleTextView @JvmOverloads constructor(
         if (text.isNullOrEmpty()) return
         val textLeft = totalPaddingLeft + textLayout.getLineLeft(0)
         val textRight = totalPaddingLeft + textLayout.getLineRight(0)
-        val y = (totalPaddingTop + textLayout.getLineTop(0) + textLayout.getLineBottom(0)) / 2f
+        val y = totalPaddingTop + (textLayout.getLineTop(0) + textLayout.getLineBottom(0)) / 2f
         val color = currentTextColor
         val transparent = Color.argb(0, Color.red(color), Color.green(color), Color.blue(color))
         val leftEnd = textLeft - wingGap
