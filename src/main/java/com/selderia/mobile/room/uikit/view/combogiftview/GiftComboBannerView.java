@@ -89,10 +89,13 @@ public class GiftComboBannerView extends LinearLayout {
         }
     };
     BaseGiftComboBannerItemView leavingView;
+    private final LinkedList<BaseGiftComboBannerItemView> leavingViews = new LinkedList<>();
     private final Runnable dismissRunnable = new Runnable() {
         @Override
         public void run() {
-            if (leavingView == null) {
+            leavingView = leavingViews.poll();
+            final BaseGiftComboBannerItemView view = leavingView;
+            if (view == null) {
                 return;
             }
             ObjectAnimator animator;
@@ -109,10 +112,10 @@ public class GiftComboBannerView extends LinearLayout {
                 // the animator calls.
                 @Override
                 public void onAnimationEnd(Animator animation, boolean b) {
-                    if (leavingView != null) {
-                        leavingView.getUiModel().setAnim(GiftComboBannerItemUIModel.GiftAnim.DISAPPEARED);
-                        leavingView.setVisibility(GONE);
-                        removeView(leavingView);
+                    if (view != null) {
+                        view.getUiModel().setAnim(GiftComboBannerItemUIModel.GiftAnim.DISAPPEARED);
+                        view.setVisibility(GONE);
+                        removeView(view);
                     }
                     // Removing a view frees a slot, so the queue is restarted here if it is idle.
                     if (!animating) {
@@ -123,10 +126,10 @@ public class GiftComboBannerView extends LinearLayout {
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    if (leavingView != null) {
-                        leavingView.getUiModel().setAnim(GiftComboBannerItemUIModel.GiftAnim.DISAPPEARED);
-                        leavingView.setVisibility(GONE);
-                        removeView(leavingView);
+                    if (view != null) {
+                        view.getUiModel().setAnim(GiftComboBannerItemUIModel.GiftAnim.DISAPPEARED);
+                        view.setVisibility(GONE);
+                        removeView(view);
                     }
                     if (!animating) {
                         animating = true;
@@ -164,7 +167,8 @@ public class GiftComboBannerView extends LinearLayout {
         // dismissed.
         disposables.add(Observable.interval(250, TimeUnit.MILLISECONDS)
                 .observeOn(Schedulers.io())
-                .subscribe(this::removeExpiredViews, this::handleError));
+                .subscribe(count -> AppHandler.getInstance().post(() -> removeExpiredViews(count)),
+                        throwable -> AppHandler.getInstance().post(() -> handleError(throwable))));
     }
 
     private void removeExpiredViews(Long count) {
@@ -197,11 +201,11 @@ public class GiftComboBannerView extends LinearLayout {
     private void dismissChildAt(int index) {
         if (index < getChildCount()) {
             BaseGiftComboBannerItemView childAt = (BaseGiftComboBannerItemView) getChildAt(index);
-            leavingView = childAt;
-            if (leavingView == null) {
+            if (childAt == null || childAt.getUiModel().getAnim() == GiftComboBannerItemUIModel.GiftAnim.DISAPPEARING) {
                 return;
             }
-            leavingView.getUiModel().setAnim(GiftComboBannerItemUIModel.GiftAnim.DISAPPEARING);
+            childAt.getUiModel().setAnim(GiftComboBannerItemUIModel.GiftAnim.DISAPPEARING);
+            leavingViews.offer(childAt);
             AppHandler.getInstance().post(dismissRunnable);
         }
     }
@@ -247,6 +251,7 @@ public class GiftComboBannerView extends LinearLayout {
         pendingItems.clear();
         receiveQueue.clear();
         comboItems.clear();
+        leavingViews.clear();
         leavingView = null;
     }
 
