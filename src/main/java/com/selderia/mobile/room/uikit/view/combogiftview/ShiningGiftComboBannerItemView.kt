@@ -136,6 +136,8 @@ class ShiningGiftComboBannerItemView @JvmOverloads constructor(
                                 if (combo.itemUIModel?.anim == GiftComboBannerItemUIModel.GiftAnim.LOADING && combo.getMagicTextView().isVisible) {
                                     cancelTimeJob(combo)
                                     if (combo.binding.tvDescribeRewardComboBannerItem.isVisible) {
+                                        getOutAnimator(combo).cancel()
+                                        combo.binding.tvDescribeRewardComboBannerItem.isVisible = true
                                         startTimeJob(combo)
                                         combo.binding.tvDescribeRewardComboBannerItem.translationX = 0f
                                     } else {
