@@ -350,10 +350,15 @@ public class MainActivity extends BaseMvpActivity<IMainView, MainPresenter>
 		} else if (intent.hasExtra("rId") && intent.hasExtra("rType")) {
 			String rId = intent.getStringExtra("rId");
 			String rType = intent.getStringExtra("rType");
-			// rId and rType arrive as strings and must parse as integers; an empty rId falls
-			// through and does nothing.
+			// rId and rType arrive as strings; rId must parse as a long, and a missing or invalid
+			// rType is passed as 0 so the default type applies. An empty rId falls through and does nothing.
 			if (!TextUtils.isEmpty(rId)) {
-				onShareFansJoin(Integer.valueOf(rId), Integer.valueOf(rType));
+				int roomType = 0;
+				try {
+					roomType = Integer.parseInt(rType);
+				} catch (NumberFormatException ignored) {
+				}
+				onShareFansJoin(Long.parseLong(rId), roomType);
 				return;
 			}
 		} else if (intent.hasExtra("actUrl")) {
