@@ -1,8 +1,8 @@
 /*
  * Binds home-screen list rows by item type: banners, stage rooms, and ordinary rooms drawn by one
  * of two binders chosen by layoutStyle, while types 4 and 5 are only inflated and get no data. The
- * constructor registers the fixed layouts, and the type 0 layout is registered only by
- * setLayoutStyle. loadLoginUser caches the signed-in user, whose gender decides which room member
+ * constructor registers the fixed layouts and the classic type 0 layout, which setLayoutStyle may
+ * replace. loadLoginUser caches the signed-in user, whose gender decides which room member
  * an ordinary row shows. The last bound banner view is kept so pauseBanner and resumeBanner can
  * reach it. On a grid layout manager, a span lookup makes the banner, empty and search rows wider
  * than room rows.
@@ -61,6 +61,7 @@ public class HomeVideoListAdapter extends BaseMultiItemQuickAdapter<HomeRoomInfo
         addItemType(1, R.layout.home_list_item_banner);
         addItemType(4, R.layout.home_list_item_empty);
         addItemType(7, R.layout.fragment_home_stage_list_item);
+        addItemType(0, R.layout.item_home_room);
     }
 
     @Override
