@@ -50,9 +50,9 @@ class VerifyOldPhoneActivity : BaseMvvmActivity<ActivityVerifyOldPhoneBinding>()
 
     override fun initView(state: Bundle?) {
         super.initView(state)
-        // A saved state takes precedence, and Bundle.getInt returns 0 when the key is absent. The
-        // intent extra, defaulting to 2, is read only when state is null.
-        phoneOperatorType = state?.getInt("PHONE_OPERATOR_TYPE")
+        // A saved state takes precedence, and the intent extra is used when the key is absent. The
+        // intent extra defaults to 2 and is also read when state is null.
+        phoneOperatorType = state?.getInt("PHONE_OPERATOR_TYPE", intent.getIntExtra("PHONE_OPERATOR_TYPE", 2))
                 ?: intent.getIntExtra("PHONE_OPERATOR_TYPE", 2)
 
         mBinding.titleBar.run {
