@@ -49,8 +49,8 @@ public class LoadingFragment extends AbsStatusFragment {
                 backgroundColor = b.getInt("BACKGROUND_COLOR_PARAM", 0);
             }
         }
-        // Only a positive value is applied; 0 keeps the background from the layout.
-        if (backgroundColor > 0) {
+        // Only a non-zero value is applied; 0 keeps the background from the layout.
+        if (backgroundColor != 0) {
             v.setBackgroundColor(backgroundColor);
         }
         // Relies on the context captured in onAttach; SRC_IN recolours the spinner to the theme
