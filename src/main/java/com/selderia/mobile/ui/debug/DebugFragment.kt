@@ -98,11 +98,11 @@ class DebugFragment : Fragment(), ReceiverSelectionListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        pageVm.liveData.observe(this) { response ->
+        pageVm.liveData.observe(viewLifecycleOwner) { response ->
             showStatusToast(response)
         }
 
-        mergeVm.liveDataMerge.observe(this) { response ->
+        mergeVm.liveDataMerge.observe(viewLifecycleOwner) { response ->
             showMergeStatusToast(response)
         }
 
@@ -219,11 +219,11 @@ class DebugFragment : Fragment(), ReceiverSelectionListener {
         fullBannerView = FullBannerView(requireContext())
         fullBannerView.attachTo(binding.fullBannerContainer)
 
-        testMvvmVm.data.observe(this) {
+        testMvvmVm.data.observe(viewLifecycleOwner) {
             logResourceStatus(it)
         }
 
-        testMvvmVm.testPostLiveData.observe(this) {
+        testMvvmVm.testPostLiveData.observe(viewLifecycleOwner) {
             logResourceData(it)
         }
     }
@@ -293,6 +293,7 @@ class DebugFragment : Fragment(), ReceiverSelectionListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        disposables.clear()
 
         binding.unbind()
     }
