@@ -125,6 +125,7 @@ class CheckPasswordShareDialog : BaseDialogFragment<DialogCheckPasswordShareBind
                     if (AvRoomDataManager.get().currentRoomInfo != null) {
                         getDialogManager()?.showProgressDialog()
                         roomVm.exitRoom()
+                        return@setThrottledClickListener
                     } else {
                         context?.also { ctx ->
                             FirebaseEvent.addEvent("Paste_password_success_redirect1")
@@ -151,7 +152,8 @@ class CheckPasswordShareDialog : BaseDialogFragment<DialogCheckPasswordShareBind
                 else -> {
                 }
             }
-            // The dialog closes after every tap, including for unknown types.
+            // The dialog closes after every tap, including for unknown types. When a room must be
+            // left first, it closes once roomVm.result arrives.
             dismiss()
         }
         // Enters the shared room once the current room has been left
@@ -167,6 +169,7 @@ class CheckPasswordShareDialog : BaseDialogFragment<DialogCheckPasswordShareBind
                     )
                 }
             }
+            dismiss()
         }
     }
 
