@@ -54,6 +54,9 @@ class DailyCheckInCompletedDialog(context: Context) : BaseChainDialog(context) {
         val res = result.data
 
         if (result.isSuccess && res != null) {
+            val host = ownerActivity
+            if (host != null && (host.isFinishing || host.isDestroyed)) return
+
             EventTracker.track("click_check-in")
 
             preloadModel = DailyCheckInCompletedPreloadModel.create(res)
