@@ -48,8 +48,9 @@ class DailyCheckInListDialog(context: Context) : BaseChainDialog(context) {
     }
 
     private fun handleSignInfoResult(result: ServiceResult<SilverCoinGetMissionInfoResponse>) {
-        if (result.isSuccess && result.data?.signStatus != true) {
-            preloadModel = DailyCheckInListPreloadModel.create(result.data!!)
+        val data = result.data
+        if (result.isSuccess && data != null && data.signStatus != true) {
+            preloadModel = DailyCheckInListPreloadModel.create(data)
             show()
         } else {
             chain()?.process(5)
