@@ -280,11 +280,11 @@ public class WithdrawActivity extends BaseMvpActivity<IMvpBaseView, WithdrawPres
                 resultLauncher.launch(
                         TenapayBindAccountActivity.Companion.createIntent(
                                 WithdrawActivity.this,
-                                withdrawInfo.getTikipayInfo()
+                                withdrawInfo != null ? withdrawInfo.getTikipayInfo() : null
                         )
                 );
                 // 平台背景图,名称图标颜色,
-                if (withdrawInfo.getTikipayInfo() != null) {
+                if (withdrawInfo != null && withdrawInfo.getTikipayInfo() != null) {
                     accountTextView.setText(withdrawInfo.getTikipayInfo().getAccountNumber());
                 } else {
                     accountTextView.setText("");
@@ -308,7 +308,7 @@ public class WithdrawActivity extends BaseMvpActivity<IMvpBaseView, WithdrawPres
                     platformBackgroundImageView.setImageDrawable(getResources().getDrawable(R.drawable.icon_withdraw_top_collect_bg));
                     withdrawType = WithdrawInfo.WITHDRAW_TYPE_TRADE_UNION_PAYONNEER;
                     PreferenceHelper.put("hasChooseWithdrawType", Boolean.TRUE);
-                    if (!TextUtils.isEmpty(withdrawInfo.guildUrl)) {
+                    if (withdrawInfo != null && !TextUtils.isEmpty(withdrawInfo.guildUrl)) {
                         ImageLoadUtils.loadImage(WithdrawActivity.this, withdrawInfo.guildUrl, platformImageView);
                     }
                     loadWithdrawList(withdrawType);
@@ -321,13 +321,13 @@ public class WithdrawActivity extends BaseMvpActivity<IMvpBaseView, WithdrawPres
                 EventTracker.INSTANCE.track("click_withdraw");
                 EventTracker.INSTANCE.track("click_payonner");
                 withdrawType = WithdrawInfo.WITHDRAW_TYPE_PAYONNEER;
-                // The type switches in every case, but the list reloads only when a mailbox is
-                // already bound. The bind screen always opens, with a null email when none exists.
+                // The type switches and the list reloads in every case. The bind screen always
+                // opens, with a null email when none exists.
                 String payoneerEmail = null;
                 if (withdrawInfo != null && !TextUtils.isEmpty(withdrawInfo.mailbox)) {
                     payoneerEmail = withdrawInfo.mailbox;
-                    loadWithdrawList(withdrawType);
                 }
+                loadWithdrawList(withdrawType);
                 BindPayAccountActivity.start(WithdrawActivity.this, payoneerEmail);
                 PreferenceHelper.put("hasChooseWithdrawType", Boolean.TRUE);
                 if (withdrawInfo != null && !TextUtils.isEmpty(withdrawInfo.mailbox)) {
@@ -346,7 +346,7 @@ public class WithdrawActivity extends BaseMvpActivity<IMvpBaseView, WithdrawPres
      * is passed on through PreloadModel.
      */
     private void onPlatformClicked(View v) {
-        if (userInfo.isGuildManager() || userInfo.isAnchor()) {
+        if (userInfo != null && (userInfo.isGuildManager() || userInfo.isAnchor())) {
             showChooseMethodDialog(false);
             return;
         }
@@ -382,6 +382,7 @@ public class WithdrawActivity extends BaseMvpActivity<IMvpBaseView, WithdrawPres
     public void onGetWithdrawList(List<WithdrawListInfo> withdrawListInfos) {
         getDialogManager().dismissDialog();
 
+        selectedWithdrawItem = null;
         jewelAdapter.setNewData(withdrawListInfos);
     }
 
