@@ -234,7 +234,7 @@ class DynamicDetailActivity : BaseMvpListActivity<DynamicDetailAdapter, DynamicV
 
     /**
      * Removes the row at the adapter position captured when the menu was opened. The progress
-     * dialog is dismissed in the complete handler. The error handler does nothing.
+     * dialog is dismissed in the complete handler. An error shows its message as a toast.
      */
     private fun deleteComment(info: PlayerInfo, position: Int) {
         getDialogManager().showProgressDialog()
@@ -243,7 +243,7 @@ class DynamicDetailActivity : BaseMvpListActivity<DynamicDetailAdapter, DynamicV
             onSuccess = {
                 mAdapter.remove(position)
             },
-            onError = {},
+            onError = { e -> toast(e.localizedMessage) },
             onTerminate = { getDialogManager().dismissDialog() }
         ).addTo(mCompositeDisposable)
     }
