@@ -94,7 +94,7 @@ class DynamicPublishActivity : BaseMvpActivity<DynamicView2, DynamicPresenter>()
 
     private var isPublishing: Boolean = false
     /**
-     * Incremented once per successful upload callback and never reset in this class.
+     * Incremented once per successful upload callback and reset when a new batch is picked.
      */
     private val uploadCount = AtomicInteger(0)
     private var isTopicList: Boolean = false
@@ -254,6 +254,7 @@ class DynamicPublishActivity : BaseMvpActivity<DynamicView2, DynamicPresenter>()
         val paths: MutableList<String> = result.map { selectItem ->
             selectItem.availablePath
         }.toMutableList()
+        uploadCount.set(0)
         mvpPresenter.addLocalUrls(uploadedInfos, paths)
         selectedPhotos = mvpPresenter.buildUserPhotos(paths)
     }
