@@ -2,8 +2,8 @@
  * Measures a grid RecyclerView so it takes the size of its content instead of filling its parent.
  * onMeasure walks every item and asks measureScrapChild to write a child's size, margins included,
  * into the shared childSizes buffer. It adds one such size per row or column and passes the total
- * to setMeasuredDimension. childSizes and measureState live across measure passes, so a pass that
- * writes nothing reuses the earlier values.
+ * to setMeasuredDimension. childSizes lives across measure passes, so a pass that writes nothing
+ * reuses the earlier values.
  */
 package com.selderia.mobile.ui.dynamic.activity;
 
@@ -20,7 +20,6 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      * plus top and bottom margins.
      */
     private int[] childSizes = new int[2];
-    final RecyclerView.State measureState = new RecyclerView.State();
 
     public FullyGridLayoutManager(Context context, int spanCount) {
         super(context, spanCount);
@@ -38,9 +37,9 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      */
     private int[] measureScrapChild(RecyclerView.Recycler recycler, int position, int widthSpec,
                                     int heightSpec, int[] measuredDimension) {
-        if (position < measureState.getItemCount()) {
+        if (position < getItemCount()) {
             try {
-                View view = recycler.getViewForPosition(0);
+                View view = recycler.getViewForPosition(position);
                 if (view != null) {
                     RecyclerView.LayoutParams p =
                             (RecyclerView.LayoutParams) view.getLayoutParams();
