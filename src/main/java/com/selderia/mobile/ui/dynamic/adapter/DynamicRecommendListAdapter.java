@@ -56,7 +56,7 @@ public class DynamicRecommendListAdapter extends BaseQuickAdapter<DynamicRecomme
             DynamicRecommendInfo item = getData().get(postion);
             //先判断是不是更新的值
             if (info.getUid() == item.getUid()) {
-                setData(postion, item);
+                setData(postion, info);
             }
         }
     }
