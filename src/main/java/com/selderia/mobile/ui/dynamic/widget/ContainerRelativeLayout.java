@@ -41,6 +41,8 @@ public class ContainerRelativeLayout extends RelativeLayout
         {
             downX = ev.getX();
             downY = ev.getY();
+            deltaX = 0;
+            deltaY = 0;
         }
         else if (ev.getAction() == MotionEvent.ACTION_MOVE)
         {
