@@ -37,6 +37,8 @@ public class DynamicOnLiveView extends FrameLayout
     private ImageView userHeadView;
     private SVGAImageView svgaView;
     private ImageView headWearView;
+    private SimpleTarget<Bitmap> avatarTarget;
+    private int bindId;
 
     public DynamicOnLiveView(Context context)
     {
@@ -63,11 +65,16 @@ public class DynamicOnLiveView extends FrameLayout
         {
             return;
         }
+        final int requestId = bindId;
         SVGAParser.shareParser().decodeFromAssets("dynamic_onlive_state_svga", new SVGAParser.ParseCompletion()
         {
             @Override
             public void onComplete(SVGAVideoEntity videoItem)
             {
+                if (requestId != bindId)
+                {
+                    return;
+                }
                 SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
                 dynamicEntity.setDynamicImage(bitmap, "img_16");
                 SVGADrawable SVGADrawable = new SVGADrawable(videoItem, dynamicEntity);
@@ -111,6 +118,12 @@ public class DynamicOnLiveView extends FrameLayout
     public void setupDynamicOnLiveView(DynamicItemInfo dynamicItemInfo)
     {
         LiveRoomInfo roomInfo = dynamicItemInfo.getInRoom();
+        bindId++;
+        if (avatarTarget != null)
+        {
+            Glide.with(getContext()).clear(avatarTarget);
+            avatarTarget = null;
+        }
 
         // Live mode needs a room with both roomUid and type above zero. A room with roomUid 5 and
         // type 0 falls through to the plain avatar branch.
@@ -120,7 +133,7 @@ public class DynamicOnLiveView extends FrameLayout
             svgaView.setVisibility(VISIBLE);
             // Headwear is always hidden while the live animation is shown.
             headWearView.setVisibility(GONE);
-            Glide.with(getContext()).asBitmap().load(dynamicItemInfo.getAvatar())
+            avatarTarget = Glide.with(getContext()).asBitmap().load(dynamicItemInfo.getAvatar())
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true))
 
                     .into(new SimpleTarget<Bitmap>()
