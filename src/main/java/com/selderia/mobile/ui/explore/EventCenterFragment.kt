@@ -72,7 +72,7 @@ class EventCenterFragment : BaseMvvmFragment<ActivityEventCenterBinding>() {
             refreshLuckyBagList()
         }
 
-        activityCenterListVm.liveData.observe(this) {
+        activityCenterListVm.liveData.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     mBinding.sflOfficialEventCenterActivity.isRefreshing = true
@@ -89,7 +89,7 @@ class EventCenterFragment : BaseMvvmFragment<ActivityEventCenterBinding>() {
             }
         }
 
-        activityLuckyBagListVm.liveData.observe(this) {
+        activityLuckyBagListVm.liveData.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     mBinding.sflLuckyBagCenterActivity.isRefreshing = true
