@@ -34,7 +34,7 @@ class ExplorePresenter : RoomSwitchPresenter<IExploreView>() {
                 }.toObservable().observeOnMainThread({
                     mvpView!!.onGetFindRecommendRoomListResult(it.itemUIModels!!)
                 }, {
-                }).addTo(CompositeDisposable())
+                }).addTo(compositeDisposable)
                 return
             }
             // A blank gender or country is sent as null rather than as an empty string.
