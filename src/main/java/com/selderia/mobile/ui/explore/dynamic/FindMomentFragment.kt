@@ -297,9 +297,11 @@ class FindMomentFragment: BaseMvvmFragment<FragmentFindPagerMomentBinding>(),
                             momentChatUserAdapter.loadMoreEnd(true)
                         }
                     } else {
-                        // When nothing has been loaded yet, load-more is left alone, so the
-                        // adapter's empty view stays visible.
-                        if (momentChatUserAdapter.data.isNotEmpty()) {
+                        // An empty first page clears the list, so the adapter's empty view is
+                        // shown instead of results from an earlier filter.
+                        if (statePager.lastPager == 0) {
+                            momentChatUserAdapter.setNewData(mutableListOf())
+                        } else if (momentChatUserAdapter.data.isNotEmpty()) {
                             momentChatUserAdapter.loadMoreEnd(true)
                         }
                     }
