@@ -108,10 +108,10 @@ class MomentCreateActivity : BaseMvvmActivity<ActivityMomentCreateBinding>(),
                     if (uri != null) {
                         // 更新图片链接，调用接口，动态上传图片
                         val list = mAdapter?.data?.toList() ?: emptyList()
-                        // Only the first state-2 bean gets the link. It is the one updatePhoto
-                        // sent, because finished beans have already moved to state 3.
+                        // Only the first state-2 bean without a link gets the link. It is the one
+                        // updatePhoto sent, because updatePhoto skips beans that already have one.
                         for (bean in list) {
-                            if (bean.state == 2) {
+                            if (bean.state == 2 && bean.qiniuPath.isEmpty()) {
                                 bean.qiniuPath = uri
                                 bean.state = 3
                                 mAdapter?.notifyDataSetChanged()
@@ -300,6 +300,7 @@ class MomentCreateActivity : BaseMvvmActivity<ActivityMomentCreateBinding>(),
     fun getJointUrlStr(): String {
         val builderStr = StringBuilder()
         mAdapter?.data?.toList()?.forEachIndexed { index, bean ->
+            if (bean.state == 0) return@forEachIndexed
             if (index == 0) {
                 builderStr.append(bean.qiniuPath)
             } else {
@@ -314,8 +315,8 @@ class MomentCreateActivity : BaseMvvmActivity<ActivityMomentCreateBinding>(),
      */
     fun getImgLayoutType(): String {
         var result = ""
-        // A type is computed only when the adapter holds exactly one entry.
-        if ((mAdapter?.data?.size ?: 0) == 1) {
+        // A type is computed only when the adapter holds exactly one photo.
+        if ((mAdapter?.data?.toList()?.count { it.state != 0 } ?: 0) == 1) {
             result = "1"
             try {
                 val wh = getImageWidthHeight()
