@@ -590,8 +590,9 @@ class MomentDetailsActivity : BaseMvvmActivity<ActivityMomentDetailsBinding>() {
                     dismissDialog()
 
                     // Clearing the selection switches the button's click from liking to opening a
-                    // chat. The button text is left as it is.
+                    // chat. The button text is switched to match.
                     topHeaderBinding.btLikeMomentListItem.isSelected = false
+                    topHeaderBinding.btLikeMomentListItem.text = idToString(R.string.s_133_chat)
                 }
 
                 Status.ERROR, Status.FAIL -> {
