@@ -210,19 +210,23 @@ class MomentListFragment : BaseMvvmFragment<FragmentMomentListBinding>() {
                     dismissDialog()
                     it.data?.let { position ->
                         lifecycleScope.launch(Dispatchers.Main) {
-                            withContext(Dispatchers.IO) {
+                            withContext(Dispatchers.Main) {
                                 mAdapter?.getItem(position)?.let { item ->
                                     val uid = item.uid
                                     //同步更新item数值
-                                    (mAdapter?.data?.toList() ?: emptyList()).forEach { d ->
+                                    (mAdapter?.data?.toList() ?: emptyList()).forEachIndexed { index, d ->
                                         if (d.uid == uid) {
                                             d.isFans = true
+                                            if (index != position) {
+                                                mAdapter?.notifyItemChanged(index, "payloads_type_like")
+                                            }
                                         }
                                     }
                                 }
                             }
-                            // Runs after withContext returns, back on Main, where adapter
-                            // notifications belong. Only the tapped row is notified.
+                            // Runs after withContext returns, on Main, where adapter
+                            // notifications belong. The tapped row is notified here; other rows by
+                            // the same author are notified above.
                             mAdapter?.notifyItemChanged(position, "payloads_type_like")
                         }
                     }
