@@ -54,8 +54,8 @@ class MomentListAdapter : BaseBindingAdapter<RecyclerviewFindMomentListBinding, 
         // the row's current place after inserts or removals.
         ivPraiseMomentListItem.clickWithTrigger { praiseClickInvoker?.invoke(item, helper.layoutPosition) }
         val tvPraiseMomentListItem = helper.binding.tvPraiseMomentListItem
-        // Counts over 999 keep the full number and add a plus, e.g. 1500 shows "1500+".
-        tvPraiseMomentListItem.text = if (item.likeNum > 999) "${item.likeNum}+" else "${item.likeNum}"
+        // Counts over 999 are capped, e.g. 1500 shows "999+".
+        tvPraiseMomentListItem.text = if (item.likeNum > 999) "999+" else "${item.likeNum}"
         tvPraiseMomentListItem.clickWithTrigger { praiseClickInvoker?.invoke(item, helper.layoutPosition) }
         // 评论
         val tvReviewMomentListItem = helper.binding.tvReviewMomentListItem
@@ -144,7 +144,7 @@ class MomentListAdapter : BaseBindingAdapter<RecyclerviewFindMomentListBinding, 
         if (payloads.getOrNull(0) == PAYLOADS_TYPE_PRAISE) {
             helper.binding.ivPraiseMomentListItem.isSelected = item.isLike
             helper.binding.tvPraiseMomentListItem.text =
-                if (item.likeNum > 999) "${item.likeNum}+" else "${item.likeNum}"
+                if (item.likeNum > 999) "999+" else "${item.likeNum}"
         } else if (payloads.getOrNull(0) == PAYLOADS_TYPE_LIKE) {
             val btLikeMomentListItem = helper.binding.btLikeMomentListItem
             if (item.isFans) {
