@@ -173,6 +173,11 @@ class NineGridView @JvmOverloads constructor(
                 // Only wrapper views can show the count.
                 view.moreNum = size - maxSize
             }
+        } else {
+            val view = imageViewCache[maxSize - 1]
+            if (view is NineGridViewWrapper) {
+                view.moreNum = 0
+            }
         }
     }
 
