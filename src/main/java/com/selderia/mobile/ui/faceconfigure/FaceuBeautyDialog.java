@@ -371,6 +371,7 @@ public class FaceuBeautyDialog extends Dialog implements StickerFileManagerDeleg
                 break;
             case 2:
                 stickerRecycler.setVisibility(View.VISIBLE);
+                stickerAdapter.refreshItems();
                 break;
         }
     }
@@ -390,7 +391,7 @@ public class FaceuBeautyDialog extends Dialog implements StickerFileManagerDeleg
     @Override
     public void stickerFileManagerDelegateItemStateChanged() {
         // The list is refreshed only while the sticker tab is visible. Changes that arrive while
-        // another tab is shown are not redrawn here.
+        // another tab is shown are redrawn when selectTab shows the sticker tab again.
         if (stickerRecycler.getVisibility() == View.VISIBLE) {
             stickerAdapter.refreshItems();
         }
