@@ -44,6 +44,7 @@ public class FansUserListAdapter extends BaseQuickAdapter<FansUser, BaseViewHold
      */
     public void updateAttention(FansUser fansUser, int position) {
         if (!ListUtils.isNullOrEmpty(getData())
+                && position >= 0 && position < getData().size()
                 && Objects.equals(getData().get(position).getUid(), fansUser.getUid())) {
             setData(position, fansUser);
         }
