@@ -86,8 +86,9 @@ class TopReceiverItemListViewWrapper(
                     // Only the first element carries the summary, e.g. count 3 and total 10 are
                     // passed on unchanged; a null count is sent as 0.
                     topReceiverItemListViewWrapperDelegate?.let { delegate ->
-                        val total = it.first().getTotal()
-                        delegate.updateSummary(it.first().getCount() ?: 0, total)
+                        val first = it.firstOrNull() ?: return@let
+                        val total = first.getTotal()
+                        delegate.updateSummary(first.getCount() ?: 0, total)
                     }
                     onPageLoaded(it, -1)
                 },
