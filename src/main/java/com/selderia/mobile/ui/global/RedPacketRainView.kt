@@ -733,13 +733,14 @@ class RedPacketRainView @JvmOverloads constructor(
         val activityId = rainMaterial.activityId
         if (activityId <= 0L) return
         val requestToken = token
+        val round = material?.round ?: 0
         val lifecycleScope = findFragment()?.lifecycleScope
             ?: findFragmentActivity()?.lifecycleScope
         // Uses the fragment scope if there is one, otherwise the activity's. With neither, no
         // report is sent and the count stays put.
         lifecycleScope
             ?.launch(Dispatchers.IO) {
-                val response = RedPacketRepository().reportMaterialClick(activityId, material?.round ?: 0)
+                val response = RedPacketRepository().reportMaterialClick(activityId, round)
                 withContext(Dispatchers.Main) {
                     // The reply arrives on another thread after a delay. It is ignored if start,
                     // stop or dispose ran since the tap, or if the rain already ended. The count
