@@ -78,6 +78,7 @@ class HomeFragment :
         // Pairs with the register call in onViewCreated, so there is one subscription per created
         // view.
         EventBus.getDefault().unregister(this)
+        binding = null
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -128,7 +129,7 @@ class HomeFragment :
 
         // Runs one second after view creation. The game-centre entry stays hidden unless the
         // stored flag is true, and an unset flag counts as false.
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
 
             delay(1000)
 
@@ -151,6 +152,8 @@ class HomeFragment :
         if (!::tabDefaultList.isInitialized) {
             tabDefaultList = mutableListOf()
         }
+        tabDefaultList.clear()
+        fragments.clear()
 
         tabDefaultList.add(TabInfo(11, BasicConfig.getString(R.string.s_follow)))
         tabDefaultList.add(TabInfo(1, BasicConfig.getString(R.string.s_hot)))
