@@ -19,6 +19,10 @@ class MoreCountryAdapter : BaseQuickAdapter<List<CountryInfo>, BaseViewHolder>(R
     var selectedCountry: CountryInfo? = null
         private set
 
+    fun setOnCountryClickListener(listener: ((CountryInfo) -> Unit)?) {
+        itemClickListener = listener
+    }
+
     override fun convert(helper: BaseViewHolder, item: List<CountryInfo>) {
         val rvCountry = helper.getView<RecyclerView>(R.id.rl_item)
         rvCountry?.run {
