@@ -18,17 +18,21 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.valletro.selnerex.databinding.ItemHotTopBannerSvgaBinding
 import com.valletro.selnerex.libcommon.svga.SVGAParserManager
 import com.selderia.mobile.utils.notNullOrEmptyLet
+import java.net.MalformedURLException
 import java.net.URL
 
 /**
  * 加载svga动画轮播触发动画
  */
 class HotTopBannerSvgaImageHolder(val binding: ItemHotTopBannerSvgaBinding) : RecyclerView.ViewHolder(binding.root) {
+    private var boundModel: BannerItem? = null
     fun loadBanner(model:BannerItem){
-        // URL() throws MalformedURLException right here, before any parsing starts, if imageUrl is
-        // not a valid URL.
-        SVGAParserManager.shareParser().decodeFromURL(URL(model.banner.imageUrl),object : SVGAParser.ParseCompletion {
+        boundModel = model
+        // An imageUrl that is not a valid URL leaves the row as it is, before any parsing starts.
+        val url = try { URL(model.banner.imageUrl) } catch (e: MalformedURLException) { return }
+        SVGAParserManager.shareParser().decodeFromURL(url,object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
+                if (boundModel !== model) return
                 binding.svgaBannerItemHome.setImageDrawable(createSvgaDrawable(model, videoItem))
                 binding.svgaBannerItemHome.startAnimation()
             }
