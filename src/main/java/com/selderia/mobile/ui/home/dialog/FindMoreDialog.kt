@@ -52,7 +52,6 @@ class FindMoreDialog : BaseStatusDialogFragment() {
     }
 
     var countrySelectListener: ((CountryInfo?) -> Unit)? = null
-        private set
     /**
      * Tab titles, one per response entry, kept index-aligned with the pages added to tabAdapter.
      * CountryTabAdapter renders this same list.
