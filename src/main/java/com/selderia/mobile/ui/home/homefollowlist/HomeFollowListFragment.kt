@@ -108,10 +108,13 @@ class HomeFollowListFragment
         when (action) {
             HeadItemActions.displayVideoRoomAction() -> {
                 // On success the wrapper reloads the full list, which reaches the adapter through
-                // onFollowedListLoaded. Errors are swallowed, and the subscription lives in
-                // compositeDisposable.
+                // onFollowedListLoaded. On error the message is shown and the list is reloaded,
+                // and the subscription lives in compositeDisposable.
                 UserService.getInstance().followUser(itemUIModel.userId, true)
-                        .observeOnMainThread(onSuccess = { itemListViewWrapper.doLoadNextPage(-1) }, onError = { })
+                        .observeOnMainThread(onSuccess = { itemListViewWrapper.doLoadNextPage(-1) }, onError = { error ->
+                            toast(error.message)
+                            itemListViewWrapper.doLoadNextPage(-1)
+                        })
                         .addTo(compositeDisposable)
             }
             HeadItemActions.displayUserProfileAction() -> {
