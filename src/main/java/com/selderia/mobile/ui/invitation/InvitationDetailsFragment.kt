@@ -118,9 +118,9 @@ class InvitationDetailsFragment : BaseMvvmFragment<FragmentInvitationDetailsBind
     }
 
     private fun showInvited(invitedResult: InvitationResult?) {
-        // If the result is null, the safe call yields null and the text becomes "null".
-        mBinding.tvNumTodayDetailsInvitation.text = invitedResult?.invitationNew.toString()
-        mBinding.tvNumTotalDetailsInvitation.text = invitedResult?.invitationTotal.toString()
+        // If the result is null, both counts show 0.
+        mBinding.tvNumTodayDetailsInvitation.text = invitedResult?.invitationNew?.toString() ?: "0"
+        mBinding.tvNumTotalDetailsInvitation.text = invitedResult?.invitationTotal?.toString() ?: "0"
         invitedResult?.recordList?.let { recordList ->
             if (recordList.isNotEmpty()) {
                 if (pageIndex == 0) {
