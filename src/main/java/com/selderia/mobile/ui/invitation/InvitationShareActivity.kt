@@ -203,10 +203,10 @@ class InvitationShareActivity :
         }
 
         mBinding.tvCopyInvitationShareActivity.setOnClickListener {
-            // Empty text is mapped to null before copying.
+            // Empty text is mapped to null, and then nothing is copied.
             val content = mBinding.tvCodeInvitationShareActivity.text.run {
                 if (!isNullOrEmpty()) this else null
-            }
+            } ?: return@setOnClickListener
             ClipboardUtils.copyText(content.toString())
 
             toast(R.string.s_copied_successfully)
@@ -224,7 +224,7 @@ class InvitationShareActivity :
                 override fun onPlatformClick(platform: Platform?) {
                     val inviteCode = mBinding.tvCodeInvitationShareActivity.text.run {
                         if (!isNullOrEmpty()) this else null
-                    }
+                    } ?: return
                     val shareH5Url = UriProvider.getInvite()
                     // Only the lang value depends on layout direction: ar for RTL, en otherwise.
                     // For example, uid 123 and code AB12 give "<invite
