@@ -51,12 +51,9 @@ class LikedMeOfUserListActivity :
             showData(ArrayList<LikedMeOfUserListItemUIModel>())
             return
         }
-        // The list is filled with repeated copies of the first record
+        // The list is filled with the records of the result
         val list: MutableList<UserVisitorRecordListItem> = ArrayList(10)
-        val count = 101
-        for (i in 0 until count) {
-            list.add(memberInfos.list.first())
-        }
+        list.addAll(memberInfos.list)
         val data: MutableList<LikedMeOfUserListItemUIModel> = ArrayList(list.size)
         for (item in list) {
             // The record gets the viewer's VIP flag before conversion because create() copies it
