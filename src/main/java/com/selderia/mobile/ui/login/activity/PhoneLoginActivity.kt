@@ -221,6 +221,7 @@ class PhoneLoginActivity : BaseMvpActivity<IMvpBaseView, LoginPresenter>(), IMvp
 
                 Status.ERROR, Status.FAIL -> {
                     LogUtil.e(PhoneLoginActivity::class.simpleName ?: "TAG", "${info.code}--${info.message}")
+                    dialogManager.dismissDialog()
                     finish()
                 }
             }
@@ -485,9 +486,9 @@ class PhoneLoginActivity : BaseMvpActivity<IMvpBaseView, LoginPresenter>(), IMvp
         binding!!.registerTextView.clickWithTrigger { openRegister() }
         binding!!.forgetPasswordTextView.clickWithTrigger { openForgetPassword() }
         binding!!.cbShowPasswordPhoneLogin.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
-            // 144 = visible password, 129 = hidden password
+            // 145 = visible password, 129 = hidden password
             getBinding().loginEtPassword.inputType =
-                if (isChecked) 144 else 129
+                if (isChecked) 145 else 129
             getBinding().loginEtPassword.setSelection(
                 getBinding()
                     .loginEtPassword.text.toString().length
