@@ -217,7 +217,10 @@ class DateSelectorBottomDialog(
         val selectedMonth = monthAdapter?.getSelectedItem() ?: 0
         val selectedDay = when (type) {
             0 -> {
-                dayAdapter?.getSelectedItem() ?: 0
+                (dayAdapter?.getSelectedItem() ?: 0).coerceAtMost(
+                    Calendar.getInstance().apply { set(selectedYear, selectedMonth - 1, 1) }
+                        .getActualMaximum(Calendar.DAY_OF_MONTH)
+                )
             }
 
             else -> {
