@@ -63,9 +63,9 @@ class UnlockLovesBindDialog
         tvNick.text = nick
         // A gender value of 2 selects the first tip. Every other value selects the second tip.
         tvTips.text = if (gender == 2) {
-            "unlocked_cannot_recovery"
+            getString(R.string.unlocked_cannot_recovery)
         } else {
-            "pay_unlocked_cannot_recovery"
+            getString(R.string.pay_unlocked_cannot_recovery)
         }
         ImageLoadUtils.loadAvatar(context, avatarUrl, ivAvatar, true)
     }
