@@ -108,9 +108,9 @@ class SyviNexMallSecondActivity : BaseMvvmActivity<ActivitySyviNexMallCommonBind
             val tabAt = mBinding.tlSyviNexMallActivity.getTabAt(index)
             tabAt?.let {
                 it.view.isLongClickable = false
-                // An empty tooltip text stops the long-press tooltip. This branch only runs above
-                // API 26.
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+                // An empty tooltip text stops the long-press tooltip. This branch only runs on
+                // API 26 and above.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     it.view.tooltipText = ""
                 }
             }
