@@ -153,7 +153,7 @@ class DressMallPreviewDialog(
         headWearView.setHeadWearImages(meInfo?.avatar ?: "", "")
 
         // The trailing space added below separates the nickname from the first level icon.
-        val nickNormal = StringUtils.getString(R.string.empty_s_me1, "")
+        val nickNormal = StringUtils.getString(R.string.empty_s_me1, meInfo?.nick ?: "")
         val experienceLevel = meInfo?.experLevel ?: 0
         val charmLevel = meInfo?.charmLevel ?: 0
         val vipId = meInfo?.vipId ?: 0
