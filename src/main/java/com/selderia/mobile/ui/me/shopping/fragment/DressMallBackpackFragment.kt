@@ -312,7 +312,7 @@ class DressMallBackpackFragment :
         // Every backpack page gets this event, so only the page for the matching type updates.
         if (productsType == event.productsType) {
             lifecycleScope.launch(Dispatchers.Main) {
-                val index = withContext(Dispatchers.Default) {
+                val index = withContext(Dispatchers.Main) {
                     val data = adapter?.data ?: emptyList()
                     val position = data.indexOfFirst { it.productId == event.productId }
                     // -1 means the product is not in this list, so nothing is notified.
