@@ -370,28 +370,28 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
         // reach handleResource.
         when (productsType) {
             1 -> {
-                productsVmType1.getResult().observe(this) { handleResource(it as Resource<*>) }
+                productsVmType1.getResult().observe(viewLifecycleOwner) { handleResource(it as Resource<*>) }
             }
             2 -> {
-                productsVmType2.getResult().observe(this) { handleResource(it as Resource<*>) }
+                productsVmType2.getResult().observe(viewLifecycleOwner) { handleResource(it as Resource<*>) }
             }
             3 -> {
-                productsVmType3.getResult().observe(this) { handleResource(it as Resource<*>) }
+                productsVmType3.getResult().observe(viewLifecycleOwner) { handleResource(it as Resource<*>) }
             }
             4 -> {
-                productsVmType4.getResult().observe(this) { handleResource(it as Resource<*>) }
+                productsVmType4.getResult().observe(viewLifecycleOwner) { handleResource(it as Resource<*>) }
             }
             5 -> {
-                productsVmType5.getResult().observe(this) { handleResource(it as Resource<*>) }
+                productsVmType5.getResult().observe(viewLifecycleOwner) { handleResource(it as Resource<*>) }
             }
             6 -> {
-                productsVmType6.getResult().observe(this) { handleResource(it as Resource<*>) }
+                productsVmType6.getResult().observe(viewLifecycleOwner) { handleResource(it as Resource<*>) }
             }
             9 -> {
-                infoCardVm.liveData.observe(this) { handleResource(it) }
+                infoCardVm.liveData.observe(viewLifecycleOwner) { handleResource(it) }
             }
             10 -> {
-                homeBackgroundVm.liveData.observe(this) { handleResource(it) }
+                homeBackgroundVm.liveData.observe(viewLifecycleOwner) { handleResource(it) }
             }
         }
     }
@@ -458,11 +458,11 @@ class SyviNexProductsFragment : BaseMvvmFragment<FragmentSyviNexProductsBinding>
         // Purchase events for other product types are ignored, since each type has its own
         // fragment instance.
         if (productsType == event.productsType) {
-            // The list is searched and the matching item's days changed on the Default dispatcher.
-            // Only the returned index comes back to Main for notifyItemChanged. The result is -1
+            // The list is searched and the matching item's days changed on the main thread.
+            // The returned index is then used for notifyItemChanged. The result is -1
             // when there is no adapter or no item with that id.
             lifecycleScope.launch(Dispatchers.Main) {
-                val index = withContext(Dispatchers.Default) {
+                val index = withContext(Dispatchers.Main) {
                     val data = adapter?.data ?: return@withContext -1
                     data.forEachIndexed { index, products ->
                         if (event.productId == products.id.toLong()) {
