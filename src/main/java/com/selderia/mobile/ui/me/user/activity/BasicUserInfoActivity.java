@@ -318,8 +318,10 @@ public class BasicUserInfoActivity extends BaseMvpTakePhotoActivity<PayView, Min
     protected void onResume() {
         super.onResume();
 
-        // Re-reads the current user on every resume, so the display is rebuilt each time the
-        // screen returns.
-        showUserInfo2(UserInfoManager.INSTANCE.getCurrentUserInfo());
+        // Reads the current user only until one has been shown, so edits made on this screen are
+        // kept when it returns.
+        if (userInfo == null) {
+            showUserInfo2(UserInfoManager.INSTANCE.getCurrentUserInfo());
+        }
     }
 }
