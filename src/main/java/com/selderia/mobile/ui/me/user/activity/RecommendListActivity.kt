@@ -77,7 +77,7 @@ class RecommendListActivity: BaseMvpListActivity<RecommendListAdapter, PayView, 
             } else if (adapter.getItemViewType(position) == 1 && view.id == R.id.iv_show_room) {
                 // Picks any recommended user row at random; unlike the state view path, this list
                 // stays open.
-                (this.adapter?.data as List<RecommendInfo>?)?.filter { it.itemType == 0 }?.random()?.apply {
+                (this.adapter?.data as List<RecommendInfo>?)?.filter { it.itemType == 0 }?.takeIf { it.isNotEmpty() }?.random()?.apply {
                     RoomEnterHelper.enterRoomInternal(this@RecommendListActivity, uid.toLong(), type)
                 }
             }
