@@ -48,8 +48,8 @@ public class ShowPhotoActivity extends BaseMvpActivity<PayView, MinePresenter> i
     }
 
     private void initData() {
-        // The page index is zero-based and defaults to 1, the second photo.
-        int position = getIntent().getIntExtra("position", 1);
+        // The page index is zero-based and defaults to 0, the first photo.
+        int position = getIntent().getIntExtra("position", 0);
 
         String photoJsonData = getIntent().getStringExtra("photoJsonData");
         // JSON data takes priority; the serialized "photoList" extra is used only when no JSON is
