@@ -702,12 +702,12 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
 
     override fun onPause() {
         super.onPause()
-        // Auto-scroll stops here and restarts in onStart.
+        // Auto-scroll stops here and restarts in onResume.
         getBinding().mLoopViewPagerLayout.stopAutoScroll()
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         getBinding().mLoopViewPagerLayout.startAutoScroll()
     }
 
