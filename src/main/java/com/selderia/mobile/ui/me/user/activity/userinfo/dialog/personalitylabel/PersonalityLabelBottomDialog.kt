@@ -282,7 +282,10 @@ class PersonalityLabelBottomDialog(private val preloadModel: LabelPreloadModel, 
             if (CollectionUtils.isNotEmpty(labels)) {
                 val selected = ArrayList<Int>()
                 for (label in labels!!) {
-                    selected.add(charmLabels.indexOf(label))
+                    val index = charmLabels.indexOf(label)
+                    if (index != -1) {
+                        selected.add(index)
+                    }
                 }
                 return selected
             }
