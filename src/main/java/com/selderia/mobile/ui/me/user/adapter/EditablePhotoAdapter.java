@@ -76,7 +76,7 @@ public class EditablePhotoAdapter extends BaseAdapter {
             return;
         }
 
-        if (canAddPhoto() && position == 0) {
+        if (hasAddButton && canAddPhoto() && position == 0) {
             // In delete mode, tapping the add tile shows a toast instead of starting an add.
             if (showDeleteButton) {
                 ToastUtils2.showToast(R.string.s_1050_click_the_save);
@@ -171,7 +171,7 @@ public class EditablePhotoAdapter extends BaseAdapter {
         // a real photo and shows it.
         if (showDeleteButton) {
             if (position == 0) {
-                if (canAddPhoto()) {
+                if (hasAddButton && canAddPhoto()) {
                     holder.getDeleteView().setVisibility(View.GONE);
                 } else {
                     holder.getDeleteView().setVisibility(View.VISIBLE);
