@@ -56,10 +56,13 @@ public class UserGuardAdapter extends BaseMultiItemQuickAdapter<Guardian, BaseVi
         // Each bind creates a fresh horizontal gift adapter, and only when the user sent gifts.
         if (ListUtils.isNotEmpty(item.getSendGifts())) {
             RecyclerView recyclerView = helper.getView(R.id.rl_list);
+            recyclerView.setVisibility(View.VISIBLE);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             BaseQuickAdapter<GiftInfo, BaseViewHolder> userGuardGiftListAdapter = new UserGuardGiftListAdapter(R.layout.layout_user_guard_gift_list_normal);
             recyclerView.setAdapter(userGuardGiftListAdapter);
             userGuardGiftListAdapter.setNewData(item.getSendGifts());
+        } else {
+            helper.setGone(R.id.rl_list, false);
         }
     }
 
