@@ -20,8 +20,8 @@ class PurchasedGoodsMuseumWrapper(parent: ViewGroup, userId: Long) : BaseMuseumW
 ) {
 
     /**
-     * An empty list counts as not yet loaded. Each addData call that finds it empty inserts
-     * another page.
+     * An empty list counts as not yet loaded. Each addData call that finds it empty replaces
+     * that tab's page.
      */
     private var mCarDatas: List<GridListItemUIModel> = mutableListOf()
     private var mHeadWearDatas: List<GridListItemUIModel> = mutableListOf()
@@ -36,8 +36,8 @@ class PurchasedGoodsMuseumWrapper(parent: ViewGroup, userId: Long) : BaseMuseumW
             }?.let { mCarDatas = it }
 
             mSourceDataAdapter?.apply {
-                // Inserts rather than replaces, so a page already at index 0 shifts to index 1.
-                mData.add(0, mCarDatas)
+                // Replaces the page already held at index 0.
+                mData[0] = mCarDatas
                 notifyItemChanged(0)
             }
 
@@ -53,8 +53,8 @@ class PurchasedGoodsMuseumWrapper(parent: ViewGroup, userId: Long) : BaseMuseumW
             }?.let { mHeadWearDatas = it }
 
             mSourceDataAdapter?.apply {
-                // add(1, …) throws unless mData already holds at least one page.
-                mData.add(1, mHeadWearDatas)
+                // Replaces the page already held at index 1.
+                mData[1] = mHeadWearDatas
                 notifyItemChanged(1)
             }
 
