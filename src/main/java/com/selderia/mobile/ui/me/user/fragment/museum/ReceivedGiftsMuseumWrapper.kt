@@ -53,6 +53,7 @@ class ReceivedGiftsMuseumWrapper(parent: ViewGroup, userId: Long) : BaseMuseumWr
 
             // The add order fixes the page order and must match the TabInfo order passed to the
             // base class.
+            mPrinoLiaList = mutableListOf()
             mPrinoLiaList.add(list2) // gifts
             mPrinoLiaList.add(list1) // custom gift
             (mSourceDataAdapter as GiftPagerAdapter).setDatas(mPrinoLiaList)
