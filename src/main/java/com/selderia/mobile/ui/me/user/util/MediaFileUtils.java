@@ -57,21 +57,32 @@ public class MediaFileUtils {
             // File names only go down to the second, so two thumbnails made in the same second
             // share a name. Any existing file is deleted first.
             File outFile = createMediaFile(MEDIA_TYPE_IMAGE);
-            if (outFile.exists()) {
+            if (outFile != null && outFile.exists()) {
                 outFile.delete();
             }
             try {
+                if (bitmap == null || outFile == null) {
+                    throw new IOException("Thumbnail cannot be created");
+                }
                 // Always 480x480 whatever the source shape, then written as JPEG at quality 60.
                 bitmap = scaleBitmap(480f, 480f, bitmap);
                 FileOutputStream outputStream = new FileOutputStream(outFile);
 
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 60, outputStream);
+                boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 60, outputStream);
                 outputStream.flush();
                 outputStream.close();
+                if (!written) {
+                    throw new IOException("Thumbnail could not be written");
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                outFile = null;
             } catch (IOException e) {
                 e.printStackTrace();
+                if (outFile != null) {
+                    outFile.delete();
+                }
+                outFile = null;
             }
 
             try {
