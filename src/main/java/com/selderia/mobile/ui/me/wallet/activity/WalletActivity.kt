@@ -42,6 +42,7 @@ class WalletActivity : BaseMvpActivity<IMvpBaseView, MusicPlayerListPresenter>()
 
         @JvmStatic
         fun start(context: Context?) {
+            if (context == null) return
             val intent = Intent(context, WalletActivity::class.java)
             // If a wallet screen is already in the task, the screens above it are closed and that
             // instance is reused instead of a second one being stacked.
@@ -49,7 +50,7 @@ class WalletActivity : BaseMvpActivity<IMvpBaseView, MusicPlayerListPresenter>()
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or
                         Intent.FLAG_ACTIVITY_SINGLE_TOP
             )
-            context?.startActivity(intent)
+            context.startActivity(intent)
         }
     }
 
