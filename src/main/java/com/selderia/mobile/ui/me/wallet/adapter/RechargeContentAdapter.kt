@@ -39,8 +39,9 @@ class RechargeContentAdapter : BaseBindingAdapter<RecyclerviewRechargeCoinBindin
             tvPriceCoinRechargeItem.run {
                 val params = layoutParams as? ConstraintLayout.LayoutParams
                 text = item.changeGoldRate
-                // Each of the first four positions gets its own coin icon and margins. Position 0
-                // uses the big coin at d_23 by d_23 with larger margins.
+                // Each of the first three positions gets its own coin icon and margins, and every
+                // later one shares the fourth. Position 0 uses the big coin at d_23 by d_23 with
+                // larger margins.
                 when (holder.layoutPosition) {
                     0 -> {
                         setLeftDrawable(
@@ -69,7 +70,7 @@ class RechargeContentAdapter : BaseBindingAdapter<RecyclerviewRechargeCoinBindin
                         params?.topMargin = DimenResUtils.dimenToPx(R.dimen.d_13)
                         params?.marginStart = DimenResUtils.dimenToPx(R.dimen.d_20)
                     }
-                    3 -> {
+                    else -> {
                         setLeftDrawable(
                             R.drawable.ic_recharge_item_coin3,
                             DimenResUtils.dimenToPx(R.dimen.d_44),
