@@ -85,7 +85,13 @@ public class ExchangeGoldPresenter extends PayPresenter<ExchangeGoldView> {
             return;
         }
 
-        long exchangeAmountLong = Long.parseLong(exchangeAmount);
+        long exchangeAmountLong;
+        try {
+            exchangeAmountLong = Long.parseLong(exchangeAmount);
+        } catch (NumberFormatException e) {
+            getMvpView().showError(R.string.exchange_gold_error_is_not_ten_multiple);
+            return;
+        }
         if (!isMultipleOfTen(exchangeAmountLong)) {
             getMvpView().showError(R.string.exchange_gold_error_is_not_ten_multiple);
             return;
