@@ -110,7 +110,7 @@ public class SearchGroupActivity extends BaseMvpListActivity<GroupListAdapter, U
         searchInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                search(s.toString());
+                search(s.toString().trim());
             }
         });
         clearButton.setOnClickListener(view -> onClearClick(view));
