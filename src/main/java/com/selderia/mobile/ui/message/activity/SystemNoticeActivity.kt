@@ -59,10 +59,9 @@ class SystemNoticeActivity : BaseMvpActivity<UserMsgView, UserMsgPresenter>(), U
             override fun onSuccess(param: List<IMMessage>?) {
                 // A null or empty result leaves the list and adapter untouched.
                 if (!param.isNullOrEmpty()) {
-                    messages.addAll(param)
-                    // Reverses the whole list, including any messages the observer appended before
-                    // this callback ran.
-                    messages.reverse()
+                    // Reverses only the history and places it before any messages the observer
+                    // appended before this callback ran.
+                    messages.addAll(0, param.reversed())
                     adapter?.setNewData(messages)
                     binding.rcvSystemNoticeActivity.scrollToPosition(messages.size-1)
                 }
