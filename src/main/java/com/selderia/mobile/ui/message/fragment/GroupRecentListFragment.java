@@ -124,15 +124,15 @@ public class GroupRecentListFragment extends BaseMvpFragment<UserMsgView, UserMs
         // tag 1 and right tag 0 give 1, so the result is -1 and left sorts first.
         long leftTag = (recentLeft != null) ? (recentLeft.getTag() & 0x0000000000000001) : 0;
         long rightTag = (recentRight != null) ? (recentRight.getTag() & 0x0000000000000001) : 0;
-        // If either side has no recent contact, tag and time are skipped and the pair counts as
-        // equal.
-        long tagResult = (recentLeft != null && recentRight != null) ? (leftTag - rightTag) : 0;
+        // A side with no recent contact counts as tag 0 and time 0, so it sorts after items that
+        // have one.
+        long tagResult = leftTag - rightTag;
 
         if (tagResult != 0) {
             return tagResult > 0 ? -1 : 1;
         } else {
             // 时间排序
-            long time = (recentLeft != null && recentRight != null) ? (recentLeft.getTime() - recentRight.getTime()) : 0;
+            long time = ((recentLeft != null) ? recentLeft.getTime() : 0) - ((recentRight != null) ? recentRight.getTime() : 0);
 
             // Newer comes first. For example, left time 2000 and right time 1000 give 1000, so the
             // result is -1 and left comes first.
