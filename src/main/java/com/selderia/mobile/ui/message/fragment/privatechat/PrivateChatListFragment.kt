@@ -140,9 +140,9 @@ class PrivateChatListFragment :
                             result: List<NimUserInfo>?,
                             exception: Throwable?
                         ) {
-                            result?.let {
+                            run {
                                 lifecycleScope.launch(Dispatchers.Main) {
-                                    result.toList().let {
+                                    result.orEmpty().toList().let {
                                         withContext(Dispatchers.IO) {
                                             it.forEach { userInfo ->
                                                 recentContactList.forEach {
@@ -273,8 +273,8 @@ class PrivateChatListFragment :
                 }
             }
         }
-        // Returning false leaves the long click unconsumed after the menu is shown.
-        return false
+        // Returning true consumes the long click after the menu is shown.
+        return true
     }
 
     private fun showItemMenu(recent: RecentContact, position: Int) {
