@@ -60,8 +60,8 @@ class OnlineUserFragment :
             // Clearing the flag makes the type 2 response append to the admin list instead of
             // replacing it.
             isRefresh = false
-            // Uses the same size plus one rule as loadData. With 10 admins shown, the request
-            // starts at 11.
+            // Adds one for the room owner taken out of the first admin page. With 10 admins
+            // shown, the request starts at 11.
             mvpPresenter.loadMembers(adminAdapter.data.size + 1, 2);
         }
     }
@@ -136,8 +136,8 @@ class OnlineUserFragment :
         if (view.id != R.id.online_user_in_room_status_view && AvRoomDataManager.get()
                 .currentRoomInfo != null
         ) {
-            // Reads the fragment's main list, not the adapter that was clicked
-            val data = (this.adapter as OnlineUserAdapter).data
+            // Reads the list of the adapter that was clicked
+            val data = (adapter as? OnlineUserAdapter ?: return).data
             // A stale or out-of-range position is ignored silently.
             if (ListUtils.isNullOrEmpty(data) || data.size <= position) {
                 return
@@ -349,9 +349,9 @@ class OnlineUserFragment :
             mvpPresenter.loadMembers(0, 2)
         } else {
             val list = (adapter as OnlineUserAdapter).data
-            // An empty list starts at 0. Otherwise the offset is one past the current count, so
-            // with 10 rows the next request starts at 11.
-            val offset = if (ListUtils.isNullOrEmpty(list)) 0 else list.size + 1
+            // An empty list starts at 0. Otherwise the offset is the current count, so
+            // with 10 rows the next request starts at 10.
+            val offset = if (ListUtils.isNullOrEmpty(list)) 0 else list.size
             mvpPresenter.loadMembers(offset)
         }
     }
