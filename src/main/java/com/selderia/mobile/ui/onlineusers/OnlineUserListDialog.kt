@@ -50,6 +50,10 @@ class OnlineUserListDialog(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         EventBus.getDefault().register(this)
+        if (::binding.isInitialized && binding.viewPager2.adapter == null) {
+            binding.viewPager2.setAdapter(OnlineUserPagerAdapter(fragments, activity))
+            binding.viewPager2.setCurrentItem(1)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -135,6 +139,7 @@ class OnlineUserListDialog(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         EventBus.getDefault().unregister(this)
+        binding.viewPager2.setAdapter(null)
     }
 
     /**
