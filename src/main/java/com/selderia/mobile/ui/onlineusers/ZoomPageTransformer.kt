@@ -20,12 +20,12 @@ class ZoomPageTransformer : ViewPager2.PageTransformer {
             val scaleFactor = Math.max(MIN_SCALE, 1 - Math.abs(position))
             val verticalMargin: Float = height * (1 - scaleFactor) / 2f
             val horizontalMargin: Float = width * (1 - scaleFactor) / 2f
-            // The shift is the horizontal margin minus or plus half the vertical margin, depending
-            // on which side the page is on.
+            // The shift is the horizontal margin less half the vertical margin, toward the centre
+            // from whichever side the page is on.
             if (position < 0) {
                 view.translationX = horizontalMargin - verticalMargin / 2
             } else {
-                view.translationX = horizontalMargin + verticalMargin / 2
+                view.translationX = -horizontalMargin + verticalMargin / 2
             }
 
             view.scaleX = scaleFactor
