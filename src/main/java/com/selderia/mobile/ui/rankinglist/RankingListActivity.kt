@@ -36,11 +36,7 @@ class RankingListActivity : BaseMvpActivity<IMvpBaseView, RankingListPresenter>(
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-            // Settled callbacks (offset 0) are ignored except on the first page, so the alphas
-            // from the previous callback stay in place.
-            if (positionOffset == 0f && position > 0) {
-                return
-            }
+            // Settled callbacks (offset 0) show the settled page's background fully.
             dispatchPageScroll(position, positionOffset)
         }
     }
@@ -65,6 +61,11 @@ class RankingListActivity : BaseMvpActivity<IMvpBaseView, RankingListPresenter>(
         super.onDestroy()
         // The callback is registered in setupIndicator and removed here.
         registerPageCallback(false)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("INTENT_PARAMS_HISTORY", isHistory)
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
