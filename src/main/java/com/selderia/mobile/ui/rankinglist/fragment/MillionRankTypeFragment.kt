@@ -3,6 +3,7 @@ package com.selderia.mobile.ui.rankinglist.fragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
@@ -77,7 +78,7 @@ class MillionRankTypeFragment : BaseMvvmFragment<FragmentMillionRankTypeBinding>
         adapter?.setOnItemChildClickListener { adapter, view, position ->
             onItemChildClick(adapter, view, position)
         }
-        viewModel.liveData.observe(this) { rankListInfo ->
+        viewModel.liveData.observe(viewLifecycleOwner) { rankListInfo ->
             onRankResourceChanged(rankListInfo)
         }
     }
@@ -97,6 +98,7 @@ class MillionRankTypeFragment : BaseMvvmFragment<FragmentMillionRankTypeBinding>
             adapter =
                 RankingListAdapter().also { a ->
                     this@MillionRankTypeFragment.adapter = a
+                    (stateEmptyView.parent as? ViewGroup)?.removeView(stateEmptyView)
                     a.emptyView = stateEmptyView
                     a.rankType = 3
                 }
