@@ -243,6 +243,7 @@ class RankingTypeFragment : BaseMvpFragment<IMvpBaseView, RankingListPresenter>(
             startCountDown(countdown / 1000, gmt)
             rankvolist?.apply {
                 mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
                 // The header gets the whole list and shows its first three entries. Only entries
                 // from the fourth on go into the adapter. With 10 entries, the adapter holds 7.
                 // With 1 to 3 entries, the list stays empty and the empty image shows. A null list
