@@ -26,6 +26,7 @@ import com.selderia.mobile.utils.setVisible
 import com.selderia.mobile.view.UserWornMedalsColumnUIModel
 import com.yobilive.mobile.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -39,6 +40,7 @@ class TopUpRankingFragment : BaseMvvmFragment<FragmentRankTopUpBinding>() {
     private var dateType: Int = -1
     private var isHistory: Boolean = false
     private var adapter: RankingListAdapter? = null
+    private var countDownJob: Job? = null
 
     /**
      * NONE is used because the view is created only from initView on the main thread.
@@ -66,11 +68,12 @@ class TopUpRankingFragment : BaseMvvmFragment<FragmentRankTopUpBinding>() {
      * 协程驱动倒计时
      */
     private fun countDown(countDownSeconds: Long, gmt: Int) {
-        // Each call starts its own coroutine on lifecycleScope, so it stops when the fragment is
-        // destroyed. Each tick shows the seconds left and then waits one second. The last text
-        // shown is "00s"+1 (one second), never zero. A count of zero or less runs no ticks and
-        // leaves the text unchanged.
-        lifecycleScope.launch(Dispatchers.Main) {
+        // Each call cancels the previous countdown and starts a new coroutine on lifecycleScope;
+        // onDestroyView cancels it with the view. Each tick shows the seconds left and then waits
+        // one second. The last text shown is "00s"+1 (one second), never zero. A count of zero or
+        // less runs no ticks and leaves the text unchanged.
+        countDownJob?.cancel()
+        countDownJob = lifecycleScope.launch(Dispatchers.Main) {
             (0 until countDownSeconds.toInt()).forEach { index ->
                 val formatted = formatDuration(countDownSeconds - index)
                 // Positive offsets need an explicit "+", while negative ones already carry "-".
@@ -463,6 +466,8 @@ class TopUpRankingFragment : BaseMvvmFragment<FragmentRankTopUpBinding>() {
     }
 
     override fun onDestroyView() {
+        countDownJob?.cancel()
+        countDownJob = null
         super.onDestroyView()
         // The animation player is released together with the view, because it was started in
         // initView.
