@@ -53,6 +53,18 @@ class RankHeaderView @JvmOverloads constructor(
     fun bindData(type : Int, list : MutableList<Rankvolist>) {
         mType = type
         rankInfoList = list
+        if (list.isNotEmpty()) {
+            setSlotVisible(
+                list.size > 1, binding.avatarNo2, binding.ivCountry2, binding.tvNameNo2,
+                binding.tvIdNo2, binding.ivLevelNo2, binding.ivMlNo2, binding.userWornNo2,
+                binding.ivSexNo2, binding.tvDistanceGold2
+            )
+            setSlotVisible(
+                list.size > 2, binding.avatarNo3, binding.ivCountry3, binding.tvNameNo3,
+                binding.tvIdNo3, binding.ivLevelNo3, binding.ivMlNo3, binding.userWornNo3,
+                binding.ivSexNo3, binding.tvDistanceGold3
+            )
+        }
         if (list.size == 1) {
             bindRankOne(list[0])
         } else if (list.size == 2) {
@@ -128,6 +140,10 @@ class RankHeaderView @JvmOverloads constructor(
             setGenderIcon(binding.ivSexNo1, item)
             binding.tvNo1.isVisible = true
         }
+    }
+
+    private fun setSlotVisible(visible: Boolean, vararg views: View) {
+        views.forEach { it.isVisible = visible }
     }
 
     private fun getLevelResId(experLevel : Int, isCharmRank: Boolean) : Int {
