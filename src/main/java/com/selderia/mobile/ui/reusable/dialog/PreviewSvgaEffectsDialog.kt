@@ -128,7 +128,7 @@ class PreviewSvgaEffectsDialog(context: Context, private val uiModel: PreviewSvg
                             )
                         }
                     }
-                ) { }
+                ) { Handler(Looper.getMainLooper()).post { dismissDialog() } }
                 .addTo(disposables)
         } else if (uiModel.isEncrypted) {
             // Encrypted entry without voice: on a decryption failure it falls back to the raw URL,
