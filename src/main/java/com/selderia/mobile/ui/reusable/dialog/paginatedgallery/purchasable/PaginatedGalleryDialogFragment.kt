@@ -36,6 +36,11 @@ open class PaginatedGalleryDialogFragment : BaseStyledDialogFragment(), OnItemSe
         galleryAdapter.selectPosition(position)
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
         // Page count in submitItems assumes nine items per page.
         gridLayoutManager = PagerGridLayoutManager(1, 3, 1)
