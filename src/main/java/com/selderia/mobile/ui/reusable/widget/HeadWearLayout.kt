@@ -55,6 +55,7 @@ class HeadWearLayout @JvmOverloads constructor(
             svgaView.setSvgaUrl(
                 headWearUIModel.headWearUrl, 0, 0, headWearUIModel.sVGADynamicEntity, null
             )
+            svgaView.setVisible(true)
             imageView.isVisible = false
             // Clearing the drawable stops an image from an earlier call from showing once the view
             // is visible again.
