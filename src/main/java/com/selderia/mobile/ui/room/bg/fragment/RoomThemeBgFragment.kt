@@ -181,9 +181,9 @@ class RoomThemeBgFragment : BaseMvvmFragment<FragmentRoomThemeBgTypeBinding>() {
         super.initView(savedInstanceState)
         EventBus.getDefault().register(this)
 
-        // Bundle.getInt returns an int, so the arguments and default fallbacks only apply when
-        // savedInstanceState itself is null. The key matches the one written by newInstance.
-        bgType = savedInstanceState?.getInt("THEME_BG_TYPE_PARAMS")
+        // The saved state is used only when it holds the key; otherwise the arguments and then the
+        // default apply. The key matches the one written by newInstance.
+        bgType = savedInstanceState?.takeIf { it.containsKey("THEME_BG_TYPE_PARAMS") }?.getInt("THEME_BG_TYPE_PARAMS")
             ?: arguments?.getInt("THEME_BG_TYPE_PARAMS")
                     ?: 1
 
@@ -347,10 +347,11 @@ class RoomThemeBgFragment : BaseMvvmFragment<FragmentRoomThemeBgTypeBinding>() {
 
             lifecycleScope.launch(Dispatchers.Main) {
 
-                // Runs on IO and changes the matching bean's days in place. A positive remainder
-                // is extended, otherwise it restarts from the purchase: 3 days plus 7 gives 10,
-                // and 0 days plus 7 gives 7. Returns the first index whose id matches, or -1.
-                val index = withContext(Dispatchers.IO) {
+                // Runs on the main thread and changes the matching bean's days in place. A
+                // positive remainder is extended, otherwise it restarts from the purchase: 3 days
+                // plus 7 gives 10, and 0 days plus 7 gives 7. Returns the first index whose id
+                // matches, or -1.
+                val index = withContext(Dispatchers.Main) {
                     adapter?.let { adapter ->
                         adapter.data?.let { data ->
                             data.forEachIndexed { _index, bean ->
