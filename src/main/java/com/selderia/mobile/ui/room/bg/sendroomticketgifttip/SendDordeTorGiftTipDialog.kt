@@ -135,7 +135,7 @@ class SendDordeTorGiftTipDialog(
 
                 override fun onFail(code: Int, error: String?) {
                     super.onFail(code, error)
-                    binding.sendButton.hideLoading()
+                    _binding?.sendButton?.hideLoading()
                     listener?.onSendFailed(code, error)
                 }
             }
