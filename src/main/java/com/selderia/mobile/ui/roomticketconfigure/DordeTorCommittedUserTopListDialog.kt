@@ -107,7 +107,7 @@ class DordeTorCommittedUserTopListDialog(
     override fun onStop() {
         super.onStop()
 
-        disposables.dispose()
+        disposables.clear()
     }
 
     @SuppressLint("SetTextI18n")
