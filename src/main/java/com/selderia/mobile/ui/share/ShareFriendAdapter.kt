@@ -29,9 +29,9 @@ class ShareFriendAdapter :
             }
         }
         helper.getView<UserGender2View>(R.id.user_gender)?.let {
-            // A friend with a null gender throws here, while the activity's search row simply
+            // A friend with a null gender is skipped here, as the activity's search row
             // skips a null gender.
-            it.gender = item.gender!!
+            item.gender?.let { g -> it.gender = g }
         }
 
         helper.setText(R.id.tv_name, item.nick)
