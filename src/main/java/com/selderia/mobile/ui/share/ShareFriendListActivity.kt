@@ -123,6 +123,8 @@ class ShareFriendListActivity :
             }
             return
         }
+        searchUserItemLayout.visibility = View.GONE
+        searchedFriend = null
         noDataLayout.visibility = View.VISIBLE
     }
 
@@ -158,6 +160,8 @@ class ShareFriendListActivity :
                 if (null != s) {
                     val isEmpty = TextUtils.isEmpty(s.toString().trim())
                     if (isEmpty) {
+                        searchUserItemLayout.visibility = View.GONE
+                        searchedFriend = null
                         recyclerView.visibility = View.VISIBLE
                     }
                 }
@@ -173,9 +177,13 @@ class ShareFriendListActivity :
 
         })
         // Toggles the searched user and flips the matching loaded row, if any, so the list and the
-        // search row agree. No check against the limit of 10 is made on this path.
+        // search row agree. At 10 selected, only adding is blocked.
         searchUserItemLayout.setOnClickListener {
             searchedFriend?.let { friend ->
+                if (selectedFriends.none { it.userNo == friend.userNo } && selectedFriends.size >= 10) {
+                    toast(getString(R.string.s_1420_you_can_only_share_with_up_to_10_friends_at_a_time))
+                    return@setOnClickListener
+                }
                 // 同步加入到列表中
                 val count = adapter.data.size
                 for (index in 0 until count) {
