@@ -19,14 +19,17 @@ class TenapayBindAccountActivity : BaseMvpActivity<IMvpBaseView, TenapayBindAcco
         try {
             val fragmentManager = supportFragmentManager
             val fragmentTransaction = fragmentManager.beginTransaction()
-            // Removing any fragment already under TAG before adding keeps a recreated activity
+            // Reusing a fragment already added under TAG keeps a recreated activity
             // from holding two copies of the form in the container.
-            fragmentManager.findFragmentByTag(TAG)?.let {
-                if (it.isAdded) {
+            val existing = fragmentManager.findFragmentByTag(TAG)
+            existing?.let {
+                if (!it.isAdded) {
                     fragmentTransaction.remove(it)
                 }
             }
-            fragmentTransaction.add(R.id.fragment_container_view, TenapayBindAccountFragment.newInstance(), TAG)
+            if (existing == null || !existing.isAdded) {
+                fragmentTransaction.add(R.id.fragment_container_view, TenapayBindAccountFragment.newInstance(), TAG)
+            }
             fragmentTransaction.commit()
             // Runs the commit now, so the fragment is attached before onCreate returns.
             fragmentManager.executePendingTransactions()
