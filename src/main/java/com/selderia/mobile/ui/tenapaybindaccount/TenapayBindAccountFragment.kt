@@ -194,7 +194,7 @@ class TenapayBindAccountFragment : BaseMvpFragment<IMvpBaseView, TenapayBindAcco
         val channel = (binding.channelTextView.tag as Pair<*, *>).first?.toString() ?: ""
         val accountHolderName = binding.usernameEditText.text.toString()
         val accountNumber = binding.phoneNumberEditText.text.toString()
-        LogUtil.i("TenapayBindAccountFragment", "currency: $currency, bankCode: $bankCode, accountHolderName: $accountHolderName, accountNumber: $accountNumber, channel: $channel")
+        LogUtil.i("TenapayBindAccountFragment", "currency: $currency, bankCode: $bankCode, channel: $channel")
         showLoading()
         // 1 when no account info came with the intent, 2 when one did.
         val upageSize = if (tikipayInfo == null) 1 else 2
