@@ -141,13 +141,14 @@ class UserAcceleratorCardDialog : BaseDialogFragment<DialogUserAcceleratorCardBi
     override fun initData() {
         super.initData()
 
-        // This is -1 when selectedId has no tab, for example 3 while the game flag is off.
-        val position = tabs.indexOfFirst { info -> info.id == selectedId }
+        // When selectedId has no tab, for example 3 while the game flag is off, the first tab is used.
+        val position = tabs.indexOfFirst { info -> info.id == selectedId }.coerceAtLeast(0)
         val tab = mBinding.tabAcceleratorCardDialog.getTabAt(position)
         tab?.select()
         // The first tab is already selected when it is added, so selecting it again never reaches
         // onTabSelected(). Its load is therefore started here.
         if (position == 0) {
+            adapter?.setCategory(tabs[0].id)
             viewModel.getCardInfo(tabs[0].id)
         }
     }
