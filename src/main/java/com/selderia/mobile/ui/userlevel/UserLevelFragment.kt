@@ -2,6 +2,7 @@ package com.selderia.mobile.ui.userlevel
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -100,7 +101,7 @@ class UserLevelFragment : BaseMvvmFragment<FragmentUserLevelBinding>() {
 
     override fun initListener() {
         super.initListener()
-        viewModel.liveData.observe(this) {
+        viewModel.liveData.observe(viewLifecycleOwner) {
             handleResource(it)
         }
         mBinding.tvDescribeExpUserLevelLayout.setThrottledClickListener {
@@ -137,8 +138,10 @@ class UserLevelFragment : BaseMvvmFragment<FragmentUserLevelBinding>() {
         // 清理并重新添加 HeadContainer 根视图
         mBinding.flHeadContainerLevelFragment.removeAllViews()
         if (levelType == 3) {
+            (gameHeadBinding.root.parent as? ViewGroup)?.removeView(gameHeadBinding.root)
             mBinding.flHeadContainerLevelFragment.addView(gameHeadBinding.root)
         } else {
+            (wealthHeadBinding.root.parent as? ViewGroup)?.removeView(wealthHeadBinding.root)
             mBinding.flHeadContainerLevelFragment.addView(wealthHeadBinding.root)
         }
 
