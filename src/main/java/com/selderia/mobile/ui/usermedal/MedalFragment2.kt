@@ -66,13 +66,15 @@ class MedalFragment2 : BaseMvvmFragment<FragmentUserMedalListBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        // Saved state wins over arguments. Bundle.getInt returns 0 for a missing key, so OFFICIAL
-        // is the fallback only when both bundles are null.
-        medalType = savedInstanceState?.getInt(PARAMS_MEDAL_TYPE)
+        // Saved state wins over arguments when it holds the key. Bundle.getInt returns 0 for a
+        // missing key, so OFFICIAL is the fallback only when the arguments are null.
+        medalType = savedInstanceState?.takeIf { it.containsKey(PARAMS_MEDAL_TYPE) }
+            ?.getInt(PARAMS_MEDAL_TYPE)
             ?: arguments?.getInt(PARAMS_MEDAL_TYPE) ?: OFFICIAL
 
         // Same precedence as medalType; a missing key reads as false.
-        editMode = (savedInstanceState ?: arguments)?.getBoolean(PARAMS_EDIT_MODE) ?: false
+        editMode = (savedInstanceState?.takeIf { it.containsKey(PARAMS_EDIT_MODE) } ?: arguments)
+            ?.getBoolean(PARAMS_EDIT_MODE) ?: false
 
         val rcvUserMedalListFragment = mBinding.rcvUserMedalListFragment
         adapter = UserMedalListAdapter().apply {
