@@ -107,7 +107,7 @@ class MedalPreviewDialog : BaseDialogFragment<DialogMedalPreviewBinding>() {
 
             ivRightDirectionPreviewMedalDialog.clickWithTrigger {
                 val point = this@MedalPreviewDialog.currentPoint()
-                if (point == 2) return@clickWithTrigger
+                if (point == 3) return@clickWithTrigger
                 lifecycleScope.launch(Dispatchers.Main) {
                     // getOrNull returns null past the last level, so the click then changes
                     // nothing.
