@@ -55,11 +55,13 @@ public class MedalRankAdapter extends RecyclerView.Adapter<MedalRankAdapter.Rank
         binding.userGenderView.setUserBirth(item.getBirth());
         binding.tvHeartNum.setText(String.valueOf(item.getHeartNum()));
         ImageLoadUtils.loadImage(fragment.getContext(), item.getAvatar(), binding.rivHead);
-        // The flag is the mipmap named after the country; an unknown country leaves the last one.
+        // The flag is the mipmap named after the country; an unknown country shows no flag.
         CountryRegionInfo country = CountryUtil.findCountyByAbbreviation(fragment.getContext(), item.getCountry());
         if (country != null) {
             binding.ivCountry.setImageResource(binding.getRoot().getResources().getIdentifier(
                     country.getNationFlagStr(), "mipmap", binding.getRoot().getContext().getPackageName()));
+        } else {
+            binding.ivCountry.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
