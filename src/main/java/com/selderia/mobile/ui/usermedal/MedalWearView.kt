@@ -177,8 +177,8 @@ class MedalWearView @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        // Empties the adapter's backing list when the view leaves the window.
-        adapterLazy.data.clear()
+        // Resets the grid to blank placeholders when the view leaves the window.
+        fillPlaceholders()
         super.onDetachedFromWindow()
     }
 }
