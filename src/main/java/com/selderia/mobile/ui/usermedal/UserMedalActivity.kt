@@ -85,7 +85,7 @@ class UserMedalActivity : BaseMvvmActivity<ActivityMedalUserBinding>() {
 
                 }
                 Status.SUCCESS -> {
-                    mBinding.tvUserWearMedalNumActivity.text = StringUtils.getString(R.string.s_1310_badge_wear, (it.data?.wearList?.size).toString())
+                    mBinding.tvUserWearMedalNumActivity.text = StringUtils.getString(R.string.s_1310_badge_wear, (it.data?.wearList?.size ?: 0).toString())
 
                     // Pad the worn list with empty slots up to 20
                     if ((it.data?.wearList?.size?:0) < 20) {
