@@ -43,12 +43,12 @@ fun CommonWebViewActivity.handleUrlOverride(view: WebView, url: String): Boolean
                             return true
                         } else {
                             // When nothing resolves, the intent's browser_fallback_url is used:
-                            // market links go to the store, anything else loads in this WebView.
+                            // market links go to the store, http(s) links load in this WebView.
                             val downloadUrl = intent.getStringExtra("browser_fallback_url")
                             if (!TextUtils.isEmpty(downloadUrl)) {
                                 if (downloadUrl!!.startsWith("market://")) {
                                     startAppMarket(downloadUrl, false)
-                                } else {
+                                } else if (HTTP_SCHEMES.contains(Uri.parse(downloadUrl).scheme)) {
                                     view.loadUrl(downloadUrl)
                                 }
                                 return true
