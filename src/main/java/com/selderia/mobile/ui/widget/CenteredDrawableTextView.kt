@@ -93,9 +93,9 @@ class CenteredDrawableTextView @JvmOverloads constructor(
         // Example: width 300, paddings 10 and 10, content 128 gives (280 - 128) / 2 = 76. When the
         // content is wider than the space, the offset stays 0.
         val startOffset = ((width - paddingStart - paddingEnd - contentWidth) / 2f).coerceAtLeast(0f)
-        // In RTL the block sits `startOffset` in from the end padding.
+        // In RTL the block sits `startOffset` in from the start padding, which is on the right.
         val drawableLeft = if (layoutDirection == LAYOUT_DIRECTION_RTL) {
-            width - paddingEnd - startOffset - contentWidth
+            width - paddingStart - startOffset - contentWidth
         } else {
             paddingStart + startOffset
         }
