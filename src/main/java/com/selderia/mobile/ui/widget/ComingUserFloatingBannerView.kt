@@ -416,6 +416,15 @@ class ComingUserFloatingBannerView(
                     // Glide is bypassed here so that the decoded bitmap can be flipped before it
                     // is shown.
                     val bitmap = BitmapFactory.decodeFile(backgroundFile.absolutePath)
+                    if (bitmap == null) {
+                        LogUtil.e(
+                            "ComingUserFloatingBannerView",
+                            "decode failed: ${uiModel.roomEffectInfo?.photoUrl}"
+                        )
+                        doingWork = false
+                        pollQueue()
+                        return@launch
+                    }
                     backgroundImageView.setImageBitmap(
                         Bitmap.createBitmap(
                             bitmap,
