@@ -20,7 +20,7 @@ class GridSpacingItemDecoration(
         val position = parent.getChildAdapterPosition(view)
         val column = position % spanCount
 
-        if (includeEdge) {
+        if (!includeEdge) {
             // In RTL, left and right are swapped so the spacing is mirrored.
             if (RtlUtils.isRtl()) {
                 // Example with spanCount 3 and spacing 30, left/right: column 0 is 0/20, column 1
