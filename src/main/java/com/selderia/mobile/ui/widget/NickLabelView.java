@@ -89,9 +89,14 @@ public class NickLabelView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        labelImageView.setImageResource(labelImageRes);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
-        // The label image is set only in the constructor, so after detaching the label shows no
-        // image until something sets it again.
+        // The label image is released on detach and set again when the view is attached.
         super.onDetachedFromWindow();
         // 释放图片资源
         labelImageView.setImageResource(0);
