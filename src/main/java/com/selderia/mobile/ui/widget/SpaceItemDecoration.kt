@@ -57,7 +57,8 @@ class SpaceItemDecoration private constructor(private val builder: Builder) : Re
         val share = (leftEdge + rightEdge + (spanCount - 1) * gap).toFloat() / spanCount
         val left = leftEdge + column * (gap - share)
         outRect.left = left.toInt()
-        outRect.right = (share - left).toInt()
+        val lastColumn = column + lookup.getSpanSize(position) - 1
+        outRect.right = (share - (leftEdge + lastColumn * (gap - share))).toInt()
         val row = lookup.getSpanGroupIndex(position, spanCount)
         val lastRow = lookup.getSpanGroupIndex(count - 1, spanCount)
         outRect.top = if (row == 0) builder.top else builder.verticalGap()
