@@ -10,6 +10,7 @@ class UserGender2View @JvmOverloads constructor(context: Context, attrs: Attribu
     // 2 为女, 其他按男处理
     var gender = 1
         set(value) {
+            field = value
             // Only 2 shows female. Any other value, including 0 or unknown, shows male.
             if (value == 2) {
                 setImageResource(R.mipmap.ic_sex_female)
