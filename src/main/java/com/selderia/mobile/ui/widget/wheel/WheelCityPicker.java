@@ -91,6 +91,7 @@ public class WheelCityPicker extends LinearLayout {
     }
 
     private void fillProvinces() {
+        provinceNames.clear();
         for (AddressHelper.Province province : provinces) {
             provinceNames.add(province.getProvinceName());
         }
