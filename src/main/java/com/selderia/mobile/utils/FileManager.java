@@ -84,15 +84,22 @@ public class FileManager {
      */
     @Nullable
     public static File saveBitmap2SelfDirectroy(Bitmap bitmap, File file) {
+        FileOutputStream fOut = null;
         try {
             // JPEG has no alpha, so transparent pixels are lost. Quality 100 is the maximum. Any
             // exception returns null.
-            FileOutputStream fOut = new FileOutputStream(file);
+            fOut = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             fOut.flush();
             fOut.close();
             return file;
         } catch (Exception e) {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException ignored) {
+                }
+            }
             return null;
         }
     }
@@ -174,6 +181,9 @@ public class FileManager {
         // Sums the lengths of regular files recursively; directories themselves add nothing.
         long dirSize = 0;
         File[] files = dir.listFiles();
+        if (files == null) {
+            return dirSize;
+        }
 
         for (int i = 0; i < files.length; i++) {
             File file = files[i];
@@ -206,7 +216,11 @@ public class FileManager {
             // Taking from the end makes the list a stack, so the walk is depth-first.
             File current = queue.remove(queue.size() - 1);
             if (current.isDirectory()) {
-                for (File child : current.listFiles()) {
+                File[] children = current.listFiles();
+                if (children == null) {
+                    continue;
+                }
+                for (File child : children) {
                     queue.add(child);
                 }
             } else {
