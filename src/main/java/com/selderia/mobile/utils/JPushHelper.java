@@ -33,7 +33,7 @@ public class JPushHelper {
     public static final String KEY_PUSH_EXTRA = "pushExtra";
     private static final String TAG = "JPushHelper";
     private static final int NOTICE_ID = 10000;
-    private static JPushHelper mInstance;
+    private static volatile JPushHelper mInstance;
     private SparseArray<Object> setActionCache = new SparseArray<>();
 
     private JPushHelper() {
