@@ -72,7 +72,7 @@ public class LocationUtils {
   public static Location getUserLocation(Context context) {
     LocationManager locationManager = (LocationManager) context
         .getSystemService(Context.LOCATION_SERVICE);
-    List<String> providers = locationManager.getAllProviders();//获取当前能够用的位置提供器
+    List<String> providers = locationManager.getProviders(true);//获取当前能够用的位置提供器
     String provider = "";
     // The first of network, GPS and passive found in the provider list is used. Only its cached
     // last fix is read and no new fix is requested.
