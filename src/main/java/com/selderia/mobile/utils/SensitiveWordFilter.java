@@ -47,6 +47,7 @@ public class SensitiveWordFilter {
   public int CheckSensitiveWord(String txt, int beginIndex, int matchType, int datatype) {
     boolean flag = false;
     int matchFlag = 0;
+    int endFlag = 0;
     char word = 0;
     Map nowMap = null;
     if (1 == datatype) {
@@ -67,6 +68,7 @@ public class SensitiveWordFilter {
         matchFlag++;
         if ("1".equals(nowMap.get("isEnd"))) {
           flag = true;
+          endFlag = matchFlag;
           if (minMatchTYpe == matchType) {
             break;
           }
@@ -75,6 +77,7 @@ public class SensitiveWordFilter {
         break;
       }
     }
+    matchFlag = endFlag;
     // Single-character matches are discarded, so a hit must span at least 2 characters.
     if (matchFlag < 2 || !flag) {
       matchFlag = 0;
