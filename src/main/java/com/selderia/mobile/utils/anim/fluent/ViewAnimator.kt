@@ -51,8 +51,10 @@ class ViewAnimator private constructor() {
 
             override fun onAnimationEnd(animation: Animator) {
                 next?.let {
+                    val link = it.prev
                     it.prev = null
                     it.start()
+                    it.prev = link
                 }
             }
         })
