@@ -56,6 +56,7 @@ class VoiceService {
     val voiceStatusRelay: BehaviorRelay<VoiceStatus> = BehaviorRelay.create()
     private val voiceErrorRelay: PublishRelay<Throwable> = PublishRelay.create()
 
+    @Synchronized
     private fun onAudioPlaying() {
         val currentPosition = player?.currentPosition
         val duration = player?.duration
@@ -70,15 +71,22 @@ class VoiceService {
     }
 
     private fun play(uri: Uri) {
-        val player = MediaPlayer.create(XChatApplication.getAppContext(), uri)
+        val player = MediaPlayer.create(XChatApplication.getAppContext(), uri) ?: run {
+            stopAll()
+            return
+        }
         player.setOnCompletionListener {
             val isLooping = model?.voiceConfig?.isLooping ?: false
             if (isLooping) {
                 // A replay needs a local uri. A clip created from a url has a null uri, so the
                 // listener returns here without replaying or stopping.
                 val uriNonNull = model?.uri ?: return@setOnCompletionListener
+                this.timer?.cancel()
+                this.timer = null
+                this.player = null
+                player.release()
                 play(uriNonNull)
-                voiceStatusRelay.accept(VoiceStatus(model?.id!!, VoiceStatusState.STARTED, 0f))
+                model?.let { voiceStatusRelay.accept(VoiceStatus(it.id, VoiceStatusState.STARTED, 0f)) }
             } else {
                 stopAll()
             }
@@ -127,8 +135,11 @@ class VoiceService {
                 return@create
             }
 
-            if (response.body == null) {
-                emitter.onError(FileNotFoundException("download failed."))
+            if (response.body == null || !response.isSuccessful) {
+                response.body?.close()
+                if (!emitter.isDisposed) {
+                    emitter.onError(FileNotFoundException("download failed."))
+                }
                 return@create
             }
 
@@ -164,9 +175,14 @@ class VoiceService {
                 fileOutPutStream.flush()
                 fileOutPutStream.close()
                 inputStream.close()
+                if (count != -1) {
+                    target.delete()
+                    return@create
+                }
                 emitter.onNext(DownloadProgressModel(1f, target))
                 emitter.onComplete()
             } catch (e: IOException) {
+                target.delete()
                 if (!emitter.isDisposed) {
                     emitter.onError(e)
                 }
@@ -205,7 +221,7 @@ class VoiceService {
         } else if (url != null && url.isNotBlank()) {
             voiceStatusRelay.accept(VoiceStatus(model.id, VoiceStatusState.LOADING, 0f))
 
-            val file = getTempVoiceFile()
+            val file = getTempVoiceFile("voice_" + model.id)
 
             // The download runs on the io scheduler and its results are observed on the main
             // thread. Intermediate progress is ignored, an error publishes the error and then
@@ -228,11 +244,11 @@ class VoiceService {
 
     }
 
+    @Synchronized
     fun stopAll() {
-        // All cleanup depends on the player playing at this moment. When nothing is playing,
-        // including while a download is pending, the call leaves the model, timer and
-        // subscriptions as they are.
-        if (player?.isPlaying == true) {
+        // Cleanup runs whenever a player exists or a clip is recorded, including while a download
+        // is pending, so the model, timer and subscriptions are all released.
+        if (player != null || model != null) {
             disposeBag.clear()
 
             player?.reset()
