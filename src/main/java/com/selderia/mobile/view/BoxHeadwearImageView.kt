@@ -15,6 +15,7 @@ class BoxHeadwearImageView : AppCompatImageView {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     fun setHeadwearLevel(level: Int) {
+        alpha = 1f
         when (level) {
             1 -> setBackgroundResource(R.mipmap.ic_shoulder_vip1)
             2 -> setBackgroundResource(R.mipmap.ic_shoulder_vip2)
