@@ -99,7 +99,10 @@ class GiftVoiceEffectView : FrameLayout {
         addView(svgaView)
 
         AnimationHelper.setup(svgaView, FrameworkConfig.effectStyle)
+        subscribeToRelay()
+    }
 
+    private fun subscribeToRelay() {
         uiModelRelay.subscribeOn(mainThread).observeOn(mainThread)
             .subscribe(
                 { comboHitInfo: ComboHitInfo ->
@@ -237,17 +240,25 @@ class GiftVoiceEffectView : FrameLayout {
     }
 
     /**
-     * Resets playback state first, then releases the animation, the queue and every subscription
-     * before the superclass detaches the view.
+     * Empties the queue and resets playback state first, then releases the animation and every
+     * subscription before the superclass detaches the view.
      */
     override fun onDetachedFromWindow() {
+        pendingQueue.clear()
         handleError(null)
         svgaView.pauseAnimation()
         svgaView.stopAnimation(true)
-        pendingQueue.clear()
         disposables.clear()
         disposables.dispose()
         super.onDetachedFromWindow()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (disposables.isDisposed) {
+            disposables = CompositeDisposable()
+            subscribeToRelay()
+        }
     }
 
     /**
