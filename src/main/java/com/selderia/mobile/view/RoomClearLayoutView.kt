@@ -85,6 +85,8 @@ class RoomClearLayoutView @JvmOverloads constructor(
                 // vertical travel and passes 20 px. Taps and vertical scrolls still reach the
                 // children.
                 if (abs(disX) > abs(disY) && abs(disX) > SLIDE_X_MOVE_SLOP) {
+                    lastX = moveX
+                    lastY = moveY
                     LogUtil.d(TAG, "onInterceptTouchEvent---move---true")
                     return true
                 } else {
