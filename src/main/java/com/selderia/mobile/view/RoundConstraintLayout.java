@@ -170,7 +170,7 @@ public class RoundConstraintLayout extends ConstraintLayout {
         float newTopRightRadius = topRightRadius - offset;
         float newBottomRightRadius = bottomRightRadius - offset;
         float newBottomLeftRadius = bottomLeftRadius - offset;
-        setRadiiArray(newTopLeftRadius, newTopRightRadius, newBottomRightRadius, newBottomLeftRadius);
+        setRadiiArray(newTopLeftRadius, newTopRightRadius, newBottomLeftRadius, newBottomRightRadius);
         path.reset();
         path.addRoundRect(rect, radiiArray, Path.Direction.CW);
         path.close();
@@ -316,6 +316,7 @@ public class RoundConstraintLayout extends ConstraintLayout {
             paint.setShader(null);
         }
         paint.setStrokeWidth(1);
+        paint.setPathEffect(null);
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         drawRoundRect(canvas, borderWidth);
     }
