@@ -112,7 +112,7 @@ public class RoundTextView extends AppCompatTextView {
         float newTopRightRadius = topRightRadius - offset;
         float newBottomRightRadius = bottomRightRadius - offset;
         float newBottomLeftRadius = bottomLeftRadius - offset;
-        setRadiiArray(newTopLeftRadius, newTopRightRadius, newBottomRightRadius, newBottomLeftRadius);
+        setRadiiArray(newTopLeftRadius, newTopRightRadius, newBottomLeftRadius, newBottomRightRadius);
         path.reset();
         path.addRoundRect(rect, radiiArray, Path.Direction.CW);
         path.close();
