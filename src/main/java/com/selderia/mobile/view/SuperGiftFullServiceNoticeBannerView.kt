@@ -252,9 +252,9 @@ class SuperGiftFullServiceNoticeBannerView @JvmOverloads constructor(
             content = uiModel.nick ?: ""
         )
         binding.giftNumber.text = uiModel.giftNum.toString()
-        // When targetAvatar or nick is empty, the receiver shows the launcher icon and the s_all
-        // text instead of a person.
-        if (StringUtil.isEmpty(uiModel.targetAvatar) || StringUtil.isEmpty(uiModel.nick)) {
+        // When targetAvatar or targetNick is empty, the receiver shows the launcher icon and the
+        // s_all text instead of a person.
+        if (StringUtil.isEmpty(uiModel.targetAvatar) || StringUtil.isEmpty(uiModel.targetNick)) {
             binding.receiverAvatar.setImageResource(R.mipmap.ic_launcher)
             binding.receiverNickTextView.setText(R.string.s_all)
         } else {
@@ -310,14 +310,14 @@ class SuperGiftFullServiceNoticeBannerView @JvmOverloads constructor(
                 it.startDelay = animator2.duration
             }
         val animator4 =
-            ObjectAnimator.ofFloat(this, "translationX", x, rightOut.toFloat()).also {
+            ObjectAnimator.ofFloat(this, "translationX", toValue.toFloat(), rightOut.toFloat()).also {
                 it.duration = 500
                 it.interpolator = AccelerateDecelerateInterpolator()
                 it.startDelay = 4000
             }
 
         val animator5 =
-            ObjectAnimator.ofFloat(this, "alpha", toValue.toFloat(), fromValue.toFloat()).also {
+            ObjectAnimator.ofFloat(this, "alpha", 1.0f, 0.0f).also {
                 it.duration = 500
                 it.interpolator = AccelerateDecelerateInterpolator()
                 it.startDelay = 4000
