@@ -1,7 +1,6 @@
 package com.selderia.mobile.view;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Paint.FontMetricsInt;
@@ -73,11 +72,11 @@ public class UrlImageSpan extends ImageSpan {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
 
-                        // The resource must be a BitmapDrawable; any other Drawable type throws
-                        // ClassCastException here.
-                        Bitmap bitmap = ((BitmapDrawable)resource).getBitmap();
-                        BitmapDrawable newBitmapDrawable =
-                                new BitmapDrawable(context.getResources(), bitmap);
+                        // A BitmapDrawable is rewrapped; any other Drawable type, such as an
+                        // animated image, is used as it is.
+                        Drawable newBitmapDrawable = resource instanceof BitmapDrawable
+                                ? new BitmapDrawable(context.getResources(), ((BitmapDrawable) resource).getBitmap())
+                                : resource;
                         // setWidth/setHeight only affect loads that finish after they are called.
                         newBitmapDrawable.setBounds(0, 0, width == -1 ? newBitmapDrawable.getIntrinsicWidth() : UrlImageSpan.this.getWidth(),
                                 height == -1 ? newBitmapDrawable.getIntrinsicHeight() : UrlImageSpan.this.getHeight());
