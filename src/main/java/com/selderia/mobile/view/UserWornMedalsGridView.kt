@@ -67,13 +67,15 @@ class UserWornMedalsGridView : RecyclerView {
                 RecyclerView.HORIZONTAL,
                 false,
             )
-        addItemDecoration(
-            GridSpacingDecoration.Builder()
-                .setHorizontalSpacing(DimenResUtils.getDimen(R.dimen.d_5))
-                .setSideMargins(DimenResUtils.getDimen(R.dimen.d_5))
-                .setVerticalMargins(DimenResUtils.getDimen(R.dimen.d_3))
-                .build(),
-        )
+        if (itemDecorationCount == 0) {
+            addItemDecoration(
+                GridSpacingDecoration.Builder()
+                    .setHorizontalSpacing(DimenResUtils.getDimen(R.dimen.d_5))
+                    .setSideMargins(DimenResUtils.getDimen(R.dimen.d_5))
+                    .setVerticalMargins(DimenResUtils.getDimen(R.dimen.d_3))
+                    .build(),
+            )
+        }
         // A null or empty medal list collapses the strip so it takes no space.
         visibility =
             if (uiModel.svgaImageUIModel.isNullOrEmpty()) {
