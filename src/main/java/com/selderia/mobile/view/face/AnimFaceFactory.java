@@ -35,9 +35,9 @@ public class AnimFaceFactory {
         int start1 = faceInfo.getAnimationIndexStart();
         int end = faceInfo.getAnimationIndexEnd();
 
-        // Example: duration 1000 over indexes 0..10 gives 100 ms per frame. When start equals end,
-        // the float division gives Infinity and the cast yields Integer.MAX_VALUE.
-        int mAnimDuration = (int)((float)faceInfo.getAnimationDuration() / (end - start1));
+        // Example: duration 1000 over indexes 0..9 (ten frames) gives 100 ms per frame. When start
+        // equals end, the single frame takes the whole duration.
+        int mAnimDuration = (int)((float)faceInfo.getAnimationDuration() / (end - start1 + 1));
         int repeatCount = faceInfo.getRepeatCount();
         // A repeat count of zero or less adds no animation frames.
         while (repeatCount > 0) {
