@@ -51,8 +51,8 @@ public class FaceDrawable extends Drawable {
         this.width = width;
         this.height = height;
         this.context = context;
-        // An empty path loads nothing, leaving cell and paint null, so draw and setAlpha would
-        // throw.
+        // An empty path loads nothing, leaving cell and paint null, so draw draws nothing and
+        // setAlpha would throw.
         if (TextUtils.isEmpty(path))
             return;
         loadBitmap();
@@ -70,8 +70,10 @@ public class FaceDrawable extends Drawable {
     }
 
     private void loadBitmap() {
-        // decodeFile returns null for a path it cannot decode, which then fails on getWidth.
+        // decodeFile returns null for a path it cannot decode; nothing is loaded then.
         Bitmap originalBitmap = BitmapFactory.decodeFile(path);
+        if (originalBitmap == null)
+            return;
 
         float scaleW = (width + .0f) / originalBitmap.getWidth();
         float scaleH = (height + .0f) / originalBitmap.getHeight();
@@ -90,6 +92,8 @@ public class FaceDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
+        if (cell == null)
+            return;
         canvas.drawBitmap(Cell.getBitmap(cell), offsetX + Cell.getRect(cell).left, offsetY + Cell.getRect(cell).top, paint);
     }
 
