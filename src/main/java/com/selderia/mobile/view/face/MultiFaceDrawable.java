@@ -32,7 +32,7 @@ public class MultiFaceDrawable extends Drawable {
     private Context context;
 
     private List<String> paths;
-    private List cells;
+    private List cells = new ArrayList();
 
     /**
      * Pairs a scaled bitmap with its offset inside the grid.
@@ -56,7 +56,7 @@ public class MultiFaceDrawable extends Drawable {
     }
 
     /**
-     * With an empty list, cells and paint stay null, so draw, setAlpha and setColorFilter throw
+     * With an empty list, paint stays null, so setAlpha and setColorFilter throw
      * NullPointerException.
      */
     MultiFaceDrawable(Context context, List<String> paths, int width, int height) {
@@ -147,18 +147,21 @@ public class MultiFaceDrawable extends Drawable {
         cells = new ArrayList();
         int total = paths.size();
 
-        // Grid by count: 1 gives 1×1, 2 gives 1×2, 3 gives 2×2, 4–5 give 2 rows × 3 columns, 6 or
+        // Grid by count: 1 gives 1×1, 2 gives 1×2, 3–4 give 2×2, 5 gives 2 rows × 3 columns, 6 or
         // more give 3×3.
         int rows = total < 3 ? 1 : total < 6 ? 2 : 3;
-        int columns = total <= 3 ? total == 1 ? 1 : 2 : 3;
+        int columns = total <= 4 ? total == 1 ? 1 : 2 : 3;
         int max = Math.max(rows, columns);
 
         Bitmap originalBitmap = null;
 
         for (int i = 0; i < total; i++) {
 
-            // decodeFile returns null for an unreadable path, which then fails on getWidth.
-            originalBitmap = BitmapFactory.decodeFile(paths.get(i));
+            // decodeFile returns null for an unreadable path; such a path is skipped.
+            Bitmap decoded = BitmapFactory.decodeFile(paths.get(i));
+            if (decoded == null)
+                continue;
+            originalBitmap = decoded;
 
             float scaleFactor = 0;
             // Example: a 100-px original, width 60 and max 2 give factor 3.33 and w 30.
@@ -183,6 +186,8 @@ public class MultiFaceDrawable extends Drawable {
             Cell cell = new Cell(bitmap, computeCellRect(bitmap, i));
             cells.add(cell);
         }
+        if (cells.isEmpty())
+            return;
         // Centring uses the first cell's size. Example: width 100 with 2 columns of 30 gives
         // spaceX 20.
         spaceX = (width - Cell.getBitmap((Cell)cells.get(0)).getWidth() * columns) / 2;
