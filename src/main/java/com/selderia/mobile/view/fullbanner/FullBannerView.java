@@ -415,6 +415,8 @@ public class FullBannerView extends LinearLayout {
                 // propagating.
                 LogUtil.d("FullBanner startPlay Exception: " + e.getLocalizedMessage());
                 CrashReport.postCatchedException(e);
+                playing = false;
+                playNext();
             }
         }
     }
@@ -601,7 +603,7 @@ public class FullBannerView extends LinearLayout {
                     roomLevelContainer.setVisibility(View.INVISIBLE);
                     playing = false;
                     playNext();
-                    break;
+                    return;
                 }
                 roomLevelUpgradesBean = (RoomLevelUpgradesBean)banner.getAttachment();
                 // Background, avatar border and both text colours all derive from the room level.
