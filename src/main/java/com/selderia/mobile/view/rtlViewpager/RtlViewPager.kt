@@ -26,6 +26,7 @@ open class RtlViewPager @JvmOverloads constructor(
 
     override fun setAdapter(adapter: PagerAdapter?) {
         val wrapped = if (adapter != null && isRtl()) ReversingAdapter(adapter) else adapter
+        (super.getAdapter() as? ReversingAdapter)?.stopObserving()
         super.setAdapter(wrapped)
         if (wrapped is ReversingAdapter) {
             super.setCurrentItem(wrapped.count - 1, false)
@@ -35,6 +36,17 @@ open class RtlViewPager @JvmOverloads constructor(
     override fun getAdapter(): PagerAdapter? {
         val adapter = super.getAdapter()
         return if (adapter is ReversingAdapter) adapter.delegate else adapter
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val adapter = super.getAdapter()
+        if (adapter is ReversingAdapter && adapter.startObserving()) adapter.notifyDataSetChanged()
+    }
+
+    override fun onDetachedFromWindow() {
+        (super.getAdapter() as? ReversingAdapter)?.stopObserving()
+        super.onDetachedFromWindow()
     }
 
     override fun getCurrentItem(): Int = reverse(super.getCurrentItem())
@@ -106,12 +118,29 @@ open class RtlViewPager @JvmOverloads constructor(
      */
     private class ReversingAdapter(val delegate: PagerAdapter) : PagerAdapter() {
 
+        private val observer = object : DataSetObserver() {
+            override fun onChanged() {
+                notifyDataSetChanged()
+            }
+        }
+
+        private var observing = false
+
         init {
-            delegate.registerDataSetObserver(object : DataSetObserver() {
-                override fun onChanged() {
-                    notifyDataSetChanged()
-                }
-            })
+            startObserving()
+        }
+
+        fun startObserving(): Boolean {
+            if (observing) return false
+            delegate.registerDataSetObserver(observer)
+            observing = true
+            return true
+        }
+
+        fun stopObserving() {
+            if (!observing) return
+            delegate.unregisterDataSetObserver(observer)
+            observing = false
         }
 
         private fun reverse(position: Int) = count - 1 - position
