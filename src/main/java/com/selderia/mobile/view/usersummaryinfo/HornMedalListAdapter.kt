@@ -107,7 +107,7 @@ class HornMedalListAdapter(
         UserService.getInstance().fetchGuardianList(position, userId, 7)
             .observeOnMainThread(
                 onSuccess = {
-                    var cPosition: Int
+                    var cPosition: Int = position + 1
 
                     if (it?.isEmpty() == true) {
                         cPosition = -1
@@ -120,7 +120,7 @@ class HornMedalListAdapter(
                                 getItems().size + index
                             )
                         },
-                        -1
+                        cPosition
                     )
                 },
                 onError = {
