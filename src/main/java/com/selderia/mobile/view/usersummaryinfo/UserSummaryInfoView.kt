@@ -75,14 +75,16 @@ class UserSummaryInfoView : ConstraintLayout {
     }
 
     private fun bindGuildInfo(uiModel: UserSummaryInfoUIModel) {
-        // When the guild level is hidden, nothing is inflated or rebound.
+        // When the guild level is hidden, nothing is inflated or rebound, and an already inflated
+        // layout is hidden.
         if (uiModel.isGuildLevelVisible) {
-            val inflatedLayout = binding.vsInformation.viewStub?.inflate()
+            val inflatedLayout = binding.vsInformation.root ?: binding.vsInformation.viewStub?.inflate()
+            inflatedLayout?.visibility = View.VISIBLE
             // The fields are only filled when the inflated root is a ConstraintLayout.
             if (inflatedLayout is ConstraintLayout) {
                 // 部落等级
                 val informationBinding = VsUserInfoInformationBinding.bind(inflatedLayout)
-                informationBinding.guildLevelTextView.text = "Lv." + uiModel.guildLevel
+                informationBinding.guildLevelTextView.text = "Lv." + uiModel.guildLevel?.toString().orEmpty()
                 informationBinding.agencyNameTextView.text = uiModel.guildName + " (ID:" + uiModel.guildId + ")"
                 informationBinding.guildCoverImageView.loadPicture(
                     context, uiModel.guildCoverImageUIModel.imageUrl,
@@ -95,6 +97,8 @@ class UserSummaryInfoView : ConstraintLayout {
                     informationBinding.ivGuildBgUserInfoActivity.setImageResource(getGuildBgDrawable(guildLevel))
                 }
             }
+        } else {
+            binding.vsInformation.root?.visibility = View.GONE
         }
     }
 
@@ -149,7 +153,8 @@ class UserSummaryInfoView : ConstraintLayout {
         // holds its space under the medal column.
         if (!uiModel.medalList.isNullOrEmpty()) {
             binding.ivOwnedMedals.visibility = View.INVISIBLE
-            binding.vsOwnedMedals.viewStub?.inflate()?.let { view ->
+            (binding.vsOwnedMedals.root ?: binding.vsOwnedMedals.viewStub?.inflate())?.let { view ->
+                view.visibility = View.VISIBLE
                 if (view is UserOwnedMedalsColumnView) {
                     val list = ArrayList<OnlineUsersVipHeadItemUIModel>()
                     // This is the same list as uiModel, because currentUIModel was assigned at the
@@ -171,6 +176,7 @@ class UserSummaryInfoView : ConstraintLayout {
             }
         } else {
             binding.ivOwnedMedals.visibility = View.VISIBLE
+            binding.vsOwnedMedals.root?.visibility = View.GONE
         }
         bindGuildInfo(uiModel)
 
