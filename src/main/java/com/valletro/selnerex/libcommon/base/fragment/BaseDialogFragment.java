@@ -181,7 +181,7 @@ public abstract class BaseDialogFragment<T> extends AppCompatDialogFragment {
     }
 
     protected int getScreenWidth(float spVal) {
-        return Dimens.INSTANCE.getScreenWidth() - com.blankj.utilcode.util.SizeUtils.dp2px(spVal);
+        return Dimens.INSTANCE.getScreenWidth() - com.blankj.utilcode.util.SizeUtils.sp2px(spVal);
     }
 
     public void show(FragmentManager fragmentManager) {
