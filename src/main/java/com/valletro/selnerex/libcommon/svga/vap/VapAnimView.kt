@@ -46,6 +46,12 @@ class VapAnimView :
         setAnimListener(object : IAnimListener {
             override fun onFailed(errorType: Int, errorMsg: String?) {
                 LogUtil.e(this::class.simpleName ?: "TAG", "errorType:$errorType  errorMsg:$errorMsg")
+                isLoading = false
+                if (ActivityUtils.isActivityAlive(context)) {
+                    AppHandler.runOnMainThread {
+                        vapStateListener?.invoke(false)
+                    }
+                }
             }
 
             override fun onVideoComplete() {
@@ -195,6 +201,8 @@ class VapAnimView :
                         isLoading = false
                         vapStateListener?.invoke(false)
                     }
+                } else {
+                    isLoading = false
                 }
             } else {
                 isLoading = false
