@@ -66,8 +66,8 @@ object VapParserManager {
                             vapDownloadLists.remove(vapUrl)
                         }
                         LogUtil.e(TAG,"vap download error:$vapUrl Exception: ${error?.serverErrorMessage ?: error?.connectionException?.message}")
-                        // The failure event carries empty URL and path strings.
-                        EventBus.getDefault().post(VapDownloadEvent(false, "", ""))
+                        // The failure event carries the source URL and an empty path string.
+                        EventBus.getDefault().post(VapDownloadEvent(false, vapUrl, ""))
                     }
                 })
         }
