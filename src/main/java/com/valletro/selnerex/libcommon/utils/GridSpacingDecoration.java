@@ -47,11 +47,14 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
         // top and bottom offset
         int column = position % spanCount;
-        // These two lines replace the top and bottom set in the branches above, so only left and
-        // right from those branches take effect. With spacing 12 and 3 spans: column 0 gets 0/8,
-        // column 1 gets 4/4, column 2 gets 8/0, so each gap between neighbours adds up to 12.
-        outRect.top = column * verticalSpacing / spanCount;
-        outRect.bottom = verticalSpacing - (column + 1) * verticalSpacing / spanCount;
+        // These lines replace the top and bottom set in the branches above, so only left and
+        // right from those branches take effect. With spacing 12, 3 spans and no margins: column 0
+        // gets 0/8, column 1 gets 4/4, column 2 gets 8/0, so each gap between neighbours adds up
+        // to 12. The first column starts at topMargin and the last ends with bottomMargin.
+        int childHeight = (topMargin + bottomMargin + (spanCount - 1) * verticalSpacing) / spanCount;
+        int top = topMargin + column * ((childHeight - bottomMargin - topMargin) / (spanCount - 1));
+        outRect.top = top;
+        outRect.bottom = childHeight - top;
     }
 
     /**
