@@ -4,6 +4,8 @@ import androidx.annotation.Keep
 
 import com.google.gson.Gson
 
+import com.google.gson.JsonObject
+
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -39,7 +41,7 @@ data class SilverCoinGetMissionInfoResponse(
             // image. The giftType 1 entries give 10, 15, 25, 30 and 35 coins. The "\/" escapes
             // decode to a plain "/" under JSON rules. trimIndent only strips shared leading
             // spaces, which JSON ignores anyway.
-            return Gson().fromJson("""
+            return Gson().fromJson(Gson().fromJson("""
                 {
                         "code": 200,
                         "data": {
@@ -163,7 +165,7 @@ data class SilverCoinGetMissionInfoResponse(
                         },
                         "message": "Success"
                     }
-            """.trimIndent(), SilverCoinGetMissionInfoResponse::class.java)
+            """.trimIndent(), JsonObject::class.java).get("data"), SilverCoinGetMissionInfoResponse::class.java)
         }
     }
 }
