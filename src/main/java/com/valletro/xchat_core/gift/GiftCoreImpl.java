@@ -122,7 +122,7 @@ public class GiftCoreImpl extends BaseCoreManager implements IGiftCore {
                         if (info.isHasVggPic() || info.getHasVapPic()) {
                             giftReceiveInfo.setNeedShowGiftSVG(true);
                         }
-                        giftReceiveInfo.setHasVggPic(true);
+                        giftReceiveInfo.setHasVggPic(info.isHasVggPic());
 
                         giftReceiveInfo.setVggUrl(info.getVggUrl());
                         giftReceiveInfo.setVoiceUrl(info.getVoiceUrl());
