@@ -333,7 +333,7 @@ public class HomeRoom implements MultiItemEntity, Parcelable {
         // UTF-16 units, so an 8-unit nick is returned unchanged and a 9-unit one gets the
         // ellipsis.
         if (nick.length() > 8) {
-            return StringsKt.substring(nick, new IntRange(0, 8)) + "…";
+            return StringsKt.substring(nick, new IntRange(0, 7)) + "…";
         }
         return nick;
     }
