@@ -43,7 +43,7 @@ class RecommendInfo(override val itemType: Int) : MultiItemEntity {
 
     var birth = 0L
 
-    fun getRoomUid(): Int = uid
+    fun getRoomUid(): Int = roomUid
 
 
     /**
