@@ -48,7 +48,7 @@ class LiveGiftRankAttachment(first: Int, second: Int) : IMCustomAttachment(first
         val data = JSONObject()
         data["msg"] = msg
         val params = JSONObject()
-        params["rank"] = JsonUtil.toJson(rankInfos)
+        params["avatarList"] = JsonUtil.toJson(rankInfos)
         data["params"] = params
         return data
     }
