@@ -13,14 +13,14 @@ class P2PMessageAttachment(
     override fun packData(): JSONObject {
         val jsonObject =  JSONObject()
         jsonObject["msg"] = msg
-        // The packed form wraps msg in a "data" object, while parseData reads msg from the object
-        // it receives.
+        // The packed form wraps msg in a "data" object, and parseData reads msg from that nested
+        // object.
         return JSONObject().apply {
             put("data", jsonObject)
         }
     }
 
     override fun parseData(data: JSONObject) {
-        msg = data.containsKeyString("msg")
+        msg = (data.getJSONObject("data") ?: data).containsKeyString("msg")
     }
 }
