@@ -52,6 +52,10 @@ public class PhoneCallStateCoreImpl extends BaseCoreManager implements IPhoneCal
             return;
         }
         if (pcse != PhoneCallStateEnum.IDLE) {
+            // Already muted by this class on an earlier non-idle state; keep the flag.
+            if (modifyMuteState) {
+                return;
+            }
             boolean audienceRole = RtcEngineManager.get().isAudienceRole();
             boolean currentMute = RtcEngineManager.get().isMute();
             // Audience members and streams the user already muted are left alone; the cleared flag
