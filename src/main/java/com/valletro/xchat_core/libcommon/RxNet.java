@@ -11,8 +11,8 @@ public final class RxNet {
     private ServerApi serverApi;
 
     private RxNet() {
-        // sBuilder is assigned only here, so get() or init() must run before create(), which reads
-        // sBuilder without calling either.
+        // sBuilder is assigned only here; create() calls init() first, so it is set before being
+        // read.
         sBuilder = new RxNetManager.Builder();
     }
 
@@ -36,7 +36,7 @@ public final class RxNet {
     public static <T> T create(final Class<T> service) {
         // When no manager has been built yet, this builds a default non-debug one on JAVA_WEB_URL
         // with the platform hostname verifier.
-        if (sBuilder.getRxNetManager() == null) {
+        if (init().getRxNetManager() == null) {
             RxNet.init().debug(false).setBaseUrl(UriProvider.JAVA_WEB_URL).certificates().hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier()).build();
         }
         return sBuilder.getRxNetManager().getRetrofit().create(service);
