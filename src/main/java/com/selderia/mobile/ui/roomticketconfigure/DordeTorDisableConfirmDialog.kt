@@ -68,7 +68,6 @@ class DordeTorDisableConfirmDialog(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        disposables.dispose()
         disposables.clear()
     }
 
