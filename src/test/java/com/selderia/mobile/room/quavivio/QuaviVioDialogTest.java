@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,6 +55,35 @@ public class QuaviVioDialogTest {
             prizes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
             prizes.layout(0, 0, 1080, 1200);
             assertEquals(2, prizes.getChildCount());
+        } finally {
+            TestApp.stop(server);
+        }
+    }
+
+    @Test
+    public void tenDrawsAnsweredWhileTheAppIsAwayShowThePrizesOnReturn() throws Exception {
+        TestServer server = TestApp.start();
+        try {
+            server.answer("/user/egg/drawV2", "{\"code\":200,\"data\":[{\"giftId\":5,\"giftUrl\":\"g5.png\",\"number\":7},"
+                    + "{\"giftId\":6,\"giftUrl\":\"g6.png\",\"number\":3}]}")
+                    .answer("/pound_golden_egg_lottery.svga", 200, "PK\u0003\u0004");
+            ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+            AppCompatActivity activity = screen.get();
+            activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+            QuaviVioDialog dialog = QuaviVioDialog.Companion.newInstance();
+            dialog.show(activity.getSupportFragmentManager(), "egg");
+            TestServer.await(() -> dialog.getView() != null);
+            TextView balance = dialog.requireView().findViewById(R.id.tv_lottery_box_recharge);
+            String before = balance.getText().toString();
+
+            // the app goes to the background before the answer is handled
+            dialog.requireView().findViewById(R.id.ten_times_button).performClick();
+            screen.pause().stop();
+            TestServer.await(() -> !before.equals(balance.getText().toString()));
+
+            screen.restart().resume();
+            TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof ReceivedRewardGiftListDialog);
+            assertTrue(ShadowDialog.getLatestDialog() instanceof ReceivedRewardGiftListDialog);
         } finally {
             TestApp.stop(server);
         }
