@@ -142,9 +142,9 @@ class DressMallBackpackActivity : BaseMvvmActivity<ActivityDressMallBackpackBind
         for (index in tabItems.indices) {
             mBinding.tlBackpackDressMallActivity.getTabAt(index)?.let {
                 it.view.isLongClickable = false
-                // tooltipText is set only above API 26. Empty text together with isLongClickable =
+                // tooltipText is set from API 26 on. Empty text together with isLongClickable =
                 // false leaves a long press on a tab with no tooltip.
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     it.view.tooltipText = ""
                 }
             }
