@@ -216,7 +216,7 @@ class DressMallBackpackFragment :
                 childFragmentManager
             )
         }
-        productsViewModel.getResult().observe(this) {
+        productsViewModel.getResult().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> return@observe
                 Status.SUCCESS -> {
@@ -254,7 +254,7 @@ class DressMallBackpackFragment :
                 }
             }
         }
-        purchaseViewModel.getResult().observe(this) {
+        purchaseViewModel.getResult().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> return@observe
                 Status.SUCCESS -> {
