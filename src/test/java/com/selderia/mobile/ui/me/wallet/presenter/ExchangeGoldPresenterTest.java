@@ -137,4 +137,11 @@ public class ExchangeGoldPresenterTest {
         TestServer.await(() -> heard.size() == 5);
         assertEquals("failed 2001 Too often", heard.get(4));
     }
+
+    @Test
+    public void anAmountThatIsNotAWholeNumberIsRefused() {
+        presenter.validateAndExchange("1.5", "");
+
+        assertEquals(List.of("not ten"), heard);
+    }
 }
