@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -60,5 +61,15 @@ public class TenapayBindAccountActivityTest {
         assertEquals("6200123", form.get("accountNumber"));
         assertEquals("BANK_CARD", form.get("channel"));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void theFormKeepsWhatWasTypedWhenTheScreenIsRecreated() {
+        ActivityController<TenapayBindAccountActivity> controller =
+                Robolectric.buildActivity(TenapayBindAccountActivity.class).setup();
+        ((EditText) controller.get().findViewById(R.id.username_edit_text)).setText("Ann Lee");
+
+        controller.recreate();
+        assertEquals("Ann Lee", ((EditText) controller.get().findViewById(R.id.username_edit_text)).getText().toString());
     }
 }
