@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.Gson;
+import com.valletro.xchat_core.user.bean.PrinoLiaInfo;
+import com.valletro.xchat_core.user.bean.SyviNexBean;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -39,5 +45,22 @@ public class PagerAdapterTest {
         // Each page lays its gifts out four to a line, as the gift wall's adapter spans them.
         RecyclerView page = (RecyclerView) ((RecyclerView) pager.getChildAt(0)).getChildAt(0);
         assertEquals(4, ((GridLayoutManager) page.getLayoutManager()).getSpanCount());
+    }
+
+    @Test
+    public void collectionE2HasOnePagePerTab() {
+        PurchasedGoodsMuseumWrapper collection = new PurchasedGoodsMuseumWrapper(new FrameLayout(RuntimeEnvironment.getApplication()), 1L);
+        List<SyviNexBean> one = Collections.singletonList(new Gson().fromJson("{\"picUrl\":\"a.png\"}", SyviNexBean.class));
+        collection.addData(one, one);
+        assertEquals(2, collection.getMSourceDataAdapter().getItemCount());
+    }
+
+    @Test
+    public void giftWallE2KeepsItsPagesWhenLoadedAgain() {
+        ReceivedGiftsMuseumWrapper gifts = new ReceivedGiftsMuseumWrapper(new FrameLayout(RuntimeEnvironment.getApplication()), 1L);
+        List<PrinoLiaInfo> one = Collections.singletonList(new Gson().fromJson("{\"picUrl\":\"a.png\"}", PrinoLiaInfo.class));
+        gifts.addData(one);
+        gifts.addData(one);
+        assertEquals(2, gifts.getMSourceDataAdapter().getItemCount());
     }
 }
