@@ -1,6 +1,7 @@
 package com.selderia.mobile.ui.me.user.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 
+import com.selderia.mobile.ui.me.user.util.MediaFileUtils;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.TestServer;
@@ -69,5 +71,13 @@ public class VideoRecordingActivityTest {
         shadowOf(verify).receiveResult(record, shadowOf(recorder).getResultCode(), shadowOf(recorder).getResultIntent());
         assertEquals(R.mipmap.ic_verifying_video,
                 shadowOf(verify.findViewById(R.id.tv_record).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aClipWithoutAFrameIsStillReported() throws Exception {
+        boolean[] reported = new boolean[1];
+        MediaFileUtils.generateThumbnail("/sdcard/no_frame.mp4", file -> reported[0] = true);
+        TestServer.await(() -> reported[0]);
+        assertTrue(reported[0]);
     }
 }
