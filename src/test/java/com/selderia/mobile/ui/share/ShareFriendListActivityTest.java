@@ -80,6 +80,55 @@ public class ShareFriendListActivityTest {
     }
 
     @Test
+    public void aFriendWithNoGenderIsListed() throws Exception {
+        server.answer("/fans/friend", "{\"code\":200,\"data\":[{\"uid\":1002,\"userNo\":2002,\"nick\":\"Bob\"}]}");
+        ShareFriendListActivity screen = Robolectric.buildActivity(ShareFriendListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_base_list);
+        TestServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return list.getAdapter().getItemCount() >= 1;
+        });
+        layOut(list);
+
+        assertEquals("Bob", ((TextView) list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void theSearchRowAddsNoEleventhFriend() throws Exception {
+        StringBuilder friends = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            friends.append(i == 0 ? "" : ",").append("{\"uid\":").append(1100 + i).append(",\"userNo\":").append(2100 + i)
+                    .append(",\"nick\":\"F").append(i).append("\",\"gender\":1}");
+        }
+        server.answer("/fans/friend", "{\"code\":200,\"data\":[" + friends + "]}");
+        ShareFriendListActivity screen = Robolectric.buildActivity(ShareFriendListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_base_list);
+        TestServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return list.getAdapter().getItemCount() >= 10;
+        });
+        server.answer("/fans/friend", "{\"code\":200,\"data\":[{\"uid\":1111,\"userNo\":2111,\"nick\":\"Eve\",\"gender\":2}]}");
+        for (int i = 0; i < 10; i++) {
+            list.scrollToPosition(i);
+            layOut(list);
+            list.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+
+        ((TextView) screen.findViewById(R.id.et_search)).setText("2111");
+        screen.findViewById(R.id.dt_search).performClick();
+        View row = screen.findViewById(R.id.search_user_layout);
+        TestServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return row.getVisibility() == View.VISIBLE;
+        });
+        row.performClick();
+        screen.findViewById(R.id.tv_share_friends).performClick();
+        ArrayList<FriendUser> shared = (ArrayList<FriendUser>) shadowOf(screen).getResultIntent()
+                .getSerializableExtra(ShareFriendListActivity.Companion.getExtraKey());
+        assertEquals(10, shared.size());
+    }
+
+    @Test
     public void theSearchRowShowsOnceASearchFindsAFriend() throws Exception {
         server.answer("/fans/friend", "{\"code\":200,\"data\":[{\"uid\":1002,\"userNo\":2002,\"nick\":\"Bob\",\"gender\":1}]}");
         ShareFriendListActivity screen = Robolectric.buildActivity(ShareFriendListActivity.class).setup().get();
