@@ -232,12 +232,19 @@ public class CommonWebViewActivity extends BaseMvpActivity<IMvpBaseView, FileUpl
     }
 
     private void initData() {
+        progress = 0;
+        progressBar.setProgress(0);
+        progressBar.setVisibility(View.VISIBLE);
+        handler.removeCallbacks(progressRunnable);
         handler.post(progressRunnable);
 
         registerForContextMenu(webView);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setJavaScriptEnabled(true);
 
+        if (jsInterface != null) {
+            jsInterface.release();
+        }
         jsInterface = new WebJsBridge2(webView.getWebView(), this);
         jsInterface.setTabIndex(tabIndex);
         webView.getWebView().addJavascriptInterface(jsInterface, "androidJsObj");
@@ -346,7 +353,6 @@ public class CommonWebViewActivity extends BaseMvpActivity<IMvpBaseView, FileUpl
         String imgUrl = hitTestResult.getExtra();
         if (URLUtil.isValidUrl(imgUrl)) {
             downloadImage(imgUrl);
-            toast(getString(R.string.s_saved_successfully));
         } else {
             toast(getString(R.string.s_save_failed));
         }
@@ -365,6 +371,11 @@ public class CommonWebViewActivity extends BaseMvpActivity<IMvpBaseView, FileUpl
                                                 @androidx.annotation.Nullable Transition<? super Bitmap> transition) {
                         saveBitmap(resource);
                     }
+
+                    @Override
+                    public void onLoadFailed(@androidx.annotation.Nullable Drawable errorDrawable) {
+                        toast(getString(R.string.s_save_failed));
+                    }
                 });
     }
 
@@ -382,17 +393,18 @@ public class CommonWebViewActivity extends BaseMvpActivity<IMvpBaseView, FileUpl
         }
         String fileName = "forum-" + System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            toast(getString(R.string.s_save_failed));
+            return;
         }
         // 最后通知图库更新
         String filePath = Environment.getExternalStorageDirectory() + File.separator + "ForumAlbum" + File.separator + fileName;
         MediaScannerConnection.scanFile(this, new String[]{filePath}, null, null);
+        toast(getString(R.string.s_saved_successfully));
     }
 
     @CoreClientMethod(coreClientClass = ICommonClient.class)
@@ -666,10 +678,10 @@ public class CommonWebViewActivity extends BaseMvpActivity<IMvpBaseView, FileUpl
             Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
             if (uri != null) {
-                OutputStream outputStream = getContentResolver().openOutputStream(uri);
-                if (outputStream != null) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                try (OutputStream outputStream = getContentResolver().openOutputStream(uri)) {
+                    if (outputStream != null) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
                 }
 
                 toast(R.string.s_saved_successfully);
