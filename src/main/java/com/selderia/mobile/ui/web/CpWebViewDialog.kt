@@ -82,7 +82,7 @@ class CpWebViewDialog : BaseStatusDialogFragment() {
 
                 try {
                     binding.webview.webView?.evaluateJavascript("shareInfo()") { value ->
-                        if (StringUtil.isEmpty(value) && "null" == value) {
+                        if (StringUtil.isEmpty(value) || "null" == value) {
                             return@evaluateJavascript
                         }
                         // Drop escape characters and a surrounding pair of quotes from the JS result
