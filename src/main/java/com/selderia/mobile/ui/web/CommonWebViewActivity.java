@@ -270,7 +270,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<IMvpBaseView, FileUpl
             }
 
             private void handleShareInfo(String value) {
-                if (!   StringUtil.isEmpty(value)||!"null".equals(value)){
+                if (!   StringUtil.isEmpty(value)&&!"null".equals(value)){
                     String tempValue =value;
                     tempValue =tempValue.replace("\\","");
                     if (tempValue.indexOf("\"") ==0){
