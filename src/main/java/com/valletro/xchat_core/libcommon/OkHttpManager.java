@@ -137,7 +137,11 @@ public class OkHttpManager implements RetrofitResponseCallback {
                 RxNet.create(RxNetService.class).postCallAddHeader(url, headerParam == null ? CommonParams.getDefaultParams() : headerParam, params).enqueue(new RetrofitCallback<>(keyPrefix, null, this));
             }
         } else {
-            httpCallBack.onFailure(DEFAULT_CODE_ERROR, "please initialize Network-Core.");
+            if (httpCallBack != null) {
+                httpCallBack.onFailure(DEFAULT_CODE_ERROR, "please initialize Network-Core.");
+            } else if (myCallBack != null) {
+                myCallBack.onError(new Exception("please initialize Network-Core."));
+            }
         }
 
     }
@@ -161,7 +165,11 @@ public class OkHttpManager implements RetrofitResponseCallback {
                 RxNet.create(RxNetService.class).getCallAddHeader(url, headerParam == null ? CommonParams.getDefaultParams() : headerParam, params).enqueue(new RetrofitCallback<>(keyPrefix, null, this));
             }
         } else {
-            httpCallBack.onFailure(DEFAULT_CODE_ERROR, "please initialize Network-Core.");
+            if (httpCallBack != null) {
+                httpCallBack.onFailure(DEFAULT_CODE_ERROR, "please initialize Network-Core.");
+            } else if (myCallBack != null) {
+                myCallBack.onError(new Exception("please initialize Network-Core."));
+            }
         }
     }
 
