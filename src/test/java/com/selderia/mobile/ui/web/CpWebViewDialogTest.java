@@ -2,6 +2,7 @@ package com.selderia.mobile.ui.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -31,8 +32,8 @@ import org.robolectric.shadows.ShadowWebView;
 /**
  * The app's web pages with the JS bridge (H-6), in the CP rules dialog of the profile: the page
  * loads with "androidJsObj", which tells it who is logged in and opens a chat the page names, and
- * nothing for a call without an account. The plain Application, without the app's start-up
- * (SplashActivityTest runs that).
+ * nothing for a call without an account; an empty share info leaves the dialog open. The plain
+ * Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -62,5 +63,24 @@ public class CpWebViewDialogTest {
         Intent chat = shadowOf(profile).getNextStartedActivity();
         assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("2002", chat.getStringExtra("account"));
+    }
+
+    @Test
+    public void pageWhoseShareInfoIsEmptyStaysOpen() {
+        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
+        ShadowMMKV.reset();
+        TestAccount.loggedIn(1001, "token-1", "T-1");
+        FragmentActivity profile = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        String url = TestServer.HOST + "/build/index.html#/cpRule";
+        CpWebViewDialog dialog = CpWebViewDialog.Companion.newInstance(url);
+        dialog.show(profile.getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WebView page = ((RoundedWebView) dialog.getDialog().findViewById(R.id.webview)).getWebView();
+        ShadowWebView web = shadowOf(page);
+        web.getWebViewClient().onPageFinished(page, url);
+        assertEquals("shareInfo()", web.getLastEvaluatedJavascript());
+        web.getLastEvaluatedJavascriptCallback().onReceiveValue("");
+        assertTrue(dialog.getDialog().isShowing());
     }
 }
