@@ -2,6 +2,7 @@ package com.selderia.mobile.ui.rankinglist.fragment
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -410,7 +411,7 @@ class TopUpRankingFragment : BaseMvvmFragment<FragmentRankTopUpBinding>() {
         adapter?.setOnItemChildClickListener { _, _, position ->
             adapter?.getItem(position)?.let { openUserInfo(it) }
         }
-        viewModelLazy.liveData.observe(this) {
+        viewModelLazy.liveData.observe(viewLifecycleOwner) {
             onRankingResult(it)
         }
     }
@@ -445,6 +446,7 @@ class TopUpRankingFragment : BaseMvvmFragment<FragmentRankTopUpBinding>() {
         adapter = RankingListAdapter().also {
             // The empty view appears whenever no list rows exist, which includes the case where
             // there are only three or fewer rankers. Retry is hidden.
+            (stateEmptyView.parent as? ViewGroup)?.removeView(stateEmptyView)
             it.setEmptyView(stateEmptyView)
             it.backgroundResId = R.drawable.bg_top_up_rank_item
             it.rankType = 0
