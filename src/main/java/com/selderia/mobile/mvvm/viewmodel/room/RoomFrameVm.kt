@@ -58,8 +58,10 @@ class RoomFrameVm : BaseViewModel<RoomSimpleListBean, List<RoomSimpleInfoBean>>(
           .joinChannel(currentUserId, appId, key, roomInfo)
       }
 
-      // A failed join is reported, but the tracking event is still sent with the result.
+      // A failed join leaves the chat room and is reported, but the tracking event is still sent
+      // with the result.
       if (!result) {
+        exitRoom()
         onEnterRoomFail(0, "enter room init error.")
       }
       val bundle = Bundle()
