@@ -77,8 +77,6 @@ public class BindPayAccountActivity extends BaseMvpActivity<IMvpBaseView, BindPa
             public void afterTextChanged(Editable s) {
                     String account1 = mailBox1.getText().toString();
                     String account2 = mailBox2.getText().toString();
-                    LogUtil.d("afterTextChanged->account1:" + account1);
-                    LogUtil.d("afterTextChanged--account2:" + account2);
                     if (account1 == null || account1.length() == 0 || account2 == null || account2.length() == 0 ||
                             !account2.equals(account1)) {
                         LogUtil.d("afterTextChanged 输入账号内容不相同");
