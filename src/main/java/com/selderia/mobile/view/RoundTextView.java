@@ -310,6 +310,7 @@ public class RoundTextView extends AppCompatTextView {
             paint.setShader(null);
         }
         paint.setStrokeWidth(1);
+        paint.setPathEffect(null);
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         drawRoundRect(canvas, borderWidth);
         // Called last so the text is drawn over the background and border.
