@@ -224,6 +224,7 @@ class UserSummaryInfoView : ConstraintLayout {
             } else {
                 labelCustomView = binding.vsLabelsView.viewStub?.inflate()
             }
+            labelCustomView?.visibility = View.VISIBLE
             var layoutParams = binding.viewLine.layoutParams as ConstraintLayout.LayoutParams
             // The separator's layout params get the labels view id, or 0 when no labels view was
             // obtained.
@@ -259,6 +260,8 @@ class UserSummaryInfoView : ConstraintLayout {
                     }
                 }
             }
+        } else {
+            binding.vsLabelsView.root?.visibility = View.GONE
         }
         // Background priority is the vgg animation URL, then the static image URL, and otherwise
         // the drawable is cleared.
