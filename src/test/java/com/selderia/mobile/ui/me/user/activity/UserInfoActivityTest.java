@@ -149,6 +149,21 @@ public class UserInfoActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void theGuardiansGoOnToTheNextPage() throws Exception {
+        server.answer("/user/v3/get", "{\"code\":200,\"data\":{\"uid\":1001,\"nick\":\"Sam\"}}")
+                .answer("/user/guardian/v1/rank/list", "{\"code\":200,\"data\":{\"guardian\":{\"uid\":9,\"nick\":\"Top\"},\"list\":[{\"uid\":21}]}}");
+        RecyclerView list = open(1001L).findViewById(R.id.honor_medal_recycler_view);
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        // scrolled to its last guardian, the list asks for the next page (E-30)
+        list.scrollToPosition(1);
+        String guardians = "/user/guardian/v1/rank/list";
+        TestServer.await(() -> "2".equals(server.last(guardians).params.get("pageNum")));
+        assertEquals("2", server.last(guardians).params.get("pageNum"));
+    }
+
+    @Test
     public void ownProfileShowsTheNickAndPhotosJustSaved() throws Exception {
         server.answer("/user/v3/get", "{\"code\":200,\"data\":{\"uid\":1001,\"nick\":\"Sam\"}}");
         ActivityController<UserInfoActivity> controller = Robolectric.buildActivity(UserInfoActivity.class,
