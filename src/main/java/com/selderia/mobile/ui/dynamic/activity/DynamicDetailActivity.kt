@@ -8,6 +8,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import app.moment2.MomentLikeModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.qualerix.androidx.widget.AppToolBar
 import com.netease.nim.uikit.NimUIKit
@@ -17,6 +18,7 @@ import com.valletro.selnerex.libcommon.base.fragment.SingleButtonClickListener
 import com.pelridor.xchat_core.dynamic.DynamicItemInfo
 import com.pelridor.xchat_core.dynamic.PlayerInfo
 import com.valletro.xchat_core.libcommon.RxNet
+import com.valletro.xchat_core.libcommon.callback.HttpRequestCallBack
 import com.valletro.xchat_core.libcommon.ServerApi
 import com.valletro.xchat_framework.coremanager.CoreManager
 import com.valletro.xchat_framework.util.util.StringUtils
@@ -301,13 +303,16 @@ class DynamicDetailActivity : BaseMvpListActivity<DynamicDetailAdapter, DynamicV
         val playerInfo = mAdapter.data[position] as PlayerInfo
         when (view.id) {
 
-            // The like state of the first item is toggled locally before the presenter call, so
-            // the change shows without waiting for the server.
+            // The like state of the first item is toggled locally before the like is sent, so the
+            // change shows without waiting for the server.
             R.id.rb_like -> {
                 val dynamicInfo = playerInfo.dynamicInfo
                 if (dynamicInfo != null) {
                     mAdapter.toggleFirstLike()
-                    mvpPresenter!!.deleteDynamic(dynamicInfo.id)
+                    MomentLikeModel().likeMoment(dynamicInfo.id, object : HttpRequestCallBack<Any?>() {
+                        override fun onSuccess(message: String?, response: Any?) {}
+                        override fun onFailure(code: Int, msg: String?) {}
+                    })
                 }
             }
 
