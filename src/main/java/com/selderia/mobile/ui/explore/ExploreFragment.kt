@@ -174,7 +174,7 @@ class ExploreFragment : BaseMvvmFragment<FragmentExploreBinding>(), ExploreAdapt
             exploreRoomListVm.fetchRoomList(1, currentGenderType, countryAbbr)
         }
 
-        exploreRoomListVm.liveData.observe(this) {
+        exploreRoomListVm.liveData.observe(viewLifecycleOwner) {
             when(it.status) {
                 Status.ERROR, Status.FAIL -> {
                     showError(it.code, it.message, "exploreRoomListVm", ExploreFragment::class.simpleName ?: "TAG")
