@@ -273,7 +273,7 @@ class FindMomentFragment: BaseMvvmFragment<FragmentFindPagerMomentBinding>(),
             showFilterOptionalDialog()
         }
 
-        exploreRoomListVm.liveData.observe(this@FindMomentFragment) { state ->
+        exploreRoomListVm.liveData.observe(viewLifecycleOwner) { state ->
             when (state.status) {
                 Status.LOADING -> {
                 }
