@@ -111,7 +111,7 @@ class MomentListFragment : BaseMvvmFragment<FragmentMomentListBinding>() {
 
         mAdapter?.setOnLoadMoreListener({ getListData() }, mBinding.rcvListMomentFragment)
 
-        userMomentListVm.liveData.observe(this) {
+        userMomentListVm.liveData.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     // Only a first-page load clears the adapter. Load-more keeps the rows already
@@ -155,7 +155,7 @@ class MomentListFragment : BaseMvvmFragment<FragmentMomentListBinding>() {
         }
 
         //MomentPraiseVm liveData
-        momentPraiseVm.liveData.observe(this) {
+        momentPraiseVm.liveData.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
 
@@ -200,7 +200,7 @@ class MomentListFragment : BaseMvvmFragment<FragmentMomentListBinding>() {
             NewUserInfoActivity.start(requireContext(), it)
         }
 
-        momentLikeVm.liveData.observe(this) {
+        momentLikeVm.liveData.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     // The progress dialog shown here is dismissed on success and on failure alike.
