@@ -1,6 +1,8 @@
 package com.selderia.mobile.ui.dynamic.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -35,8 +37,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Admin hides a moment (F-6): the moment shows its text and its comment's words, and a global admin's menu on it, from the
- * toolbar's shown button, offers hide, which asks the server to hide it and closes the moment. The
- * plain Application, without the app's start-up (SplashActivityTest runs that).
+ * toolbar's shown button, offers hide, which asks the server to hide it and closes the moment; its
+ * like button likes it and leaves it in place. The plain Application, without the app's start-up
+ * (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -86,5 +89,23 @@ public class DynamicDetailActivityTest {
 
         assertEquals("42", server.last("/moment/hideMoment").params.get("momentId"));
         assertTrue(moment.isFinishing());
+    }
+
+    @Test
+    public void theLikeButtonLikesTheMomentAndDoesNotDeleteIt() throws Exception {
+        server = TestServer.startSignedIn(1801, "token-1", "T-1");
+        server.answer("/moment/like", "{\"code\":200}").answer("/moment/delMoment", "{\"code\":200,\"data\":true}");
+        server.answer("/moment/info", "{\"code\":200,\"data\":[{\"itemType\":2,\"dynamicInfo\":{\"id\":42,\"uid\":2002,\"context\":\"Sunset at the pier\"}}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class)
+                .putExtra("commentId", 42L).putExtra("commentUid", 2002L);
+        DynamicDetailActivity moment = Robolectric.buildActivity(DynamicDetailActivity.class, intent).setup().get();
+        TestServer.await(() -> moment.findViewById(R.id.rb_like) != null);
+
+        moment.findViewById(R.id.rb_like).performClick();
+        TestServer.await(() -> server.last("/moment/like") != null || server.last("/moment/delMoment") != null);
+
+        assertNull(server.last("/moment/delMoment"));
+        assertEquals("42", server.last("/moment/like").params.get("momentId"));
+        assertFalse(moment.isFinishing());
     }
 }
