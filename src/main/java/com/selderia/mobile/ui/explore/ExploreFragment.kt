@@ -189,6 +189,10 @@ class ExploreFragment : BaseMvvmFragment<FragmentExploreBinding>(), ExploreAdapt
                 }
                 Status.SUCCESS -> {
                     mBinding.srlBaseRefresh.isRefreshing = false
+                    // An empty first page clears the list, so an earlier filter's rows do not stay.
+                    if (statePager.lastPager == 0 && it.data.isNullOrEmpty()) {
+                        mAdapter?.setNewData(emptyList())
+                    }
                     mAdapter.handleSuccessState(it.data, statePager)
                 }
             }
