@@ -1,6 +1,7 @@
 package com.selderia.mobile.ui.explore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -23,8 +24,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Exploring people (B-13) on the explore screen: a person with no signature reads the words for
- * none, its gender buttons ask for that gender, and its filter opens the filter sheet. The app's
- * own Application, whose colours the screen reads.
+ * none, its gender buttons ask for that gender (one with no one clears the people shown before),
+ * and its filter opens the filter sheet. The app's own Application, whose colours the screen reads.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -59,5 +60,19 @@ public class ExploreFragmentTest {
         explore.requireView().findViewById(R.id.screening_text_view).performClick();
         explore.getChildFragmentManager().executePendingTransactions();
         assertNotNull(explore.getChildFragmentManager().findFragmentByTag("FilterOptionalBottomSheetDialog"));
+    }
+
+    @Test
+    public void aGenderWithNoOneClearsThePeopleOfTheLastOne() throws Exception {
+        server.answer("/home/v10/find", "{\"code\":200,\"data\":[{\"id\":4,\"uid\":4,\"type\":1,\"nick\":\"Dana\",\"gender\":2}]}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ExploreFragment explore = ExploreFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, explore).commitNow();
+        TestServer.await(() -> TestRoom.shows(explore.requireView(), "Dana"));
+
+        server.answer("/home/v10/find", "{\"code\":200,\"data\":[]}");
+        explore.requireView().findViewById(R.id.rbt_male_explore_fragment).performClick();
+        TestServer.await(() -> "1".equals(server.last("/home/v10/find").params.get("gender")) && !TestRoom.shows(explore.requireView(), "Dana"));
+        assertFalse(TestRoom.shows(explore.requireView(), "Dana"));
     }
 }
