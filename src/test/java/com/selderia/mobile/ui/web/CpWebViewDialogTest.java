@@ -39,18 +39,24 @@ import org.robolectric.shadows.ShadowWebView;
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
 public class CpWebViewDialogTest {
 
-    @Test
-    public void pageGetsTheLoggedInUserAndOpensTheChatItNames() {
+    private final String url = TestServer.HOST + "/build/index.html#/cpRule";
+    private FragmentActivity profile;
+    private CpWebViewDialog dialog;
+
+    private WebView openPage() {
         BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
         ShadowMMKV.reset();
         TestAccount.loggedIn(1001, "token-1", "T-1");
-        FragmentActivity profile = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        String url = TestServer.HOST + "/build/index.html#/cpRule";
-        CpWebViewDialog dialog = CpWebViewDialog.Companion.newInstance(url);
+        profile = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        dialog = CpWebViewDialog.Companion.newInstance(url);
         dialog.show(profile.getSupportFragmentManager(), null);
         shadowOf(Looper.getMainLooper()).idle();
+        return ((RoundedWebView) dialog.getDialog().findViewById(R.id.webview)).getWebView();
+    }
 
-        WebView page = ((RoundedWebView) dialog.getDialog().findViewById(R.id.webview)).getWebView();
+    @Test
+    public void pageGetsTheLoggedInUserAndOpensTheChatItNames() {
+        WebView page = openPage();
         ShadowWebView web = shadowOf(page);
         assertEquals(url, web.getLastLoadedUrl());
         WebJsBridge bridge = (WebJsBridge) web.getJavascriptInterface("androidJsObj");
@@ -67,16 +73,7 @@ public class CpWebViewDialogTest {
 
     @Test
     public void pageWhoseShareInfoIsEmptyStaysOpen() {
-        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
-        ShadowMMKV.reset();
-        TestAccount.loggedIn(1001, "token-1", "T-1");
-        FragmentActivity profile = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        String url = TestServer.HOST + "/build/index.html#/cpRule";
-        CpWebViewDialog dialog = CpWebViewDialog.Companion.newInstance(url);
-        dialog.show(profile.getSupportFragmentManager(), null);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        WebView page = ((RoundedWebView) dialog.getDialog().findViewById(R.id.webview)).getWebView();
+        WebView page = openPage();
         ShadowWebView web = shadowOf(page);
         web.getWebViewClient().onPageFinished(page, url);
         assertEquals("shareInfo()", web.getLastEvaluatedJavascript());

@@ -50,19 +50,11 @@ public class SplashPushTest {
 
     @Test
     public void pushedRouteGoesOnFromTheSplashToTheMainScreen() throws Exception {
-        TestAccount.loggedIn(1001, "token-1", null);
-        server.answer("/oauth/ticket", "{\"code\":200,\"data\":{\"issue_type\":\"multi\",\"tickets\":[{\"ticket\":\"T-1\"}]}}");
-        server.answer("/user/v3/get", "{\"code\":200,\"data\":{\"uid\":1001,\"nick\":\"Ann\",\"avatar\":\"a.png\",\"country\":\"GB\",\"birth\":946684800000,\"gender\":2}}");
+        signedIn();
         JPushHelper.openNotification(RuntimeEnvironment.getApplication(), "{\"router\":\"wallet/index\",\"mustLogin\":true}");
         Intent tapped = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, tapped).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            next = shadowOf(splash).getNextStartedActivity();
-        }
+        Intent next = afterSplash(tapped);
 
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("wallet/index", ((BaseRouterExtraInfo<?>) next.getSerializableExtra("pushExtra")).getRouter());
@@ -70,20 +62,12 @@ public class SplashPushTest {
 
     @Test
     public void pushedRoomWithoutATypeOpensThatRoomAsTypeFive() throws Exception {
-        TestAccount.loggedIn(1001, "token-1", null);
-        server.answer("/oauth/ticket", "{\"code\":200,\"data\":{\"issue_type\":\"multi\",\"tickets\":[{\"ticket\":\"T-1\"}]}}");
-        server.answer("/user/v3/get", "{\"code\":200,\"data\":{\"uid\":1001,\"nick\":\"Ann\",\"avatar\":\"a.png\",\"country\":\"GB\",\"birth\":946684800000,\"gender\":2}}");
+        signedIn();
         Intent tapped = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())
                 .putExtra("rId", "3003").putExtra("rType", "");
 
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, tapped).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            next = shadowOf(splash).getNextStartedActivity();
-        }
+        Intent next = afterSplash(tapped);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
         Intent room = null;
         for (int i = 0; i < 100 && room == null; i++) {
@@ -99,5 +83,22 @@ public class SplashPushTest {
         assertEquals(3003L, room.getLongExtra("key_room_uid", 0));
         assertEquals(5, room.getIntExtra("key_room_type", 0));
         controller.pause().stop().destroy();
+    }
+
+    private void signedIn() {
+        TestAccount.loggedIn(1001, "token-1", null);
+        server.answer("/oauth/ticket", "{\"code\":200,\"data\":{\"issue_type\":\"multi\",\"tickets\":[{\"ticket\":\"T-1\"}]}}");
+        server.answer("/user/v3/get", "{\"code\":200,\"data\":{\"uid\":1001,\"nick\":\"Ann\",\"avatar\":\"a.png\",\"country\":\"GB\",\"birth\":946684800000,\"gender\":2}}");
+    }
+
+    private static Intent afterSplash(Intent tapped) throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, tapped).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        return next;
     }
 }
