@@ -10,6 +10,7 @@
 package com.selderia.mobile.presenter.dynamic
 
 import android.graphics.BitmapFactory
+import app.moment2.MomentLikeModel
 import callback.RequestCallback
 import com.valletro.xchat_core.user.bean.UserPhoto
 import com.pelridor.xchat_core.dynamic.DynamicInfo
@@ -118,6 +119,14 @@ class DynamicPresenter : RoomSwitchPresenter<DynamicView2>() {
     fun followPlayer(playerId: String) {
         // Fire-and-forget: no callback is passed, so the view is never told the outcome.
         model.followPlayer(playerId)
+    }
+
+    fun likeMoment(momentId: Long) {
+        // Fire-and-forget, as followPlayer: the view shows the like before it is sent.
+        MomentLikeModel().likeMoment(momentId, object : HttpRequestCallBack<Any?>() {
+            override fun onSuccess(message: String?, response: Any?) {}
+            override fun onFailure(code: Int, msg: String?) {}
+        })
     }
 
     fun buildUserPhotos(urls: List<String>?): RealmList<UserPhoto> {

@@ -32,18 +32,23 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(shadows = {ShadowMMKV.class, ShadowJniUtils.class})
 public class QuaviVioDialogTest {
 
+    private static QuaviVioDialog tenPrizesEgg(TestServer server, AppCompatActivity activity) throws Exception {
+        server.answer("/user/egg/drawV2", "{\"code\":200,\"data\":[{\"giftId\":5,\"giftUrl\":\"g5.png\",\"number\":7},"
+                + "{\"giftId\":6,\"giftUrl\":\"g6.png\",\"number\":3}]}")
+                .answer("/pound_golden_egg_lottery.svga", 200, "PK\u0003\u0004");
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        QuaviVioDialog dialog = QuaviVioDialog.Companion.newInstance();
+        dialog.show(activity.getSupportFragmentManager(), "egg");
+        TestServer.await(() -> dialog.getView() != null);
+        return dialog;
+    }
+
     @Test
     public void tenDrawsShowThePrizesWhenTheEggsAnimationEnds() throws Exception {
         TestServer server = TestApp.start();
         try {
-            server.answer("/user/egg/drawV2", "{\"code\":200,\"data\":[{\"giftId\":5,\"giftUrl\":\"g5.png\",\"number\":7},"
-                    + "{\"giftId\":6,\"giftUrl\":\"g6.png\",\"number\":3}]}")
-                    .answer("/pound_golden_egg_lottery.svga", 200, "PK\u0003\u0004");
             AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-            activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-            QuaviVioDialog dialog = QuaviVioDialog.Companion.newInstance();
-            dialog.show(activity.getSupportFragmentManager(), "egg");
-            TestServer.await(() -> dialog.getView() != null);
+            QuaviVioDialog dialog = tenPrizesEgg(server, activity);
 
             dialog.requireView().findViewById(R.id.ten_times_button).performClick();
             TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof ReceivedRewardGiftListDialog);
@@ -64,15 +69,9 @@ public class QuaviVioDialogTest {
     public void tenDrawsAnsweredWhileTheAppIsAwayShowThePrizesOnReturn() throws Exception {
         TestServer server = TestApp.start();
         try {
-            server.answer("/user/egg/drawV2", "{\"code\":200,\"data\":[{\"giftId\":5,\"giftUrl\":\"g5.png\",\"number\":7},"
-                    + "{\"giftId\":6,\"giftUrl\":\"g6.png\",\"number\":3}]}")
-                    .answer("/pound_golden_egg_lottery.svga", 200, "PK\u0003\u0004");
             ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
             AppCompatActivity activity = screen.get();
-            activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-            QuaviVioDialog dialog = QuaviVioDialog.Companion.newInstance();
-            dialog.show(activity.getSupportFragmentManager(), "egg");
-            TestServer.await(() -> dialog.getView() != null);
+            QuaviVioDialog dialog = tenPrizesEgg(server, activity);
             TextView balance = dialog.requireView().findViewById(R.id.tv_lottery_box_recharge);
             String before = balance.getText().toString();
 

@@ -43,15 +43,20 @@ public class ExploreFragmentTest {
         TestApp.stop(server);
     }
 
-    @Test
-    public void exploreB13AsksForTheGenderPickedAndOpensTheFilter() throws Exception {
+    private ExploreFragment exploreWithDana() {
         server.answer("/home/v10/find", "{\"code\":200,\"data\":[{\"id\":4,\"uid\":4,\"type\":1,\"nick\":\"Dana\",\"gender\":2}]}");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ExploreFragment explore = ExploreFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, explore).commitNow();
+        return explore;
+    }
+
+    @Test
+    public void exploreB13AsksForTheGenderPickedAndOpensTheFilter() throws Exception {
+        ExploreFragment explore = exploreWithDana();
         // the screen asks for its first page twice at once: the tap comes once the page shows
         TestServer.await(() -> TestRoom.shows(explore.requireView(), "Dana"));
-        assertTrue(TestRoom.shows(explore.requireView(), host.getString(R.string.other_signature_text)));
+        assertTrue(TestRoom.shows(explore.requireView(), explore.getString(R.string.other_signature_text)));
 
         explore.requireView().findViewById(R.id.rbt_female_explore_fragment).performClick();
         TestServer.await(() -> "2".equals(server.last("/home/v10/find").params.get("gender")));
@@ -64,10 +69,7 @@ public class ExploreFragmentTest {
 
     @Test
     public void aGenderWithNoOneClearsThePeopleOfTheLastOne() throws Exception {
-        server.answer("/home/v10/find", "{\"code\":200,\"data\":[{\"id\":4,\"uid\":4,\"type\":1,\"nick\":\"Dana\",\"gender\":2}]}");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ExploreFragment explore = ExploreFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, explore).commitNow();
+        ExploreFragment explore = exploreWithDana();
         TestServer.await(() -> TestRoom.shows(explore.requireView(), "Dana"));
 
         server.answer("/home/v10/find", "{\"code\":200,\"data\":[]}");

@@ -8,7 +8,6 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import app.moment2.MomentLikeModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.qualerix.androidx.widget.AppToolBar
 import com.netease.nim.uikit.NimUIKit
@@ -18,7 +17,6 @@ import com.valletro.selnerex.libcommon.base.fragment.SingleButtonClickListener
 import com.pelridor.xchat_core.dynamic.DynamicItemInfo
 import com.pelridor.xchat_core.dynamic.PlayerInfo
 import com.valletro.xchat_core.libcommon.RxNet
-import com.valletro.xchat_core.libcommon.callback.HttpRequestCallBack
 import com.valletro.xchat_core.libcommon.ServerApi
 import com.valletro.xchat_framework.coremanager.CoreManager
 import com.valletro.xchat_framework.util.util.StringUtils
@@ -309,10 +307,7 @@ class DynamicDetailActivity : BaseMvpListActivity<DynamicDetailAdapter, DynamicV
                 val dynamicInfo = playerInfo.dynamicInfo
                 if (dynamicInfo != null) {
                     mAdapter.toggleFirstLike()
-                    MomentLikeModel().likeMoment(dynamicInfo.id, object : HttpRequestCallBack<Any?>() {
-                        override fun onSuccess(message: String?, response: Any?) {}
-                        override fun onFailure(code: Int, msg: String?) {}
-                    })
+                    mvpPresenter!!.likeMoment(dynamicInfo.id)
                 }
             }
 

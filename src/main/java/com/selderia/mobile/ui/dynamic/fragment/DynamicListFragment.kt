@@ -11,7 +11,6 @@ package com.selderia.mobile.ui.dynamic.fragment
 
 import android.os.Bundle
 import android.view.View
-import app.moment2.MomentLikeModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.netease.nim.uikit.NimUIKit
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
@@ -19,7 +18,6 @@ import com.valletro.selnerex.libcommon.base.fragment.SingleButtonClickListener
 import com.pelridor.xchat_core.dynamic.DynamicItemInfo
 import com.pelridor.xchat_core.dynamic.DynamicTopicInfo
 import com.valletro.xchat_core.dynamic.LiveRoomInfo
-import com.valletro.xchat_core.libcommon.callback.HttpRequestCallBack
 import com.valletro.xchat_framework.coremanager.CoreEvent
 import com.selderia.mobile.base.fragment.BaseMvpListFragment
 import com.selderia.mobile.presenter.dynamic.DynamicCoreClient
@@ -166,10 +164,7 @@ class DynamicListFragment : BaseMvpListFragment<DynamicListAdapter?, DynamicView
             R.id.tv_topic_all -> DynamicTopicListActivity.start(mContext!!)
             R.id.rb_like -> {
                 mAdapter!!.toggleLikeById(dynamicItemInfo.id)
-                MomentLikeModel().likeMoment(dynamicItemInfo.id, object : HttpRequestCallBack<Any?>() {
-                    override fun onSuccess(message: String?, response: Any?) {}
-                    override fun onFailure(code: Int, msg: String?) {}
-                })
+                mvpPresenter!!.likeMoment(dynamicItemInfo.id)
             }
             R.id.tv_name -> NewUserInfoActivity.launcher.start(mContext!!, dynamicItemInfo.uid)
             // Passes the row position and this list's type, the same pair the DynamicCoreClient

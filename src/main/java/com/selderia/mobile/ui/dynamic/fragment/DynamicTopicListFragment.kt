@@ -12,14 +12,12 @@ package com.selderia.mobile.ui.dynamic.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.moment2.MomentLikeModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.netease.nim.uikit.NimUIKit
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter
 import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment
 import com.valletro.selnerex.libcommon.base.fragment.SingleButtonClickListener
 import com.pelridor.xchat_core.dynamic.DynamicItemInfo
-import com.valletro.xchat_core.libcommon.callback.HttpRequestCallBack
 import com.valletro.xchat_framework.coremanager.CoreEvent
 import com.selderia.mobile.base.fragment.BaseMvpListFragment
 import com.selderia.mobile.presenter.dynamic.DynamicCoreClient
@@ -149,10 +147,7 @@ class DynamicTopicListFragment : BaseMvpListFragment<DynamicListAdapter, Dynamic
             }
             R.id.rb_like -> {
                 mAdapter.toggleLikeById(dynamicItemInfo.id)
-                MomentLikeModel().likeMoment(dynamicItemInfo.id, object : HttpRequestCallBack<Any?>() {
-                    override fun onSuccess(message: String?, response: Any?) {}
-                    override fun onFailure(code: Int, msg: String?) {}
-                })
+                mvpPresenter.likeMoment(dynamicItemInfo.id)
             }
             R.id.tv_attention -> {
                 mvpPresenter.thumbUpItem(dynamicItemInfo!!, position)
