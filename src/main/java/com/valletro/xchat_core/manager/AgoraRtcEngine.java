@@ -499,8 +499,8 @@ public class AgoraRtcEngine extends BaseRtcEngine {
     @Override
     public int muteRemoteAudioStream(int uid, boolean isMute) {
         if (null != mRtcEngine && uid > 0) {
-            mRtcEngine.muteRemoteAudioStream(uid, true);
-            mRtcEngine.muteRemoteVideoStream(uid, true);
+            mRtcEngine.muteRemoteAudioStream(uid, isMute);
+            mRtcEngine.muteRemoteVideoStream(uid, isMute);
         }
         return 0;
     }
@@ -663,7 +663,7 @@ public class AgoraRtcEngine extends BaseRtcEngine {
             // reported as -1.
             mRtcEngine.stopAudioMixing();
             try {
-                return mRtcEngine.startAudioMixing(filePath, false, 1);
+                return mRtcEngine.startAudioMixing(filePath, loopback, cycle);
             } catch (Exception e) {
                 return -1;
             }
