@@ -188,7 +188,7 @@ public class QueueMemberUpdateNoticeStrategy implements Strategy {
                 if (!AvRoomDataManager.get().mIsNeedOpenMic) {//true不用处理
                     // 房主上麦后重新打开麦克风
                     if (AvRoomDataManager.get().getCurrentRoomInfo() != null) {
-                        RtcEngineManager.get().setMute(AvRoomDataManager.get().getCurrentRoomInfo().isVideoRoom() ? 1 : 0, true);
+                        RtcEngineManager.get().setMute(AvRoomDataManager.get().getCurrentRoomInfo().isVideoRoom() ? 1 : 0, false);
                     }
                     // false marks a pending mic reset. Setting it back to true makes the setMute
                     // above run once until something sets the flag false again.
