@@ -156,7 +156,7 @@ public class GroupInfo implements Parcelable, MultiItemEntity {
     }
 
     public boolean isAddMemberType() {
-        return !addMemberType;
+        return addMemberType;
     }
 
     /**
