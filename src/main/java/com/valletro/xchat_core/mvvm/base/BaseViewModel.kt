@@ -33,7 +33,7 @@ open class BaseViewModel<Original, Result> : ViewModel() {
         MutableLiveData<Pair<Call<out ServiceResult<*>?>, suspend (Original) -> Result>>()
     }
 
-    private val sourceLiveDataMerge by lazy(LazyThreadSafetyMode.NONE) {
+    private val sourceLiveDataMerge by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         MutableLiveData<Resource<Result>>()
     }
 
