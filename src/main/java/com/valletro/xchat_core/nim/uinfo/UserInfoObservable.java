@@ -26,7 +26,11 @@ public class UserInfoObservable {
      */
     public synchronized void notifyObservers(final List<String> accounts) {
         uiHandler.post(() -> {
-            for (UserInfoObserver o : observers) {
+            List<UserInfoObserver> snapshot;
+            synchronized (UserInfoObservable.this) {
+                snapshot = new ArrayList<>(observers);
+            }
+            for (UserInfoObserver o : snapshot) {
                 o.onUserInfoChanged(accounts);
             }
         });
