@@ -301,7 +301,7 @@ public class RankVoListBean {
             this.totalnum = totalnum;
         }
 
-        public void setUid(int uid) {
+        public void setUid(long uid) {
             this.uid = uid;
         }
 
