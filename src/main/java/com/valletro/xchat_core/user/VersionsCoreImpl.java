@@ -124,6 +124,9 @@ public class VersionsCoreImpl extends BaseCoreManager implements VersionsCore {
             public void onSuccess(String message, JsonWrapper done) {
                 // configdata and the saved copy are set before the try block, so they change even
                 // if a later line throws.
+                if (done == null) {
+                    return;
+                }
                 configdata = done;
                 PreferenceHelper.put("config_key", String.valueOf(done));
                 // An exception from any line skips every later write in this block, and those
@@ -220,7 +223,9 @@ public class VersionsCoreImpl extends BaseCoreManager implements VersionsCore {
                     public void onSuccess(String message, SensitiveWordsCheckBean response) {
                        // Hands both word lists from the response to the manager; a failed request
                        // initialises nothing here.
-                       SensitiveWordsCheckManager.INSTANCE.init(response.getSensitiveWordsChat(), response.getSensitiveWordsScreen());
+                       if (response != null) {
+                           SensitiveWordsCheckManager.INSTANCE.init(response.getSensitiveWordsChat(), response.getSensitiveWordsScreen());
+                       }
                     }
 
                     @Override
