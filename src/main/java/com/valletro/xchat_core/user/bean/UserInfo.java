@@ -695,7 +695,7 @@ public class UserInfo implements Serializable {
         // nick must not be null, since length() is called on it. Names up to 20 characters come
         // back unchanged; longer ones are cut and get a trailing ellipsis.
         if (nick.length() > 20) {
-            return StringsKt.substring(nick, new IntRange(0, 20)) + "…";
+            return StringsKt.substring(nick, new IntRange(0, 19)) + "…";
         }
         return nick;
     }
@@ -706,7 +706,7 @@ public class UserInfo implements Serializable {
     public String getEllipsizeNick() {
         // Same rule with a limit of 10 characters, and a null nick throws here too.
         if (nick.length() > 10) {
-            return StringsKt.substring(nick, new IntRange(0, 10)) + "…";
+            return StringsKt.substring(nick, new IntRange(0, 9)) + "…";
         }
         return nick;
     }
