@@ -34,7 +34,7 @@ public class AssetUtils {
             byte[] buffer = new byte[len];
             //读取数据到buffer中
             is.read(buffer);
-            Result = EncodingUtils.getString(buffer, "encoding");
+            Result = EncodingUtils.getString(buffer, "UTF-8");
         } catch (Exception mE) {
             mE.printStackTrace();
         } finally {
