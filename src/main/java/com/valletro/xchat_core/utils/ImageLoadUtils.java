@@ -72,8 +72,8 @@ public class ImageLoadUtils {
         ImageLoadEngineKt.loadPicture(imageView,
                 context,
                 pic,
-                Dimens.INSTANCE.getDimenLazyV(),
-                Dimens.INSTANCE.getDimenLazyV(),
+                dimen,
+                dimen,
                 R.drawable.ic_rank_def_head, null,
                 0, needBlurTransform
         );
@@ -143,12 +143,13 @@ public class ImageLoadUtils {
                 .dontAnimate()
                 .centerCrop()
                 .error(placeHolder)
-                .placeholder(placeHolder);
+                .placeholder(placeHolder)
+                .transform(new CircleCrop());
         //判断是否需要模糊处理
         if (needBlurTransform) {
             // The blur is only attached when needBlurTransform is true. Without it, this request
             // matches the plain circle overload above.
-            request.transform(new BlurTransformation(context, 10, 2));
+            request.transform(new BlurTransformation(context, 10, 2), new CircleCrop());
         }
         request.into(imageView);
     }
