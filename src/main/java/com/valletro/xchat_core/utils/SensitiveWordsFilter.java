@@ -43,6 +43,7 @@ public class SensitiveWordsFilter {
         boolean flag = false;
         //匹配标识数默认为0
         int matchFlag = 0;
+        int endFlag = 0;
         char word = 0;
         Map nowMap = sensitiveWordMap;
         // Until initSensitiveWordMap gets a non-empty list, nothing matches: contains returns
@@ -64,6 +65,7 @@ public class SensitiveWordsFilter {
                 if("1".equals(nowMap.get("isEnd"))){
                     //结束标识位为true
                     flag = true;
+                    endFlag = matchFlag;
                     //最小规则，直接返回,最大规则还需继续查找
                     if(MIN_MATCHT_YPE==matchType){
                         // Minimum matching stops at the first word end. Maximum matching keeps
@@ -78,7 +80,7 @@ public class SensitiveWordsFilter {
         if(!flag){
             matchFlag = 0;
         }
-        return matchFlag;
+        return endFlag;
     }
 
     private final static int MIN_MATCHT_YPE =1; //最小匹配规则
