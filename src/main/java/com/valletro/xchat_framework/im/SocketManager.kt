@@ -62,7 +62,7 @@ class SocketManager(
     private var webSocket: WebSocket? = null
 
     /**
-     * Incremented for every opened socket and by destroy. Listener events carrying an older value
+     * Incremented for every connect attempt and by destroy. Listener events carrying an older value
      * are ignored, so a replaced or destroyed socket cannot change the current state.
      */
     @Volatile
@@ -134,6 +134,7 @@ class SocketManager(
             closeReason = CALL_BACK_CODE_SELFCLOSE
             clientCloseRequested = true
             status = NET_TYPE_CLOSED
+            socketActionHandler.removeCallbacks(connectRunnable)
             socketActionHandler.removeCallbacks(heartBeatRunnable)
             val ws = webSocket
             // close() returns false when the socket is already closing or closed. In that case no
@@ -302,7 +303,7 @@ class SocketManager(
                 log("onClosing code = $code reason = $reason")
                 // Sends the peer's close code back to finish the close handshake, which lets
                 // onClosed be called.
-                webSocket.close(code, reason)
+                webSocket.close(if (code == 1005) NORMAL_CLOSE_CODE else code, reason)
             }
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
@@ -337,10 +338,12 @@ class SocketManager(
     private fun openSocket() {
         val uri = socketUrl
         if (uri.isNullOrEmpty()) {
-            // Uses the current generation without starting a new one, so that the check in
+            // Starts a new generation and clears the terminal flag, so that the check in
             // dispatchConnectError passes.
+            val generation = ++connectionGeneration
+            terminalEventDispatched = false
             dispatchConnectError(
-                generation = connectionGeneration,
+                generation = generation,
                 exception = IllegalArgumentException("请先初始化连接")
             )
             return
