@@ -14,7 +14,7 @@ class FixedThreadFactory
 private constructor() : ThreadFactory {
 	private var group: ThreadGroup
 	private var namePrefix: String
-	private var poolNumber: AtomicInteger = AtomicInteger(1)
+	private var poolNumber: AtomicInteger = sharedPoolNumber
 
 	private val threadNumber = AtomicInteger(1)
 
@@ -38,6 +38,8 @@ private constructor() : ThreadFactory {
 	}
 
 	companion object {
+		private val sharedPoolNumber = AtomicInteger(1)
+
 		@JvmStatic
 		fun create(): FixedThreadFactory {
 			return FixedThreadFactory()
