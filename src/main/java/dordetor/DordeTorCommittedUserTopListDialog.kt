@@ -158,6 +158,6 @@ class DordeTorCommittedUserTopListDialog(context: Context,
         super.onStop()
         // Cancels the gift request if the dialog stops before the response arrives, so no handler
         // runs afterwards.
-        disposables.dispose()
+        disposables.clear()
     }
 }
