@@ -302,7 +302,7 @@ public class AndroidResources {
                 while (m.find()) {
                     String tag = m.group(1), name = m.group(3).replace('.', '_');
                     if (tag.equals("item")) {
-                        Matcher t = Pattern.compile("type=\"(\\w+)\"").matcher(m.group(2) + m.group(0));
+                        Matcher t = Pattern.compile("type=\"(\\w+)\"").matcher(x.substring(m.start(), Math.max(m.end(), x.indexOf('>', m.end()))));
                         if (t.find()) names.add(t.group(1) + " " + name);
                     } else if (tag.equals("declare-styleable")) styleables.add(name);
                     else if (!name.contains(":")) names.add((tag.endsWith("array") ? "array" : tag) + " " + name);
