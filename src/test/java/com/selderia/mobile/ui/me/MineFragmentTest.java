@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -100,6 +101,15 @@ public class MineFragmentTest {
 
         mine.showUserInfo(me("\"country\":\"FR\""));
         assertFalse(row(R.id.living_historic_bill_item_view).isShown());
+    }
+
+    @Test
+    public void aLongNickShowsItsFirstTenCharactersAndAnEllipsis() {
+        UserInfo longNick = me("\"country\":\"FR\"");
+        longNick.setNick("Evangelines");
+        mine.showUserInfo(longNick);
+
+        assertEquals("Evangeline…", ((TextView) row(R.id.nickname_vip_exclusive_text_view)).getText().toString());
     }
 
     @Test
