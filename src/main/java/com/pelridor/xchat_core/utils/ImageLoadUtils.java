@@ -299,8 +299,8 @@ public class ImageLoadUtils {
         if (isCircle) {
             // When isBlueMask is false, each branch makes the same call loadAvatar makes.
             if (isBlueMask) {
-                // The five-argument loadCircleImage chain has no k_2 step, while the four-argument
-                // one used in the other branch has it.
+                // The five-argument loadCircleImage chain crops to a circle too, with the blur
+                // before the crop.
                 loadCircleImage(context, accessUrl, imageView, R.drawable.ic_rank_def_head, isBlueMask);
             } else {
                 loadCircleImage(context, accessUrl, imageView, R.drawable.ic_rank_def_head);
@@ -442,7 +442,7 @@ public class ImageLoadUtils {
      * @param isBlueMask
      */
     public static void loadCircleImage(final Context mContext, final String imageUrl, final ImageView imageView, int placeholder_id, boolean isBlueMask) {
-        // Unlike the four-argument overload, this chain has no k_2 step; placeholder_id goes to
+        // Like the four-argument overload, this chain crops with k_2; placeholder_id goes to
         // both p and f0.
         if (isActivityDestroy(mContext)) return;
 
@@ -452,11 +452,12 @@ public class ImageLoadUtils {
                 .h1();
         GlideRequest<Drawable> options = drawableGlideRequest
                 .f()
+                .r0(new com.bumptech.glide.load.resource.bitmap.k_2())
                 .p(placeholder_id)
                 .f0(placeholder_id);
         // The blur arguments match those in loadImage with isBlueMask: 10 and 2.
         if (isBlueMask) {
-            options.J1(new BlurTransformation(mContext, 10, 2));
+            options.J1(new BlurTransformation(mContext, 10, 2), new com.bumptech.glide.load.resource.bitmap.k_2());
         }
         options.L0(imageView);
     }
@@ -618,7 +619,7 @@ public class ImageLoadUtils {
      * @param placeholder_id 加载默认图，加载失败也是它
      */
     public static void loadCircleImage(final Context mContext, final String imageUrl, final ImageView imageView, int placeholder_id) {
-        // Unlike the five-argument overload, this chain includes k_2; placeholder_id goes to both
+        // As in the five-argument overload, this chain includes k_2; placeholder_id goes to both
         // p and f0.
         if (isActivityDestroy(mContext)) return;
         GlideRequests
