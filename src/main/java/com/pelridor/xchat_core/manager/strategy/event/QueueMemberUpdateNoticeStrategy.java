@@ -5,7 +5,7 @@
  * also read and write. They then switch the RTC engine role or mute state when the room owner is
  * involved, and publish RoomEvents on the chat-room observable. AvRoomDataManager.mIsNeedOpenMic
  * links the two paths: clearing the owner's slot and the first seating of an unmuted owner both
- * set it to true, and upMicroQueue runs its one-time mute only while it is still false.
+ * set it to true, and upMicroQueue runs its one-time mic reopen only while it is still false.
  */
 package com.pelridor.xchat_core.manager.strategy.event;
 
@@ -90,7 +90,7 @@ public class QueueMemberUpdateNoticeStrategy implements Strategy {
                                 }
                             }
                             // Because this is true, the next time the owner is seated,
-                            // upMicroQueue skips its one-time mute.
+                            // upMicroQueue skips its one-time mic reopen.
                             AvRoomDataManager.get().mIsNeedOpenMic = true;
                         }
                         // The slot is emptied before noticeDownMic is called with the string key
@@ -226,11 +226,11 @@ public class QueueMemberUpdateNoticeStrategy implements Strategy {
                     }
                     // 只设置一次
                     if (!AvRoomDataManager.get().mIsNeedOpenMic) {
-                        // One-time mute: it runs only while mIsNeedOpenMic is false and then sets
-                        // the flag. This way a later seating, or one after the owner has left,
-                        // does not mute again.
+                        // One-time mic reopen: it runs only while mIsNeedOpenMic is false and then
+                        // sets the flag. This way a later seating, or one after the owner has left,
+                        // does not reopen it again.
                         if (AvRoomDataManager.get().getCurrentRoomInfo() != null) {
-                            RtcEngineManager.get().setMute(AvRoomDataManager.get().getCurrentRoomInfo().isVideoRoom() ? 1 : 0, true);
+                            RtcEngineManager.get().setMute(AvRoomDataManager.get().getCurrentRoomInfo().isVideoRoom() ? 1 : 0, false);
                         }
                         AvRoomDataManager.get().mIsNeedOpenMic = true;
                     }
