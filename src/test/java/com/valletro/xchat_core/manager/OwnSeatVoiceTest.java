@@ -27,9 +27,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * A guest's voice follows their own seat of a voice room (C-18, C-19, C-22): taking a seat makes
- * the app a speaker, the owner closing that seat's mic or taking the guest off makes it a listener
- * again, and the owner's seat leaves the guest a listener. The plain Application, without the
- * app's start-up.
+ * the app a speaker (heard, when the seat was asked for with the mic open), the owner closing that
+ * seat's mic or taking the guest off makes it a listener again, and the owner's seat leaves the
+ * guest a listener. The plain Application, without the app's start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class, ShadowRtcEngine.class})
@@ -89,5 +89,15 @@ public class OwnSeatVoiceTest {
 
         notice("queueMemberUpdateNotice", "{\"type\":2,\"key\":0,\"value\":{\"uid\":1002}}");
         assertEquals(LISTENER, ShadowRtcEngine.role);
+    }
+
+    @Test
+    public void guestTakingASeatWithTheMicOpenIsHeard() {
+        // the seat was asked for with the mic open
+        AvRoomDataManager.get().mIsNeedOpenMic = false;
+        notice("queueMemberUpdateNotice", "{\"type\":1,\"key\":0,\"value\":{\"account\":\"1002\",\"uid\":1002}}");
+
+        assertEquals(SPEAKER, ShadowRtcEngine.role);
+        assertEquals(100, ShadowRtcEngine.recordingVolume);
     }
 }
