@@ -48,6 +48,16 @@ public class ShareFriendListActivityTest {
         server.close();
     }
 
+    private static ShareFriendListActivity openWithFriends(int friends) throws InterruptedException {
+        ShareFriendListActivity screen = Robolectric.buildActivity(ShareFriendListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_base_list);
+        TestServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return list.getAdapter().getItemCount() >= friends;
+        });
+        return screen;
+    }
+
     private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -57,12 +67,8 @@ public class ShareFriendListActivityTest {
     public void theFriendWhoseRowIsTappedIsTheOneSharedWith() throws Exception {
         server.answer("/fans/friend", "{\"code\":200,\"data\":[{\"uid\":1002,\"userNo\":2002,\"nick\":\"Bob\",\"gender\":1},"
                 + "{\"uid\":1004,\"userNo\":2004,\"nick\":\"Dana\",\"gender\":2}]}");
-        ShareFriendListActivity screen = Robolectric.buildActivity(ShareFriendListActivity.class).setup().get();
+        ShareFriendListActivity screen = openWithFriends(2);
         RecyclerView list = screen.findViewById(R.id.rv_base_list);
-        TestServer.await(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            return list.getAdapter().getItemCount() >= 2;
-        });
         server.answer("/fans/friend", "{\"code\":200,\"data\":[]}");
         layOut(list);
         list.getLayoutManager().findViewByPosition(0).performClick();
@@ -82,12 +88,8 @@ public class ShareFriendListActivityTest {
     @Test
     public void aFriendWithNoGenderIsListed() throws Exception {
         server.answer("/fans/friend", "{\"code\":200,\"data\":[{\"uid\":1002,\"userNo\":2002,\"nick\":\"Bob\"}]}");
-        ShareFriendListActivity screen = Robolectric.buildActivity(ShareFriendListActivity.class).setup().get();
+        ShareFriendListActivity screen = openWithFriends(1);
         RecyclerView list = screen.findViewById(R.id.rv_base_list);
-        TestServer.await(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            return list.getAdapter().getItemCount() >= 1;
-        });
         layOut(list);
 
         assertEquals("Bob", ((TextView) list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_name)).getText().toString());
@@ -101,12 +103,8 @@ public class ShareFriendListActivityTest {
                     .append(",\"nick\":\"F").append(i).append("\",\"gender\":1}");
         }
         server.answer("/fans/friend", "{\"code\":200,\"data\":[" + friends + "]}");
-        ShareFriendListActivity screen = Robolectric.buildActivity(ShareFriendListActivity.class).setup().get();
+        ShareFriendListActivity screen = openWithFriends(10);
         RecyclerView list = screen.findViewById(R.id.rv_base_list);
-        TestServer.await(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            return list.getAdapter().getItemCount() >= 10;
-        });
         server.answer("/fans/friend", "{\"code\":200,\"data\":[{\"uid\":1111,\"userNo\":2111,\"nick\":\"Eve\",\"gender\":2}]}");
         for (int i = 0; i < 10; i++) {
             list.scrollToPosition(i);
