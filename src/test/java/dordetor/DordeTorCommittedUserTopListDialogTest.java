@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The host's ticket list (G-12, the ticket paid): on a panel, the price, then who paid, each name
+ * The host's ticket list (the ticket paid): on a panel, the price, then who paid, each name
  * beside its avatar. The plain Application, without the app's start-up.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Inviting friends: my invite code and binding an inviter's code, refused with the server's reason
- * (E-27); the rewards earned in a month and the users invited, a page at a time (E-28). The plain
+ * Inviting friends: my invite code and binding an inviter's code, refused with the server's reason;
+ * the rewards earned in a month and the users invited, a page at a time. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The gift wall of a user (C-14) opens on the gifts the server counts for them, and a gift's
+ * The gift wall of a user opens on the gifts the server counts for them, and a gift's
  * picture on who gave it. The plain Application, without the app's start-up (SplashActivityTest
  * runs that).
  */

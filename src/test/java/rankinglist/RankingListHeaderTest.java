@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The Ranks screen's header (B-8): the background picture lies behind the back button and the tabs,
+ * The Ranks screen's header: the background picture lies behind the back button and the tabs,
  * and the tabs lie under the back button, not down the screen apart from their background.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +57,7 @@ public class RankingListHeaderTest {
         assertTrue((lighter + 0.05) / (darker + 0.05) >= 3);
     }
     /**
-     * Wealth, Charm and Room (B-8): the rows from 4 on lie in the frame that carries the rank's
+     * Wealth, Charm and Room: the rows from 4 on lie in the frame that carries the rank's
      * background, below the top three to the page's foot, and their white words read on it.
      */
     @Test

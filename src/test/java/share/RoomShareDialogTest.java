@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import app.share.ShareClickListener;
 
 /**
- * Sharing a room (C-39): the share sheet's code and friends entries are the ones its code binds, each
+ * Sharing a room: the share sheet's code and friends entries are the ones its code binds, each
  * labelled, and a tap hands the room screen the share it asked for. The plain Application, without
  * the app's start-up.
  */

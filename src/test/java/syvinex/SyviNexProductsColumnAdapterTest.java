@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The mall's style columns (issue 40): an unpicked column's name, in the light grey the adapter gives
+ * The mall's style columns: an unpicked column's name, in the light grey the adapter gives
  * it, reads on its background. The plain Application.
  */
 @RunWith(RobolectricTestRunner.class)

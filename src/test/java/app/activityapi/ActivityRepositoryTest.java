@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Daily silver-coin tasks (E-25): the missions with today's check-in state, and receiving a
+ * Daily silver-coin tasks: the missions with today's check-in state, and receiving a
  * mission's coins. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The CP list of a profile (E-29): the couples in the server's order with the first marked top,
+ * The CP list of a profile: the couples in the server's order with the first marked top,
  * removable only on my own list. The plain Application, without the app's start-up
  * (SplashActivityTest runs that).
  */

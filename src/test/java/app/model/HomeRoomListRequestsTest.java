@@ -31,8 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Home room lists from the API host: a page of hot rooms with its snapshot (B-2), the people I
- * follow (B-3), recently visited rooms and the random room offered when there are none (B-4), and
+ * Home room lists from the API host: a page of hot rooms with its snapshot, the people I
+ * follow, recently visited rooms and the random room offered when there are none, and
  * how a refused or failed request reaches the screen. The plain Application because XChatApplication does not
  * build yet.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The first-recharge offer in the room (E-12): asked for my uid, and shown while any of its four
+ * The first-recharge offer in the room: asked for my uid, and shown while any of its four
  * reward levels is still unclaimed, hidden once all four are. The plain Application, without the
  * app's start-up (SplashActivityTest runs that).
  */

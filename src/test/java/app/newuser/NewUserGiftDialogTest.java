@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The new-user gift pack (B-9) after Get it: its title becomes the "Got it" bar, which stands across
+ * The new-user gift pack after Get it: its title becomes the "Got it" bar, which stands across
  * the middle of the dialog with its words in the middle, between the two small pictures (each whole
  * and on the same middle line) and above the gifts; when the confirm fails, the gift stays to claim
  * again. The plain Application.

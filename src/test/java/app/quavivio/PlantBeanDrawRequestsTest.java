@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * "Plant beans" lottery (G-5): the draw panel's config, a draw and its prizes, and a draw the
+ * "Plant beans" lottery: the draw panel's config, a draw and its prizes, and a draw the
  * server refuses. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The grabs of a lucky bag (G-9): the records screen's list, on the refresh layout, content frame
+ * The grabs of a lucky bag: the records screen's list, on the refresh layout, content frame
  * and list its layout holds for it, asks for the bag's grabs once shown and lists them under the
  * bag's head.
  * The plain Application, without the app's start-up (SplashActivityTest runs that).

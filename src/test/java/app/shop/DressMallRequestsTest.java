@@ -30,8 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Dress-up mall: buying an item (E-20), refused when the coins do not reach, and the items of my
- * backpack (E-21). The plain Application, without the app's start-up (SplashActivityTest runs that).
+ * Dress-up mall: buying an item, refused when the coins do not reach, and the items of my
+ * backpack. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Wallet balance (E-9): the coins and diamonds of my wallet, and a failed query told to the
+ * Wallet balance: the coins and diamonds of my wallet, and a failed query told to the
  * screen with its code. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The room's event banners (G-14): the events running for the room type, read on entry, each with
+ * The room's event banners: the events running for the room type, read on entry, each with
  * the page it opens. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,8 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * In-room events from the API host: the lucky bag waiting in the room on entry (G-9), and the
- * host-task chest of a video room with a box snatched from it (G-11). The plain Application, without the app's start-up (SplashActivityTest runs that).
+ * In-room events from the API host: the lucky bag waiting in the room on entry, and the
+ * host-task chest of a video room with a box snatched from it. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})

@@ -24,8 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Marks the room's user menu puts on a member: muting their chat (C-27), making them an admin,
- * refused when the room's admin limit is reached (C-28), and the room blacklist (C-29). The plain
+ * Marks the room's user menu puts on a member: muting their chat, making them an admin,
+ * refused when the room's admin limit is reached, and the room blacklist. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

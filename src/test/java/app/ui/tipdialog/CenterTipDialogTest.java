@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The confirm dialog behind most confirmations (issue 48): on a panel of its own, the title, then
+ * The confirm dialog behind most confirmations: on a panel of its own, the title, then
  * the question, then Cancel beside Confirm at its foot. The plain Application.
  */
 @RunWith(RobolectricTestRunner.class)

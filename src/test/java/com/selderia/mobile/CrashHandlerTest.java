@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Crash plumbing (H-9): an uncaught crash tells the user the app will close and then goes on to
+ * Crash plumbing: an uncaught crash tells the user the app will close and then goes on to
  * the handler that was there before. The plain Application: the test installs a handler itself
  * over one of its own, as the app's start installs the shared one.
  */

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSensor;
 
 /**
- * Shake for a screenshot (H-4) after a restart: where the general settings left the switch on,
+ * Shake for a screenshot after a restart: where the general settings left the switch on,
  * the app's start listens for the shake again. The app's own Application, on a phone with an
  * accelerometer.
  */

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A downloadable game not on the device yet (G-2): the first start asks to wait while its package
+ * A downloadable game not on the device yet: the first start asks to wait while its package
  * is fetched, checked against its MD5 and unpacked (also with a file beside its folder), and the
  * next start opens its index page; a package whose MD5 differs is not unpacked. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Domain failover (0.3, H-2): the domain config is fetched with the app, password and version,
+ * Domain failover: the domain config is fetched with the app, password and version,
  * its api/im/web triples are published, and a refused or failed fetch keeps the last good list.
  * The plain Application, without the app's start-up (SplashActivityTest runs that).
  */

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Network check (H-1): the diagnosis reports the app, the device and then the network, whose IP
+ * Network check: the diagnosis reports the app, the device and then the network, whose IP
  * version it tells by connecting to the address set for it (app.host's host at the start; here a
  * local socket). The check stops there, before the lookups on outside services. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The room's member menus (C-22, C-27, C-28) and the report dialog (C-32) lie on a panel of their
+ * The room's member menus and the report dialog lie on a panel of their
  * own at the bottom: the heading first, then the choices, then (for the report) Submit. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).
  */

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The toolbar's right button is its image where a screen shows one (the profile's menu, E-2): a
+ * The toolbar's right button is its image where a screen shows one (the profile's menu): a
  * tap on that image reaches the right button's listener.
  */
 @RunWith(RobolectricTestRunner.class)

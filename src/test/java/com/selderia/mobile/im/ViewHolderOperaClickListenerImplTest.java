@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The guild invitation card in a chat (E-32): its OK joins the guild through /guild/join and the
+ * The guild invitation card in a chat: its OK joins the guild through /guild/join and the
  * card then reads joined, with Enter in place of OK and Cancel.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The go-live prepare screen (C-4): an owner's prepared live starts at Start live and opens his
+ * The go-live prepare screen: an owner's prepared live starts at Start live and opens his
  * room as that type, named by the title typed there; a user with no room yet, who picked no cover, is told to set one and stays.
  * The plain Application, without the app's start-up (SplashActivityTest runs that).
  */

@@ -34,8 +34,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * A pushed room route (H-7): the room screen that Router opens for it enters the room the push
- * names; back in a voice room minimises it and the screen closes (C-5). The plain Application,
+ * A pushed room route: the room screen that Router opens for it enters the room the push
+ * names; back in a voice room minimises it and the screen closes. The plain Application,
  * without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

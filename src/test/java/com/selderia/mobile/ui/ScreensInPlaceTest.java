@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Screens a user meets around signing in and on the home, as the app lays them out (issue 41): the
+ * Screens a user meets around signing in and on the home, as the app lays them out: the
  * first launch's permission dialog, the login choices' last-login tip, the register form, the country
  * sheet's rows, the new user's sex choice, Settings, the birthday dialog, the hot list's rank banner,
  * the explore and rank rows, and the message and moment rows.

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Entry and gift animation settings (C-41): a choice made in one kind of room holds for that kind
+ * Entry and gift animation settings: a choice made in one kind of room holds for that kind
  * only, except small gifts, which hold everywhere. The plain Application, without the app's
  * start-up (SplashActivityTest runs that).
  */

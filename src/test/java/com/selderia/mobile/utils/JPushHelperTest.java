@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Push routing (H-7): a tapped push while the app is not running starts the splash with the route
+ * Push routing: a tapped push while the app is not running starts the splash with the route
  * it carries, a room route always needing a login, and a push without a route goes to the main
  * screen. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */

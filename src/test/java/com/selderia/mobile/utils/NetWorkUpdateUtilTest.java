@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The network health loop (H-3) that the app's start runs: three minutes on, a signed-in user's
+ * The network health loop that the app's start runs: three minutes on, a signed-in user's
  * app pings the server and then reports how long the ping took, and from where. The coroutines'
  * clock is moved on instead of waiting the three minutes.
  */

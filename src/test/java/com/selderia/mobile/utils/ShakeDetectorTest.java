@@ -17,7 +17,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
 /**
- * Shake for a screenshot (H-4): a hard shake of the phone triggers once, a shake again within
+ * Shake for a screenshot: a hard shake of the phone triggers once, a shake again within
  * 3 s or a light move does not, and nothing is heard once stopped. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

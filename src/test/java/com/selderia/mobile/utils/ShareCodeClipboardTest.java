@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A shared room code on the clipboard (C-21): the app asks whether to open it, and allowing it
+ * A shared room code on the clipboard: the app asks whether to open it, and allowing it
  * looks the code up on the server for the share card. The app's own Application.
  */
 @RunWith(RobolectricTestRunner.class)

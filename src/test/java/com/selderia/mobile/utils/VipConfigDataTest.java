@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import app.storage.MmkvStore;
 
 /**
- * The VIP levels (E-19) read at start: each privilege needs the lowest VIP level that grants it,
+ * The VIP levels read at start: each privilege needs the lowest VIP level that grants it,
  * and a privilege no level grants any more loses its stored level. The plain Application, without
  * the app's start-up (SplashActivityTest runs that).
  */

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import kotlin.Pair;
 
 /**
- * One's own profile (issue 41): a VIP 3 name's gradient reads on the profile's white page, and the ID
+ * One's own profile: a VIP 3 name's gradient reads on the profile's white page, and the ID
  * the summary binds reads white on its VIP badge. The plain Application.
  */
 @RunWith(RobolectricTestRunner.class)

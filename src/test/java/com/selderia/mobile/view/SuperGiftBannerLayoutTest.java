@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The super gift banner (issue 53) reads as one row: the giver, the gift and its count, the
+ * The super gift banner reads as one row: the giver, the gift and its count, the
  * receiver, side by side, and its tap mask covers the whole banner, so a tap on it leads to the room.
  */
 @RunWith(RobolectricTestRunner.class)

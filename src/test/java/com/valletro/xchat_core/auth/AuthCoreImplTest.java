@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Launch and login (A-1 to A-5, A-10): the auth core as the app starts it from what was stored,
+ * Launch and login: the auth core as the app starts it from what was stored,
  * against the test API server; the IM socket goes to the same host. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

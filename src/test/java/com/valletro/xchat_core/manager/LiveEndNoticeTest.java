@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A video live that ends under a guest (C-8): the guest's notice names the guest, the room is
+ * A video live that ends under a guest: the guest's notice names the guest, the room is
  * released at once, and the room event still names the ended room, so the room screen opens the
  * guest's "live ended" page for it. The plain Application, without the app's start-up.
  */

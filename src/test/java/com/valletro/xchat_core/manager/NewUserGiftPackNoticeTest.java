@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * New-user gift pack (B-9): the IM notice brings the gifts of the pack to the pop-up. The plain
+ * New-user gift pack: the IM notice brings the gifts of the pack to the pop-up. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

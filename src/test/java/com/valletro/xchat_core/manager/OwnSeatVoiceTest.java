@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A guest's voice follows their own seat of a voice room (C-18, C-19, C-22): taking a seat makes
+ * A guest's voice follows their own seat of a voice room: taking a seat makes
  * the app a speaker (heard, when the seat was asked for with the mic open), the owner closing that
  * seat's mic or taking the guest off makes it a listener again, and the owner's seat leaves the
  * guest a listener. The plain Application, without the app's start-up.

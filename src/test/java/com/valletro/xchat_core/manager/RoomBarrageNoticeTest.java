@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A barrage in the open room (C-9): the room IM's floating text (custom message 54) reaches the
+ * A barrage in the open room: the room IM's floating text (custom message 54) reaches the
  * room screen as room event 105, which floats it across with its sender; one of another room does
  * not. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */

@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The room IM's custom messages of the room's bomb (G-10, message 10004) and of a host task chest
- * (G-11, message 100045) reach the room screen as room events 118 and 139, which update the bomb
+ * The room IM's custom messages of the room's bomb (message 10004) and of a host task chest
+ * (message 100045) reach the room screen as room events 118 and 139, which update the bomb
  * float and open the chest dialog; the room's day notice after a gift (message 56: its day rank, coins
  * and the ticket gifts its host got) reaches the open room's info and the room screen as room event
  * 112, which shows them. The plain Application, without the app's start-up.

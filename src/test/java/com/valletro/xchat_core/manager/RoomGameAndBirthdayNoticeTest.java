@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * In-room games and events told by the room IM: a Ludo invitation (G-4), and the birthday mode of
- * a voice room opening and its score (G-13). The plain Application because XChatApplication does
+ * In-room games and events told by the room IM: a Ludo invitation, and the birthday mode of
+ * a voice room opening and its score. The plain Application because XChatApplication does
  * not build yet.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The room's gift view (C-12, C-41): a small gift another user sends in the open room, as the room
+ * The room's gift view: a small gift another user sends in the open room, as the room
  * IM reports it, flies on the gift view (its picture is loaded for the flight); a minimised room
  * plays none. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Someone entering the room (C-15): the screen hears who came, with the online count and the
+ * Someone entering the room: the screen hears who came, with the online count and the
  * admin flag, and each app keeps the owner's record when the owner comes. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

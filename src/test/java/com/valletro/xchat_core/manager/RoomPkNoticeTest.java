@@ -28,8 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * PK pushes of the room IM: a voice-room PK (C-43) goes ready, punished and over with its result;
- * a live-room PK (C-44) puts the host seat into PK and out again, only in a live room. The plain
+ * PK pushes of the room IM: a voice-room PK goes ready, punished and over with its result;
+ * a live-room PK puts the host seat into PK and out again, only in a live room. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import app.storage.MmkvStore;
 
 /**
- * My "Me" page (E-1): on every resume the login user is fetched again and replaces the shown and
+ * My "Me" page: on every resume the login user is fetched again and replaces the shown and
  * stored one; a refused fetch keeps the user shown. The plain Application, without the app's
  * start-up (SplashActivityTest runs that).
  */

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The message tab's lists (D-6 to D-8, D-11): recent visitors, friends, friend requests and family
+ * The message tab's lists: recent visitors, friends, friend requests and family
  * groups as the message screens ask for them. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

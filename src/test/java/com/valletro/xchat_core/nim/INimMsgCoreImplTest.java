@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Joining a guild from an invite card in a chat (E-32): the guild and its president are sent, and a
+ * Joining a guild from an invite card in a chat: the guild and its president are sent, and a
  * refusal comes back with the server's reason. The plain Application, without the app's start-up
  * (SplashActivityTest runs that).
  */

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The room music player's songs kept on the device (C-40): songs found by the scan are stored,
+ * The room music player's songs kept on the device: songs found by the scan are stored,
  * those added to the player list are found by the list's query, and a song taken off the list
  * is gone. The table is the one the DAO's queries name. The plain Application, without the app's
  * start-up (SplashActivityTest runs that).

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The game centre entry of the home page (B-7) shows only when the client configuration the main
+ * The game centre entry of the home page shows only when the client configuration the main
  * screen fetches opens the game panel. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,9 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Withdrawing diamonds (E-14): my withdrawal account, the amounts on offer for its type and the
+ * Withdrawing diamonds: my withdrawal account, the amounts on offer for its type and the
  * withdrawal, with a refusal told to the screen with its code (10384 reopens the method choice);
- * binding the payout mailbox (E-15), accepted or refused. The plain Application, without the app's
+ * binding the payout mailbox, accepted or refused. The plain Application, without the app's
  * start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Private chat (D-1, D-2): a gift sent in a chat becomes the gift message the screen sends, a
+ * Private chat: a gift sent in a chat becomes the gift message the screen sends, a
  * missing balance offers recharge; a guild invite reaches the other user's conversations through
  * NIM, or goes to the open chat page instead. The plain Application because XChatApplication does
  * not build yet.

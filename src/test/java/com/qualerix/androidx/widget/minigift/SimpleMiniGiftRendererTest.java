@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The room's small gift renderer (C-12): a gift added to it is drawn on each frame until it is
+ * The room's small gift renderer: a gift added to it is drawn on each frame until it is
  * removed. The plain Application, without the app's start-up.
  */
 @RunWith(RobolectricTestRunner.class)

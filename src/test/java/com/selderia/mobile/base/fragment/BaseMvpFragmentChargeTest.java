@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A screen told that the user's coins fall short (a gift the wallet can't pay, C-12) opens the
+ * A screen told that the user's coins fall short (a gift the wallet can't pay) opens the
  * recharge dialog, with the user's coins on its balance line, which the user can close again. The
  * plain Application, without the app's start-up (SplashActivityTest runs that).
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The crit-egg lottery (G-6): a draw of ten on the golden egg in a room gives the gifts won, and
+ * The crit-egg lottery: a draw of ten on the golden egg in a room gives the gifts won, and
  * a draw the server refuses (too few coins) reaches the dialog as an error with the server's
  * words. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */

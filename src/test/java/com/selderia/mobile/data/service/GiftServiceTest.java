@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import prinolia.TopReceiverItemUIModel;
 
 /**
- * A user's gift wall (C-14): each gift with its lighting progress and its top sender's avatar,
+ * A user's gift wall: each gift with its lighting progress and its top sender's avatar,
  * a gift nobody has sent yet shown unlit, and a refusal passed on with the server's reason. The
  * plain Application, without the app's start-up (SplashActivityTest runs that).
  */

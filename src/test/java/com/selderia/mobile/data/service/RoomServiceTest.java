@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Room events on the room service: the detonating gift (G-10), its state read on entry and the
- * gift of a blast taken; the room's ticket gift set by the owner (G-12). The plain Application,
+ * Room events on the room service: the detonating gift, its state read on entry and the
+ * gift of a blast taken; the room's ticket gift set by the owner. The plain Application,
  * without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

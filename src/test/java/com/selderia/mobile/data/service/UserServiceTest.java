@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A user's guardians on the profile (E-30): the top guardian heads the first page only. The plain
+ * A user's guardians on the profile: the top guardian heads the first page only. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Daily check-in gift (E-26): the gift is shown, then a notice of where it went except for type 2,
+ * Daily check-in gift: the gift is shown, then a notice of where it went except for type 2,
  * and a refusal keeps the server's code. The plain Application, without the app's start-up
  * (SplashActivityTest runs that).
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Swipe-matching people (B-15) through the come-across presenter: the people to swipe, the
+ * Swipe-matching people through the come-across presenter: the people to swipe, the
  * thumbs-up a swipe saves, and the refusals the screen answers each in its own way. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

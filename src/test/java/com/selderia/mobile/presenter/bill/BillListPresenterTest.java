@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * My bills (E-16): a page of records of one type, direction and month after the last row shown,
+ * My bills: a page of records of one type, direction and month after the last row shown,
  * with the month's totals, and a refused page ending in the server's reason. The plain Application,
  * without the app's start-up (SplashActivityTest runs that).
  */

@@ -26,8 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The moments screens on the dynamic presenter: my moment notifications (F-7), and the legacy feed
- * page and publishing with the refusals it tells apart (F-8). The plain Application, without the
+ * The moments screens on the dynamic presenter: my moment notifications, and the legacy feed
+ * page and publishing with the refusals it tells apart. The plain Application, without the
  * app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

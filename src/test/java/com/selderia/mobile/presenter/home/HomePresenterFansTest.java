@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * My fans and the users I follow (E-4), a page of 20 at a time, and a refused page that leaves the
+ * My fans and the users I follow, a page of 20 at a time, and a refused page that leaves the
  * list empty. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Searching rooms and users (B-6) through the presenter of the search screen: the words typed go
+ * Searching rooms and users through the presenter of the search screen: the words typed go
  * to /search/room and the rooms found come back; a refused search leaves the screen with no list. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Log upload when the server asks (H-5): the main screen asks at start, uploads three days of logs
+ * Log upload when the server asks: the main screen asks at start, uploads three days of logs
  * only when the answer says so, gets an upload token and reports the uploaded file's address. The
  * plain Application, without the app's start-up (SplashActivityTest runs that).
  */

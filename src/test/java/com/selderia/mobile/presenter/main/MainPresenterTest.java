@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The main screen's centre button opening the user's own voice room (C-4): the voice-room entry
+ * The main screen's centre button opening the user's own voice room: the voice-room entry
  * of the prepared rooms is picked, and a refusal reaches the screen with its reason. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).
  */

@@ -36,8 +36,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Family groups and strangers as the message screens ask for them: my groups, the newest chat
- * first (D-11), create, edit and dissolve a group (D-12), mute and kick a member (D-13), the likes
- * lists (D-5, D-6) and the strangers' unread count sent to the service account (D-9). The plain
+ * first, create, edit and dissolve a group, mute and kick a member, the likes
+ * lists and the strangers' unread count sent to the service account. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

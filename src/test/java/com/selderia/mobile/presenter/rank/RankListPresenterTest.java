@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The room's gift contributors (C-13): the ranking of the room the user is in, for the period
+ * The room's gift contributors: the ranking of the room the user is in, for the period
  * picked, reaches the screen; a failed request ends the screen's loading with no list. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).
  */

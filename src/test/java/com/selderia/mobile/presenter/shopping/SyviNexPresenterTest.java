@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import syvinex.SyviNexView;
 
 /**
- * Giving a dress-up item to a friend (E-22): the progress dialog closes either way, and a refusal
+ * Giving a dress-up item to a friend: the progress dialog closes either way, and a refusal
  * shows the server's reason. The plain Application, without the app's start-up (SplashActivityTest
  * runs that).
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Withdrawing the red-packet balance (E-18): the balance, the amounts on offer and a withdrawal
+ * Withdrawing the red-packet balance: the balance, the amounts on offer and a withdrawal
  * that leaves the new balance; a refused withdrawal gives the screen the server's reason. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).
  */

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The room's gift records (C-13): tapping the gift strip lists the gifts sent in the room, each
+ * The room's gift records: tapping the gift strip lists the gifts sent in the room, each
  * with sender, receiver, gift and count (a sender in mystery mode masked), and says "empty" only
  * when there are none. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).

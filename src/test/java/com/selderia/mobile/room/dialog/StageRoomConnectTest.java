@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The live's connect requests (C-25): the owner opens the request list from his live's mic
+ * The live's connect requests: the owner opens the request list from his live's mic
  * button (with his switch, without the guests' buttons), sees the guest who asked to connect by voice and agrees,
  * which goes out for that guest in that room; a guest who takes a seat shows in the live's video
  * layout beside the owner. The app's own Application, as the room screen needs its start-up.

@@ -26,7 +26,7 @@ import com.selderia.mobile.room.egg.dialog.PlantCommonListDialog;
 import com.valletro.xchat_core.testing.TestRoom;
 
 /**
- * "Plant beans" lottery (G-5): a draw plays the seed's and the reward's animations (the app's
+ * "Plant beans" lottery: a draw plays the seed's and the reward's animations (the app's
  * assets) to their end, so the next draw is sent instead of "Please wait"; the rank list's tabs, inside their
  * radio group, load their period. The app's own Application.
  */

@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The gift panel of a room (C-12) asks the server for the room's gifts when it opens and shows
+ * The gift panel of a room asks the server for the room's gifts when it opens and shows
  * them on their tabs, laid out to be tapped. The plain Application, without the app's start-up (SplashActivityTest runs
  * that).
  */

@@ -33,8 +33,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Room actions sent to the API host: a gift to the owner or to several seats, paid from the
- * wallet shown (C-12), refused without a room or a target; locking a seat (C-22) and queueing for
- * a seat (C-23). The plain Application, without the app's start-up (SplashActivityTest runs that).
+ * wallet shown, refused without a room or a target; locking a seat and queueing for
+ * a seat. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})

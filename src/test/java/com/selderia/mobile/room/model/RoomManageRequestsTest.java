@@ -27,9 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The owner's or an admin's room actions on the API host: inviting guests onto the video seats
- * (C-24), kicking members (C-26), kicking all abnormal mic users (C-30), clearing charm and
- * switching it off (C-38, owner and admin take different paths). The plain Application, without
+ * The owner's or an admin's room actions on the API host: inviting guests onto the video seats,
+ * kicking members, kicking all abnormal mic users, clearing charm and
+ * switching it off (owner and admin take different paths). The plain Application, without
  * the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

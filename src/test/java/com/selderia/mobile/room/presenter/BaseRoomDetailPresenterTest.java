@@ -31,9 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * What the voice room screen does over the room IM: chat with an @ (C-9), refused while muted;
- * taking a free seat (C-18), with the "no coins" answer opening the recharge dialog; leaving the
- * seat (C-19); inviting a member onto a seat (C-20). The plain Application, without the app's
+ * What the voice room screen does over the room IM: chat with an @, refused while muted;
+ * taking a free seat, with the "no coins" answer opening the recharge dialog; leaving the
+ * seat; inviting a member onto a seat. The plain Application, without the app's
  * start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

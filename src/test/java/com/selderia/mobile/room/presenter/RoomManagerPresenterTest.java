@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The room's admin list (C-28): the owner sees the admins (not the owner, whom the answer also
+ * The room's admin list: the owner sees the admins (not the owner, whom the answer also
  * holds) with the owner's rights and removes one;
  * the server's refusal is shown with its reason. The plain Application, without the app's start-up
  * (SplashActivityTest runs that).

@@ -28,8 +28,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Room games run by the presenter of a video room: a lucky turntable's create dialog opened on the
- * room's offers, one created by the owner and joined (G-7), a join the server refuses shown as its
- * words; a lucky bag sent in the room (G-8), and none sent outside a room. The room screen is a recording stand-in. The plain Application,
+ * room's offers, one created by the owner and joined, a join the server refuses shown as its
+ * words; a lucky bag sent in the room, and none sent outside a room. The room screen is a recording stand-in. The plain Application,
  * without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

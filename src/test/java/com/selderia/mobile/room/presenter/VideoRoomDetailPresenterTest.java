@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Following the room owner from the room header (C-17): followed, the header shows it; an owner
+ * Following the room owner from the room header: followed, the header shows it; an owner
  * who turned following off is not asked for. The plain Application, without the app's start-up
  * (SplashActivityTest runs that).
  */

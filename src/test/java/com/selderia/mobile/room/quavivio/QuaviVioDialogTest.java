@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Crit-egg lottery (G-6): ten draws play the egg's animation from the host the app's start points
+ * Crit-egg lottery: ten draws play the egg's animation from the host the app's start points
  * at app.host, and when it ends the prizes show, a row each. The app's own Application.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The swipe-match screen (B-15) when nobody is left to swipe: it offers a random live room, opens
+ * The swipe-match screen when nobody is left to swipe: it offers a random live room, opens
  * it and closes itself. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Updating the app (B-16): the update tips show the new version and send the user to the store,
+ * Updating the app: the update tips show the new version and send the user to the store,
  * at most once a day after being put off, and always when the update is forced. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The debug screen (H-8), which has no launcher and is opened directly: its fragment, with the
+ * The debug screen, which has no launcher and is opened directly: its fragment, with the
  * full-service banner it builds, shows in the screen's frame, and its up-mic button opens the
  * up-mic choice. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The home pop-up chain: the activity pop-up leaves out events clicked in the last seven days and
- * marks a new one on the home screen (B-10) and the birthday greeting at most once a day (B-11); a pop-up that stays hidden hands on
+ * marks a new one on the home screen and the birthday greeting at most once a day; a pop-up that stays hidden hands on
  * to the next one. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The withdraw screen (E-14): an amount picked for one payout method is not withdrawn with
+ * The withdraw screen: an amount picked for one payout method is not withdrawn with
  * another. The app's own Application, as the amounts' grid reads it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The moment detail's head (F-3, F-6): the author's name and the post time lie one under the other,
+ * The moment detail's head: the author's name and the post time lie one under the other,
  * not drawn over each other.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Exploring people (B-13) on the explore screen: a person with no signature reads the words for
+ * Exploring people on the explore screen: a person with no signature reads the words for
  * none, its gender buttons ask for that gender (one with no one clears the people shown before),
  * and its filter opens the filter sheet. The app's own Application, whose colours the screen reads.
  */

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The live's beauty dialog opened on its sticker page (issue 34): the page shows its tab's name and
+ * The live's beauty dialog opened on its sticker page: the page shows its tab's name and
  * lays the stickers out side by side on the screen, above the tabs. The plain Application, without
  * the app's start-up.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The game panel (G-1) lays out the room's games, from which a game starts (G-2, G-3), in a grid:
+ * The game panel lays out the room's games, from which a game starts, in a grid:
  * the panel's code gives its list an adapter and spacing but no layout manager, so the layout
  * does. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * The red-packet rain (G-14): the room IM's dropActivityReward lays the rain over the screen, a
+ * The red-packet rain: the room IM's dropActivityReward lays the rain over the screen, a
  * tap on a falling red packet reports it caught and counts it, and when the rain ends its result
  * page opens. The app's own Application, as its start-up registers the rain's notice.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The home page's tabs (B-1): the home screen asks its presenter whether the signed-in user is in
+ * The home page's tabs: the home screen asks its presenter whether the signed-in user is in
  * the Middle East, and offers the video tab only to users elsewhere. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The rank banners of the hot tab (B-2) page in their banner's pager: each page fills it, as a
+ * The rank banners of the hot tab are paged in their banner's pager: each page fills it, as a
  * pager needs.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * A screen in the chosen language (E-35): after Arabic is tapped in the language list, the
+ * A screen in the chosen language: after Arabic is tapped in the language list, the
  * settings screen shows its words in Arabic, laid out right to left. The app's relaunch that
  * follows is not run. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Change the app language (E-35): the language tapped is kept for the next start, becomes the
+ * Change the app language: the language tapped is kept for the next start, becomes the
  * app's language and is the one ticked. The app's relaunch that follows is not run. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).
  */

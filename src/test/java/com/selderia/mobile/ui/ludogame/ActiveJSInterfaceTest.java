@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A web (H5) game in the room (G-3) through the page's bridge: it reads the player's uid and
+ * A web (H5) game in the room through the page's bridge: it reads the player's uid and
  * ticket, asks whether a member is on a seat (the dialog is told when not) and closes itself.
  * The plain Application, without the app's start-up (SplashActivityTest runs that).
  */

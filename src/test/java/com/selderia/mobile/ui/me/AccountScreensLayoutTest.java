@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Sign-in and account screens by sight (issue 48): a settings row's value reads at the row's end,
+ * Sign-in and account screens by sight: a settings row's value reads at the row's end,
  * beside its name, not over it (profile basics, certification); the feedback's three-day choice is
  * in the group the code reads; the login's saved-account list lays out its rows. The plain
  * Application.

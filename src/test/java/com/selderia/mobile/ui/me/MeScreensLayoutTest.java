@@ -29,11 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The wallet, level, medal, check-in and invitation screens' layouts (E-10, E-23, E-24, E-26 to
- * E-28): lists that no code gives a layout manager get one, the wallet's pages get the room under
+ * The wallet, level, medal, check-in and invitation screens' layouts:
+ * lists that no code gives a layout manager get one, the wallet's pages get the room under
  * their tabs, the level rewards image sits in a ConstraintLayout (its code sets a ratio) and the
  * check-in dialog measures (its guideline has an orientation); the words that the bills, mall,
- * medal and list screens show without an argument (E-16, E-20, E-21, E-23, E-28, E-29) hold no
+ * medal and list screens show without an argument hold no
  * placeholder; the bills' income and expense totals stand side by side under their words, and the
  * invite code reads beside Copy, the code field beside Confirm; the mall's balance stands beside
  * Recharge under the preview, its styles beside the goods; the level name reads white on its

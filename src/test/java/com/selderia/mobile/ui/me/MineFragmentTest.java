@@ -37,8 +37,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The "Me" page's rows: my live history web page, for anchors outside the Middle East only (E-33),
- * and the settings page (E-34); the screenshot guide over the page closes at the first tap. The plain Application, without the app's start-up
+ * The "Me" page's rows: my live history web page, for anchors outside the Middle East only,
+ * and the settings page; the screenshot guide over the page closes at the first tap. The plain Application, without the app's start-up
  * (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

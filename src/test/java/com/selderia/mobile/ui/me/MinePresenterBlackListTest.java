@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The chat blacklist (D-14): blocking a user puts them on my NIM blacklist, the blacklist screen
+ * The chat blacklist: blocking a user puts them on my NIM blacklist, the blacklist screen
  * shows their NIM profile, and unblocking takes them off and tells the screen which row to drop.
  * The plain Application, without the app's start-up (SplashActivityTest runs that).
  */

@@ -25,8 +25,8 @@ import org.robolectric.annotation.Config;
 import mine.MineView;
 
 /**
- * A user's profile (E-2): the user and the gift wall of the museum tab, with a refused wall shown
- * empty; changing my password (E-17) at the endpoint the screen picks, a refusal shown with the
+ * A user's profile: the user and the gift wall of the museum tab, with a refused wall shown
+ * empty; changing my password at the endpoint the screen picks, a refusal shown with the
  * server's reason. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * My certification page (E-31): the rows show the server's copy of my profile, and the phone row
+ * My certification page: the rows show the server's copy of my profile, and the phone row
  * goes on only with a bound phone, else asks to bind one. The plain Application, without the app's
  * start-up (SplashActivityTest runs that).
  */

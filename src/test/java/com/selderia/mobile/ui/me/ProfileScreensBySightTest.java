@@ -21,8 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * What a user reads on the explore rows (B-13), the Me page (E-1), the edit profile page (E-5), the labels
- * (E-6), the give items rows (E-22), the room edit page (C-33) and the owner's end summary (C-7). The plain
+ * What a user reads on the explore rows, the Me page, the edit profile page, the labels,
+ * the give items rows, the room edit page and the owner's end summary. The plain
  * Application.
  */
 @RunWith(RobolectricTestRunner.class)

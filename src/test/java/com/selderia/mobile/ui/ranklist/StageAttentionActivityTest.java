@@ -32,8 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * My fans (E-4) on their screen: the fans the server gives fill the list under its toolbar; the
- * screen of those I follow offers its edit button, where one unfollows (E-3). The plain
+ * My fans on their screen: the fans the server gives fill the list under its toolbar; the
+ * screen of those I follow offers its edit button, where one unfollows. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

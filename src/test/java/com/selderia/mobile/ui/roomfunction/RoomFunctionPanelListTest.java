@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The room's function panel shows its functions (the turntable of G-7 and the lucky bag of G-8
+ * The room's function panel shows its functions (the turntable and the lucky bag
  * among them): its lists are grids (the panel's code gives them adapters but no layout manager, so
  * the layout does), and each function shows its title. The plain Application, without the app's
  * start-up.

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The search screen (B-6) as its layout holds it: the word typed in its box goes out from its
+ * The search screen as its layout holds it: the word typed in its box goes out from its
  * button, the users found fill its list and the word stays as a history tag. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).
  */

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Sharing a room with friends (C-39): a friend tapped in the list is picked, the rows still show
+ * Sharing a room with friends: a friend tapped in the list is picked, the rows still show
  * each friend on their own row when the list is laid out again, and the room is shared with the
  * friend whose row was tapped; the searched friend's row shows only once a search finds them. The plain Application, without the app's start-up.
  */

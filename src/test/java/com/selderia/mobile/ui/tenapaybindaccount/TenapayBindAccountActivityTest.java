@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Binding a payout account from the wallet (E-15): the screen shows its form, which stays shut
+ * Binding a payout account from the wallet: the screen shows its form, which stays shut
  * until it is complete, sends the account to /withDraw/boundTikipay and closes with the wallet's
  * new withdraw info. The plain Application, without the app's start-up.
  */

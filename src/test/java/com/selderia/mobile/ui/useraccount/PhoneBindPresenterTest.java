@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Linking and unlinking Google, Facebook or Snapchat (A-13) through the account bind presenter:
+ * Linking and unlinking Google, Facebook or Snapchat through the account bind presenter:
  * the platform's id and token go to /acc/setThird, an unlink clears the account's flag and closes
  * the screen, a refusal only shows the server's message. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */

@@ -27,9 +27,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Linking Google from Settings, Account (A-13): a sign-in that fails on a device without Play
+ * Linking Google from Settings, Account: a sign-in that fails on a device without Play
  * services is told on the link screen, as the login screen tells it. A phone bind or change
- * (A-11, A-12) shows on its phone row once the signed-in user is fetched again. The plain
+ * shows on its phone row once the signed-in user is fetched again. The plain
  * Application, without the app's start-up.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Medals (E-23): the medals page's "Edit medals" opens the medal management, whose slot lists the
+ * Medals: the medals page's "Edit medals" opens the medal management, whose slot lists the
  * medals to wear; an owned one picked there is worn by Save, and the medals page then shows it worn.
  * The plain Application.
  */

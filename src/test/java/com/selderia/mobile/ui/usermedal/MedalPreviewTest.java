@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Medals (E-23): a tap on a medal of the medals page opens its preview, shown on the page's own
+ * Medals: a tap on a medal of the medals page opens its preview, shown on the page's own
  * fragment manager; medals that arrived before the page was made are listed on it. The plain Application.
  */
 @RunWith(RobolectricTestRunner.class)

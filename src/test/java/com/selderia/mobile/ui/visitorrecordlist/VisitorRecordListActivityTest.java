@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Who visited me (D-6): a user from VIP 8 sees the visitors' names, one below it gets the VIP
+ * Who visited me: a user from VIP 8 sees the visitors' names, one below it gets the VIP
  * prompt and no names. The plain Application, without the app's start-up (SplashActivityTest runs
  * that).
  */

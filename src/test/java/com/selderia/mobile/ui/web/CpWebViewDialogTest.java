@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * The app's web pages with the JS bridge (H-6), in the CP rules dialog of the profile: the page
+ * The app's web pages with the JS bridge, in the CP rules dialog of the profile: the page
  * loads with "androidJsObj", which tells it who is logged in and opens a chat the page names, and
  * nothing for a call without an account; an empty share info leaves the dialog open. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Private chat (D-1, D-2) needs the IM signed in: the app's login signs its account in to the IM
+ * Private chat needs the IM signed in: the app's login signs its account in to the IM
  * under the uid, and the app's logout signs it out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The video room's sticker panel (C-42): the sticker list with the "no sticker" entry first, kept
+ * The video room's sticker panel: the sticker list with the "no sticker" entry first, kept
  * so a sticker is found again by id at its place in the panel. The plain Application, without the
  * app's start-up (SplashActivityTest runs that).
  */

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Reporting a user or a room (C-32): the reason chosen, and the reporter; no other text unless the
+ * Reporting a user or a room: the reason chosen, and the reporter; no other text unless the
  * reason asks for it. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The room's blacklist screen (C-29): a page of blacklisted members, and one taken off the list.
+ * The room's blacklist screen: a page of blacklisted members, and one taken off the list.
  * The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

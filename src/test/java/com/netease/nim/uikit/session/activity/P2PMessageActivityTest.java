@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A chat opened from a list that asks the server whether it is the two users' first (D-2): a first
+ * A chat opened from a list that asks the server whether it is the two users' first: a first
  * chat gets the safety notice, not counted unread; a later one sends nothing and shows no error.
  * A new reply preview replaces the one shown.
  * The plain Application, without the app's start-up (SplashActivityTest runs that).

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Group chat of a family group (D-13): a message one member sends in the group's chat is in the
+ * Group chat of a family group: a message one member sends in the group's chat is in the
  * chat of another member, under the sender's name. The plain Application, without the app's
  * start-up (SplashActivityTest runs that).
  */

@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * A message of a one-to-one chat (D-2): my own message shows no name line (names tell team
+ * A message of a one-to-one chat: my own message shows no name line (names tell team
  * members apart) and its white words read on its bubble, and a reply to a gift shows the gift it answers. The plain Application, without
  * the app's start-up (SplashActivityTest runs that).
  */

@@ -21,8 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Share codes: the room's code the share menu copies (C-39), and a code found on the clipboard
- * read back into the room or profile it opens (C-21). The plain
+ * Share codes: the room's code the share menu copies, and a code found on the clipboard
+ * read back into the room or profile it opens. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Country picker of the phone login (A-5): the list comes from /client/countryV2 by the version the
+ * Country picker of the phone login: the list comes from /client/countryV2 by the version the
  * app holds, a newer list is cached whole, an unchanged version is served from the cache, and the
  * picker shows only the region asked for. The plain Application because XChatApplication does not
  * build yet.

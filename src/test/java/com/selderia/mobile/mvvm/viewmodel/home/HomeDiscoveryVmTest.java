@@ -34,9 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Discovery lists of the home screens: video rooms paged with the server's snapshot (B-5),
- * leaderboards (B-8), people to explore with their filters (B-13) and the event centre with its
- * lucky-bag rooms (B-14). The plain Application, without the app's start-up (SplashActivityTest runs that).
+ * Discovery lists of the home screens: video rooms paged with the server's snapshot,
+ * leaderboards, people to explore with their filters and the event centre with its
+ * lucky-bag rooms. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})

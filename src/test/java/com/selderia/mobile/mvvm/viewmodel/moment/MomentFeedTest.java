@@ -29,8 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The moments feed (F-1): a page of the list for me, a praise that flips the row's state, a follow
- * from a row; and posting a moment (F-2). The plain Application, without the app's start-up
+ * The moments feed: a page of the list for me, a praise that flips the row's state, a follow
+ * from a row; and posting a moment. The plain Application, without the app's start-up
  * (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Moments: reading one with its comments (F-3), deleting my moment (F-4) and reporting one (F-5),
+ * Moments: reading one with its comments, deleting my moment and reporting one,
  * refused when the server says no. The plain Application because XChatApplication does not build
  * yet.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * An admin resets a room's name or cover to the default from a home list (B-12): the card takes
+ * An admin resets a room's name or cover to the default from a home list: the card takes
  * the default the server gives back and the list is told which position to redraw. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,8 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The "live ended" pages: the owner's summary of the live (C-7) and, for a guest, the host and
- * the rooms recommended next (C-8), asked for the ended room. The plain Application, without the
+ * The "live ended" pages: the owner's summary of the live and, for a guest, the host and
+ * the rooms recommended next, asked for the ended room. The plain Application, without the
  * app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

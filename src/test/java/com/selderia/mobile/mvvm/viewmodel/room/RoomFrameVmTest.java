@@ -33,10 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The room screen's entry and exit: a room is entered over the IM and kept as the current one
- * (C-1), entry fails without a voice key, a locked room answers with the password code and opens
- * with the password (C-2), swiping pages the other rooms with the server's snapshot, leaving out
- * the room shown (C-3), and leaving tells the IM, "not in the room" counting as left (C-6). The
+ * The room screen's entry and exit: a room is entered over the IM and kept as the current one,
+ * entry fails without a voice key, a locked room answers with the password code and opens
+ * with the password, swiping pages the other rooms with the server's snapshot, leaving out
+ * the room shown, and leaving tells the IM, "not in the room" counting as left. The
  * plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The in-room game panel (G-1): the game list of the user, with the games played before shown
+ * The in-room game panel: the game list of the user, with the games played before shown
  * first as recent ones, each once, in the order first played. The plain Application, without the
  * app's start-up (SplashActivityTest runs that).
  */

@@ -24,10 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Room settings through the room's view models: stage-room mic requests and the host's approval
- * (C-25), saving the room's info as owner or admin (C-33), the background, refused to a plain
- * member (C-36), the room level (C-37), and the mic-seat skin and screen-recording switches of a
- * video room (C-42). The plain Application, without the app's start-up (SplashActivityTest runs that).
+ * Room settings through the room's view models: stage-room mic requests and the host's approval,
+ * saving the room's info as owner or admin, the background, refused to a plain
+ * member, the room level, and the mic-seat skin and screen-recording switches of a
+ * video room. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Remembered phone accounts of the phone login (A-5): only "country-number" accounts are kept,
+ * Remembered phone accounts of the phone login: only "country-number" accounts are kept,
  * without "+", the last one used first and each number once. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

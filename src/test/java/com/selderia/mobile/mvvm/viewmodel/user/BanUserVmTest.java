@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A super admin blocks an account or a device (C-31) for a chosen duration and reason. The plain
+ * A super admin blocks an account or a device for a chosen duration and reason. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * After login (A-1, A-8): the splash asks for the user's profile and sends an incomplete one to
+ * After login: the splash asks for the user's profile and sends an incomplete one to
  * profile completion, a complete one to the main screen as the login user. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A picture sent in the room (C-10) is checked by the server first: a clean picture comes back
+ * A picture sent in the room is checked by the server first: a clean picture comes back
  * as the url the room then sends, a rejected one as the server's reason. The plain Application,
  * without the app's start-up (SplashActivityTest runs that).
  */

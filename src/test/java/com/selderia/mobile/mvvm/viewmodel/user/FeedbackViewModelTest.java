@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Send feedback with the logs (E-40), in the feedback screen's order: the words and contact, the
+ * Send feedback with the logs, in the feedback screen's order: the words and contact, the
  * upload token for the log file, then the address of the uploaded file (the upload to the storage
  * host itself is left out). The plain Application, without the app's start-up (SplashActivityTest
  * runs that).

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Following a user (E-3) from a profile, room card or moment: followed, or refused with the
+ * Following a user from a profile, room card or moment: followed, or refused with the
  * server's reason. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Reset a forgotten password (A-7): the new password goes to /acc/forgetPsw with the phone and
+ * Reset a forgotten password: the new password goes to /acc/forgetPsw with the phone and
  * country, and with the SMS code when the app's own SMS service sent one. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

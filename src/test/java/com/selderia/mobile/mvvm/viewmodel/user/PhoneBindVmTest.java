@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Binding a phone (A-11) and changing or unbinding it (A-12): the app's own SMS code goes with the
+ * Binding a phone and changing or unbinding it: the app's own SMS code goes with the
  * request, a number verified by Firebase goes with its uid and token instead. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

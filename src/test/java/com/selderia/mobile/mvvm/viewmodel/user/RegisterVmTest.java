@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Register with phone and SMS code (A-6): the form goes to the login endpoint as type 7, with the
+ * Register with phone and SMS code: the form goes to the login endpoint as type 7, with the
  * app's own SMS code added unless Firebase checked the code. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

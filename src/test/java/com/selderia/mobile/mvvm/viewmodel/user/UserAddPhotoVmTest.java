@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Adding a profile photo (E-7): the uploaded picture is added to my photos and my user is fetched
+ * Adding a profile photo: the uploaded picture is added to my photos and my user is fetched
  * again so the grid shows it; a refusal reaches the screen with the server's reason and fetches
  * nothing. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */

@@ -29,9 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Editing my profile one field at a time (E-5), the new avatar being one of them (E-8): each edit
+ * Editing my profile one field at a time, the new avatar being one of them: each edit
  * sends only its field and the answer becomes the login user, a refusal keeps the server's reason;
- * my personality labels (E-6) saved in the signature and preselected from it again. The plain
+ * my personality labels saved in the signature and preselected from it again. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Complete my profile after the first login (A-8): nickname, avatar, birthday, country and gender
+ * Complete my profile after the first login: nickname, avatar, birthday, country and gender
  * go to /user/update in one request and the answer becomes the login user. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * My levels and the accelerator cards of the level tab shown (E-24). The plain Application,
+ * My levels and the accelerator cards of the level tab shown. The plain Application,
  * without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

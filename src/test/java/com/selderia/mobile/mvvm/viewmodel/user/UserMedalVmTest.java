@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Medals (E-23): my owned medals with the worn ones numbered in wear order, each group from 1, and
+ * Medals: my owned medals with the worn ones numbered in wear order, each group from 1, and
  * wearing sends the 20 slots with -1 for the empty ones. The plain Application, without the app's
  * start-up (SplashActivityTest runs that).
  */

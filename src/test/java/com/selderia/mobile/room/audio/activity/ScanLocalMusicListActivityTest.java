@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The room music (C-40): the player list's top-right button opens the scan screen; with the user's
+ * The room music: the player list's top-right button opens the scan screen; with the user's
  * leave to read audio, a scan lists the device's songs and one tap adds a song to the player list;
  * a song tapped in the player list plays in the room. The app's own Application, as the player is
  * one of its core modules.

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Private chat without leaving the room (D-10): the room's chat panel opens a conversation over
+ * Private chat without leaving the room: the room's chat panel opens a conversation over
  * its list, and a gift sent from it moves the user to the full chat of that conversation. The
  * plain Application, without the app's start-up (SplashActivityTest runs that).
  */

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The guest's "live ended" page (C-8): it opens the finish page of the ended live in its frame,
+ * The guest's "live ended" page: it opens the finish page of the ended live in its frame,
  * which asks for that live's end and the rooms to go on to. The plain Application, without the
  * app's start-up (SplashActivityTest runs that).
  */

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The owner's room settings (C-33) and announcement (C-35): saving tells the room the notice and
+ * The owner's room settings and announcement: saving tells the room the notice and
  * description only when one of them changed, not when only the name did; a seat count picked in the
  * seat style screen, whose counts sit side by side, is saved, a smaller one after the users on the
  * dropped seats are taken off. The plain Application, without the app's start-up.

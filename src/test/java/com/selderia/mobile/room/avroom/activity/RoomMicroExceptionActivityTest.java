@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Abnormal mic users (C-30): a guest on a seat whose voice stream the engine reports muted (the
+ * Abnormal mic users: a guest on a seat whose voice stream the engine reports muted (the
  * room's own mute never mutes the stream) is listed on the owner's abnormal-users screen, and the
  * owner kicks them for the time picked there. The plain Application, without the app's start-up.
  */

@@ -30,9 +30,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The video room's edit page (issue 48): back with nothing edited, in a room that has no
+ * The video room's edit page: back with nothing edited, in a room that has no
  * description yet, closes the page without telling of a failed edit; back with no room open closes
- * it too; a description cleared and saved is sent (issue 75). The plain Application, without the
+ * it too; a description cleared and saved is sent. The plain Application, without the
  * app's start-up.
  */
 @RunWith(RobolectricTestRunner.class)

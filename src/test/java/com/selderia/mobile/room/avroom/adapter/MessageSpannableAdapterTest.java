@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A tap on a room chat line (issue 75): a line that names nobody opens no profile, not even the one
+ * A tap on a room chat line: a line that names nobody opens no profile, not even the one
  * tapped before, and a report line without its attachment is ignored. The plain Application.
  */
 @RunWith(RobolectricTestRunner.class)

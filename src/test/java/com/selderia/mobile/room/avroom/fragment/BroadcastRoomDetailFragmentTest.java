@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The video live room screen (C-1): it opens on the live's layout, with the room's root as the
+ * The video live room screen: it opens on the live's layout, with the room's root as the
  * container that gifts play over, and shows the live once the room screen reports the entry; a
  * warning the room IM gives the owner (custom 49) shows them its dialog. The app's own Application,
  * as the room screen needs its start-up.

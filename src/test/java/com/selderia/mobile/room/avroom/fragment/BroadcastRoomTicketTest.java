@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The host of a video live picks the room's ticket gift (G-12): the ticket entry opens the gift
+ * The host of a video live picks the room's ticket gift: the ticket entry opens the gift
  * gallery on the room screen, and choosing a gift opens its confirmation there. The app's own
  * Application, as the room screen needs its start-up.
  */

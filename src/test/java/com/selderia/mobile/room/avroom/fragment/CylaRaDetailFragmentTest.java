@@ -60,20 +60,20 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The voice room screen: a first entry is set up once the room screen reports it (C-1), minimising
- * keeps the room to come back to (C-5), the online count opens the room's online list, whose
- * members open their cards (C-15), a seat's user card shows the user and follows them (C-16),
- * confirming the mute dialog mutes the user's chat (C-27), a kick from a user's card sends the time
- * picked (C-26), and the owner on their seat gets the music box that opens the player (C-40); a
+ * The voice room screen: a first entry is set up once the room screen reports it, minimising
+ * keeps the room to come back to, the online count opens the room's online list, whose
+ * members open their cards, a seat's user card shows the user and follows them,
+ * confirming the mute dialog mutes the user's chat, a kick from a user's card sends the time
+ * picked, and the owner on their seat gets the music box that opens the player; a
  * member taking or changing a seat shows on that seat of the grid, where their speaking wave
  * ripples, and a room in mic-list mode
- * opens its queue from the up-mic button, leaving out a user already seated (C-18); the owner's follow
- * button follows only the owner; a gift's charm shows on the receiver's seat
- * (C-12); the chat list has room between the seats and the bottom bar, beside the gift button
- * (C-9, C-12), and a sent chat message closes the input over the bottom bar (C-9); the room's support opens its contributors (C-13); the room level box's notice shows the
- * box, whose reward is claimed once it opens, and only once (C-37); a seat's charm count reads in white on
- * the dark room (issue 34); the user card lays its actions on its panel under the name and the room info names its
- * weekly goal (issue 40). The app's own Application, as
+ * opens its queue from the up-mic button, leaving out a user already seated; the owner's follow
+ * button follows only the owner; a gift's charm shows on the receiver's seat;
+ * the chat list has room between the seats and the bottom bar, beside the gift button,
+ * and a sent chat message closes the input over the bottom bar; the room's support opens its contributors; the room level box's notice shows the
+ * box, whose reward is claimed once it opens, and only once; a seat's charm count reads in white on
+ * the dark room; the user card lays its actions on its panel under the name and the room info names its
+ * weekly goal. The app's own Application, as
  * the room screen needs its start-up.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -154,7 +154,7 @@ public class CylaRaDetailFragmentTest {
         View card = ShadowDialog.getLatestDialog().findViewById(R.id.tv_name_user_info_room_dialog).getRootView();
 
         assertTrue(TestRoom.shows(card, "Bob"));
-        // on the card's panel, under the name: Follow, Message and Send gift side by side (issue 40)
+        // on the card's panel, under the name: Follow, Message and Send gift side by side
         View panel = card.findViewById(R.id.iv_bg_user_info_room_dialog);
         card.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         card.layout(0, 0, 1080, card.getMeasuredHeight());

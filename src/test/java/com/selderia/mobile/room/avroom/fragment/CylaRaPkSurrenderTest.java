@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * A voice room's PK (C-43): the owner surrenders from the PK's quit dialog, which asks the server to
+ * A voice room's PK: the owner surrenders from the PK's quit dialog, which asks the server to
  * finish the PK and closes; the result the room IM then brings shows on the owner's room screen,
  * saying in words that the room lost (its animation is not loaded here), and closes after 4 s. The
  * app's own Application, as the room screen needs its start-up.

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The room's lucky bag float (G-9) stands above the bottom bar, clear of the gift button: it is added
+ * The room's lucky bag float stands above the bottom bar, clear of the gift button: it is added
  * at its own size, which its place is worked out from. The app's own Application.
  */
 @RunWith(RobolectricTestRunner.class)

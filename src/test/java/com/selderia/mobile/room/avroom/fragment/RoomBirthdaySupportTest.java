@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * A voice room in birthday mode (G-13): entering it shows the birthday support bars with the
+ * A voice room in birthday mode: entering it shows the birthday support bars with the
  * birthday gifts the room has had today, and the room IM's box notice (custom message 100052) opens
  * the box, saying whose backpack its rewards went into. The app's own Application, as the room
  * screen needs its start-up.

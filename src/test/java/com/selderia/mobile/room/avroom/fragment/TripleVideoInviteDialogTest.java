@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The three-guest video host's invite list (C-24): opened before any invite went out, it starts
+ * The three-guest video host's invite list: opened before any invite went out, it starts
  * with no countdown, so the host may pick guests at once. The app's own Application, as the room
  * screen needs its start-up.
  */

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * A gift to a guest on a seat of the three-guest video live (C-12, C-24): the room IM's gift-received
+ * A gift to a guest on a seat of the three-guest video live: the room IM's gift-received
  * message (custom 38) shows on that seat its coins and its guardians. The app's own Application, as
  * the room screen needs its start-up.
  */

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The room's lucky turntable (G-7): a guest who only sees the float (the owner set it up) taps it,
+ * The room's lucky turntable: a guest who only sees the float (the owner set it up) taps it,
  * and the room's turntable is loaded into its dialog, where they can join; when the owner starts it, the
  * room's start notice closes the dialog and shows the float again, to watch the wheel by. The float
  * stands above the bottom bar.

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A guest's name and coins on a video seat (issue 53, C-12): after a gift the seat reads the coins
+ * A guest's name and coins on a video seat: after a gift the seat reads the coins
  * on a tag of their own beside the name, not run into it ("Alice10").
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Mystery mode (issue 65): a gift from a user in mystery mode shows the mask, not their name, in
+ * Mystery mode: a gift from a user in mystery mode shows the mask, not their name, in
  * the room's gift strip; the receiver keeps their name (GiftRecordDialogTest: the records).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The video PK's lists (C-44) are plain vertical lists (the dialogs give them adapters but no layout
+ * The video PK's lists are plain vertical lists (the dialogs give them adapters but no layout
  * manager, so the layouts do): the invite list shows the section titles and each room's owner, and
  * the search results and the PK history are laid out the same way; a recent search's tag shows its
  * words. The plain Application, without the app's start-up.

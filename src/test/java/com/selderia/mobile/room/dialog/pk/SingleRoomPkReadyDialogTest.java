@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import kotlin.Unit;
 
 /**
- * The video PK's ready page (C-44) plays its animation from the host the app's start points at
+ * The video PK's ready page plays its animation from the host the app's start points at
  * app.host, and closes, handing the PK on, when the animation ends. The app's own Application.
  */
 @RunWith(RobolectricTestRunner.class)

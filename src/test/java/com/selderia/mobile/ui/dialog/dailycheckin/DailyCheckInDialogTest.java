@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The home's daily check-in (E-26), as its start-up chain runs it: while today is not checked in
+ * The home's daily check-in, as its start-up chain runs it: while today is not checked in
  * the days are shown, checking in claims today's coins and shows them, and once checked in the
  * days are skipped and nothing is claimed again. The plain Application, without the app's
  * start-up (SplashActivityTest runs that).

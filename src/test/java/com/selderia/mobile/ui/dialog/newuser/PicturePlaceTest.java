@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * New-user gift pack (B-9), and the bill row, couple card and ticket tip with their pictures
- * (E-16, E-29, G-12): a loaded picture as big as the screen, as Glide fills an image, leaves the
+ * New-user gift pack, and the bill row, couple card and ticket tip with their pictures:
+ * a loaded picture as big as the screen, as Glide fills an image, leaves the
  * control under it on the screen. The plain Application, without the app's start-up.
  */
 @RunWith(RobolectricTestRunner.class)

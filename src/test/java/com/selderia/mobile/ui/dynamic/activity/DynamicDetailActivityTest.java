@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Admin hides a moment (F-6): the moment shows its text and its comment's words, and a global admin's menu on it, from the
+ * Admin hides a moment: the moment shows its text and its comment's words, and a global admin's menu on it, from the
  * toolbar's shown button, offers hide, which asks the server to hide it and closes the moment; its
  * like button likes it and leaves it in place. The plain Application, without the app's start-up
  * (SplashActivityTest runs that).

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Publishing a moment with a topic (F-8): the topic picked in the topic list shows on the publish
+ * Publishing a moment with a topic: the topic picked in the topic list shows on the publish
  * screen and goes out with the moment; an empty text is not sent; a moment posted from a topic's
  * page reloads that topic's list. The plain Application, without
  * the app's start-up (SplashActivityTest runs that).

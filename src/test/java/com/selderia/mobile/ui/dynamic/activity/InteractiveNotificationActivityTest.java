@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Moment notices (F-7): the notices screen opens on its comments tab, which lists the comment
+ * Moment notices: the notices screen opens on its comments tab, which lists the comment
  * notices the server keeps for me. The plain Application, without the app's start-up
  * (SplashActivityTest runs that).
  */

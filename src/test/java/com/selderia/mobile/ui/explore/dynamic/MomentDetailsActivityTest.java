@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Deleting my moment (F-4): the moment's toolbar shows More, whose menu offers its author Delete
+ * Deleting my moment: the moment's toolbar shows More, whose menu offers its author Delete
  * post; confirming asks the server to delete it and closes the moment. The plain Application,
  * without the app's start-up (SplashActivityTest runs that).
  */

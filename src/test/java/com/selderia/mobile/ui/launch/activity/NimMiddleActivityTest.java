@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A tapped chat notification (D-3, H-7): the relay opens the chat, the system notices for a
+ * A tapped chat notification: the relay opens the chat, the system notices for a
  * notice message, and the likes lists for the likes accounts, the VIP likes only for a VIP. The
  * plain Application, without the app's start-up (SplashActivityTest runs that).
  */

@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The start (A-1): the app's Application from the manifest and the splash, which logs the stored
+ * The start: the app's Application from the manifest and the splash, which logs the stored
  * account in and opens the main screen (whose me tab shows the account's name), or the login
  * screen when there is no account.
  */
@@ -118,7 +118,7 @@ public class SplashActivityTest {
     @Test
     public void noStoredAccountOpensLogin() throws Exception {
         assertEquals(LoginActivity.class.getName(), nextScreen());
-        // the start has installed the crash handler (H-9)
+        // the start has installed the crash handler
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * A push tapped while the app is not running (H-7): the splash it starts logs the stored account
+ * A push tapped while the app is not running: the splash it starts logs the stored account
  * in and hands the push's route on to the main screen, which opens it once logged in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Completing the profile after the first login (A-8), tapped as a user does: a nickname and a
+ * Completing the profile after the first login, tapped as a user does: a nickname and a
  * gender open the avatar step, where a birthday picked 18 years back or more and the country sheet enable the confirm
  * button, which sends the profile to /user/update and opens the main screen. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).

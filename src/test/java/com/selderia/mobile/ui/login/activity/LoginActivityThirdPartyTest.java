@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Signing in with Google (A-2), Facebook (A-3) and Snapchat (A-4) on the login screen: the
+ * Signing in with Google, Facebook and Snapchat on the login screen: the
  * platform's user id and token go to /acc/third/login with the platform's type; a cancelled
  * sign-in sends nothing; without Play services Google's button says so and leaves no loading up. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */

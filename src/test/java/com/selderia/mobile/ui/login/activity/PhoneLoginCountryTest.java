@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Signing in by phone (A-1) with a country picked from the country sheet: the sheet's letter
+ * Signing in by phone with a country picked from the country sheet: the sheet's letter
  * headers follow its rows, which are sorted by name whatever order the server lists them in, and
  * the picked country's code goes before the phone number to /acc/third/login. The plain
  * Application, without the app's start-up (SplashActivityTest runs that).

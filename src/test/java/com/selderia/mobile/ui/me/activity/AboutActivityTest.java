@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * About (E-34): the version line names the app's version, not the words "Version number" alone.
+ * About: the version line names the app's version, not the words "Version number" alone.
  * The plain Application.
  */
 @RunWith(RobolectricTestRunner.class)

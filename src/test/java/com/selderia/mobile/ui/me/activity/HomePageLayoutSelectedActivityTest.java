@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Choose the home page layout (E-37): the new layout picked and confirmed by the toolbar's Save, above
+ * Choose the home page layout: the new layout picked and confirmed by the toolbar's Save, above
  * the cards, is stored and told to the home screen; a stored value that is no layout shows the old one. The plain Application,
  * without the app's start-up (SplashActivityTest runs that).
  */

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The lab (E-39): the stored server is shown checked, and picking the test server stores it and
+ * The lab: the stored server is shown checked, and picking the test server stores it and
  * logs the account out for the restart. The plain Application, without the app's start-up
  * (SplashActivityTest runs that).
  */

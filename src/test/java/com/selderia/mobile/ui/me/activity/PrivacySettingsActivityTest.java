@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Privacy switches (E-36): a VIP turns "block strangers" on and the server's user sets the
+ * Privacy switches: a VIP turns "block strangers" on and the server's user sets the
  * switches; a switch the server refuses goes back; a user below the VIP level is stopped before
  * any request. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */

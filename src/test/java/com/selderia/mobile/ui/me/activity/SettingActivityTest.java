@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Clear the cache from the settings (E-38): the web cache and the HTTP cache go only once the
+ * Clear the cache from the settings: the web cache and the HTTP cache go only once the
  * user confirms, not when the question is cancelled. The plain Application, without the app's
  * start-up (SplashActivityTest runs that).
  */

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The blacklist screen (D-14): a long press on a blocked user and the confirmation unblock them,
+ * The blacklist screen: a long press on a blocked user and the confirmation unblock them,
  * and their row leaves the list. The plain Application, without the app's start-up
  * (SplashActivityTest runs that).
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The domain change screen (H-2, H-10), which has no launcher and is opened directly: it asks the
+ * The domain change screen, which has no launcher and is opened directly: it asks the
  * domain config for the lines and shows one row for each.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.OutputStream;
 
 /**
- * Creating a family group (D-12): the toolbar shows Create, which refuses a name under four
+ * Creating a family group: the toolbar shows Create, which refuses a name under four
  * characters and sends a valid group to the server; a photo taken with the camera becomes the
  * group's logo. The plain Application, without the app's start-up (SplashActivityTest runs that).
  */

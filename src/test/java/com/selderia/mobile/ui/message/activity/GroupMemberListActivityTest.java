@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Managing group members (D-13): the group's owner sees its members under "Group members", and a
+ * Managing group members: the group's owner sees its members under "Group members", and a
  * member's menu mutes them on the server. The plain Application, without the app's start-up
  * (SplashActivityTest runs that).
  */

@@ -26,9 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A group search with no match (D-13) says there is nothing, in words, not that the network
- * failed: the device is online. The toolbar and the search field stand above the list (D-11,
- * issue 48). The plain Application, without the app's start-up (SplashActivityTest runs that).
+ * A group search with no match says there is nothing, in words, not that the network
+ * failed: the device is online. The toolbar and the search field stand above the list.
+ * The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * System notices (D-4): the notices screen lists what the system account sent me and reading them
+ * System notices: the notices screen lists what the system account sent me and reading them
  * clears their unread count. The plain Application, without the app's start-up
  * (SplashActivityTest runs that).
  */

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The room announcement (C-35): an admin's edit goes through the admin endpoint with the room's
+ * The room announcement: an admin's edit goes through the admin endpoint with the room's
  * owner, title and text trimmed. The plain Application, without the app's start-up
  * (SplashActivityTest runs that).
  */

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Sending an animated face in the room (C-11): the tapped face goes to the room as a face message
+ * Sending an animated face in the room: the tapped face goes to the room as a face message
  * from the user; a noble face stays locked below level 10. The plain Application, without the
  * app's start-up (SplashActivityTest runs that).
  */

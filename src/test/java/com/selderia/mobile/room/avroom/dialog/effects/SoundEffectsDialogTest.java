@@ -32,7 +32,7 @@ import app.callback.EffectsListener;
 import effects.SoundEffectsInfo;
 
 /**
- * The room's sound effects (C-41): the panel lays out its eight effects, and a tapped effect goes
+ * The room's sound effects: the panel lays out its eight effects, and a tapped effect goes
  * to the room screen to play. The plain Application, without the app's start-up.
  */
 @RunWith(RobolectricTestRunner.class)

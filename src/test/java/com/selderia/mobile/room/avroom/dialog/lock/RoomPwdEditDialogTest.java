@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The room password (C-34): the owner saves or clears it on the server; anyone else types one and
+ * The room password: the owner saves or clears it on the server; anyone else types one and
  * it goes to the room's entry, unsent. The plain Application, without the app's start-up
  * (SplashActivityTest runs that).
  */
@@ -109,7 +109,7 @@ public class RoomPwdEditDialogTest {
             }
         });
         View view = open(dialog);
-        // C-2: the heading, the field, then Cancel beside Confirm, all on the window's white panel
+        // the locked room's password dialog: the heading, the field, then Cancel beside Confirm, all on the window's white panel
         View panel = (View) view.findViewById(R.id.tv_lock_title).getParent();
         android.view.WindowManager.LayoutParams window = dialog.getDialog().getWindow().getAttributes();
         panel.measure(View.MeasureSpec.makeMeasureSpec(window.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(window.height, View.MeasureSpec.EXACTLY));

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import uimodel.ImageUIModel;
 
 /**
- * Room dialogs by sight (issue 40): the lucky bag's grab and result dialogs lie on their panels with
+ * Room dialogs by sight: the lucky bag's grab and result dialogs lie on their panels with
  * each control inside and a word on each, the lucky gifts' rules lie on their banner, and a gift line
  * in the room chat reads as words apart, "everyone on the mics" once. The plain Application.
  */

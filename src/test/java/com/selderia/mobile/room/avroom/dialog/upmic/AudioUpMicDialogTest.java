@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The owner inviting a user onto a seat of a mic-list room (C-18): the seat list offers the guest
+ * The owner inviting a user onto a seat of a mic-list room: the seat list offers the guest
  * seats the room's grid draws, micNum counting the owner's seat among them. The plain Application,
  * without the app's start-up.
  */

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Going on mic in a video room (C-23, C-24): the dialog's voice and video choices show their words
+ * Going on mic in a video room: the dialog's voice and video choices show their words
  * and a tap on each tells which way the user joins. The plain Application.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The video room's seat applications (C-23): the owner's list shows who applied, with the pick
+ * The video room's seat applications: the owner's list shows who applied, with the pick
  * button and no Apply of their own; a guest's list offers Apply. The plain Application.
  */
 @RunWith(RobolectricTestRunner.class)

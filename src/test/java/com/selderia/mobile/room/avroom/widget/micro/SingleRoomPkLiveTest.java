@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A video PK in a live (C-44): its ready notice puts the PK view in the live's video layout, which
+ * A video PK in a live: its ready notice puts the PK view in the live's video layout, which
  * asks for the PK's state; its start counts down to its end; its end takes the PK view away. In the
  * PK view the owner's seat takes the host side and seat 0 the other side, and both go back at the
  * end. The app's own Application, as the room screen needs its start-up.

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A voice room's PK with a friend (C-43): the invite list shows the rooms of the users the owner
+ * A voice room's PK with a friend: the invite list shows the rooms of the users the owner
  * follows and a tap invites that room; the room search lists its results the same way (both lists
  * get their layout manager from their layouts, which the dialogs leave to them). The plain
  * Application, without the app's start-up.

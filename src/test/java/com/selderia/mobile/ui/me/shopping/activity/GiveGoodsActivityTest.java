@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Giving a dress-up item to a friend (E-22): the screen lists the friends, a tapped friend is
+ * Giving a dress-up item to a friend: the screen lists the friends, a tapped friend is
  * asked about, and the confirmed gift goes to /headwear/give. The plain
  * Application, without the app's start-up.
  */

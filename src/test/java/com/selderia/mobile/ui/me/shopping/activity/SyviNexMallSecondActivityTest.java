@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The dress-up mall (E-20): the balance shows my coins from the wallet, a tap on the words
+ * The dress-up mall: the balance shows my coins from the wallet, a tap on the words
  * "15 days" of the purchase dialog chooses 15 days, and a VIP is shown the price the server
  * charges. The plain Application, without the app's start-up.
  */

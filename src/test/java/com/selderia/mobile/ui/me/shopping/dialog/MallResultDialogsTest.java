@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The mall's purchase results (issue 40): the success dialog and the too-few-coins tip each lie on a
+ * The mall's purchase results: the success dialog and the too-few-coins tip each lie on a
  * panel narrower than the screen, their words inside it. The plain Application.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The labels page (E-6): each group's heading stands above its own tags, and the charm heading is
+ * The labels page: each group's heading stands above its own tags, and the charm heading is
  * hidden with the charm tags on the interest and features page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,11 +41,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Another user's profile as a global admin sees it (C-31): the top-right menu's "Block account"
+ * Another user's profile as a global admin sees it: the top-right menu's "Block account"
  * lists the account and the device, each titled by what its tap does for the user's state, and a
- * blocked device's tap asks to unblock it; its follow button (E-3) and gift tab (E-2); one's own
- * profile with its couple card and guardians (E-29, E-30) and the nick and photos just saved (E-5,
- * E-7); the top-right button shows (A-9). The plain Application, without the app's start-up.
+ * blocked device's tap asks to unblock it; its follow button and gift tab; one's own
+ * profile with its couple card and guardians and the nick and photos just saved;
+ * the top-right button shows. The plain Application, without the app's start-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowMMKV.class, ShadowJniUtils.class})
@@ -111,7 +111,7 @@ public class UserInfoActivityTest {
         TestServer.await(() -> profile.getString(R.string.s_followed).contentEquals(follow.getText()));
         assertEquals(profile.getString(R.string.s_followed), follow.getText().toString());
 
-        // the tap unfollows (E-3)
+        // the tap unfollows
         profile.findViewById(R.id.follow_container).performClick();
         TestServer.await(() -> profile.getString(R.string.s_follow).contentEquals(follow.getText()));
         assertEquals("2", server.last("/fans/like").params.get("type"));
@@ -139,11 +139,11 @@ public class UserInfoActivityTest {
         RecyclerView guardians = profile.findViewById(R.id.honor_medal_recycler_view);
         TestServer.await(() -> guardians.getChildCount() > 0);
 
-        // the couple card has room to be tapped (E-29)
+        // the couple card has room to be tapped
         View couple = profile.findViewById(R.id.user_couple_info);
         assertTrue(couple.isShown() && couple.getHeight() > 0);
 
-        // a guardian's avatar opens the guardians (E-30)
+        // a guardian's avatar opens the guardians
         guardians.getChildAt(0).findViewById(R.id.avatar_image_view).performClick();
         assertEquals(UserGuardActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
     }
@@ -156,7 +156,7 @@ public class UserInfoActivityTest {
         RecyclerView list = open(1001L).findViewById(R.id.honor_medal_recycler_view);
         TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
-        // scrolled to its last guardian, the list asks for the next page (E-30)
+        // scrolled to its last guardian, the list asks for the next page
         list.scrollToPosition(1);
         String guardians = "/user/guardian/v1/rank/list";
         TestServer.await(() -> "2".equals(server.last(guardians).params.get("pageNum")));
@@ -171,7 +171,7 @@ public class UserInfoActivityTest {
         Activity profile = controller.get();
         TestServer.await(() -> TestRoom.shows(profile.getWindow().getDecorView(), "Sam"));
 
-        // the edit screen saves the nick (E-5), the photos screen has the user fetched again (E-7)
+        // the edit screen saves the nick, the photos screen has the user fetched again
         UserInfoManager.INSTANCE.setLoginUserInfo(new Gson().fromJson("{\"uid\":1001,\"nick\":\"Sam W\"}", UserInfo.class));
         TestServer.await(() -> TestRoom.shows(profile.getWindow().getDecorView(), "Sam W"));
         assertTrue(TestRoom.shows(profile.getWindow().getDecorView(), "Sam W"));
@@ -196,7 +196,7 @@ public class UserInfoActivityTest {
     /** The titles of the block menu the top-right menu's "Block account" opens. */
     private static String[] blockMenu(Activity profile) throws Exception {
         View menuButton = ((com.qualerix.androidx.widget.AppToolBar) profile.findViewById(R.id.toolbar)).getChildAt(3);
-        assertTrue(menuButton.isShown()); // the top-right button shows before any scroll
+        assertTrue(menuButton.isShown()); // the top-right button shows before any scroll
         menuButton.performClick();
         AlertDialog menu = latest();
         ListView items = menu.getListView();

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Editing my profile (E-5) and my labels (E-6) from the edit screen: the rows it shows open their
+ * Editing my profile and my labels from the edit screen: the rows it shows open their
  * editors, the nickname editor saves from its toolbar and hands the nickname back, and the label
  * screen saves the labels picked itself. The plain Application, without the app's start-up
  * (SplashActivityTest runs that).

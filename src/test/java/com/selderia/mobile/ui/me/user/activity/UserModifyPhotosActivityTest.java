@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * My profile photos (E-7): the photo screen offers its edit button, which turns into save while
+ * My profile photos: the photo screen offers its edit button, which turns into save while
  * photos are being taken off. The plain Application, without the app's start-up
  * (SplashActivityTest runs that).
  */

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Video certification (E-31): after a recording, Publish hands it back to the verify screen,
+ * Video certification: after a recording, Publish hands it back to the verify screen,
  * which then shows its verifying mark. The plain Application.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * My bills (E-16): the wallet's toolbar shows its right image, and a tap on it opens the bills.
+ * My bills: the wallet's toolbar shows its right image, and a tap on it opens the bills.
  * The plain Application, without the app's start-up (SplashActivityTest runs that).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The recharge page: a coin pack tapped is ordered and handed to Play Billing, whose stand-in
- * never pays, so nothing is checked or credited (E-10); the web payment entry, shown when the
- * server offers more pay methods, hidden when it does not or the question fails (E-11). The plain
+ * never pays, so nothing is checked or credited; the web payment entry, shown when the
+ * server offers more pay methods, hidden when it does not or the question fails. The plain
  * Application, without the app's start-up (SplashActivityTest runs that), on a device with Play
  * services.
  */

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import payview.ExchangeGoldView;
 
 /**
- * Exchanging diamonds for coins (E-13): the exchange and the wallet after it, and an amount above
+ * Exchanging diamonds for coins: the exchange and the wallet after it, and an amount above
  * the loaded diamonds or not a multiple of ten stopped before any request. The plain Application,
  * without the app's start-up (SplashActivityTest runs that).
  */

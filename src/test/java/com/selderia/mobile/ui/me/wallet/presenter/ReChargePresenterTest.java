@@ -25,7 +25,7 @@ import app.billing.PurchaseHolder;
 import mvp.RechargeView;
 
 /**
- * Recharging coins through Google Play (E-10): the products on sale, the order made for one before
+ * Recharging coins through Google Play: the products on sale, the order made for one before
  * the purchase, and the purchase checked with the server afterwards, where code 30135 counts as
  * done, 30138 is a warning and other codes are errors. The plain Application, without the app's
  * start-up (SplashActivityTest runs that).

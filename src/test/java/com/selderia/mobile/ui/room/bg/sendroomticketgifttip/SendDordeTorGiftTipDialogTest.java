@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The ticket tip on entering a paid live (G-12): the price and Send lie on a panel in the middle of
+ * The ticket tip on entering a paid live: the price and Send lie on a panel in the middle of
  * the screen, not in its top-left corner over the room's header. The plain Application, without
  * the app's start-up.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The combo button after a combo gift is sent in a room (C-12): it shows in its corner, and a tap
+ * The combo button after a combo gift is sent in a room: it shows in its corner, and a tap
  * on it sends the gift again. The plain Application.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The wheel's line in the room chat (issue 61, G-7): "Bob won the pond of 20 coins" reads in white on
+ * The wheel's line in the room chat: "Bob won the pond of 20 coins" reads in white on
  * the dark room, the name and the number in their yellow. The plain Application.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The gift, honor and collection pages of a profile (E-2) page in their pager: each page fills it,
+ * The gift, honor and collection pages of a profile are paged in their pager: each page fills it,
  * as a pager needs.
  */
 @RunWith(RobolectricTestRunner.class)
