@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 public class AppToolBarTest {
 
     @Test
-    public void rightImageE2TakesTheRightButtonsListener() {
+    public void rightImageTakesTheRightButtonsListener() {
         AppToolBar toolbar = new AppToolBar(RuntimeEnvironment.getApplication());
         List<View> taps = new ArrayList<>();
         toolbar.setRightBtnImage(R.drawable.icon_back);

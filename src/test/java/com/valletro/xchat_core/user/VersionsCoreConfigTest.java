@@ -58,7 +58,7 @@ public class VersionsCoreConfigTest {
     }
 
     @Test
-    public void gameCentreB7FollowsTheServersGamePanelSwitch() throws Exception {
+    public void gameCentreFollowsTheServersGamePanelSwitch() throws Exception {
         assertTrue(gamePanelAfterConfig(true));
         assertFalse(gamePanelAfterConfig(false));
     }

@@ -71,7 +71,7 @@ public class HomeHotPresenterTest {
     }
 
     @Test
-    public void swipeMatchB15ShowsPeopleAndSavesTheSwipe() throws Exception {
+    public void swipeMatchShowsPeopleAndSavesTheSwipe() throws Exception {
         server.answer("/home/getComeAcross", "{\"code\":200,\"data\":[{\"uid\":42,\"nick\":\"Mia\"}]}");
         presenter.loadMatchList();
         TestServer.await(() -> !screen.heard.isEmpty());
@@ -84,7 +84,7 @@ public class HomeHotPresenterTest {
     }
 
     @Test
-    public void swipeRefusalsB15EachReachTheirOwnAnswer() throws Exception {
+    public void swipeRefusalsEachReachTheirOwnAnswer() throws Exception {
         assertEquals("denied", swipeAnswer("{\"code\":12003,\"message\":\"no avatar\"}"));
         assertEquals("repeated", swipeAnswer("{\"code\":13213,\"message\":\"already\"}"));
         assertEquals("limited", swipeAnswer("{\"code\":2910,\"message\":\"limit\"}"));

@@ -59,7 +59,7 @@ public class HomePresenterSearchTest {
     }
 
     @Test
-    public void searchB6SendsTheWordsAndListsTheRoomsFoundOrNoneWhenRefused() throws Exception {
+    public void searchSendsTheWordsAndListsTheRoomsFoundOrNoneWhenRefused() throws Exception {
         server.answer("/search/room", "{\"code\":200,\"data\":[{\"uid\":7,\"roomId\":700,\"title\":\"Night party\"}]}");
         presenter.loadHomeRooms("party");
         TestServer.await(() -> !screen.results.isEmpty());

@@ -45,7 +45,7 @@ public class AcrossMatchingActivityTest {
     }
 
     @Test
-    public void noOneLeftB15OffersARandomRoomAndOpensIt() throws Exception {
+    public void noOneLeftOffersARandomRoomAndOpensIt() throws Exception {
         server.answer("/home/getComeAcross", "{\"code\":200,\"data\":[]}")
                 .answer("/home/v10/getOnlineRoom", "{\"code\":200,\"data\":{\"uid\":3,\"roomId\":300,\"type\":3}}");
         AcrossMatchingActivity screen = Robolectric.buildActivity(AcrossMatchingActivity.class).setup().get();

@@ -64,7 +64,7 @@ public class AppUpdateTipsDialogTest {
     }
 
     @Test
-    public void updateAppB16ShowsTheNewVersionAndOpensTheStore() throws Exception {
+    public void updateAppShowsTheNewVersionAndOpensTheStore() throws Exception {
         MMKV.defaultMMKV().putLong("updataDialogDissTime", 0);
         server.answer("/version/get", "{\"code\":200,\"data\":{\"status\":1,\"updateVersion\":\"2.0.1\",\"updateVersionDesc\":\"Fixes\"}}");
         AppUpdateTipsDialog tips = run();
@@ -78,7 +78,7 @@ public class AppUpdateTipsDialogTest {
     }
 
     @Test
-    public void updateTipsB16WaitADayAfterBeingPutOffUnlessTheUpdateIsForced() throws Exception {
+    public void updateTipsWaitADayAfterBeingPutOffUnlessTheUpdateIsForced() throws Exception {
         MMKV.defaultMMKV().putLong("updataDialogDissTime", System.currentTimeMillis() - 60_000L);
         server.answer("/version/get", "{\"code\":200,\"data\":{\"status\":1,\"updateVersion\":\"2.0.1\"}}");
         assertFalse(run().isShowing());

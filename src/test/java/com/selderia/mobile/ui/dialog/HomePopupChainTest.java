@@ -74,7 +74,7 @@ public class HomePopupChainTest {
     }
 
     @Test
-    public void activityPopupB10SkipsEventsClickedThisWeekAndMarksANewOne() throws Exception {
+    public void activityPopupSkipsEventsClickedThisWeekAndMarksANewOne() throws Exception {
         server.answer("/home/getActConfig", "{\"code\":200,\"data\":{\"popList\":[{\"id\":\"a\",\"skipUrl\":\"u\"}],"
                 + "\"markList\":[{\"id\":\"m\"}]}}");
         MmkvStore.putLong("KEY_HOME_ACTIVITY_CLICK_a", System.currentTimeMillis() - 60_000L);
@@ -90,7 +90,7 @@ public class HomePopupChainTest {
     }
 
     @Test
-    public void birthdayGreetingB11ShowsOnceADayAndNotWhenItIsNotTheBirthday() throws Exception {
+    public void birthdayGreetingShowsOnceADayAndNotWhenItIsNotTheBirthday() throws Exception {
         server.answer("/room/birtDay/checkUserBirthDay", "{\"code\":200,\"data\":{\"todayIsBirthDay\":true,\"nick\":\"Ann\"}}");
         UserCheckBirthDayDialog greeting = new UserCheckBirthDayDialog(home);
         run(greeting);

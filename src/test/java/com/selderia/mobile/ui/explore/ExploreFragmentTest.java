@@ -52,7 +52,7 @@ public class ExploreFragmentTest {
     }
 
     @Test
-    public void exploreB13AsksForTheGenderPickedAndOpensTheFilter() throws Exception {
+    public void exploreAsksForTheGenderPickedAndOpensTheFilter() throws Exception {
         ExploreFragment explore = exploreWithDana();
         // the screen asks for its first page twice at once: the tap comes once the page shows
         TestServer.await(() -> TestRoom.shows(explore.requireView(), "Dana"));

@@ -35,7 +35,7 @@ public class HomePresenterTest {
     }
 
     @Test
-    public void homeTabsB1LeaveOutTheVideoTabInTheMiddleEastOnly() throws Exception {
+    public void homeTabsLeaveOutTheVideoTabInTheMiddleEastOnly() throws Exception {
         BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
         TestServer.dropLoginUser();
         assertTrue(middleEast("sa"));

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 public class HomeRankBannerAdapterTest {
 
     @Test
-    public void rankBannersB2FillTheirPager() {
+    public void rankBannersFillTheirPager() {
         BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
         ViewPager2 pager = new ViewPager2(RuntimeEnvironment.getApplication());
         pager.setAdapter(new HomeRankBannerAdapter(Arrays.asList(new HomeRankGameBannerBean(), new HomeRankGameBannerBean())));

@@ -54,7 +54,7 @@ public class StageAttentionActivityTest {
     }
 
     @Test
-    public void fansE4FillTheListOfTheirScreen() throws Exception {
+    public void fansFillTheListOfTheirScreen() throws Exception {
         server.answer("/fans/fanslist", "{\"code\":200,\"data\":[{\"uid\":2,\"nick\":\"Bob\"},{\"uid\":4,\"nick\":\"Dana\"}]}");
         Intent intent = StageAttentionActivity.ParcelKey.createIntent(RuntimeEnvironment.getApplication())
                 .putExtra(StageAttentionActivity.ParcelKey.getExtraKey(), FansUserListFragment.Companion.getTag());
@@ -65,7 +65,7 @@ public class StageAttentionActivityTest {
     }
 
     @Test
-    public void followingE3OffersItsEditButton() {
+    public void followingOffersItsEditButton() {
         server.answer("/fans/following", "{\"code\":200,\"data\":[{\"uid\":3,\"nick\":\"Chen\"}]}");
         Intent intent = StageAttentionActivity.ParcelKey.createIntent(RuntimeEnvironment.getApplication())
                 .putExtra(StageAttentionActivity.ParcelKey.getExtraKey(), FollowedUserListFragment.Companion.getScreenTag());

@@ -50,7 +50,7 @@ public class SearchActivityTest {
     }
 
     @Test
-    public void searchB6ListsTheUsersFoundAndKeepsTheWordAsATag() throws Exception {
+    public void searchListsTheUsersFoundAndKeepsTheWordAsATag() throws Exception {
         server.answer("/search/room", "{\"code\":200,\"data\":[{\"uid\":4,\"nick\":\"Dana\",\"selnerexNo\":4,\"valid\":true,"
                 + "\"roomId\":400,\"type\":3},{\"uid\":7,\"nick\":\"Goran\",\"selnerexNo\":7}]}");
         SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();

@@ -70,7 +70,7 @@ public class PhoneBindPresenterTest {
     }
 
     @Test
-    public void linkA13SendsThePlatformSignInAndReportsTheBoundPlatform() throws Exception {
+    public void linkSendsThePlatformSignInAndReportsTheBoundPlatform() throws Exception {
         server.answer("/acc/setThird", "{\"code\":200}");
         presenter.bindThirdPart(1, "google-id", "google-token");
         TestServer.await(() -> screen.heard.size() == 3);
@@ -85,7 +85,7 @@ public class PhoneBindPresenterTest {
     }
 
     @Test
-    public void unlinkA13ClearsTheFlagAndClosesButARefusalKeepsIt() throws Exception {
+    public void unlinkClearsTheFlagAndClosesButARefusalKeepsIt() throws Exception {
         server.answer("/acc/setThird", "{\"code\":1500,\"message\":\"last sign-in method\"}");
         presenter.unbindThirdPart(2, "fb-id", "fb-token");
         TestServer.await(() -> screen.heard.size() == 2);

@@ -69,7 +69,7 @@ public class HomeDiscoveryVmTest {
     }
 
     @Test
-    public void videoRoomsB5NextPageSendsTheSnapshotAndPageOneStartsAgain() throws Exception {
+    public void videoRoomsNextPageSendsTheSnapshotAndPageOneStartsAgain() throws Exception {
         server.answer("/home/v13/RoomList", "{\"code\":200,\"data\":{\"snapshot\":7,\"listRoom\":"
                 + "[{\"uid\":1,\"roomId\":100,\"title\":\"Live\"}]}}");
         HomeVideoRoomVm vm = new HomeVideoRoomVm();
@@ -96,7 +96,7 @@ public class HomeDiscoveryVmTest {
     }
 
     @Test
-    public void leaderboardsB8AskMillionAndTopUpRanksForTheDateType() throws Exception {
+    public void leaderboardsAskMillionAndTopUpRanksForTheDateType() throws Exception {
         server.answer("/allrank/geth5", "{\"code\":200,\"data\":{\"rankVoList\":[{\"uid\":5,\"nick\":\"Top\"}]}}");
         MillionRankVm million = new MillionRankVm();
         List<Resource<RankVoListBean>> got = watch(million.getLiveData());
@@ -113,7 +113,7 @@ public class HomeDiscoveryVmTest {
     }
 
     @Test
-    public void explorePeopleB13SendsOnlyTheFiltersChosen() throws Exception {
+    public void explorePeopleSendsOnlyTheFiltersChosen() throws Exception {
         server.answer("/home/v10/find", "{\"code\":200,\"data\":[{\"id\":9,\"uid\":42,\"nick\":\"Mia\",\"type\":1}]}");
         ExploreRoomListVm vm = new ExploreRoomListVm();
         List<Resource<List<? extends ExploreItemUIModel>>> got = watch(vm.getLiveData());
@@ -136,7 +136,7 @@ public class HomeDiscoveryVmTest {
     }
 
     @Test
-    public void eventCentreB14ListsEventsAndLuckyBagRoomsAndNoneIsAnEmptyList() throws Exception {
+    public void eventCentreListsEventsAndLuckyBagRoomsAndNoneIsAnEmptyList() throws Exception {
         server.answer("/home/activityCenter/list", "{\"code\":200}")
                 .answer("/room/luckyBagRoom/list", "{\"code\":200,\"data\":[{\"uid\":3,\"roomId\":300,\"title\":\"Bag\"}]}");
         ActivityCenterListVm events = new ActivityCenterListVm();

@@ -48,7 +48,7 @@ public class ResetRoomInfoVmTest {
     }
 
     @Test
-    public void resetRoomB12PutsTheDefaultNameOrCoverOnTheCard() throws Exception {
+    public void resetRoomPutsTheDefaultNameOrCoverOnTheCard() throws Exception {
         HomeRoom room = new Gson().fromJson("{\"uid\":1,\"roomId\":100,\"title\":\"Rude name\",\"avatar\":\"rude.png\"}", HomeRoom.class);
         HotRoomItemUIModel card = HotRoomItemUIModel.Factory.fromHomeRoom(room, -1);
         ResetRoomInfoVm vm = new ResetRoomInfoVm();

@@ -59,7 +59,7 @@ public class PhoneBindVmTest {
     }
 
     @Test
-    public void bindPhoneA11SendsTheNumberPasswordAndSmsCodeWhenTheAppSentOne() throws Exception {
+    public void bindPhoneSendsTheNumberPasswordAndSmsCodeWhenTheAppSentOne() throws Exception {
         server.answer("/acc/bindPhone", "{\"code\":200}");
         BindPhoneVm vm = new BindPhoneVm();
         List<Resource<Object>> got = watch(vm.getLiveData());
@@ -82,7 +82,7 @@ public class PhoneBindVmTest {
     }
 
     @Test
-    public void changeOrUnbindPhoneA12SendsTheSmsCodeOrElseTheFirebaseProof() throws Exception {
+    public void changeOrUnbindPhoneSendsTheSmsCodeOrElseTheFirebaseProof() throws Exception {
         server.answer("/acc/setThird", "{\"code\":200,\"data\":\"ok\"}");
         BindPhoneViewModel vm = new BindPhoneViewModel();
         List<Resource<String>> got = watch(vm.getResult());

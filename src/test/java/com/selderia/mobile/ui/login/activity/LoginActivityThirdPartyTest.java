@@ -71,7 +71,7 @@ public class LoginActivityThirdPartyTest {
     }
 
     @Test
-    public void facebookA3SendsItsUserIdAndTokenAndCancelSendsNothing() throws Exception {
+    public void facebookSendsItsUserIdAndTokenAndCancelSendsNothing() throws Exception {
         screen.onCancel();
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(500);
@@ -87,7 +87,7 @@ public class LoginActivityThirdPartyTest {
     }
 
     @Test
-    public void googleA2WithoutPlayServicesSaysSoAndLeavesNoLoadingUp() throws Exception {
+    public void googleWithoutPlayServicesSaysSoAndLeavesNoLoadingUp() throws Exception {
         // Play services reads the manifest's meta-data once a process, through the package manager
         // of the first app it saw: one app a process on a device, one a test here.
         ReflectionHelpers.setStaticField(zzah.class, "zzb", false);
@@ -101,7 +101,7 @@ public class LoginActivityThirdPartyTest {
     }
 
     @Test
-    public void snapchatA4SendsItsExternalIdAndIdToken() throws Exception {
+    public void snapchatSendsItsExternalIdAndIdToken() throws Exception {
         EventBus.getDefault().post(new SnapChatLoginEvent(EventStatus.SUCCESS, "Ann", "snap-ext", "snap-token"));
         Map<String, String> form = login();
         assertEquals("8", form.get("type"));

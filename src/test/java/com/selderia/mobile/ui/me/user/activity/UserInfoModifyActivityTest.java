@@ -83,7 +83,7 @@ public class UserInfoModifyActivityTest {
     }
 
     @Test
-    public void nicknameE5IsEditedFromItsRowAndSavedFromTheToolbar() {
+    public void nicknameIsEditedFromItsRowAndSavedFromTheToolbar() {
         UserInfoModifyActivity edit = Robolectric.buildActivity(UserInfoModifyActivity.class).setup().get();
         edit.findViewById(R.id.nickname_text_view).performClick();
         ShadowActivity.IntentForResult opened = shadowOf(edit).getNextStartedActivityForResult();
@@ -104,7 +104,7 @@ public class UserInfoModifyActivityTest {
     }
 
     @Test
-    public void labelsE6PickedOnTheLabelScreenAreSavedByIt() throws Exception {
+    public void labelsPickedOnTheLabelScreenAreSavedByIt() throws Exception {
         server.answer("/user/update", "{\"code\":200,\"data\":{\"uid\":1001,\"nick\":\"Eve\"}}");
         UserInfoModifyActivity edit = Robolectric.buildActivity(UserInfoModifyActivity.class).setup().get();
         edit.findViewById(R.id.labels_view_row_container).performClick();

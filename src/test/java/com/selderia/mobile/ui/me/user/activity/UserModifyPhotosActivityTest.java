@@ -58,7 +58,7 @@ public class UserModifyPhotosActivityTest {
     }
 
     @Test
-    public void photosE7OfferTheirEditButton() {
+    public void photosOfferTheirEditButton() {
         UserModifyPhotosActivity photos = Robolectric.buildActivity(UserModifyPhotosActivity.class).setup().get();
         ViewGroup toolbar = photos.findViewById(R.id.toolbar);
         assertEquals(photos.getString(R.string.s_edit), right(toolbar));

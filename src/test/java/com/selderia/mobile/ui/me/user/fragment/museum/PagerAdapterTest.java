@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 public class PagerAdapterTest {
 
     @Test
-    public void museumPagesE2FillTheirPager() {
+    public void museumPagesFillTheirPager() {
         List<List<GridListItemUIModel>> pages = new ArrayList<>();
         pages.add(new ArrayList<>());
         pages.add(new ArrayList<>());
@@ -48,7 +48,7 @@ public class PagerAdapterTest {
     }
 
     @Test
-    public void collectionE2HasOnePagePerTab() {
+    public void collectionHasOnePagePerTab() {
         PurchasedGoodsMuseumWrapper collection = new PurchasedGoodsMuseumWrapper(new FrameLayout(RuntimeEnvironment.getApplication()), 1L);
         List<SyviNexBean> one = Collections.singletonList(new Gson().fromJson("{\"picUrl\":\"a.png\"}", SyviNexBean.class));
         collection.addData(one, one);
@@ -56,7 +56,7 @@ public class PagerAdapterTest {
     }
 
     @Test
-    public void giftWallE2KeepsItsPagesWhenLoadedAgain() {
+    public void giftWallKeepsItsPagesWhenLoadedAgain() {
         ReceivedGiftsMuseumWrapper gifts = new ReceivedGiftsMuseumWrapper(new FrameLayout(RuntimeEnvironment.getApplication()), 1L);
         List<PrinoLiaInfo> one = Collections.singletonList(new Gson().fromJson("{\"picUrl\":\"a.png\"}", PrinoLiaInfo.class));
         gifts.addData(one);
