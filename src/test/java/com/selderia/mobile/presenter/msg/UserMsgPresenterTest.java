@@ -48,13 +48,13 @@ public class UserMsgPresenterTest {
     public static class GroupScreen implements UserMsgView {
         final List<Object> shown = new ArrayList<>();
 
-        public void onCreateGroupResult(boolean b, String msg) { shown.add("created " + b + " " + msg); }
-        public void onOperateResult(int code, boolean b, String msg) { shown.add(code + " " + b + " " + msg); }
+        public void onCreateGroupResult(boolean success, String msg) { shown.add("created " + success + " " + msg); }
+        public void onOperateResult(int code, boolean success, String msg) { shown.add(code + " " + success + " " + msg); }
         public void onGroupEdited(GroupInfo data) { shown.add("edited " + data); }
-        public void onMemberMuteResult(boolean b, byte i, MemberInfo memberInfo, int position, String msg) {
-            shown.add("muted " + b + " " + i + " row " + position);
+        public void onMemberMuteResult(boolean success, byte mute, MemberInfo memberInfo, int position, String msg) {
+            shown.add("muted " + success + " " + mute + " row " + position);
         }
-        public void onKickResult(boolean b, int position, String msg) { shown.add("kicked " + b + " row " + position + " " + msg); }
+        public void onKickResult(boolean success, int position, String msg) { shown.add("kicked " + success + " row " + position + " " + msg); }
         public void toast(int msg) { shown.add("toast " + RuntimeEnvironment.getApplication().getString(msg)); }
         public void toast(String msg) { shown.add("toast " + msg); }
         public void showChargeDialog() { shown.add("charge"); }
