@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import androidx.lifecycle.LiveData;
-
 import com.selderia.mobile.mvvm.viewmodel.shopping.PurchaseProductVm;
 import com.valletro.xchat_core.libcommon.TestApiServer;
 import com.valletro.xchat_core.mvvm.net.Resource;
@@ -72,13 +70,12 @@ public class DressMallRequestsTest {
         assertEquals(List.of("POST /mall/purse", "POST /mall/purse"), server.asked);
     }
 
-    @SuppressWarnings("unchecked")
     @Test
     public void backpackListsMyItems() throws Exception {
         server.answer("/mall/user/list", "{\"code\":200,\"data\":[{\"productId\":55,\"productName\":\"Crown\"}]}");
 
         Resource<List<NewRealUserSyviNex>> items = answerOf(
-                (LiveData<Resource<List<NewRealUserSyviNex>>>) new UserSyviNexModel().loadUserSyviNexList(scope, 1001, 1));
+                new UserSyviNexModel().loadUserSyviNexList(scope, 1001, 1));
 
         assertEquals(Status.SUCCESS, items.status);
         assertEquals(1, items.data.size());

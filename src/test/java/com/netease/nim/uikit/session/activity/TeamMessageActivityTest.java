@@ -79,7 +79,7 @@ public class TeamMessageActivityTest {
 
         TeamMessageActivity chat = open("3102").get();
         RecyclerView list = chat.findViewById(R.id.messageListView);
-        IMMessage got = (IMMessage) ((MsgAdapter) list.getAdapter()).getData().get(0);
+        IMMessage got = ((MsgAdapter) list.getAdapter()).getData().get(0);
         assertEquals("evening, owls", got.getContent());
         assertEquals("Ann", got.getFromNick());
         assertEquals("3101", got.getFromAccount());
