@@ -3,8 +3,8 @@ package com.valletro.xchat_core.risk
 import android.content.Context
 
 import com.qualerix.library_utils.log.LogUtil
-import com.obdarel.sdk.pri_mini.j3_2
-import com.obdarel.sdk.pri_mini.k3_2
+import com.obdarel.sdk.pri_mini.RiskControlSdkBuilder
+import com.obdarel.sdk.pri_mini.RiskTokenQuery
 
 object TuringShieldRiskControlService : IRiskControlService {
 
@@ -23,11 +23,11 @@ object TuringShieldRiskControlService : IRiskControlService {
             return null
         }
 
-        val result = j3_2.a()
+        val result = RiskTokenQuery.query()
         LogUtil.i(TAG, "errorCode: ${result.errorCode}")
         // Only errorCode 0 yields a token; any other code is logged and gives null.
         if (result.errorCode == 0L) {
-            return result.a()
+            return result.token
         }
         return null
     }
@@ -37,14 +37,14 @@ object TuringShieldRiskControlService : IRiskControlService {
         // A repeated call after success returns false, so false does not always mean init failed.
         if (isInit) return false
 
-        val ret: Int = k3_2.d(context) {
+        val ret: Int = RiskControlSdkBuilder.create(context) {
             true
-        }.g(CHANNEL)//设定channel
+        }.setChannel(CHANNEL)//设定channel
             .j()
             .k()
-            .o(HOST_URL)//设定框架服务器地址
-            .e()
-            .e()
+            .setHostUrl(HOST_URL)//设定框架服务器地址
+            .build()
+            .start()
         // Only ret 0 marks the service ready; a failed init leaves isInit false, so init can run
         // again.
         isInit = ret == 0

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
-public final class k3_2 {
+public final class RiskControlSdkBuilder {
 
     /** The SDK's answer when it could not start. */
     public static final int INIT_FAILED = -1;
@@ -15,39 +15,41 @@ public final class k3_2 {
     private int channel;
     private String host;
 
-    private k3_2(Context context) {
+    private RiskControlSdkBuilder(Context context) {
         this.context = context;
     }
 
-    public static k3_2 d(Context context, Function0<Boolean> agreed) {
-        return new k3_2(context);
+    public static RiskControlSdkBuilder create(Context context, Function0<Boolean> agreed) {
+        return new RiskControlSdkBuilder(context);
     }
 
-    public k3_2 g(int channel) {
+    public RiskControlSdkBuilder setChannel(int channel) {
         this.channel = channel;
         return this;
     }
 
-    public k3_2 j() {
+    /** A setting the caller switches on; nothing in its use shows which, so it keeps its one-letter name. */
+    public RiskControlSdkBuilder j() {
         return this;
     }
 
-    public k3_2 k() {
+    /** A setting the caller switches on; nothing in its use shows which, so it keeps its one-letter name. */
+    public RiskControlSdkBuilder k() {
         return this;
     }
 
-    public k3_2 o(String host) {
+    public RiskControlSdkBuilder setHostUrl(String host) {
         this.host = host;
         return this;
     }
 
-    public Starter e() {
+    public Starter build() {
         return new Starter();
     }
 
     /** Starts the SDK with the builder's settings. */
     public final class Starter {
-        public int e() {
+        public int start() {
             return INIT_FAILED;
         }
     }

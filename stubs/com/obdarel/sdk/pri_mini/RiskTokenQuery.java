@@ -2,10 +2,10 @@
 // here): the SDK never starts, so every query answers with an error and no token.
 package com.obdarel.sdk.pri_mini;
 
-public final class j3_2 {
+public final class RiskTokenQuery {
 
-    public static Result a() {
-        return new Result(k3_2.INIT_FAILED, null);
+    public static Result query() {
+        return new Result(RiskControlSdkBuilder.INIT_FAILED, null);
     }
 
     /** A token query's answer: errorCode 0 with a token, or an error code. */
@@ -18,7 +18,7 @@ public final class j3_2 {
             this.token = token;
         }
 
-        public String a() {
+        public String getToken() {
             return token;
         }
     }
