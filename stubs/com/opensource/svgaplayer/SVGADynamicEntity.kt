@@ -31,8 +31,8 @@ class SVGADynamicEntity {
         dynamicStaticLayoutText[forKey] = layoutText
     }
 
-    /** The callers' name for the text size a dynamic text may shrink to. */
-    fun y(forKey: String, size: Float) {
+    /** The text size a dynamic text may shrink to. */
+    fun setDynamicTextMinSize(forKey: String, size: Float) {
         dynamicTextMinSize[forKey] = size
     }
 }

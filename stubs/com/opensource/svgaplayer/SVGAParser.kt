@@ -25,8 +25,8 @@ class SVGAParser(context: Context?) {
         fun onPlay(file: List<File>)
     }
 
-    /** The callers' name for the loader of the images that layers reference by url. */
-    interface d_2 {
+    /** Loads the images that layers reference by url. */
+    interface ImageLoader {
         fun loadImage(url: String, forKey: String, callback: ((Bitmap) -> Unit)?)
     }
 
@@ -142,7 +142,7 @@ class SVGAParser(context: Context?) {
 
     companion object {
         private var threadPoolExecutor: ThreadPoolExecutor? = null
-        private var imageLoader: d_2? = null
+        private var imageLoader: ImageLoader? = null
         private val mShareParser = SVGAParser(null)
 
         @JvmStatic
@@ -153,9 +153,8 @@ class SVGAParser(context: Context?) {
         @JvmStatic
         fun shareParser(): SVGAParser = mShareParser
 
-        /** The callers' name for setting the image loader. */
         @JvmStatic
-        fun f(loader: d_2) {
+        fun setImageLoader(loader: ImageLoader) {
             imageLoader = loader
         }
     }

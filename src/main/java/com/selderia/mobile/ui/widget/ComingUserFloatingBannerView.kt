@@ -254,7 +254,7 @@ class ComingUserFloatingBannerView(
             ?.let { dynamicEntity.setDynamicText(it, "yobi_name") }
         createStaticLayout(idToString(R.string.come_msg_tip_not_car), textPaint)
             ?.let { dynamicEntity.setDynamicText(it, "wenan") }
-        dynamicEntity.y("yobi_name", 10f)
+        dynamicEntity.setDynamicTextMinSize("yobi_name", 10f)
         return dynamicEntity
     }
 

@@ -90,8 +90,8 @@ object SVGAParserManager {
         // A null selnerexNo is rendered by the string template as "ID:null".
         dynamicEntity.setDynamicText("ID:$selnerexNo", textPaint, SVG_USER_ID1_KEY)
         dynamicEntity.setDynamicText(nick ?: "", textPaint, SVG_USER_NAME1_KEY)
-        dynamicEntity.y(SVG_USER_ID1_KEY, 10f)
-        dynamicEntity.y(SVG_USER_NAME1_KEY, 10f)
+        dynamicEntity.setDynamicTextMinSize(SVG_USER_ID1_KEY, 10f)
+        dynamicEntity.setDynamicTextMinSize(SVG_USER_NAME1_KEY, 10f)
         return dynamicEntity
     }
 
@@ -156,10 +156,10 @@ object SVGAParserManager {
             if (isRtl()) SVG_USER_NAME1_KEY else SVG_USER_NAME2_KEY
         )
         // Both ID and name keys get the same 10f offset whichever user filled them.
-        dynamicEntity.y(SVG_USER_ID1_KEY, 10f)
-        dynamicEntity.y(SVG_USER_ID2_KEY, 10f)
-        dynamicEntity.y(SVG_USER_NAME1_KEY, 10f)
-        dynamicEntity.y(SVG_USER_NAME2_KEY, 10f)
+        dynamicEntity.setDynamicTextMinSize(SVG_USER_ID1_KEY, 10f)
+        dynamicEntity.setDynamicTextMinSize(SVG_USER_ID2_KEY, 10f)
+        dynamicEntity.setDynamicTextMinSize(SVG_USER_NAME1_KEY, 10f)
+        dynamicEntity.setDynamicTextMinSize(SVG_USER_NAME2_KEY, 10f)
         return dynamicEntity
     }
 
@@ -260,7 +260,7 @@ object SVGAParserManager {
             }
         })
         SVGAParser
-            .f(object : SVGAParser.d_2 {
+            .setImageLoader(object : SVGAParser.ImageLoader {
                 // Images load as bitmaps through Glide for the given context. The callback runs
                 // only from onResourceReady; no failure override exists, so a failed load never
                 // calls it.
