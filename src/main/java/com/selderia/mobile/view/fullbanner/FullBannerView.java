@@ -207,41 +207,45 @@ public class FullBannerView extends LinearLayout {
 
     /**
      * Piecewise-linear interpolator: a fast entry, a slow drift through the middle, then a fast
-     * exit. Each segment starts where the last one ends. In LTR, 4.71 × 0.1 = 0.471 = n4 and 0.471
-     * + 0.1 × 0.7 = 0.541 = n3_2. In RTL, 4.71 × 0.08 = 0.3768 = o1 and 0.3768 + 0.1 × 0.72 =
-     * 0.4488 = o2. Fraction 0.5 is translationX 0, so the slow segment keeps the banner near the
-     * centre for 70% (LTR) or 72% (RTL) of the duration.
+     * exit. Each segment starts where the last one ends. In LTR, 4.71 × 0.1 = 0.471 =
+     * ltrDriftOffset and 0.471 + 0.1 × 0.7 = 0.541 = ltrExitOffset. In RTL, 4.71 × 0.08 = 0.3768 =
+     * rtlDriftOffset and 0.3768 + 0.1 × 0.72 = 0.4488 = rtlExitOffset. Fraction 0.5 is
+     * translationX 0, so the slow segment keeps the banner near the centre for 70% (LTR) or 72%
+     * (RTL) of the duration.
      */
-    private float computeSlideOffset(float p1, float n1, float p2, float o1, float n2, float o2, float n3, float p3, float p4, float n4, float n3_2, float f) {
+    private float computeSlideOffset(float rtlEntryEnd, float entrySpeed, float rtlDriftEnd,
+            float rtlDriftOffset, float driftSpeed, float rtlExitOffset, float exitSpeed,
+            float ltrEntryEnd, float ltrDriftEnd, float ltrDriftOffset, float ltrExitOffset,
+            float fraction) {
         // Checks RtlUtils.isRtl() on every frame, while the touch and slide-out paths use the rtl
         // field captured at construction.
         if (RtlUtils.isRtl()) {
-            if (f < p1) {
-                return n1 * f;
-            } else if (f < p2) {
+            if (fraction < rtlEntryEnd) {
+                return entrySpeed * fraction;
+            } else if (fraction < rtlDriftEnd) {
                 if (6 != banner.getType() && 8 != banner.getType()) {
                     // Selecting the view is what lets a marquee-ellipsized TextView scroll. It is
                     // done during the drift phase, on every frame, for all types except 6 and 8,
                     // and it reads the field banner each time.
                     eggContent.setSelected(true);
                 }
-                return o1 + n2 * (f - p1);
+                return rtlDriftOffset + driftSpeed * (fraction - rtlEntryEnd);
             } else {
-                return o2 + n3 * (f - p2);
+                return rtlExitOffset + exitSpeed * (fraction - rtlDriftEnd);
             }
         } else {
-            if (f < p3) {
-                return n1 * f;
-            } else if (f < p4) {
+            if (fraction < ltrEntryEnd) {
+                return entrySpeed * fraction;
+            } else if (fraction < ltrDriftEnd) {
                 if (6 != banner.getType() && 8 != banner.getType()) {
                     eggContent.setSelected(true);
                 }
-                return n4 + n2 * (f - p3);
+                return ltrDriftOffset + driftSpeed * (fraction - ltrEntryEnd);
             } else {
-                // At f = 1 this returns 0.541 + 3.65 × 0.2 = 1.271 (RTL: 0.4488 + 0.73 = 1.1788).
-                // That is past the animator's end value, so the last frames place the banner
+                // At fraction = 1 this returns 0.541 + 3.65 × 0.2 = 1.271 (RTL: 0.4488 + 0.73 =
+                // 1.1788). That is past the animator's end value, so the last frames place the banner
                 // beyond the screen edge.
-                return n3_2 + n3 * (f - p4);
+                return ltrExitOffset + exitSpeed * (fraction - ltrDriftEnd);
             }
         }
     }
