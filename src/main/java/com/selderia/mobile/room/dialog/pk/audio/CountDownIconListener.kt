@@ -8,14 +8,14 @@ import android.widget.ImageView
  * Hides its icon when its own animation ends, so a finished number is not drawn under the next.
  */
 class CountDownIconListener(private val view: ImageView) : Animator.AnimatorListener {
-    override fun onAnimationEnd(p0: Animator) {
+    override fun onAnimationEnd(animation: Animator) {
         view.visibility = View.GONE
     }
 
-    override fun onAnimationStart(p0: Animator) {
+    override fun onAnimationStart(animation: Animator) {
     }
-    override fun onAnimationCancel(p0: Animator) {
+    override fun onAnimationCancel(animation: Animator) {
     }
-    override fun onAnimationRepeat(p0: Animator) {
+    override fun onAnimationRepeat(animation: Animator) {
     }
 }

@@ -107,18 +107,18 @@ class CylaRaPkReadyDialog : BaseDialogFragment<DialogAudioPkReadyBinding>() {
         }
         // The caller is notified before the dialog is dismissed.
         animatorSet.addListener(object : Animator.AnimatorListener{
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 if (finished) return
                 finished = true
                 onFinish?.invoke()
                 dismiss()
             }
 
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
         })
