@@ -42,7 +42,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Implements a_2 through getRoot. Every field is final and assigned once, so an instance is a
+ * Implements ViewBinding through getRoot. Every field is final and assigned once, so an instance is a
  * fixed snapshot of the lookups taken at bind time.
  */
 public final class FragmentCylaRaDetail2Binding implements ViewBinding {

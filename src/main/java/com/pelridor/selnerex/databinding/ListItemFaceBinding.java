@@ -63,9 +63,9 @@ public final class ListItemFaceBinding implements ViewBinding {
   }
 
   public static ListItemFaceBinding bind(View rootView) {
-    // Each required view is checked in turn. When b_2.a yields null, the resource name of that id
-    // goes into the NullPointerException, so a layout without face_image fails here before any
-    // later lookup.
+    // Each required view is checked in turn. When ViewBindings.findChildViewById yields null, the
+    // resource name of that id goes into the NullPointerException, so a layout without face_image
+    // fails here before any later lookup.
     ImageView faceImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.face_image);
     if (faceImage == null) {
       String resourceName = rootView.getResources().getResourceName(R.id.face_image);

@@ -1,6 +1,6 @@
 /*
- * Holds one banner record, each property tagged by c_2 with a key string that matches its own
- * name.
+ * Holds one banner record, each property tagged by Gson's SerializedName with a key string that
+ * matches its own name.
  */
 package com.pelridor.xchat_core.explore
 

@@ -3,7 +3,7 @@ package com.valletro.xchat_core.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * proportions, goldPrice and raffleRule have no c_2 key, unlike the other fields. Omitted
+ * proportions, goldPrice and raffleRule have no SerializedName key, unlike the other fields. Omitted
  * proportions default to null and mysteriousPerson to 0.
  */
 data class LuckyGiftMessage(

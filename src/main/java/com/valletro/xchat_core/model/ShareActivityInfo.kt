@@ -1,7 +1,7 @@
 package com.valletro.xchat_core.model
 
 /**
- * All six fields are required and non-null, and none carries a c_2 key.
+ * All six fields are required and non-null, and none carries a SerializedName key.
  */
 data class ShareActivityInfo(
     val activityUrl: String,

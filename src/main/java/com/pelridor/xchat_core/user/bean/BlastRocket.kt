@@ -1,5 +1,5 @@
 /*
- * Holds seven nullable grade values and a nullable show value, each bound to a c_2 key matching
+ * Holds seven nullable grade values and a nullable show value, each bound to a SerializedName key matching
  * its name.
  */
 package com.pelridor.xchat_core.user.bean

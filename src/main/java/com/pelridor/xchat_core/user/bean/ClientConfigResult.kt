@@ -1,6 +1,6 @@
 /*
  * Groups client configuration values: one nested BlastRocket object and eighteen nullable strings,
- * each bound to a c_2 key; most keys equal the property name, but the lottery_box_option and
+ * each bound to a SerializedName key; most keys equal the property name, but the lottery_box_option and
  * word_draw_niu_dan_enable_option keys differ from their camelCase properties.
  */
 package com.pelridor.xchat_core.user.bean
