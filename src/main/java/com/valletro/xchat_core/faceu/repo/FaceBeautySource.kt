@@ -25,8 +25,8 @@ import com.faceunity.core.entity.FUBundleData as ControlBundle
 import java.io.File
 
 /**
- * Holds the last Prop handed to h(). It is reset to null after every f() call, so the next h()
- * never receives a stale Prop.
+ * Holds the last Prop handed to replaceProp. It is reset to null after every destroyProp call,
+ * so the next replaceProp never receives a stale Prop.
  */
 object FaceBeautySource {
     private const val TAG = "FaceBeautySource"
@@ -47,7 +47,7 @@ object FaceBeautySource {
 
     /**
      * Builds the FaceBeauty on first access of faceBeauty. It also applies the saved sticker, so a
-     * null or empty stickerBundlePath takes the f() branch.
+     * null or empty stickerBundlePath takes the destroyProp branch.
      */
     private fun defaultFaceBeauty(): FaceBeauty {
         val lastIndex = faceUnityConfigure.stickerBundlePath ?: ""
