@@ -20,8 +20,8 @@ import com.valletro.xchat_core.faceu.constants.FUConfig
 import com.valletro.xchat_core.home.StickerInfo
 import com.valletro.xchat_core.manager.AgoraRtcEngine
 import com.valletro.xchat_core.room.face.FaceUnityConfigure
-import com.faceunity.core.model.prop.sticker.Sticker as GifHeaderChecker
-import com.faceunity.core.entity.FUBundleData as ControlBundle
+import com.faceunity.core.model.prop.sticker.Sticker
+import com.faceunity.core.entity.FUBundleData
 import java.io.File
 
 /**
@@ -50,17 +50,17 @@ object FaceBeautySource {
      * null or empty stickerBundlePath takes the destroyProp branch.
      */
     private fun defaultFaceBeauty(): FaceBeauty {
-        val lastIndex = faceUnityConfigure.stickerBundlePath ?: ""
-        if (lastIndex.isEmpty()) {
+        val stickerBundlePath = faceUnityConfigure.stickerBundlePath ?: ""
+        if (stickerBundlePath.isEmpty()) {
             fuRenderKit.propContainer.destroyProp()
             currentProp = null
         } else {
-            val newProp = GifHeaderChecker(ControlBundle(lastIndex))
+            val newProp = Sticker(FUBundleData(stickerBundlePath))
             fuRenderKit.propContainer.replaceProp(currentProp, newProp)
             currentProp = newProp
         }
 
-        val faceBeauty = FaceBeauty(ControlBundle(BUNDLE_FACE_BEAUTIFICATION))
+        val faceBeauty = FaceBeauty(FUBundleData(BUNDLE_FACE_BEAUTIFICATION))
         faceBeauty.setFilterName(faceUnityConfigure.filterName)
         faceBeauty.setFilterIntensity(0.5)
         faceBeauty.setStyle(2)
@@ -134,14 +134,14 @@ object FaceBeautySource {
      */
     private var cameraConfig = CameraConfig(MirrorMode.MIRROR_LOCAL_REMOTE, MirrorMode.MIRROR_LOCAL_REMOTE)
     private fun initSticker() {
-        val lastIndex = faceUnityConfigure.stickerBundlePath
-        LogUtil.i(TAG, "initSticker --> stickerBundlePath : ${lastIndex.isNullOrEmpty()}")
+        val stickerBundlePath = faceUnityConfigure.stickerBundlePath
+        LogUtil.i(TAG, "initSticker --> stickerBundlePath : ${stickerBundlePath.isNullOrEmpty()}")
 
-        if (lastIndex.isNullOrEmpty()) {
+        if (stickerBundlePath.isNullOrEmpty()) {
             fuRenderKit.propContainer.destroyProp()
             currentProp = null
         } else {
-            val newProp = GifHeaderChecker(ControlBundle(lastIndex!!))
+            val newProp = Sticker(FUBundleData(stickerBundlePath!!))
             fuRenderKit.propContainer.replaceProp(currentProp, newProp)
             currentProp = newProp
         }
@@ -155,7 +155,7 @@ object FaceBeautySource {
             faceUnityConfigure.stickerInfo = sticker
             faceUnityConfigure.stickerBundlePath = sticker.localFilePath
             fuRenderKit.propContainer.destroyProp()
-            val newProp = GifHeaderChecker(ControlBundle(sticker.localFilePath!!))
+            val newProp = Sticker(FUBundleData(sticker.localFilePath!!))
             fuRenderKit.propContainer.replaceProp(currentProp, newProp)
             currentProp = newProp
         }
@@ -226,7 +226,7 @@ object FaceBeautySource {
             fuRenderKit.propContainer.destroyProp()
             currentProp = null
         } else {
-            val newProp = GifHeaderChecker(ControlBundle(path))
+            val newProp = Sticker(FUBundleData(path))
             fuRenderKit.propContainer.replaceProp(currentProp, newProp)
             currentProp = newProp
         }
@@ -240,7 +240,7 @@ object FaceBeautySource {
     fun setPkSticker(sticker: StickerInfo) {
         fuRenderKit.propContainer.destroyProp()
         val path = sticker.localFilePath ?: ""
-        val newProp = GifHeaderChecker(ControlBundle(path))
+        val newProp = Sticker(FUBundleData(path))
         fuRenderKit.propContainer.replaceProp(currentProp, newProp)
         currentProp = newProp
     }
@@ -255,7 +255,7 @@ object FaceBeautySource {
     fun saveStickerConfig(sticker: StickerInfo, position: Int) {
         fuRenderKit.propContainer.destroyProp()
         // Throws if localFilePath is null, before anything is saved to the configure.
-        val newProp = GifHeaderChecker(ControlBundle(sticker.localFilePath!!))
+        val newProp = Sticker(FUBundleData(sticker.localFilePath!!))
         fuRenderKit.propContainer.replaceProp(currentProp, newProp)
         currentProp = newProp
         faceUnityConfigure.apply {
@@ -276,12 +276,12 @@ object FaceBeautySource {
     }
 
     fun startPreviousSticker() {
-        val lastIndex = faceUnityConfigure.stickerBundlePath ?: ""
-        if (lastIndex.isNullOrEmpty()) {
+        val stickerBundlePath = faceUnityConfigure.stickerBundlePath ?: ""
+        if (stickerBundlePath.isNullOrEmpty()) {
             fuRenderKit.propContainer.destroyProp()
             currentProp = null
         } else {
-            val newProp = GifHeaderChecker(ControlBundle(lastIndex))
+            val newProp = Sticker(FUBundleData(stickerBundlePath))
             fuRenderKit.propContainer.replaceProp(currentProp, newProp)
             currentProp = newProp
         }
