@@ -140,8 +140,8 @@ public class ActivityPersonalLabelBindingImpl extends ActivityPersonalLabelBindi
             mDirtyFlags = 0;
         }
         java.lang.Boolean IsCharm = mIsCharm;
-        int isCharmViewCharmLsViewGone = 0;
-        int isCharmViewCharmLsViewGone1 = 0;
+        int isCharmViewVISIBLEViewGONE = 0;
+        int isCharmViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // read isCharm
@@ -160,19 +160,19 @@ public class ActivityPersonalLabelBindingImpl extends ActivityPersonalLabelBindi
 
                 // Example: true gives VISIBLE here and GONE in the next value; false gives GONE
                 // here and VISIBLE there.
-                isCharmViewCharmLsViewGone = androidx.databinding.ViewDataBinding.safeUnbox(isCharm) ? View.VISIBLE : View.GONE;
-                isCharmViewCharmLsViewGone1 = ((isCharm) ? (View.GONE) : (View.VISIBLE));
+                isCharmViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(isCharm) ? View.VISIBLE : View.GONE;
+                isCharmViewGONEViewVISIBLE = ((isCharm) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // labelCharm and mboundView5 take the first value and the other four views take the
             // inverse, so the charm group is never shown together with the rest.
-            this.labelCharm.setVisibility(isCharmViewCharmLsViewGone);
-            this.labelFeatures.setVisibility(isCharmViewCharmLsViewGone1);
-            this.labelInterest.setVisibility(isCharmViewCharmLsViewGone1);
-            this.mboundView1.setVisibility(isCharmViewCharmLsViewGone1);
-            this.mboundView3.setVisibility(isCharmViewCharmLsViewGone1);
-            this.mboundView5.setVisibility(isCharmViewCharmLsViewGone);
+            this.labelCharm.setVisibility(isCharmViewVISIBLEViewGONE);
+            this.labelFeatures.setVisibility(isCharmViewGONEViewVISIBLE);
+            this.labelInterest.setVisibility(isCharmViewGONEViewVISIBLE);
+            this.mboundView1.setVisibility(isCharmViewGONEViewVISIBLE);
+            this.mboundView3.setVisibility(isCharmViewGONEViewVISIBLE);
+            this.mboundView5.setVisibility(isCharmViewVISIBLEViewGONE);
         }
     }
     // dirty flag
