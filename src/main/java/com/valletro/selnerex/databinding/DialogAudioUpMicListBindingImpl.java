@@ -33,7 +33,7 @@ public class DialogAudioUpMicListBindingImpl extends DialogAudioUpMicListBinding
         super(bindingComponent, root, 0, (LinearLayoutCompat)bindings[0], (DrawableTextView)bindings[5], (ImageView)bindings[4], (LinearLayout)bindings[2], (RecyclerView)bindings[3], (TextView)bindings[1]);
         // Clears the tag mapBindings read from the layout. setRootTag then links the root view to
         // this binding.
-        this.clContainer.setTag((Object)null);
+        this.clContainer.setTag(null);
         this.setRootTag(root);
         // Marks the binding dirty and requests the first rebind.
         this.invalidateAll();

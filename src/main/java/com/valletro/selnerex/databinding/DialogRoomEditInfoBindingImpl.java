@@ -31,7 +31,7 @@ import com.yobilive.mobile.R;
         
         // Slots are passed by the indices in the ID map: 4 dt_confirm, 2 et_input, 3
         // tv_name_length, 1 tv_title. The 0 means no observable fields are tracked.
-        super((Object) dc, root, 0
+        super(dc, root, 0
 ,(com.qualerix.androidx.widget.DrawableTextView) bindings[4]
 ,(android.widget.EditText) bindings[2]
 ,(android.widget.TextView) bindings[3]

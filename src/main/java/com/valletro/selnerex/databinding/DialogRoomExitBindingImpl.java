@@ -30,7 +30,7 @@ import com.yobilive.mobile.R;
         
         // Slot order follows the ID map: 4 iv_room_exit, 3 iv_room_keep, 2 iv_room_report, 1
         // view_content.
-        super((Object) dc, root, 0
+        super(dc, root, 0
 ,(androidx.appcompat.widget.AppCompatTextView) bindings[4]
 ,(androidx.appcompat.widget.AppCompatTextView) bindings[3]
 ,(androidx.appcompat.widget.AppCompatTextView) bindings[2]

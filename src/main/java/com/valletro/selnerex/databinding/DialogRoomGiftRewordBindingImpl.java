@@ -30,7 +30,7 @@ import com.yobilive.mobile.R;
         
         // Slots follow the ID map: 2 iv_gift_reward, 3 iv_gift_reward_close, 1
         // tv_gift_reward_count.
-        super((Object) dc, root, 0
+        super(dc, root, 0
 ,(android.widget.ImageView) bindings[2]
 ,(android.widget.ImageView) bindings[3]
 ,(android.widget.TextView) bindings[1]

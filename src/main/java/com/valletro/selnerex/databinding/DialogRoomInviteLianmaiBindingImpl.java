@@ -29,7 +29,7 @@ import com.youth.banner.R;
         
         // Slot 0, the root, is passed as rootView, so that field and the binding root are the same
         // FrameLayout.
-        super((Object) dc, root, 0
+        super(dc, root, 0
 ,(android.widget.ImageView) bindings[3]
 ,(android.widget.ImageView) bindings[4]
 ,(android.widget.FrameLayout) bindings[0]

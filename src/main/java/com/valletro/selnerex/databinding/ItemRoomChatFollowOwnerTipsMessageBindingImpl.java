@@ -49,7 +49,7 @@ public class ItemRoomChatFollowOwnerTipsMessageBindingImpl extends ItemRoomChatF
       this.mboundView0 = (FrameLayout)bindings[0];
       // Clears the tag used during view mapping. setRootTag then stores this binding on the root
       // so it can be looked up from the view.
-      this.mboundView0.setTag((Object)null);
+      this.mboundView0.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

@@ -45,7 +45,7 @@ public class ItemRoomChatGiftTipsBindingImpl extends ItemRoomChatGiftTipsBinding
       // bindings[0] is the root, so the root must be a FlexboxLayout or this cast throws.
       super(bindingComponent, root, 0, (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[5], (AppCompatImageView)bindings[6], (FlexboxLayout)bindings[0], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[1]);
       // Clears the mapping tag on the root, which is the same view as giftMessageContainer.
-      this.giftMessageContainer.setTag((Object)null);
+      this.giftMessageContainer.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

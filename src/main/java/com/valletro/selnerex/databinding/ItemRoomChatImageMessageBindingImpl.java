@@ -27,7 +27,7 @@ public class ItemRoomChatImageMessageBindingImpl extends ItemRoomChatImageMessag
       // The root must be an ImageView or this cast throws.
       super(bindingComponent, root, 0, (ImageView)bindings[0]);
       // Clears the mapping tag left on the root.
-      this.itemChatRoomImageMessageImageView.setTag((Object)null);
+      this.itemChatRoomImageMessageImageView.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

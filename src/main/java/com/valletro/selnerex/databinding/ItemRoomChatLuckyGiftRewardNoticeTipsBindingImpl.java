@@ -42,7 +42,7 @@ public class ItemRoomChatLuckyGiftRewardNoticeTipsBindingImpl extends ItemRoomCh
       super(bindingComponent, root, 0, (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[3]);
       // The root must be a RoundConstraintLayout or this cast throws.
       this.mboundView0 = (RoundConstraintLayout)bindings[0];
-      this.mboundView0.setTag((Object)null);
+      this.mboundView0.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

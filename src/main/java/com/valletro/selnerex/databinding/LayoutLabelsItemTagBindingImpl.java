@@ -33,7 +33,7 @@ public class LayoutLabelsItemTagBindingImpl extends LayoutLabelsItemTagBinding  
         // Clears the tag that mapBindings used to find this view, so the view's tag is free for
         // other uses.
         mboundView0 = (TextView) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -36,7 +36,7 @@ public class LayoutLoadingMoreBindingImpl extends LayoutLoadingMoreBinding {
     private LayoutLoadingMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (ProgressBar) bindings[1], (TextView) bindings[2]);
         // Removes the tag mapBindings relied on, leaving the root's tag free.
-        this.loadingMore.setTag((Object) null);
+        this.loadingMore.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

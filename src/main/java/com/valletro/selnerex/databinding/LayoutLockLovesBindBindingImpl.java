@@ -39,7 +39,7 @@ public class LayoutLockLovesBindBindingImpl extends LayoutLockLovesBindBinding {
         super(bindingComponent, root, 0, (DrawableTextView) bindings[9], (DrawableTextView) bindings[8], (ImageView) bindings[5], (ImageView) bindings[3], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[1], (View) bindings[2]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the lookup tag so the root's tag is free after binding.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -34,11 +34,11 @@ public class LayoutLockLovesBindingImpl extends LayoutLockLovesBinding {
         // Note that the relation images swap order relative to the parameters.
         super(bindingComponent, views[0], 0, (RoundedImageView) bindings[0], (RoundedImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[4]);
         // Each view was found by its tag, so each tag is cleared here to free it.
-        this.ivFemaleAvatar.setTag((Object) null);
-        this.ivMaleAvatar.setTag((Object) null);
-        this.ivRelationFemale.setTag((Object) null);
-        this.ivRelationMale.setTag((Object) null);
-        this.tvInfo.setTag((Object) null);
+        this.ivFemaleAvatar.setTag(null);
+        this.ivMaleAvatar.setTag(null);
+        this.ivRelationFemale.setTag(null);
+        this.ivRelationMale.setTag(null);
+        this.tvInfo.setTag(null);
         // Tags every top-level view in the array with this binding, not just views[0].
         this.setRootTag(views);
         this.invalidateAll();
