@@ -99,8 +99,7 @@ public class ActivityBinderPhoneInputBindingImpl extends ActivityBinderPhoneInpu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports every id as set and stores nothing, since this layout declares no variables.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

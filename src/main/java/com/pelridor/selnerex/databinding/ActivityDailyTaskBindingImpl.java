@@ -112,8 +112,7 @@ public class ActivityDailyTaskBindingImpl extends ActivityDailyTaskBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // No variables are declared, so every id is ignored and the call reports true.
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

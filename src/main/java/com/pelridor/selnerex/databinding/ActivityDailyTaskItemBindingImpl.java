@@ -86,8 +86,7 @@ public class ActivityDailyTaskItemBindingImpl extends ActivityDailyTaskItemBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // With no declared variables, any id and value are ignored and true is returned.
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

@@ -83,8 +83,7 @@ public class ActivityMyCertificationBindingImpl extends ActivityMyCertificationB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -134,8 +134,7 @@ public class ActivityNewUserInfoBindingImpl extends ActivityNewUserInfoBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -63,8 +63,7 @@ public class ActivityRecommendBlindListItemBindingImpl extends ActivityRecommend
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist, yet every id is reported as accepted and the value is ignored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

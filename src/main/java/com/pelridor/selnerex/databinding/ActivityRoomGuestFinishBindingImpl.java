@@ -90,8 +90,7 @@ public class ActivityRoomGuestFinishBindingImpl extends ActivityRoomGuestFinishB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared, so every id and value is ignored and true is returned.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -75,8 +75,7 @@ public class ActivityRoomPlayTipBindingImpl extends ActivityRoomPlayTipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports any variable as set without storing it.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

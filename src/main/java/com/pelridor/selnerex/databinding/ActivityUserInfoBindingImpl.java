@@ -156,8 +156,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables exist; the value is ignored and true is returned for any id.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -93,8 +93,7 @@ public class ActivityUserInfoModifyBindingImpl extends ActivityUserInfoModifyBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every id is reported as set, although no value is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -84,8 +84,7 @@ public class ActivityVideoRecordingBindingImpl extends ActivityVideoRecordingBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Keeps nothing and reports true for any variable id.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

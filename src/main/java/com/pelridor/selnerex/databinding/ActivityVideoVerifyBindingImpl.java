@@ -74,8 +74,7 @@ public class ActivityVideoVerifyBindingImpl extends ActivityVideoVerifyBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Stores nothing and reports true for any variable id.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

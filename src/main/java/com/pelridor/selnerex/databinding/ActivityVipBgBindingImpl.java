@@ -69,8 +69,7 @@ public class ActivityVipBgBindingImpl extends ActivityVipBgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports true for every variable id and keeps nothing.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

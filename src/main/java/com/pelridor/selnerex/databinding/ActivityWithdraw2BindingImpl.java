@@ -113,8 +113,7 @@ public class ActivityWithdraw2BindingImpl extends ActivityWithdraw2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id and stores nothing.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -117,8 +117,7 @@ public class DialogBottomGift2BindingImpl extends DialogBottomGift2Binding  {
     public boolean setVariable(int variableId, Object variable)  {
         // No variable ids exist for this layout, so any id is accepted, nothing is stored and true
         // is returned.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

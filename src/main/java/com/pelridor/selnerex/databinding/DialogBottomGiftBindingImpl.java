@@ -126,8 +126,7 @@ public class DialogBottomGiftBindingImpl extends DialogBottomGiftBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

@@ -75,8 +75,7 @@ public class DialogChallengeListBindingImpl extends DialogChallengeListBinding  
     public boolean setVariable(int variableId, Object variable)  {
         // Reports every variable id as accepted even though nothing is stored, because the class
         // has no variable fields.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -79,8 +79,7 @@ public class DialogLamiShareBindingImpl extends DialogLamiShareBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any variable id and keeps nothing, so no variable ever reaches executeBindings.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

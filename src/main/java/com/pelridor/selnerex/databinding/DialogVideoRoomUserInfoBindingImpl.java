@@ -137,8 +137,7 @@ public class DialogVideoRoomUserInfoBindingImpl extends DialogVideoRoomUserInfoB
 
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // Any variable ID is reported as accepted and its value is ignored.
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

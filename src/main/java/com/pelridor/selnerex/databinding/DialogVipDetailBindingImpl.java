@@ -74,8 +74,7 @@ public class DialogVipDetailBindingImpl extends DialogVipDetailBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // Accepts every variable ID without storing anything.
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -79,8 +79,7 @@ public class FragmentBlindDateRecordListItemBindingImpl extends FragmentBlindDat
     public boolean setVariable(int variableId, Object variable)  {
         // The layout has no variables, so any variable id is accepted and ignored, and the method
         // always returns true.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

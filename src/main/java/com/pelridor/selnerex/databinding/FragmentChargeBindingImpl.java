@@ -80,8 +80,7 @@ public class FragmentChargeBindingImpl extends FragmentChargeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Stores nothing and answers true for every variable id.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

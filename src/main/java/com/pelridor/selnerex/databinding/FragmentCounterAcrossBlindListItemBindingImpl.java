@@ -65,8 +65,7 @@ public class FragmentCounterAcrossBlindListItemBindingImpl extends FragmentCount
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist; every id reports true without storing anything.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -68,8 +68,7 @@ public class FragmentCounterAcrossListItemAcrossBindingImpl extends FragmentCoun
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id; nothing is stored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -113,8 +113,7 @@ public class FragmentCounterAcrossListItemBindingImpl extends FragmentCounterAcr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist, so this returns true for every id without storing anything.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -160,8 +160,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No layout variables exist, so the id and value are ignored and true is returned for any
         // id.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -80,8 +80,7 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any variable id and value are ignored and true is returned.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -72,8 +72,7 @@ public class FragmentNetworkErrorBindingImpl extends FragmentNetworkErrorBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Ignores every variable id and value and returns true.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

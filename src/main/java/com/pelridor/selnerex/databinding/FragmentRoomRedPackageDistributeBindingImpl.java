@@ -88,8 +88,7 @@ public class FragmentRoomRedPackageDistributeBindingImpl extends FragmentRoomRed
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every id, because nothing is stored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

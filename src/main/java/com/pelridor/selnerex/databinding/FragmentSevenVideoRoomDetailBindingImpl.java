@@ -117,8 +117,7 @@ public class FragmentSevenVideoRoomDetailBindingImpl extends FragmentSevenVideoR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts every id and stores nothing, since the layout declares no variables.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -70,8 +70,7 @@ public class FragmentStageAttentionListBindingImpl extends FragmentStageAttentio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id while storing nothing, since no variables exist.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -87,8 +87,7 @@ public class FragmentVipRenewBindingImpl extends FragmentVipRenewBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -57,8 +57,7 @@ public class LayoutDatingCardNumViewBindingImpl extends LayoutDatingCardNumViewB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are held here, so the value is dropped and true is returned for any id.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

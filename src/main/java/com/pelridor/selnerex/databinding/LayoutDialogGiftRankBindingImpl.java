@@ -82,8 +82,7 @@ public class LayoutDialogGiftRankBindingImpl extends LayoutDialogGiftRankBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables are held, so the value is ignored and true is returned for any id.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -82,8 +82,7 @@ public class LayoutDynamicHeaderBindingImpl extends LayoutDynamicHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Holds no variables, so true is returned for any id without storing the value.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -69,8 +69,7 @@ public class LayoutDynamicNinePictureBindingImpl extends LayoutDynamicNinePictur
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables are held, so true is returned for any id and the value is dropped.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

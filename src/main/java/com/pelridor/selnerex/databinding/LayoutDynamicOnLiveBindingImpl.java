@@ -64,8 +64,7 @@ public class LayoutDynamicOnLiveBindingImpl extends LayoutDynamicOnLiveBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Holds no variables, so true is returned for any id.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -83,8 +83,7 @@ public class LayoutDynamicRecommendListBindingImpl extends LayoutDynamicRecommen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts every id and reports success without storing anything, because there are no
         // variables to set.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -85,8 +85,7 @@ public class LayoutDynamicRecommendListItemBindingImpl extends LayoutDynamicReco
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every id is reported as set because there are no variables to store.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

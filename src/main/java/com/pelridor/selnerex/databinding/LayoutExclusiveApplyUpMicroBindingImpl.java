@@ -79,8 +79,7 @@ public class LayoutExclusiveApplyUpMicroBindingImpl extends LayoutExclusiveApply
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every id is reported as set because there are no variables to hold.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

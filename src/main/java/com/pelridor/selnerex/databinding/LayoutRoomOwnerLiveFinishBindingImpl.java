@@ -76,8 +76,7 @@ public class LayoutRoomOwnerLiveFinishBindingImpl extends LayoutRoomOwnerLiveFin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // Reports every variableId as accepted while storing nothing.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

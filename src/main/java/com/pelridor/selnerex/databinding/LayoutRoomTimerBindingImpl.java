@@ -59,8 +59,7 @@ public class LayoutRoomTimerBindingImpl extends LayoutRoomTimerBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // Returns true for any id and stores nothing.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -53,8 +53,7 @@ public class LayoutRoomWidgetViewBindingImpl extends LayoutRoomWidgetViewBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // Reports success for any id and stores nothing.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

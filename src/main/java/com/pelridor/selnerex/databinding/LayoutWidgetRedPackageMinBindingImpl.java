@@ -67,8 +67,7 @@ public class LayoutWidgetRedPackageMinBindingImpl extends LayoutWidgetRedPackage
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // Stores nothing and returns true for any variable id.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

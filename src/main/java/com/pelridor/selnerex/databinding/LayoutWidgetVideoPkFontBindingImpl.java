@@ -95,8 +95,7 @@ public class LayoutWidgetVideoPkFontBindingImpl extends LayoutWidgetVideoPkFontB
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		// Accepts any id and value and stores nothing, so every call reports the variable as set.
-		boolean variableSet = true;
-		return variableSet;
+		return true;
 	}
 
 	@Override

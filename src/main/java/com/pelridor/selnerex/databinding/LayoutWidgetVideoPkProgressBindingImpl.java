@@ -69,8 +69,7 @@ public class LayoutWidgetVideoPkProgressBindingImpl extends LayoutWidgetVideoPkP
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		// Accepts any id without storing a value, so every call reports success.
-		boolean variableSet = true;
-		return variableSet;
+		return true;
 	}
 
 	@Override

@@ -69,8 +69,7 @@ public class LevelViewBindingImpl extends LevelViewBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		// Always reports success without storing anything.
-		boolean variableSet = true;
-		return variableSet;
+		return true;
 	}
 
 	@Override

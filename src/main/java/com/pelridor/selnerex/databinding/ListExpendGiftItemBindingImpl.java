@@ -82,8 +82,7 @@ public class ListExpendGiftItemBindingImpl extends ListExpendGiftItemBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		// Accepts any id without storing anything.
-		boolean variableSet = true;
-		return variableSet;
+		return true;
 	}
 
 	@Override

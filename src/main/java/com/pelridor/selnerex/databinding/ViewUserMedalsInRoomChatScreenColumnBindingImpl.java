@@ -81,8 +81,7 @@ public class ViewUserMedalsInRoomChatScreenColumnBindingImpl extends ViewUserMed
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Accepts any variableId, stores nothing and always returns true.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

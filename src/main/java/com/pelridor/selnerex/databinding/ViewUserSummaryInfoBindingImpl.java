@@ -110,8 +110,7 @@ public class ViewUserSummaryInfoBindingImpl extends ViewUserSummaryInfoBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Returns true for any id without storing anything.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

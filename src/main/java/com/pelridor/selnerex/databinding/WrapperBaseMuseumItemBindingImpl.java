@@ -72,8 +72,7 @@ public class WrapperBaseMuseumItemBindingImpl extends WrapperBaseMuseumItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are stored, and true is returned for every id.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -71,8 +71,7 @@ public class WrapperReceivedGiftsMuseumBindingImpl extends WrapperReceivedGiftsM
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are stored, so any id is accepted and ignored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

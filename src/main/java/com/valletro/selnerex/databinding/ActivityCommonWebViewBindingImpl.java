@@ -83,8 +83,7 @@ public class ActivityCommonWebViewBindingImpl extends ActivityCommonWebViewBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // No variables exist for this layout, so nothing is stored and true comes back for every id.
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

@@ -50,8 +50,7 @@ public class ActivityGroupInfoMemberAddItemBindingImpl extends ActivityGroupInfo
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -128,8 +128,7 @@ public class ActivityNewUserInfoBindingImpl extends ActivityNewUserInfoBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared, so every id is accepted and the value is dropped.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -98,8 +98,7 @@ public class ActivityRoomBgUploadBindingImpl extends ActivityRoomBgUploadBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id and value without storing anything.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -94,8 +94,7 @@ public class ActivityUserInfoModifyBindingImpl extends ActivityUserInfoModifyBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist, so the value is dropped and every id is reported as set.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

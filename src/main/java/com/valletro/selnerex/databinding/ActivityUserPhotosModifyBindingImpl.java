@@ -66,8 +66,7 @@ public class ActivityUserPhotosModifyBindingImpl extends ActivityUserPhotosModif
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable id is reported as set and the value is ignored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -90,8 +90,7 @@ public class ActivityVerifyOldPhoneBindingImpl extends ActivityVerifyOldPhoneBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared; any id is accepted and the value is discarded.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -125,8 +125,7 @@ public class ActivityVipPayBindingImpl extends ActivityVipPayBinding {
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

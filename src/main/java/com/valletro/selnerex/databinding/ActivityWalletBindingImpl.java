@@ -92,8 +92,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -86,8 +86,7 @@ public class DialogAudioUpMicBindingImpl extends DialogAudioUpMicBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Nothing is stored and true is returned for any id, since there are no variables to hold.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -84,8 +84,7 @@ public class DialogHomeGuideBindingImpl extends DialogHomeGuideBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports true for any variable id and stores nothing.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -65,8 +65,7 @@ public class DialogMessageTipsBindingImpl extends DialogMessageTipsBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

@@ -116,8 +116,7 @@ public class DialogPlantBeanBindingImpl extends DialogPlantBeanBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -94,8 +94,7 @@ public class DialogQuaviVioBindingImpl extends DialogQuaviVioBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -75,8 +75,7 @@ public class DialogRoomOwnerInfoBindingImpl extends DialogRoomOwnerInfoBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // This layout binds no variables. Every id is reported as set, and the value is dropped.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -79,8 +79,7 @@ public class DialogRoomRedPackageReceiveBindingImpl extends DialogRoomRedPackage
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist for this layout. The id and value are ignored and nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -81,8 +81,7 @@ public class DialogRoomRedPackageReceivedDetailBindingImpl extends DialogRoomRed
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist for this layout. The id and value are ignored and nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

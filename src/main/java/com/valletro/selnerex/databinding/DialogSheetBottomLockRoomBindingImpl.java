@@ -64,8 +64,7 @@ public class DialogSheetBottomLockRoomBindingImpl extends DialogSheetBottomLockR
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -82,8 +82,7 @@ public class DialogSheetBottomQuaviVioRecordListBindingImpl extends DialogSheetB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist. The value is discarded and true is returned for every id.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

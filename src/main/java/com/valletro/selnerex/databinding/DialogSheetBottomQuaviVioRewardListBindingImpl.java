@@ -80,8 +80,7 @@ public class DialogSheetBottomQuaviVioRewardListBindingImpl extends DialogSheetB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared. Every id reports success and the value is ignored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

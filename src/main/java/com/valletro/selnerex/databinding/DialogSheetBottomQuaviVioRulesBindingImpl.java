@@ -75,8 +75,7 @@ public class DialogSheetBottomQuaviVioRulesBindingImpl extends DialogSheetBottom
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // With no variables, the value is dropped and true is returned for any id.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

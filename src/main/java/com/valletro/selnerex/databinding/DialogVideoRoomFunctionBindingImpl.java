@@ -78,8 +78,7 @@ public class DialogVideoRoomFunctionBindingImpl extends DialogVideoRoomFunctionB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared, so every id is reported as set.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -78,8 +78,7 @@ public class DialogVoiceSeekBindingImpl extends DialogVoiceSeekBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // There are no layout variables, so every id returns true, even an unknown one.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

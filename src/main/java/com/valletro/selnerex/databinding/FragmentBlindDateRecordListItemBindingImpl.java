@@ -81,8 +81,7 @@ public class FragmentBlindDateRecordListItemBindingImpl extends FragmentBlindDat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every id and stores nothing, since no variables are declared.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

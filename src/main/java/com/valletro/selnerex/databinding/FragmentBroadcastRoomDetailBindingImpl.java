@@ -131,8 +131,7 @@ public class FragmentBroadcastRoomDetailBindingImpl extends FragmentBroadcastRoo
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // Returns true for every id and stores nothing, since no variables are declared.
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

@@ -68,8 +68,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

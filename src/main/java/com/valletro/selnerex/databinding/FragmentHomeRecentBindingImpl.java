@@ -68,8 +68,7 @@ public class FragmentHomeRecentBindingImpl extends FragmentHomeRecentBinding {
     public boolean setVariable(int variableId, Object variable)  {
         // Reports success for any variable ID while storing nothing, since this layout declares no
         // variables.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -137,8 +137,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // There are no variables. Any id is accepted, nothing is stored, and true is returned.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

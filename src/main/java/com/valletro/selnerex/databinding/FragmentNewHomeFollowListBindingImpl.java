@@ -62,8 +62,7 @@ public class FragmentNewHomeFollowListBindingImpl extends FragmentNewHomeFollowL
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -75,8 +75,7 @@ public class FragmentRankringTypeBindingImpl extends FragmentRankringTypeBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -62,8 +62,7 @@ public class FragmentRoomRecommendSideBindingImpl extends FragmentRoomRecommendS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // With no variables, every id is accepted and reported as set.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

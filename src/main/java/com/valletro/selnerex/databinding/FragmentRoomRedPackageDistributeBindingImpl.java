@@ -73,8 +73,7 @@ public class FragmentRoomRedPackageDistributeBindingImpl extends FragmentRoomRed
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable id is reported as set, even though none is stored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

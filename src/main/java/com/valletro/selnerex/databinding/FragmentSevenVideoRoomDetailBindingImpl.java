@@ -162,8 +162,7 @@ public class FragmentSevenVideoRoomDetailBindingImpl extends FragmentSevenVideoR
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     /**

@@ -82,8 +82,7 @@ public class FragmentStageListItemAttentionBindingImpl extends FragmentStageList
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variable is stored, and every id is reported as set.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -89,8 +89,7 @@ public class FragmentStageListItemBindingImpl extends FragmentStageListItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variable is stored, and every id is reported as set.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

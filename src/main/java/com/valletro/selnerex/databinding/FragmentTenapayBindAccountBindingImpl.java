@@ -99,8 +99,7 @@ public class FragmentTenapayBindAccountBindingImpl extends FragmentTenapayBindAc
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -71,8 +71,7 @@ public class FragmentWithDrawBindingImpl extends FragmentWithDrawBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -80,8 +80,7 @@ public class FragmentWorldRedPackageDistributeBindingImpl extends FragmentWorldR
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -112,8 +112,7 @@ public class HeaderRoomOnlineUserLayoutBindingImpl extends HeaderRoomOnlineUserL
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-        return variableSet;
+    return true;
   }
 
   @Override

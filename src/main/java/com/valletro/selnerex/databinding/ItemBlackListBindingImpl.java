@@ -75,8 +75,7 @@ public class ItemBlackListBindingImpl extends ItemBlackListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports every variable as set, whatever the ID, and stores nothing.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

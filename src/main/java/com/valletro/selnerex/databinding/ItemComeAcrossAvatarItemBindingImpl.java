@@ -60,8 +60,7 @@ public class ItemComeAcrossAvatarItemBindingImpl extends ItemComeAcrossAvatarIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable ID is accepted and ignored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -72,8 +72,7 @@ public class ItemCountryRoundTagBindingImpl extends ItemCountryRoundTagBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any variable ID and keeps nothing, because the layout defines no
         // variables.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -74,8 +74,7 @@ public class ItemCpListBindingImpl extends ItemCpListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any variableId and stores nothing.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     private ItemCpListBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {

@@ -62,8 +62,7 @@ public class ItemDailyCheckInListBindingImpl extends ItemDailyCheckInListBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     private ItemDailyCheckInListBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {

@@ -105,8 +105,7 @@ public class ItemHomeChatRoomBindingImpl extends ItemHomeChatRoomBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables exist, so any id is reported as set and is ignored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

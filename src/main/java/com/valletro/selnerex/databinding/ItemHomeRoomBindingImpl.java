@@ -83,8 +83,7 @@ public class ItemHomeRoomBindingImpl extends ItemHomeRoomBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -88,8 +88,7 @@ public class ItemListAudioUpMicLayoutBindingImpl extends ItemListAudioUpMicLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every variableId and stores nothing.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

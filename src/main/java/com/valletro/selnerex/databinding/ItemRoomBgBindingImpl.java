@@ -72,8 +72,7 @@ public class ItemRoomBgBindingImpl extends ItemRoomBgBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-          return variableSet;
+        return true;
     }
 
     @Override

@@ -59,8 +59,7 @@ public class ItemSyviNexMallNothingBindingImpl extends ItemSyviNexMallNothingBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     private ItemSyviNexMallNothingBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {

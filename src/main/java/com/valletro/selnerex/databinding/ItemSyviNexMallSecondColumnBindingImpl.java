@@ -51,8 +51,7 @@ public class ItemSyviNexMallSecondColumnBindingImpl extends ItemSyviNexMallSecon
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     private ItemSyviNexMallSecondColumnBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {

@@ -52,8 +52,7 @@ public class ItemTripleVideoViewBindingImpl extends ItemTripleVideoViewBinding  
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

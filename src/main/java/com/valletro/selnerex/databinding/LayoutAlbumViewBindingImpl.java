@@ -59,8 +59,7 @@ public class LayoutAlbumViewBindingImpl extends com.valletro.selnerex.databindin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -50,8 +50,7 @@ public class LayoutApplyMicroBindingImpl extends LayoutApplyMicroBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable java.lang.Object variable)  {
         // Every variable id is reported as accepted, and the value is dropped because there is
         // nothing to bind it to.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

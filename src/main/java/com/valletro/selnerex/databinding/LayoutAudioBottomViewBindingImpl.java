@@ -78,8 +78,7 @@ public class LayoutAudioBottomViewBindingImpl extends LayoutAudioBottomViewBindi
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable java.lang.Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -79,8 +79,7 @@ public class LayoutExclusiveUpMicroBindingImpl extends LayoutExclusiveUpMicroBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // No variables exist, so nothing is stored and any ID returns true.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -51,8 +51,7 @@ public class LayoutFirstAcrossPopupBindingImpl extends LayoutFirstAcrossPopupBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // No variables exist, so any ID returns true and nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

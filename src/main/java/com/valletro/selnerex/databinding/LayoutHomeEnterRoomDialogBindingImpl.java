@@ -89,8 +89,7 @@ public class LayoutHomeEnterRoomDialogBindingImpl extends LayoutHomeEnterRoomDia
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist, so the value is ignored and every id reports true.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -80,8 +80,7 @@ public class LayoutMusicPlayerView2BindingImpl extends LayoutMusicPlayerView2Bin
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

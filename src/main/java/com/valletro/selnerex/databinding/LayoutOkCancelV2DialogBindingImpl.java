@@ -56,8 +56,7 @@ public class LayoutOkCancelV2DialogBindingImpl extends LayoutOkCancelV2DialogBin
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -64,8 +64,7 @@ public class LayoutRecommendBtnBindingImpl extends LayoutRecommendBtnBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -58,8 +58,7 @@ public class LayoutTransparentBindingImpl extends LayoutTransparentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts any variable id and ignores the value, since the layout declares no variables.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -67,8 +67,7 @@ public class LayoutUserGuardGiftListNormalBindingImpl extends LayoutUserGuardGif
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -65,8 +65,7 @@ public class LayoutWidgetLoversInfoBindingImpl extends LayoutWidgetLoversInfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is reported as accepted, although nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -65,8 +65,7 @@ public class LayoutWidgetMinimizeBindingImpl extends LayoutWidgetMinimizeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any variable id is reported as set, though nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -53,8 +53,7 @@ public class LayoutWidgetNickLabelBindingImpl extends LayoutWidgetNickLabelBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is reported as handled, though none is kept.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -53,8 +53,7 @@ public class LayoutWidgetPkUserMicroInfoBindingImpl extends LayoutWidgetPkUserMi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // This reports success for any variable id while storing nothing.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -52,8 +52,7 @@ public class LayoutWidgetRedPackageBindingImpl extends LayoutWidgetRedPackageBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any variable id is reported as set, though nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -53,8 +53,7 @@ public class LayoutWidgetRedPackageMinBindingImpl extends LayoutWidgetRedPackage
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports success for every variable id, though none is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -64,8 +64,7 @@ public class LayoutWidgetRoomCustomChatListItemBindingImpl extends LayoutWidgetR
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       // Any id is reported as set; the layout declares no variables.
-      boolean variableSet = true;
-    return variableSet;
+      return true;
   }
 
   @Override

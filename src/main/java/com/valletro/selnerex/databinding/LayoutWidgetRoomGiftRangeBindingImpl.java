@@ -66,8 +66,7 @@ public class LayoutWidgetRoomGiftRangeBindingImpl extends LayoutWidgetRoomGiftRa
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       // Returns true whatever the id, since this layout has no variables.
-      boolean variableSet = true;
-    return variableSet;
+      return true;
   }
 
   @Override

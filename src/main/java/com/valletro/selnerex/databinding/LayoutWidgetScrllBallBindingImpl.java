@@ -69,8 +69,7 @@ public class LayoutWidgetScrllBallBindingImpl extends LayoutWidgetScrllBallBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       // Accepts any id and returns true, since no variables are declared.
-      boolean variableSet = true;
-    return variableSet;
+      return true;
   }
 
   @Override

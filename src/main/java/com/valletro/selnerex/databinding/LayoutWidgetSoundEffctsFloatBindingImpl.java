@@ -80,8 +80,7 @@ public class LayoutWidgetSoundEffctsFloatBindingImpl extends LayoutWidgetSoundEf
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       // Returns true for every id, since the layout has no variables.
-      boolean variableSet = true;
-    return variableSet;
+      return true;
   }
 
   @Override

@@ -55,8 +55,7 @@ public class LayoutWidgetUserCoupleInfoBindingImpl extends LayoutWidgetUserCoupl
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

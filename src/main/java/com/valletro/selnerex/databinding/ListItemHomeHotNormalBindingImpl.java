@@ -96,8 +96,7 @@ public class ListItemHomeHotNormalBindingImpl extends ListItemHomeHotNormalBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every id is reported as set and the value is discarded, because the layout declares
         // nothing to store it in.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

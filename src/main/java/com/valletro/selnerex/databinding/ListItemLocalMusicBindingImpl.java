@@ -78,8 +78,7 @@ public class ListItemLocalMusicBindingImpl extends ListItemLocalMusicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id and ignores the value, since nothing is bound.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

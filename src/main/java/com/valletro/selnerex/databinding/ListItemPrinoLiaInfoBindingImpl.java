@@ -73,8 +73,7 @@ public class ListItemPrinoLiaInfoBindingImpl extends ListItemPrinoLiaInfoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any id returns true and the value is dropped, because there are no variables to hold.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -80,8 +80,7 @@ public class ListTripleItemMicroBindingImpl extends ListTripleItemMicroBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The value is ignored and the result is true for every id.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -72,8 +72,7 @@ public class ListWithdrawBillsItemBindingImpl extends ListWithdrawBillsItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The value is ignored and true is returned for any id.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -69,8 +69,7 @@ public class MainTabLayoutBindingImpl extends MainTabLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The value is ignored and true is returned for every id.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -62,8 +62,7 @@ public class MaintTabRedPoinLayoutBindingImpl extends MaintTabRedPoinLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The value is ignored and true is returned for any id.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -61,8 +61,7 @@ public class RoomAudiencesItemBindingImpl extends RoomAudiencesItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared, so every id is accepted and has no effect.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -69,8 +69,7 @@ public class SignInItemBindingImpl extends SignInItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

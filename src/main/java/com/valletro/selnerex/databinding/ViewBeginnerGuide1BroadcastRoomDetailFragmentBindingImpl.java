@@ -64,8 +64,7 @@ public class ViewBeginnerGuide1BroadcastRoomDetailFragmentBindingImpl extends Vi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // Nothing is stored, and every variable id reports as set.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

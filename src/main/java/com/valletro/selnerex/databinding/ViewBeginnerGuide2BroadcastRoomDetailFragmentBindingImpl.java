@@ -61,8 +61,7 @@ public class ViewBeginnerGuide2BroadcastRoomDetailFragmentBindingImpl extends Vi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // Every variable id is reported as set, although nothing is kept.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -64,8 +64,7 @@ public class ViewBeginnerGuide2VideoChatRoomDetailFragmentBindingImpl extends Vi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // Nothing is stored, yet any id is reported as set.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -67,8 +67,7 @@ public class ViewBeginnerGuideComeAcrossFragmentBindingImpl extends ViewBeginner
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -68,8 +68,7 @@ public class ViewPagerRoomProfileBindingImpl extends ViewPagerRoomProfileBinding
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -54,8 +54,7 @@ public class ViewPopularGiftOwnerBindingImpl extends ViewPopularGiftOwnerBinding
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -80,8 +80,7 @@ public class ViewUserMedalsInRoomChatScreenColumnBindingImpl extends ViewUserMed
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

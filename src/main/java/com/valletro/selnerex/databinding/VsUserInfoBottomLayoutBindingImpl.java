@@ -74,8 +74,7 @@ public class VsUserInfoBottomLayoutBindingImpl extends VsUserInfoBottomLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every id is reported as set although nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -60,8 +60,7 @@ public class WrapperBaseMuseumBindingImpl extends WrapperBaseMuseumBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every id is reported as set although nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -69,8 +69,7 @@ public class WrapperBaseMuseumItemBindingImpl extends WrapperBaseMuseumItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every id is reported as set although nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -72,8 +72,7 @@ public class WrapperReceivedGiftsMuseumBindingImpl extends WrapperReceivedGiftsM
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The layout has no variables, so any id is reported as set without storing anything.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
