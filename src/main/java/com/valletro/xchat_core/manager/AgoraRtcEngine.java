@@ -154,8 +154,7 @@ public class AgoraRtcEngine extends BaseRtcEngine {
                 videoDimensions = new VideoEncoderConfiguration.VideoDimensions(160, 160);
             }
         }
-        VideoEncoderConfiguration configuration = new VideoEncoderConfiguration(videoDimensions, VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15, bitrate, orientationMode);
-        return configuration;
+        return new VideoEncoderConfiguration(videoDimensions, VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15, bitrate, orientationMode);
     }
 
 

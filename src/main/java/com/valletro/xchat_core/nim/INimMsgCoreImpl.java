@@ -108,8 +108,7 @@ public class INimMsgCoreImpl extends BaseCoreManager implements INimMsgCore {
         shareHomepage.setPicture(picture);
         shareHomepage.setGiftReceived(giftReceived);
         shareHomepage.setFans(fans);
-        IMMessage messages = MessageBuilder.createCustomMessage(String.valueOf(sendUid), SessionTypeEnum.P2P, shareHomepage);
-        return messages;
+        return MessageBuilder.createCustomMessage(String.valueOf(sendUid), SessionTypeEnum.P2P, shareHomepage);
     }
 
     @Override

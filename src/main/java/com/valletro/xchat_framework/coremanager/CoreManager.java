@@ -154,9 +154,7 @@ public class CoreManager {
         if (clientClass == null) {
             return null;
         }
-        Set s = interfaceClients.get(clientClass);
-
-        return s;
+        return interfaceClients.get(clientClass);
     }
 
     public static <T extends CoreModule> T getCoreModule(Class<T> coreModuleClass) {

@@ -13,13 +13,11 @@ fun Int.dimenToDp(): Float {
     val metrics = Utils.getApp().resources.displayMetrics
     val density = metrics.density
     val dimener = Utils.getApp().resources.getDimensionPixelSize(this)
-    val result = dimener / density
-    return result
+    return dimener / density
 }
 
 fun Int.dimenToPx(): Int {
-    val dimener = Utils.getApp().resources.getDimensionPixelSize(this)
-    return dimener
+    return Utils.getApp().resources.getDimensionPixelSize(this)
 }
 
 fun Float.spToPx(): Int {

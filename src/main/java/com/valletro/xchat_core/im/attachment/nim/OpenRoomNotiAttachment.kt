@@ -22,8 +22,7 @@ class OpenRoomNotiAttachment(
      * 打包
      */
     override fun packData(): JSONObject {
-        val jsonObject =  JSONObject()
-        return jsonObject
+        return JSONObject()
     }
 
     /**
