@@ -2,6 +2,7 @@ package com.valletro.selnerex.libcommon.base.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -37,9 +38,9 @@ public abstract class BaseBottomSheetDialog<T> extends BottomSheetDialog {
         Window window = this.getWindow();
         if (window != null) {
             window.findViewById(R.id.design_bottom_sheet).setBackgroundResource(R.color.transparent);
-            // -1 equals MATCH_PARENT, so the window fills the screen in both directions.
-            int width = -1;
-            window.setLayout(width, -1);
+            // MATCH_PARENT in both directions, so the window fills the screen.
+            int width = ViewGroup.LayoutParams.MATCH_PARENT;
+            window.setLayout(width, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 
