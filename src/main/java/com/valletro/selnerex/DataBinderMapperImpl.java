@@ -2402,11 +2402,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Builds the binding for layout ids 201 to 250 once the root view's tag matches the layout.
   private final ViewDataBinding createBinding(DataBindingComponent bindingComponent,
-      View root, int j, Object tag) {
+      View root, int layoutId, Object tag) {
     // Both the id and the tag must agree before a binding is built. A known id paired with the
     // wrong tag is treated as an error, not as a miss, so an id and its tag string can never be
     // changed independently.
-    switch(j) {
+    switch(layoutId) {
       // In this range the ids rise with the alphabetical order of the layout names, from
       // fragment_medal_main at 201 to item_horn_medal at 250. A new case must take an unused id,
       // because a duplicate case label will not compile.
