@@ -66,9 +66,8 @@ public class DemoCache {
         MmkvStore.putList(KEY_ROOM_STICKER_LIST, stickerList);
     }
 
-    @SuppressWarnings("unchecked")
     public static List<StickerInfo> readRoomStickerList() {
-        return (List<StickerInfo>) MmkvStore.getList(KEY_ROOM_STICKER_LIST, StickerInfo.class);
+        return MmkvStore.getList(KEY_ROOM_STICKER_LIST, StickerInfo.class);
     }
 
     public static void saveSplashPicture(String picturePath) {

@@ -15,16 +15,15 @@ object PreferenceHelper {
 			return null
 		}
 		return if (defaultObject is String) {
-			MmkvStore.getStringOrDefault(key, (defaultObject as String?)
-					?: "")
+			MmkvStore.getStringOrDefault(key, defaultObject)
 		} else if (defaultObject is Int) {
-			MmkvStore.getInt(key, (defaultObject as Int))
+			MmkvStore.getInt(key, defaultObject)
 		} else if (defaultObject is Boolean) {
-			MmkvStore.getBoolean(key, (defaultObject as Boolean))
+			MmkvStore.getBoolean(key, defaultObject)
 		} else if (defaultObject is Float) {
-			MmkvStore.getFloat(key, (defaultObject as Float))
+			MmkvStore.getFloat(key, defaultObject)
 		} else if (defaultObject is Long) {
-			MmkvStore.getLong(key, (defaultObject as Long))
+			MmkvStore.getLong(key, defaultObject)
 		} else {
 			// A null default, or one of any other type, returns null here without reading the
 			// store.
