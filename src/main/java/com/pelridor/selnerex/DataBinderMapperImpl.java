@@ -2399,111 +2399,112 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * layout/fragment_home_0". The id alone decides which layout is expected and the tag only
      * confirms it, so a tag that is valid for another id is still rejected.
      */
-    private final ViewDataBinding bindLayouts201To250(DataBindingComponent bindingComponent, View view, int i, Object obj) {
-        // The switch jumps straight to the case for i, so the order of the cases does not matter.
+    private final ViewDataBinding bindLayouts201To250(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
+        // The switch jumps straight to the case for layoutId, so the order of the cases does not
+        // matter.
         // Every case ends in either a return or a throw, so none falls through into the next.
         // Adding a layout means adding one case that keeps its id, its tag literal and its
         // BindingImpl class in step.
-        switch (i) {
+        switch (layoutId) {
             case 201:
-                // The literal is the receiver of equals, so a null obj makes this test false
+                // The literal is the receiver of equals, so a null tag makes this test false
                 // instead of raising NullPointerException. The call then ends in the exception
                 // below with "Received: null", because string concatenation renders a null
                 // reference as the text null.
-                if ("layout/dialog_up_micro_list_item_0".equals(obj)) {
+                if ("layout/dialog_up_micro_list_item_0".equals(tag)) {
                     // bindingComponent and view are handed on unchanged to the constructor. This
                     // method never reads, checks or keeps either of them, so any handling of a
                     // null component happens inside the binding class.
                     return new DialogUpMicroListItemBindingImpl(bindingComponent, view);
                 }
-                // Reached only when obj differs from the expected tag. The message names the
-                // layout without the "layout/" prefix and the "_0" suffix. It then appends obj
-                // through string conversion, so a non-String obj is reported by its toString text
+                // Reached only when tag differs from the expected one. The message names the
+                // layout without the "layout/" prefix and the "_0" suffix. It then appends tag
+                // through string conversion, so a non-String tag is reported by its toString text
                 // instead of causing a ClassCastException.
                 throw new IllegalArgumentException("The tag for dialog_up_micro_list_item is invalid. Received: "
-                        + obj);
+                        + tag);
             case 202:
-                if ("layout/dialog_user_info_perfect_0".equals(obj)) {
+                if ("layout/dialog_user_info_perfect_0".equals(tag)) {
                     return new DialogUserInfoPerfectBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_user_info_perfect is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_user_info_perfect is invalid. Received: " + tag);
             case 203:
-                if ("layout/dialog_user_medal_wear_0".equals(obj)) {
+                if ("layout/dialog_user_medal_wear_0".equals(tag)) {
                     return new DialogUserMedalWearBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_user_medal_wear is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_user_medal_wear is invalid. Received: " + tag);
             case 204:
                 // The comparison is exact and case-sensitive. A tag with surrounding whitespace, a
                 // different letter case or a different trailing number does not match, and it
                 // throws here rather than falling back to some other layout.
-                if ("layout/dialog_verified_withdraw_0".equals(obj)) {
+                if ("layout/dialog_verified_withdraw_0".equals(tag)) {
                     return new DialogVerifiedWithdrawBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_verified_withdraw is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_verified_withdraw is invalid. Received: " + tag);
             case 205:
-                if ("layout/dialog_video_room_function_0".equals(obj)) {
+                if ("layout/dialog_video_room_function_0".equals(tag)) {
                     return new DialogVideoRoomFunctionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_video_room_function is invalid. Received: "
-                        + obj);
+                        + tag);
             case 206:
-                if ("layout/dialog_video_room_user_info_0".equals(obj)) {
+                if ("layout/dialog_video_room_user_info_0".equals(tag)) {
                     return new DialogVideoRoomUserInfoBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_video_room_user_info is invalid. Received: "
-                        + obj);
+                        + tag);
             case 207:
-                if ("layout/dialog_vip_detail_0".equals(obj)) {
+                if ("layout/dialog_vip_detail_0".equals(tag)) {
                     // Each case builds exactly one BindingImpl type. A caller therefore gets back
                     // the concrete class for this layout, typed only as ViewDataBinding, and must
                     // cast to use layout-specific members.
                     return new DialogVipDetailBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_vip_detail is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_vip_detail is invalid. Received: " + tag);
             case 208:
-                if ("layout/dialog_voice_seek_0".equals(obj)) {
+                if ("layout/dialog_voice_seek_0".equals(tag)) {
                     return new DialogVoiceSeekBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_voice_seek is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_voice_seek is invalid. Received: " + tag);
             case 209:
-                if ("layout/dialog_withdraw_detail_0".equals(obj)) {
+                if ("layout/dialog_withdraw_detail_0".equals(tag)) {
                     return new DialogWithdrawDetailBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_withdraw_detail is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_withdraw_detail is invalid. Received: " + tag);
             case 210:
-                if ("layout/dynamic_detail_count_item_0".equals(obj)) {
+                if ("layout/dynamic_detail_count_item_0".equals(tag)) {
                     return new DynamicDetailCountItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dynamic_detail_count_item is invalid. Received: "
-                        + obj);
+                        + tag);
             case 211:
                 // dynamic_detail_item and dynamic_detail_item_empty in case 212 are separate
                 // layouts with separate binding classes. Because equals compares the whole string,
                 // "layout/dynamic_detail_item_empty_0" arriving with id 211 fails instead of
                 // matching as a longer name with the same prefix.
-                if ("layout/dynamic_detail_item_0".equals(obj)) {
+                if ("layout/dynamic_detail_item_0".equals(tag)) {
                     return new DynamicDetailItemBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for dynamic_detail_item is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dynamic_detail_item is invalid. Received: " + tag);
             case 212:
-                if ("layout/dynamic_detail_item_empty_0".equals(obj)) {
+                if ("layout/dynamic_detail_item_empty_0".equals(tag)) {
                     return new DynamicDetailItemEmptyBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dynamic_detail_item_empty is invalid. Received: "
-                        + obj);
+                        + tag);
             case 213:
-                if ("layout/dynamic_select_topic_list_item_0".equals(obj)) {
+                if ("layout/dynamic_select_topic_list_item_0".equals(tag)) {
                     return new DynamicSelectTopicListItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dynamic_select_topic_list_item is invalid. Received: "
-                        + obj);
+                        + tag);
             case 214:
-                if ("layout/dynamic_topic_list_item_0".equals(obj)) {
+                if ("layout/dynamic_topic_list_item_0".equals(tag)) {
                     return new DynamicTopicListItemBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for dynamic_topic_list_item is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dynamic_topic_list_item is invalid. Received: " + tag);
             case 215:
-                if ("layout/dynamic_topic_list_item_vote_0".equals(obj)) {
+                if ("layout/dynamic_topic_list_item_vote_0".equals(tag)) {
                     // The vote variant has its own id and binding class, distinct from
                     // dynamic_topic_list_item in case 214. Swapping the two ids would throw for
                     // both layouts rather than producing the wrong binding, since each tag must
@@ -2511,226 +2512,226 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DynamicTopicListItemVoteBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dynamic_topic_list_item_vote is invalid. Received: "
-                        + obj);
+                        + tag);
             case 216:
                 // floating_view follows the same pattern as the rest: one literal, one constructor
                 // and one exception that repeats the layout name. The literal and the message must
                 // name the same layout, or a failure would point at the wrong file.
-                if ("layout/floating_view_0".equals(obj)) {
+                if ("layout/floating_view_0".equals(tag)) {
                     return new FloatingViewBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for floating_view is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for floating_view is invalid. Received: " + tag);
             case 217:
-                if ("layout/fragment_all_online_user_list_0".equals(obj)) {
+                if ("layout/fragment_all_online_user_list_0".equals(tag)) {
                     return new FragmentAllOnlineUserListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_all_online_user_list is invalid. Received: "
-                        + obj);
+                        + tag);
             case 218:
-                if ("layout/fragment_attention_list_item_0".equals(obj)) {
+                if ("layout/fragment_attention_list_item_0".equals(tag)) {
                     return new FragmentAttentionListItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_attention_list_item is invalid. Received: "
-                        + obj);
+                        + tag);
             case 219:
-                if ("layout/fragment_bill_0".equals(obj)) {
+                if ("layout/fragment_bill_0".equals(tag)) {
                     return new FragmentBillBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_bill is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_bill is invalid. Received: " + tag);
             case 220:
-                if ("layout/fragment_blind_date_record_list_item_0".equals(obj)) {
+                if ("layout/fragment_blind_date_record_list_item_0".equals(tag)) {
                     return new FragmentBlindDateRecordListItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_blind_date_record_list_item is invalid. Received: "
-                        + obj);
+                        + tag);
             case 221:
-                if ("layout/fragment_broadcast_room_detail_0".equals(obj)) {
+                if ("layout/fragment_broadcast_room_detail_0".equals(tag)) {
                     return new FragmentBroadcastRoomDetailBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_broadcast_room_detail is invalid. Received: "
-                        + obj);
+                        + tag);
             case 222:
-                if ("layout/fragment_charge_0".equals(obj)) {
+                if ("layout/fragment_charge_0".equals(tag)) {
                     return new FragmentChargeBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_charge is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_charge is invalid. Received: " + tag);
             case 223:
                 // The three counter_across layouts in cases 223 to 225 share a long common prefix.
                 // Only the exact full tag selects each one, so the id passed in must belong to the
                 // layout whose root carries that tag.
-                if ("layout/fragment_counter_across_blind_list_item_0".equals(obj)) {
+                if ("layout/fragment_counter_across_blind_list_item_0".equals(tag)) {
                     return new FragmentCounterAcrossBlindListItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_counter_across_blind_list_item is invalid. Received: "
-                        + obj);
+                        + tag);
             case 224:
-                if ("layout/fragment_counter_across_list_item_0".equals(obj)) {
+                if ("layout/fragment_counter_across_list_item_0".equals(tag)) {
                     return new FragmentCounterAcrossListItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_counter_across_list_item is invalid. Received: "
-                        + obj);
+                        + tag);
             case 225:
                 // The same name fragment appears twice in this layout name
                 // ("counter_across_list_item_across"). The literal must be copied character for
                 // character, because a shortened spelling would never equal the tag and every call
                 // for id 225 would throw.
-                if ("layout/fragment_counter_across_list_item_across_0".equals(obj)) {
+                if ("layout/fragment_counter_across_list_item_across_0".equals(tag)) {
                     return new FragmentCounterAcrossListItemAcrossBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_counter_across_list_item_across is invalid. Received: "
-                        + obj);
+                        + tag);
             case 226:
-                if ("layout/fragment_debug_0".equals(obj)) {
+                if ("layout/fragment_debug_0".equals(tag)) {
                     return new FragmentDebugBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_debug is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_debug is invalid. Received: " + tag);
             case 227:
-                if ("layout/fragment_dialog_cp_list_0".equals(obj)) {
+                if ("layout/fragment_dialog_cp_list_0".equals(tag)) {
                     return new FragmentDialogCpListBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_dialog_cp_list is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_dialog_cp_list is invalid. Received: " + tag);
             case 228:
-                if ("layout/fragment_dynamic_0".equals(obj)) {
+                if ("layout/fragment_dynamic_0".equals(tag)) {
                     return new FragmentDynamicBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_dynamic is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_dynamic is invalid. Received: " + tag);
             case 229:
-                if ("layout/fragment_dynamic_list_hot_topic_item_0".equals(obj)) {
+                if ("layout/fragment_dynamic_list_hot_topic_item_0".equals(tag)) {
                     return new FragmentDynamicListHotTopicItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dynamic_list_hot_topic_item is invalid. Received: "
-                        + obj);
+                        + tag);
             case 230:
-                if ("layout/fragment_dynamic_list_topic_item_0".equals(obj)) {
+                if ("layout/fragment_dynamic_list_topic_item_0".equals(tag)) {
                     return new FragmentDynamicListTopicItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dynamic_list_topic_item is invalid. Received: "
-                        + obj);
+                        + tag);
             case 231:
-                if ("layout/fragment_explore_0".equals(obj)) {
+                if ("layout/fragment_explore_0".equals(tag)) {
                     return new FragmentExploreBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_explore is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_explore is invalid. Received: " + tag);
             case 232:
-                if ("layout/fragment_group_list_item_0".equals(obj)) {
+                if ("layout/fragment_group_list_item_0".equals(tag)) {
                     return new FragmentGroupListItemBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_group_list_item is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_group_list_item is invalid. Received: " + tag);
             case 233:
                 // group_list_item, its classification variant and its empty variant in cases 232
                 // to 234 are three independent branches. An unrecognised variant tag arriving
                 // under one of these ids throws rather than being treated as the plain item.
-                if ("layout/fragment_group_list_item_classification_0".equals(obj)) {
+                if ("layout/fragment_group_list_item_classification_0".equals(tag)) {
                     return new FragmentGroupListItemClassificationBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_group_list_item_classification is invalid. Received: "
-                        + obj);
+                        + tag);
             case 234:
-                if ("layout/fragment_group_list_item_empty_0".equals(obj)) {
+                if ("layout/fragment_group_list_item_empty_0".equals(tag)) {
                     return new FragmentGroupListItemEmptyBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_group_list_item_empty is invalid. Received: "
-                        + obj);
+                        + tag);
             case 235:
-                if ("layout/fragment_group_recent_list_0".equals(obj)) {
+                if ("layout/fragment_group_recent_list_0".equals(tag)) {
                     return new FragmentGroupRecentListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_group_recent_list is invalid. Received: "
-                        + obj);
+                        + tag);
             case 236:
                 // fragment_guest_list and fragment_guest_list_item in case 237 differ only by the
                 // "_item" suffix. The whole-string check keeps a list tag from being accepted for
                 // the item id, and the reverse.
-                if ("layout/fragment_guest_list_0".equals(obj)) {
+                if ("layout/fragment_guest_list_0".equals(tag)) {
                     return new FragmentGuestListBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_guest_list is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_guest_list is invalid. Received: " + tag);
             case 237:
-                if ("layout/fragment_guest_list_item_0".equals(obj)) {
+                if ("layout/fragment_guest_list_item_0".equals(tag)) {
                     return new FragmentGuestListItemBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_guest_list_item is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_guest_list_item is invalid. Received: " + tag);
             case 238:
                 // fragment_home is the shortest of the names that start with fragment_home in
                 // cases 238 to 243. It matches only its own exact tag, so the longer home layouts
                 // never reach FragmentHomeBindingImpl.
-                if ("layout/fragment_home_0".equals(obj)) {
+                if ("layout/fragment_home_0".equals(tag)) {
                     return new FragmentHomeBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
             case 239:
-                if ("layout/fragment_home_fans_user_list_0".equals(obj)) {
+                if ("layout/fragment_home_fans_user_list_0".equals(tag)) {
                     return new FragmentHomeFansUserListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_home_fans_user_list is invalid. Received: "
-                        + obj);
+                        + tag);
             case 240:
-                if ("layout/fragment_home_followed_user_list_0".equals(obj)) {
+                if ("layout/fragment_home_followed_user_list_0".equals(tag)) {
                     return new FragmentHomeFollowedUserListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_home_followed_user_list is invalid. Received: "
-                        + obj);
+                        + tag);
             case 241:
-                if ("layout/fragment_home_recent_0".equals(obj)) {
+                if ("layout/fragment_home_recent_0".equals(tag)) {
                     return new FragmentHomeRecentBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_home_recent is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_home_recent is invalid. Received: " + tag);
             case 242:
-                if ("layout/fragment_home_room_0".equals(obj)) {
+                if ("layout/fragment_home_room_0".equals(tag)) {
                     return new FragmentHomeRoomBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_home_room is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_home_room is invalid. Received: " + tag);
             case 243:
-                if ("layout/fragment_home_stage_list_item_0".equals(obj)) {
+                if ("layout/fragment_home_stage_list_item_0".equals(tag)) {
                     return new FragmentHomeStageListItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_home_stage_list_item is invalid. Received: "
-                        + obj);
+                        + tag);
             case 244:
-                if ("layout/fragment_loading_0".equals(obj)) {
+                if ("layout/fragment_loading_0".equals(tag)) {
                     // Loading and network-error screens in cases 244 and 248 are bound the same
                     // way as every other layout. A wrong tag there throws just as it would for a
                     // content screen, so code that shows those screens must pass the matching id.
                     return new FragmentLoadingBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_loading is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_loading is invalid. Received: " + tag);
             case 245:
-                if ("layout/fragment_medal_main_0".equals(obj)) {
+                if ("layout/fragment_medal_main_0".equals(tag)) {
                     return new FragmentMedalMainBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_medal_main is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_medal_main is invalid. Received: " + tag);
             case 246:
-                if ("layout/fragment_mine_0".equals(obj)) {
+                if ("layout/fragment_mine_0".equals(tag)) {
                     return new FragmentMineBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
             case 247:
-                if ("layout/fragment_msg_0".equals(obj)) {
+                if ("layout/fragment_msg_0".equals(tag)) {
                     return new FragmentMsgBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_msg is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_msg is invalid. Received: " + tag);
             case 248:
-                if ("layout/fragment_network_error_0".equals(obj)) {
+                if ("layout/fragment_network_error_0".equals(tag)) {
                     return new FragmentNetworkErrorBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_network_error is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_network_error is invalid. Received: " + tag);
             case 249:
                 // fragment_new_home_follow_list is separate from fragment_home_followed_user_list
                 // in case 240. The two names are close but not prefixes of one another, and each
                 // id accepts only its own literal.
-                if ("layout/fragment_new_home_follow_list_0".equals(obj)) {
+                if ("layout/fragment_new_home_follow_list_0".equals(tag)) {
                     return new FragmentNewHomeFollowListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_new_home_follow_list is invalid. Received: "
-                        + obj);
+                        + tag);
             case 250:
                 // Case 250 is the highest id this method handles. Any id above it, like any below
                 // 201, reaches the default branch instead of a constructor.
-                if ("layout/fragment_new_rooms_0".equals(obj)) {
+                if ("layout/fragment_new_rooms_0".equals(tag)) {
                     return new FragmentNewRoomsBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_new_rooms is invalid. Received: " + obj);
-            // Every id outside 201 to 250 lands here, including zero and negative values. obj is
+                throw new IllegalArgumentException("The tag for fragment_new_rooms is invalid. Received: " + tag);
+            // Every id outside 201 to 250 lands here, including zero and negative values. tag is
             // not examined on this path, so even a well-formed tag for a known layout returns null
             // when paired with an id from outside this range.
             default:
