@@ -236,9 +236,9 @@ public class AgoraRtcEngine extends BaseRtcEngine {
     }
 
     @Override
-    public void enableLocalVideo(boolean b) {
+    public void enableLocalVideo(boolean enabled) {
         if (null != mRtcEngine) {
-            mRtcEngine.enableLocalVideo(b);
+            mRtcEngine.enableLocalVideo(enabled);
         }
     }
 
@@ -463,14 +463,14 @@ public class AgoraRtcEngine extends BaseRtcEngine {
      * 关闭/开启远端视频
      */
     @Override
-    public int muteAllRemoteVideoStreams(boolean enabled) {
+    public int muteAllRemoteVideoStreams(boolean muted) {
         int result = -1;
         if (mRtcEngine != null) {
-            result = mRtcEngine.muteAllRemoteVideoStreams(enabled);
-            LogUtil.i(TAG, "muteAllRemoteVideoStreams ---> enabled = " + enabled + " ---> result = " + result);
+            result = mRtcEngine.muteAllRemoteVideoStreams(muted);
+            LogUtil.i(TAG, "muteAllRemoteVideoStreams ---> enabled = " + muted + " ---> result = " + result);
             if (result == 0) {
                 // The flag follows the request only when the SDK returned 0.
-                isRemoteVideoMute = enabled;
+                isRemoteVideoMute = muted;
             }
         }
         return result;

@@ -18,7 +18,7 @@ public interface IBaseRtcEngine {
      */
     boolean initRtcEngine(String rtcAppId);
 
-    SurfaceView createRendererView(Context mContext);
+    SurfaceView createRendererView(Context context);
 
     void setOnLoginCompletionListener(OnLoginCompletionListener onLoginCompletionListener);
 
@@ -38,31 +38,31 @@ public interface IBaseRtcEngine {
 
     void setupRemoteVideo(VideoDisplayCanvas displayCanvas);
 
-    VideoDisplayCanvas createVideoDisplayCanvas(int mLocalUid, RtcDisplayView ret);
+    VideoDisplayCanvas createVideoDisplayCanvas(int uid, RtcDisplayView displayView);
 
     void setVideoMirror(boolean localMirror, boolean remoteMirror, int uid);
 
     void switchCameraFacing();
 
-    void enableLocalAudio(boolean local);
+    void enableLocalAudio(boolean enabled);
 
-    void setRole(int role, int number);
+    void setRole(int isVideoRoom, int role);
 
-    void startPreview(boolean b);
+    void startPreview(boolean previewStatus);
 
-    void enableLocalVideo(boolean big);
+    void enableLocalVideo(boolean enabled);
 
     void resetUpLocalVideo();
 
-    int muteAllRemoteAudioStreams(boolean b);
+    int muteAllRemoteAudioStreams(boolean muted);
 
-    int muteAllRemoteVideoStreams(boolean b);
+    int muteAllRemoteVideoStreams(boolean muted);
 
     int renewToken(String agoraToken);
 
     int muteLocalVideoStream(boolean mute);
 
-    int muteRemoteAudioStream(int number, boolean b);
+    int muteRemoteAudioStream(int uid, boolean muted);
 
     void playEffects(int id, String path);
 
@@ -70,7 +70,7 @@ public interface IBaseRtcEngine {
 
     void playEffect();
 
-    int startAudioMixing(String music);
+    int startAudioMixing(String filePath);
 
     void stopAudioMixing();
 
@@ -109,7 +109,7 @@ public interface IBaseRtcEngine {
      */
     void setRemoteMute(boolean mute);
 
-    int setMute(int number, boolean b);
+    int setMute(int type, boolean mute);
 
     /**
      * Paired with unlinkRoom below.
@@ -123,13 +123,13 @@ public interface IBaseRtcEngine {
     /**
      * Overload of startAudioMixing(String) with two extra arguments.
      */
-    int startAudioMixing(String music, boolean b, int number);
+    int startAudioMixing(String filePath, boolean loopback, int cycle);
 
     int setAudioMixingPosition(int seekTime);
 
     void adjustAudioMixingVolume(int rate);
 
-    void adjustRecordingSignalVolume(int i);
+    void adjustRecordingSignalVolume(int volume);
 
     void playEffects(int id, String path, boolean isMusic);
 }

@@ -74,8 +74,8 @@ public final class RtcEngineManager implements IBaseRtcEngine {
     }
 
     @Override
-    public void setRole(int roleStatus, int localStatus) {
-        factory().setRole(roleStatus, localStatus);
+    public void setRole(int isVideoRoom, int role) {
+        factory().setRole(isVideoRoom, role);
     }
 
     @Override
@@ -97,8 +97,8 @@ public final class RtcEngineManager implements IBaseRtcEngine {
     }
 
     @Override
-    public int setMute(int currMute, boolean isVideoMute) {
-        return factory().setMute(currMute, isVideoMute);
+    public int setMute(int type, boolean mute) {
+        return factory().setMute(type, mute);
     }
 
     @Override
