@@ -305,19 +305,19 @@ public class AgoraRtcEngine extends BaseRtcEngine {
     public boolean joinChannel(long uid, String appId, String token, RoomInfo info) {
         LogUtil.i(TAG, "RoomId = " + info.getRoomId() + " ---> uid = " + uid + " ---> appId = " + appId);
         int auidoLevel = info.getAudioLevel();
-        int profile = 0;
+        int profile = Constants.AUDIO_PROFILE_DEFAULT;
         switch (auidoLevel) {
             case 0:
                 break;
             case 1:
-                profile = 3;
+                profile = Constants.AUDIO_PROFILE_MUSIC_STANDARD_STEREO;
                 break;
             case 2:
-                profile = 4;
+                profile = Constants.AUDIO_PROFILE_MUSIC_HIGH_QUALITY;
                 break;
             default:
                 if(auidoLevel >= 3){
-                    profile = 5;
+                    profile = Constants.AUDIO_PROFILE_MUSIC_HIGH_QUALITY_STEREO;
                 }
         }
         boolean result = false;
@@ -333,7 +333,7 @@ public class AgoraRtcEngine extends BaseRtcEngine {
             // configEngine must run before joinChannel so the video on/off state and encoder
             // settings are in place when the channel opens.
             configEngine(info);
-            mRtcEngine.setAudioProfile(profile, 5);
+            mRtcEngine.setAudioProfile(profile, Constants.AUDIO_SCENARIO_CHATROOM);
             try {
                 // The simulator flag is first set to false. Build.getSerial can throw
                 // SecurityException without the phone-state permission; the catch lets the join go
@@ -835,8 +835,9 @@ public class AgoraRtcEngine extends BaseRtcEngine {
         public void onAudioMixingStateChanged(int state, int reasonCode) {
             super.onAudioMixingStateChanged(state, reasonCode);
             LogUtil.i(TAG, "onAudioMixingStateChanged state = " + state + " reasonCode = " + reasonCode);
-            // Event 40 is posted only for state 713 when the reason is not 724.
-            if (state == 713 && reasonCode != 724) {
+            // Event 40 is posted only for AUDIO_MIXING_STATE_STOPPED when the reason is not
+            // AUDIO_MIXING_REASON_STOPPED_BY_USER.
+            if (state == Constants.AUDIO_MIXING_STATE_STOPPED && reasonCode != Constants.AUDIO_MIXING_REASON_STOPPED_BY_USER) {
                 IMNetEaseManager.get().
                         getChatRoomEventObservable().
                         onNext(new RoomEvent().setEvent(40));
@@ -939,10 +940,10 @@ public class AgoraRtcEngine extends BaseRtcEngine {
         @Override
         public void onLastmileQuality(int quality) {
             super.onLastmileQuality(quality);
-            // Qualities 5 and 6 post the same event 38 as onNetworkQuality.
+            // QUALITY_VBAD and QUALITY_DOWN post the same event 38 as onNetworkQuality.
             switch (quality) {
-                case 5:
-                case 6:
+                case Constants.QUALITY_VBAD:
+                case Constants.QUALITY_DOWN:
                     IMNetEaseManager.get().getChatRoomEventObservable().onNext(new RoomEvent().setEvent(38));
                     break;
                 default:
@@ -964,11 +965,11 @@ public class AgoraRtcEngine extends BaseRtcEngine {
         @Override
         public void onNetworkQuality(int uid, int txQuality, int rxQuality) {
             super.onNetworkQuality(uid, txQuality, rxQuality);
-            // Only the local user's report (uid 0) is checked. A quality of 5 or 6 in either
-            // direction posts event 38.
+            // Only the local user's report (uid 0) is checked. A quality of QUALITY_VBAD or
+            // QUALITY_DOWN in either direction posts event 38.
             if (uid == 0) {
-                boolean flag = txQuality == 5 || txQuality == 6;
-                flag = flag || rxQuality == 5 || rxQuality == 6;
+                boolean flag = txQuality == Constants.QUALITY_VBAD || txQuality == Constants.QUALITY_DOWN;
+                flag = flag || rxQuality == Constants.QUALITY_VBAD || rxQuality == Constants.QUALITY_DOWN;
                 if (flag) {
                     IMNetEaseManager.get().getChatRoomEventObservable().onNext(new RoomEvent().setEvent(38));
                 }
