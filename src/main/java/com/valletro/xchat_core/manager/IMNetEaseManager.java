@@ -25,6 +25,7 @@ import com.valletro.xchat_framework.im.IMReportBean;
 import com.valletro.xchat_framework.util.util.JsonWrapper;
 import com.valletro.xchat_framework.util.util.json.JsonUtil;
 
+import io.agora.rtc2.Constants;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -611,7 +612,7 @@ public final class IMNetEaseManager {
                     @Override
                     public void onSuccess(String data) {
                         if (isSelf) {
-                            RtcEngineManager.get().setRole(roomInfo.isVideoRoom() ? 1 : 0, 2);
+                            RtcEngineManager.get().setRole(roomInfo.isVideoRoom() ? 1 : 0, Constants.CLIENT_ROLE_AUDIENCE);
                         }
                         if (callback != null) {
                             callback.onSuccess(data);

@@ -18,6 +18,7 @@ import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.valletro.xchat_framework.util.util.JsonWrapper;
 import com.valletro.xchat_framework.util.util.json.JsonUtil;
 
+import io.agora.rtc2.Constants;
 import java.util.Objects;
 
 /**
@@ -74,7 +75,7 @@ public class QueueMemberUpdateNoticeStrategy implements Strategy {
             // For the user's own seat, the role is reset and event 165 is sent only when a room
             // is current. mIsNeedOpenMic is set true either way.
             if (AvRoomDataManager.get().getCurrentRoomInfo() != null) {
-                RtcEngineManager.get().setRole(AvRoomDataManager.get().getCurrentRoomInfo().isVideoRoom() ? 1 : 0, 2);
+                RtcEngineManager.get().setRole(AvRoomDataManager.get().getCurrentRoomInfo().isVideoRoom() ? 1 : 0, Constants.CLIENT_ROLE_AUDIENCE);
                 getChatRoomEventObservable().onNext(new RoomEvent().setEvent(165));
             }
             //如果是房主 下麦 清除IsNeedOpmic
@@ -97,7 +98,7 @@ public class QueueMemberUpdateNoticeStrategy implements Strategy {
         // seat map untouched.
         if (null == jsonObject) {
             if (AvRoomDataManager.get().getCurrentRoomInfo() != null) {
-                RtcEngineManager.get().setRole(AvRoomDataManager.get().getCurrentRoomInfo().isVideoRoom() ? 1 : 0, 2);
+                RtcEngineManager.get().setRole(AvRoomDataManager.get().getCurrentRoomInfo().isVideoRoom() ? 1 : 0, Constants.CLIENT_ROLE_AUDIENCE);
             }
             return;
         }
@@ -158,7 +159,7 @@ public class QueueMemberUpdateNoticeStrategy implements Strategy {
         if (!AvRoomDataManager.get().isOwnerOnMic()) {//不是房主才设置，是房主，房主会直接在点击上麦的时候自行处理
             if (AvRoomDataManager.get().getCurrentRoomInfo() != null) {
                 LogUtil.d("room_log_IM", "upMicroQueue ---> setRole !isOwnerOnMic");
-                RtcEngineManager.get().setRole(AvRoomDataManager.get().getCurrentRoomInfo().isVideoRoom() ? 1 : 0, 2);
+                RtcEngineManager.get().setRole(AvRoomDataManager.get().getCurrentRoomInfo().isVideoRoom() ? 1 : 0, Constants.CLIENT_ROLE_AUDIENCE);
             }
         }
         String account = String.valueOf(CoreManager.getCoreModule(IAuthCore.class).getCurrentUid());
@@ -181,7 +182,7 @@ public class QueueMemberUpdateNoticeStrategy implements Strategy {
                 RoomInfo currentRoomInfo = AvRoomDataManager.get().getCurrentRoomInfo();
                 if (currentRoomInfo != null) {
                     LogUtil.d("room_log_IM", "upMicroQueue ---> setRole !isMicMute");
-                    RtcEngineManager.get().setRole(currentRoomInfo.isVideoRoom() ? 1 : 0, 1);
+                    RtcEngineManager.get().setRole(currentRoomInfo.isVideoRoom() ? 1 : 0, Constants.CLIENT_ROLE_BROADCASTER);
                 }
                 //房主解禁开麦
                 //房主锁麦被系统下麦后 处理是否需要开启麦克风
@@ -198,7 +199,7 @@ public class QueueMemberUpdateNoticeStrategy implements Strategy {
                 if (AvRoomDataManager.get().getCurrentRoomInfo() != null) {
                     if (AvRoomDataManager.get().getCurrentRoomInfo().isVideoRoom()) {
                         LogUtil.d("room_log_IM", "upMicroQueue ---> setRole isVideoRoom");
-                        RtcEngineManager.get().setRole(1, 1);
+                        RtcEngineManager.get().setRole(1, Constants.CLIENT_ROLE_BROADCASTER);
                         //关闭摄像头主播
                         RtcEngineManager.get().setMute(1, true);
                     } else {
