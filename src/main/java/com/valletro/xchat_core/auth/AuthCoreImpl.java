@@ -279,11 +279,11 @@ public class AuthCoreImpl extends BaseCoreManager implements IAuthCore {
     public void register(String validate, String openid, String unionId, String phone,
                          String smsCode, String password, String token) {
         // The stripped number is also what onRegister reports.
-        final String phone1 = phone.replace("+", "");
+        final String strippedPhone = phone.replace("+", "");
         Map<String, String> params = CommonParams.getParams();
         params.put("openid", openid);
         params.put("unionId", unionId);
-        params.put("phone", phone1);
+        params.put("phone", strippedPhone);
         params.put("smsCode", smsCode);
         params.put("password", password);
         params.put("token", token);
@@ -302,7 +302,7 @@ public class AuthCoreImpl extends BaseCoreManager implements IAuthCore {
             public void onResponse(ServiceResult<AccountInfo> response) {
                 if (response != null) {
                     if (response.isSuccess()) {
-                        requestTicketForRegister(phone1, password, response.getData());
+                        requestTicketForRegister(strippedPhone, password, response.getData());
                     } else {
                         notifyClients(IAuthClient.class, "onRegisterFail", response.getCode(), response.getMessage());
                     }

@@ -471,11 +471,11 @@ public class GiftReceiveInfo implements Serializable {
      * before the combined test.
      */
     public boolean showGiftEffect() {
-        boolean b1 = isHasVggPic();
-        boolean b2 = StringUtils.isNotEmpty(getVggUrl());
-        boolean b3 = AvRoomDataManager.get().getCurrentRoomInfo() != null;
+        boolean hasPic = isHasVggPic();
+        boolean hasUrl = StringUtils.isNotEmpty(getVggUrl());
+        boolean inRoom = AvRoomDataManager.get().getCurrentRoomInfo() != null;
 
-        return b1 && b2 && b3;
+        return hasPic && hasUrl && inRoom;
     }
 
     /**
