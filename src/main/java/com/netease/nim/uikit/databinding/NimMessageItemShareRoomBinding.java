@@ -89,7 +89,7 @@ public final class NimMessageItemShareRoomBinding implements ViewBinding {
     // Each required child is looked up in turn; the first one missing ends in the exception below.
     int id;
     // Breaking out of this block is the only way to reach the throw. At that point id still holds
-    // the id whose b_2.a result was null, so the message names the first missing view in this
+    // the id whose ViewBindings.findChildViewById result was null, so the message names the first missing view in this
     // order.
     missingId: {
       id = R.id.iv_cover_room_share_nim;
