@@ -102,7 +102,7 @@ public final class LayoutLuckyGiftBubbleViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutLuckyGiftBubbleViewBinding((View) rootView, guidelineDescribeBottomBubbleLayout, guidelineDescribeTopBubbleLayout, ivBgBubbleLuckyGiftLayout, tvDescribeBubbleLuckyGiftLayout, tvGoldBubbleLuckyGiftLayout, tvTitleBubbleLuckyGiftLayout);
+      return new LayoutLuckyGiftBubbleViewBinding(rootView, guidelineDescribeBottomBubbleLayout, guidelineDescribeTopBubbleLayout, ivBgBubbleLuckyGiftLayout, tvDescribeBubbleLuckyGiftLayout, tvGoldBubbleLuckyGiftLayout, tvTitleBubbleLuckyGiftLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -59,7 +59,7 @@ public final class LayoutNimMessageSendMoreBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutNimMessageSendMoreBinding((View) rootView, ivPictureSendMoreLayout);
+      return new LayoutNimMessageSendMoreBinding(rootView, ivPictureSendMoreLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -94,7 +94,7 @@ public final class LayoutTeamOnlineBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutTeamOnlineBinding((View) rootView, findHimDrawableTextView, ivAvatar,
+      return new LayoutTeamOnlineBinding(rootView, findHimDrawableTextView, ivAvatar,
           ivWave, nicknameTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);

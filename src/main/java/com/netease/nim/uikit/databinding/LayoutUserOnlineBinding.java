@@ -71,7 +71,7 @@ public final class LayoutUserOnlineBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutUserOnlineBinding((View) rootView, dtOnlineStatus, nicknameTextView);
+      return new LayoutUserOnlineBinding(rootView, dtOnlineStatus, nicknameTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

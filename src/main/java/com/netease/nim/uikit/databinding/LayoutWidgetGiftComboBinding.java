@@ -85,7 +85,7 @@ public final class LayoutWidgetGiftComboBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutWidgetGiftComboBinding((View) rootView, spvView, tvCombo,
+      return new LayoutWidgetGiftComboBinding(rootView, spvView, tvCombo,
           viewClickComboLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
