@@ -33,7 +33,6 @@ public class MimeTypes {
         if (doc == -1)
             return "";
 
-        String ext = fileName.toLowerCase().substring(doc);
-        return ext;
+        return fileName.toLowerCase().substring(doc);
     }
 }

@@ -149,8 +149,7 @@ public class NimMessagePresenter extends AbstractMvpPresenter<INimMessageView> {
     public IMMessage buildRandomMessage(List<String> uids,String sessionId){
         Random random = new Random();
         String uid = uids.get(random.nextInt(uids.size()));
-        IMMessage imMessage = MessageBuilder.createTextMessage(sessionId, SessionTypeEnum.P2P, uid);
-        return imMessage;
+        return MessageBuilder.createTextMessage(sessionId, SessionTypeEnum.P2P, uid);
     }
 
     /**
@@ -158,8 +157,7 @@ public class NimMessagePresenter extends AbstractMvpPresenter<INimMessageView> {
      */
     public IMMessage sendInviteNimMessage(String sessionId,String guid){
         InviteJoinTeamAttachment inviteJoinTeamAttachment = new InviteJoinTeamAttachment(40,1,guid);
-        IMMessage imMessage = MessageBuilder.createCustomMessage(sessionId, SessionTypeEnum.P2P, "", inviteJoinTeamAttachment);
-        return imMessage;
+        return MessageBuilder.createCustomMessage(sessionId, SessionTypeEnum.P2P, "", inviteJoinTeamAttachment);
     }
 
     /**
