@@ -47,7 +47,7 @@ class PermissionBuilder {
 
         // Background location is requested with the others on API 29. On API 30 this happens only
         // when the app targets below R.
-        if (specialPermissions.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION) && ((sdkInt == 29) || (sdkInt == 30 && targetSdkVersion < Build.VERSION_CODES.R))) {
+        if (specialPermissions.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION) && ((sdkInt == Build.VERSION_CODES.Q) || (sdkInt == Build.VERSION_CODES.R && targetSdkVersion < Build.VERSION_CODES.R))) {
             // Move ACCESS_BACKGROUND_LOCATION to normal permissions.
             specialPermissions.remove(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
             permissionNeedToRequest.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION)

@@ -81,7 +81,7 @@ object SystemUtil {
 
     private fun getCurrentProcessNameByApplication(): String? {
         // Application.getProcessName exists only from API 28.
-        return if (Build.VERSION.SDK_INT >= 28) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName()
         } else null
     }

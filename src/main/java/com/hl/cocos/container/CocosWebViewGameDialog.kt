@@ -141,7 +141,7 @@ class CocosWebViewGameDialog: AppCompatDialogFragment() {
     }
 
     private fun setupWindowInsets(window: Window) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.attributes?.setFitInsetsTypes(0)
         }
         EdgeToEdgeUtils.applyEdgeToEdge(window, true)

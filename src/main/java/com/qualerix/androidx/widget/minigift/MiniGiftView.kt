@@ -255,7 +255,7 @@ abstract class MiniGiftView @JvmOverloads constructor(
     private fun createRenderer(context: Context): MiniGiftRenderer {
         // The RenderNode renderer is used from API 29 up; older versions use
         // SimpleMiniGiftRenderer.
-        return if (Build.VERSION.SDK_INT >= 29) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             MiniGiftRenderNodeDraw(context)
         } else {
             SimpleMiniGiftRenderer(context)
