@@ -11,10 +11,10 @@ abstract class CreationExtras {
             return map
         }
 
-    abstract fun <T> get2(key: Key<T>): T?
+    abstract fun <T> get(key: Key<T>): T?
 
     object Empty : CreationExtras() {
-        override fun <T> get2(key: Key<T>): T? {
+        override fun <T> get(key: Key<T>): T? {
             return null
         }
     }

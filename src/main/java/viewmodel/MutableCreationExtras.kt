@@ -8,7 +8,7 @@ class MutableCreationExtras(initialExtras: CreationExtras = Empty) : CreationExt
         extras.putAll(initialExtras.extras)
     }
 
-    override fun <T> get2(key: Key<T>): T? {
+    override fun <T> get(key: Key<T>): T? {
         @Suppress("UNCHECKED_CAST")
         return extras[key] as T?
     }

@@ -20,9 +20,9 @@ class GridSmoothScroller(private val recyclerView: RecyclerView) :
         // With any other layout manager the action is left unchanged.
         if (layoutManager != null && layoutManager is PagerGridLayoutManager) {
             val position = recyclerView.getChildAdapterPosition(targetView)
-            val position2 = layoutManager.getSnapOffset(position)
-            val x = position2[0]
-            val y = position2[1]
+            val snapOffset = layoutManager.getSnapOffset(position)
+            val x = snapOffset[0]
+            val y = snapOffset[1]
 
             // Timing uses the longer axis, so both axes finish together.
             val time = calculateTimeForScrolling(Math.max(Math.abs(x), Math.abs(y)))

@@ -11,7 +11,7 @@ import android.graphics.RenderNode
 internal class BitmapSprite : GiftSprite() {
 
     private val renderNode = RenderNode("GiftTrackSprite")
-    private var bitmap2: Bitmap? = null
+    private var recordedBitmap: Bitmap? = null
 
     override fun draw(canvas: Canvas, paint: Paint) {
         if (isFinished()) return
@@ -51,9 +51,9 @@ internal class BitmapSprite : GiftSprite() {
         nowMillis: Long,
     ) {
         // 位图变化时丢弃已录制的显示列表
-        if (bitmap2 !== bitmap) {
+        if (recordedBitmap !== bitmap) {
             renderNode.discardDisplayList()
-            bitmap2 = bitmap
+            recordedBitmap = bitmap
         }
         super.start(bitmap, startPoint, endPoint, centerPoint, config, group, nowMillis)
         // Runs after super.start so the bounds use the sprite size it leaves.
