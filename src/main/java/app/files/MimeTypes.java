@@ -29,10 +29,10 @@ public class MimeTypes {
      * no dot gives "".
      */
     public static String getExtension(String fileName) {
-        int doc = fileName.lastIndexOf(".");
-        if (doc == -1)
+        int dotIndex = fileName.lastIndexOf(".");
+        if (dotIndex == -1)
             return "";
 
-        return fileName.toLowerCase().substring(doc);
+        return fileName.toLowerCase().substring(dotIndex);
     }
 }

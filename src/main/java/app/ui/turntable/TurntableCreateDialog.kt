@@ -94,8 +94,8 @@ class TurntableCreateDialog(context: Context) : AppCompatDialog(context, R.style
         // delegate is set.
         binding.tvCreate.setOnClickListener {
             val money = moneyAdapter.selectedGold
-            val p = peopleAdapter.selectedPeople
-            delegate?.onCreate(money, p, signChecked)
+            val people = peopleAdapter.selectedPeople
+            delegate?.onCreate(money, people, signChecked)
             dismiss()
         }
 
@@ -160,17 +160,17 @@ class TurntableCreateDialog(context: Context) : AppCompatDialog(context, R.style
     fun setCreateInfo(createInfo: TurntableCreateInfo?) {
         if (createInfo != null) {
             // The cast throws if something other than a String is saved under this key.
-            val gp = PreferenceHelper.get(TurntableKey.MONEY.value, "") as String
-            if (gp.isNotEmpty() && createInfo.golds?.contains(element = gp) == true) {
-                moneyAdapter.selectedGold = gp
+            val savedGold = PreferenceHelper.get(TurntableKey.MONEY.value, "") as String
+            if (savedGold.isNotEmpty() && createInfo.golds?.contains(element = savedGold) == true) {
+                moneyAdapter.selectedGold = savedGold
             } else if ((createInfo.golds?.size ?: 0) > 0) {
                 // "0" is used only when the first element itself is null.
                 moneyAdapter.selectedGold = createInfo.golds?.get(0) ?: "0"
             }
 
-            val pp = PreferenceHelper.get(TurntableKey.PEOPLE.value, "") as String
-            if (pp.isNotEmpty() && (createInfo.people?.contains(element = pp) == true)) {
-                peopleAdapter.selectedPeople = pp
+            val savedPeople = PreferenceHelper.get(TurntableKey.PEOPLE.value, "") as String
+            if (savedPeople.isNotEmpty() && (createInfo.people?.contains(element = savedPeople) == true)) {
+                peopleAdapter.selectedPeople = savedPeople
             } else if ((createInfo.people?.size ?: 0) > 0) {
                 peopleAdapter.selectedPeople = createInfo.people?.get(0) ?: "0"
             }

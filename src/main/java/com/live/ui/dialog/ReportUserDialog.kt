@@ -86,7 +86,7 @@ class ReportUserDialog : BaseDialogFragment<DialogReportUserBinding>() {
         super.initView(savedInstanceState)
         // An unset uid of 0 closes the dialog, since no report can be sent without a target.
         if (targetUid == 0L) dismiss()
-        val v = this
+        val reportDialog = this
         mBinding.run {
             // Only type 2 uses the room title; every other value gets the user title.
             tvTitleCommonListDialog.setText(if (reportType == 2) STRING.report_room_title else STRING.report_title)
@@ -101,16 +101,16 @@ class ReportUserDialog : BaseDialogFragment<DialogReportUserBinding>() {
                     // Types 6 and 7 need extra text. The listener gets this result to show or hide
                     // the input box.
                     setSelectionChecker { item ->
-                        (item?.itemType == v.typeSixth) || (item?.itemType == v.typeSeventh)
+                        (item?.itemType == reportDialog.typeSixth) || (item?.itemType == reportDialog.typeSeventh)
                     }
                     setSelectionListener { isNeedInput ->
                         updateInputVisibility(isNeedInput)
                     }
-                }.also { v.adapter = it }
+                }.also { reportDialog.adapter = it }
             }
 
             tvCommitReportUserDialog.setThrottledClickListener {
-                v.adapter?.run {
+                reportDialog.adapter?.run {
                    UserInfoManager.currentUserInfo.run {
                        // With nothing selected, a hint is shown and nothing is sent.
                        val reportTypeItem = getSelectedItem()?.itemType ?: run {
@@ -118,7 +118,7 @@ class ReportUserDialog : BaseDialogFragment<DialogReportUserBinding>() {
                            return@setThrottledClickListener
                        }
                        when (reportTypeItem) {
-                           v.typeSixth, v.typeSeventh -> {
+                           reportDialog.typeSixth, reportDialog.typeSeventh -> {
                                // The reason is trimmed, so an input of only spaces counts as empty
                                // and blocks the report.
                                val reason = mBinding.etOtherInfoReportDialog.text.toString().trim()
@@ -127,13 +127,13 @@ class ReportUserDialog : BaseDialogFragment<DialogReportUserBinding>() {
                                    return@setThrottledClickListener
                                }
                                // If there is no current user, uid 0 and an empty phone are sent.
-                               v.viewModel.reportUserOrRoom(
+                               reportDialog.viewModel.reportUserOrRoom(
                                    reportTypeItem, targetUid, this?.uid ?: 0,
                                    this?.phone ?: "", reportType, reason
                                )
                            }
 
-                           else -> v.viewModel.reportUserOrRoom(
+                           else -> reportDialog.viewModel.reportUserOrRoom(
                                reportTypeItem, targetUid, this?.uid ?: 0,
                                this?.phone ?: "", reportType, null
                            )
@@ -147,7 +147,7 @@ class ReportUserDialog : BaseDialogFragment<DialogReportUserBinding>() {
 
     override fun initListener() {
         super.initListener()
-        val v = this
+        val reportDialog = this
         viewModel.liveData.observe(this) {
             when (it.status) {
                 Status.LOADING -> {
@@ -157,7 +157,7 @@ class ReportUserDialog : BaseDialogFragment<DialogReportUserBinding>() {
                 }
                 Status.SUCCESS -> {
                     toast(
-                        if (adapter?.getSelectedItem()?.itemType == v.typeSeventh) STRING.report_seven_success else
+                        if (adapter?.getSelectedItem()?.itemType == reportDialog.typeSeventh) STRING.report_seven_success else
                         STRING.report_success
                     )
                     dismiss()
