@@ -39,11 +39,11 @@ class ChoosePhotoBottomSheet private constructor(
         }
 
         binding.cameraTextView.setOnClickListener {
-            openCamera4()
+            openCamera()
         }
 
         binding.albumTextView.setOnClickListener {
-            openGallery4()
+            openGallery()
         }
 
         binding.cancelTextView.setOnClickListener {
@@ -51,7 +51,7 @@ class ChoosePhotoBottomSheet private constructor(
         }
     }
 
-    private fun openGallery4() {
+    private fun openGallery() {
         // 1. 自定义相册样式 ( Customize the album style )
         val selectorStyle = PictureSelectorStyleProvider.createDefaultStyle()
 
@@ -74,7 +74,7 @@ class ChoosePhotoBottomSheet private constructor(
             .isAutomaticTitleRecyclerTop(true).forResult(this@ChoosePhotoBottomSheet)
     }
 
-    private fun openCamera4() {
+    private fun openCamera() {
 
         PictureSelector.create(getOwnerActivity()).openCamera(SelectMimeType.ofImage())
             // Pass the SandboxFileEngine when using sandbox path

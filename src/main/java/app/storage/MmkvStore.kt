@@ -124,7 +124,7 @@ object MmkvStore {
 
     @JvmStatic
     fun putObject(k: String, t: Any?): Boolean {
-        val value = if (t == null) "" else toJson2(t)
+        val value = if (t == null) "" else toJson(t)
         return putString(k, value)
     }
 
@@ -160,7 +160,7 @@ object MmkvStore {
         ) as MutableList<*>
     }
 
-    private fun toJson2(t: Any): String {
+    private fun toJson(t: Any): String {
         return gson.toJson(t)
     }
 

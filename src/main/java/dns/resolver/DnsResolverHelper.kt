@@ -16,7 +16,7 @@ object DnsResolverHelper {
 
     @JvmStatic
     fun getResolver(): MSDKDnsResolver {
-        // There is no lazy setup here: this throws until init2 has completed successfully at least
+        // There is no lazy setup here: this throws until init has completed successfully at least
         // once.
         if (!initialized.get()) {
             throw IllegalStateException("DnsResolverHelper not initialized. Please call init() first.")
@@ -31,7 +31,7 @@ object DnsResolverHelper {
      */
     @JvmStatic
     @Synchronized
-    fun init2(
+    fun init(
         context: Context,
         logProxy: ILogProxy,
         timeoutMillis: Int = 5000,
@@ -83,7 +83,7 @@ object DnsResolverHelper {
                 "DnsResolverHelper init failed: ${e.message}",
                 e,
             )
-            // The flag stays false on failure, so init2 can be called again.
+            // The flag stays false on failure, so init can be called again.
             throw IllegalStateException("DnsResolverHelper init failed", e)
         }
     }

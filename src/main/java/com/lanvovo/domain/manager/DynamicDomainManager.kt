@@ -237,7 +237,7 @@ class DynamicDomainManager private constructor() : CoroutineScope {
             instance.iLogProxy = logProxy
 
             // Initialise the DNS resolver helper
-            DnsResolverHelper.init2(appContext, logProxy)
+            DnsResolverHelper.init(appContext, logProxy)
 
             // Reports missing state with IllegalArgumentException, while build's own checks throw
             // IllegalStateException.

@@ -94,11 +94,11 @@ class NetworkDiagnosticTool private constructor(
 
             // Only each URL's host is kept, so scheme, port and path are dropped.
             val defaultPingHosts = defaultPingHosts.map { it.host }
-            DnsResolverHelper.init2(context, logProxy = logProxy)
+            DnsResolverHelper.init(context, logProxy = logProxy)
 
             // Double-checked locking on the volatile field. Once an instance exists, later calls
             // return it and ignore their own hosts, CDN URL, device ID and log proxy. The ID check
-            // and DnsResolverHelper.init2 above still run on every call.
+            // and DnsResolverHelper.init above still run on every call.
             return instance ?: synchronized(this) {
                 instance ?: NetworkDiagnosticTool(
                     context.applicationContext,
