@@ -2,10 +2,10 @@ package beauty
 
 import com.faceunity.core.model.BaseSingleModel
 import com.faceunity.core.support.FURenderBridge
-import com.faceunity.core.entity.FUBundleData as ControlBundle
+import com.faceunity.core.entity.FUBundleData
 import zenvatia.FaceFeatureController
 
-class FaceBeautySingleModel(controlBundle: ControlBundle) : BaseSingleModel(controlBundle) {
+class FaceBeautySingleModel(controlBundle: FUBundleData) : BaseSingleModel(controlBundle) {
 
     /**
      * Returns the controller from FURenderBridge.D.a().q(); f() gives a new empty map on every

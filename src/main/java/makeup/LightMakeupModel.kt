@@ -4,12 +4,12 @@ import com.faceunity.core.controller.littleMakeup.LightMakeupController
 import com.faceunity.core.model.BaseSingleModel
 import com.faceunity.core.support.FURenderBridge
 import render.ColorData
-import com.faceunity.core.entity.FUBundleData as ControlBundle
+import com.faceunity.core.entity.FUBundleData
 
 /**
  * Desc: 轻美妆
  */
-class LightMakeupModel(controlBundle: ControlBundle) : BaseSingleModel(controlBundle) {
+class LightMakeupModel(controlBundle: FUBundleData) : BaseSingleModel(controlBundle) {
   // 美妆强度
   private var makeupIntensity: Double = 1.0
 

@@ -1,13 +1,13 @@
 package app.jallero
 
 import bundle.ColorParamsWriter
-import com.faceunity.core.entity.FUBundleData as ControlBundle
+import com.faceunity.core.entity.FUBundleData
 import com.faceunity.core.controller.hairBeauty.HairBeautyController
 import com.faceunity.core.model.BaseSingleModel
 import com.faceunity.core.support.FURenderBridge
 import java.util.LinkedHashMap
 
-open class JalleRoModel(controlBundle: ControlBundle) : BaseSingleModel(controlBundle) {
+open class JalleRoModel(controlBundle: FUBundleData) : BaseSingleModel(controlBundle) {
 
     override fun j(): HairBeautyController {
         return FURenderBridge.D.a().w()

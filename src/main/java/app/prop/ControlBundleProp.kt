@@ -1,11 +1,11 @@
 package app.prop
 
 import com.faceunity.core.model.prop.Prop
-import com.faceunity.core.entity.FUBundleData as ControlBundle
+import com.faceunity.core.entity.FUBundleData
 
 /**
- * Wraps a ControlBundle as a Prop and adds no behaviour of its own.
+ * Wraps an FUBundleData as a Prop and adds no behaviour of its own.
  */
-class ControlBundleProp(controlBundle: ControlBundle) : Prop(controlBundle) {
+class ControlBundleProp(controlBundle: FUBundleData) : Prop(controlBundle) {
 
 }

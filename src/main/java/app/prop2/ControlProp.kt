@@ -1,9 +1,9 @@
 package app.prop2
 
 import com.faceunity.core.model.prop.Prop
-import com.faceunity.core.entity.FUBundleData as ControlBundle
+import com.faceunity.core.entity.FUBundleData
 
 /**
- * Lets a ControlBundle be handled anywhere a Prop is expected.
+ * Lets an FUBundleData be handled anywhere a Prop is expected.
  */
-class ControlProp(controlBundle: ControlBundle) : Prop(controlBundle)
+class ControlProp(controlBundle: FUBundleData) : Prop(controlBundle)

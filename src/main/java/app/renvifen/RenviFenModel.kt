@@ -1,11 +1,11 @@
 package app.renvifen
 
-import com.faceunity.core.entity.FUBundleData as ControlBundle
+import com.faceunity.core.entity.FUBundleData
 import com.faceunity.core.controller.bodyBeauty.BodyBeautyController
 import com.faceunity.core.model.BaseSingleModel
 import com.faceunity.core.support.FURenderBridge
 
-class RenviFenModel(controlBundle: ControlBundle) : BaseSingleModel(controlBundle) {
+class RenviFenModel(controlBundle: FUBundleData) : BaseSingleModel(controlBundle) {
     private var debugEnabled: Boolean = false
     private var renviFenStrength: Double = 0.0
     private var legSlimStrength: Double = 0.0

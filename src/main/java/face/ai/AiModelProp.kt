@@ -1,11 +1,11 @@
 package face.ai
 
-import com.faceunity.core.entity.FUBundleData as ControlBundle
+import com.faceunity.core.entity.FUBundleData
 import com.faceunity.core.enumeration.FUAITypeEnum
 import com.faceunity.core.model.prop.Prop
 
 internal class AiModelProp(
-    controlBundle: ControlBundle
+    controlBundle: FUBundleData
 ) : Prop(controlBundle) {
 
     private var aiType: FUAITypeEnum? = null
