@@ -37,7 +37,7 @@ public class MsgViewHolderGiveGift extends MsgViewHolderBase {
         ((TextView) findViewById(R.id.tv_tips)).setText(isReceivedMessage() ? avatar.getContext().getString(R.string.todo37) : avatar.getContext().getString(R.string.s_looking_forward_to_her_response));
         RelativeLayout rl_container = (RelativeLayout) findViewById(R.id.layout_container);
         // Received cards, which also show the give button, use 295 and sent cards 258. The value
-        // passes through j_2.h before becoming the height.
+        // passes through SizeUtils.dp2px before becoming the height.
         float height = isReceivedMessage() ? 295 : 258;
         rl_container.getLayoutParams().height = SizeUtils.dp2px(height);
         rl_container.setBackgroundResource(isReceivedMessage() ? R.mipmap.ic_p2p_receive_gift_bg : R.mipmap.ic_p2p_send_gift_bg);

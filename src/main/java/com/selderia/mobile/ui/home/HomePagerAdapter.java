@@ -14,7 +14,7 @@ public class HomePagerAdapter extends FragmentPagerAdapter {
     private SparseArray fragments;
 
     /**
-     * Keys must run from 0 to size-1 with no gaps; a missing key makes a(position) return null.
+     * Keys must run from 0 to size-1 with no gaps; a missing key makes getItem(position) return null.
      */
     public HomePagerAdapter(FragmentManager fm, SparseArray<? extends Fragment> fragments) {
         super(fm);

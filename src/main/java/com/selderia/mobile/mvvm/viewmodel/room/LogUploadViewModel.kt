@@ -94,7 +94,7 @@ class LogUploadViewModel : BaseViewModel<Any, Any>() {
         val nimLogPath = XChatApplication.getApplication().cacheDir.absolutePath + "/" +
                 AppUtils.getAppPackageName() + "/nim/log"
 
-        // nim/log entries are added only when o_2.u accepts the path and o_2.s accepts each entry.
+        // nim/log entries are added only when FileUtils.isDir accepts the path and FileUtils.isFile accepts each entry.
         if (FileUtils.isDir(nimLogPath)) {
             FileUtils.listFilesInDir(nimLogPath)
                     ?.takeIf { it.isNotEmpty() }

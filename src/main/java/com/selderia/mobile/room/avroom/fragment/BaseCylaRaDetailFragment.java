@@ -349,7 +349,7 @@ public abstract class BaseCylaRaDetailFragment<V extends RoomDetailView, P exten
     @Override
     public void onMicRemoved(final int micPosition) {
         BaseRoomDetailPresenter mP = getMvpPresenter();
-        // Returns before building the menu when a_2.j rejects the context, the fragment is
+        // Returns before building the menu when ActivityUtils.isActivityAlive rejects the context, the fragment is
         // detached or no presenter exists.
         if (!ActivityUtils.isActivityAlive(getContext()) || !isAdded() || mP == null) {
             return;

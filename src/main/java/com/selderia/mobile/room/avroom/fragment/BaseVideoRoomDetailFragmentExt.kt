@@ -50,7 +50,7 @@ fun BaseRoomDetailFragment<*, *>.showBlockStatusDialog(userInfo: UserInfo) {
         }
     )
 
-    // The list is typed Any and handed to dialogManager.c0 together with the cancel text.
+    // The list is typed Any and handed to dialogManager.showCommonPopupDialog together with the cancel text.
     dialogManager.showCommonPopupDialog(itemList, getString(R.string.s_cancel))
 }
 

@@ -31,8 +31,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import com.qw.curtain.lib.CurtainFlowInterface
 
 /**
- * The ids given to builder.b here (0 to 4) are the ones closeOnClick and a switch on below, so a
- * new guide needs a matching branch in each.
+ * The ids given to builder.with here (0 to 4) are the ones closeOnClick and onProcess switch on
+ * below, so a new guide needs a matching branch in each.
  */
 fun BaseRoomDetailFragmentV2<*, *>.showRoomDetailGuide(roomType: Int) {
     if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
@@ -98,7 +98,7 @@ fun BaseRoomDetailFragmentV2<*, *>.showRoomDetailGuide(roomType: Int) {
     }
 
     // Guide 1's fields are lateinit and those of guides 0 and 2 are nullable. Either way, onFinish
-    // has to check whether that guide's branch of a ran before touching them.
+    // has to check whether that guide's branch of onProcess ran before touching them.
     builder.create().start(object : CurtainFlow.CallBack {
         private lateinit var beginnerGuide1TipsBalloonImageView: AppCompatImageView
         private lateinit var flowView: AppCompatImageView

@@ -2,8 +2,8 @@
  * Shows a floating banner with a sender's avatar, nickname and message. setupTextMsgFloatingView
  * fills the three child views from a TextMsgFloatingAttachment. startSlideAnimation moves the
  * banner across the screen in five seconds, and hideAndClear releases the avatar image and hides
- * the view. Setup and hiding only happen when com.blankj.utilcode.util.ActivityUtils.i returns true for the
- * view's context; otherwise both calls do nothing.
+ * the view. Setup and hiding only happen when com.blankj.utilcode.util.ActivityUtils.isActivityAlive
+ * returns true for the view's context; otherwise both calls do nothing.
  */
 package com.selderia.mobile.room.avroom.widget;
 

@@ -60,7 +60,7 @@ class PlantCommonListDialog : BaseDialogFragment<Objects>() {
         binding = DialogPlantCommonListBinding.bind(view)
 
         var resId = -1
-        // Height handed to j_2.h for the container; only the rules tab (type 3) uses 225 instead
+        // Height handed to SizeUtils.dp2px for the container; only the rules tab (type 3) uses 225 instead
         // of 420.
         var rulesHeight = 420
 

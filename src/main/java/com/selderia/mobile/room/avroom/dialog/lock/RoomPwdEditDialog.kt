@@ -35,7 +35,7 @@ class RoomPwdEditDialog() : BaseStatusDialogFragment() {
     private val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
-     * Height passed to j_2.h for the window size. It stays 210 for UPDATE and becomes 144 for
+     * Height passed to SizeUtils.dp2px for the window size. It stays 210 for UPDATE and becomes 144 for
      * UNLOCK, and must be set before initViews sizes the window.
      */
     private var height: Float = 210f

@@ -71,7 +71,7 @@ class CPListDialogFragment : BaseStatusDialogFragment(), ItemListViewWrapperDele
             return
         }
 
-        // Full width, with a fixed height of 400 converted by j_2.h.
+        // Full width, with a fixed height of 400 converted by SizeUtils.dp2px.
         dialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                 SizeUtils.dp2px(400f))
 
