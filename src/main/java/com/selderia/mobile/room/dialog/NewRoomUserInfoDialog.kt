@@ -193,7 +193,7 @@ class NewRoomUserInfoDialog : BaseDialogFragment<DialogRoomUserInfoBinding>() {
         // API 33 has the typed getSerializable. Older levels cast instead, and a mismatched type
         // yields null. The preview is not written in onSaveInstanceState, so on recreation it
         // comes from the arguments.
-        previewBean = if (Build.VERSION.SDK_INT >= 33) {
+        previewBean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState?.getSerializable("PARAMS_PREVIEW_MALL_CARD", InfoCardPreviewBean::class.java)
                 ?: arguments?.getSerializable("PARAMS_PREVIEW_MALL_CARD", InfoCardPreviewBean::class.java)
         } else {

@@ -33,7 +33,7 @@ public class TabIndicatorAdapter2 extends com.selderia.mobile.ui.widget.magicind
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineHeight(SizeUtils.dp2px(4));
         indicator.setLineWidth(SizeUtils.dp2px(12));
         indicator.setColors(ContextCompat.getColor(context, R.color.yy_theme));

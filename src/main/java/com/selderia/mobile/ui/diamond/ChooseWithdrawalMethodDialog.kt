@@ -79,10 +79,9 @@ class ChooseWithdrawalMethodDialog : BaseAppDialogFragment(), View.OnClickListen
             if (window != null) {
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                 val windowManagerParams = window.attributes
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the sheet spans the full width,
-                // wraps its content height and sits at the bottom.
-                windowManagerParams.width = -1
-                windowManagerParams.height = -2
+                // The sheet spans the full width, wraps its content height and sits at the bottom.
+                windowManagerParams.width = WindowManager.LayoutParams.MATCH_PARENT
+                windowManagerParams.height = WindowManager.LayoutParams.WRAP_CONTENT
                 windowManagerParams.gravity = Gravity.BOTTOM
                 window.attributes = windowManagerParams
             }

@@ -260,7 +260,7 @@ class FilterOptionalBottomSheetDialog : BaseDialogFragment<DialogSheetBottomFilt
             // Saved state is read before the arguments, so changes made before a configuration
             // change survive it. If neither holds a model, a default one is used. API 33 and later
             // use the typed getSerializable overload.
-            uiModel = if (Build.VERSION.SDK_INT >= 33) {
+            uiModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 savedInstanceState?.getSerializable(PARAMS_LIST_DATA, FilterOptionalUIModel::class.java)
                     ?: arguments?.getSerializable(PARAMS_LIST_DATA, FilterOptionalUIModel::class.java)
                             ?: FilterOptionalUIModel.init()
@@ -270,7 +270,7 @@ class FilterOptionalBottomSheetDialog : BaseDialogFragment<DialogSheetBottomFilt
                         ?: FilterOptionalUIModel.init()
             }
         } ?: run {
-            uiModel = if (Build.VERSION.SDK_INT >= 33) {
+            uiModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 savedInstanceState?.getSerializable(PARAMS_LIST_DATA, FilterOptionalUIModel::class.java) ?: FilterOptionalUIModel.init()
             } else {
                 (savedInstanceState?.getSerializable(PARAMS_LIST_DATA) as FilterOptionalUIModel?) ?: FilterOptionalUIModel.init()

@@ -45,6 +45,7 @@ import org.greenrobot.eventbus.ThreadMode
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import app.storage.MmkvStore
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 @CreatePresenter(HomePresenter::class)
 class HomeFragment :
@@ -253,7 +254,7 @@ class HomeFragment :
                 )
             }
 
-            indicator.setMode(2)
+            indicator.setMode(LinePagerIndicator.MODE_EXACTLY)
             return indicator
         }
 

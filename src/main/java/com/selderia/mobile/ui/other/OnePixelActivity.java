@@ -58,7 +58,7 @@ public class OnePixelActivity extends BaseMvpActivity<PayView, MinePresenter> im
         };
         // From API 34, a receiver registered for a non-system broadcast must state whether it is
         // exported. Leaving the flag out throws a SecurityException there.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             registerReceiver(finishReceiver, new IntentFilter("finish"), RECEIVER_EXPORTED);
         } else {
             registerReceiver(finishReceiver, new IntentFilter("finish"));

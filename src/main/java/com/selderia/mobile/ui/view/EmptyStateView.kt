@@ -24,7 +24,7 @@ class EmptyStateView @JvmOverloads constructor(
     init {
         // -1 is MATCH_PARENT, so the view asks to fill its parent both ways. A parent may replace
         // these params when the view is added.
-        layoutParams = ViewGroup.LayoutParams(-1, -1)
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     fun setOnRetryClick(invoker: (View) -> Unit) {

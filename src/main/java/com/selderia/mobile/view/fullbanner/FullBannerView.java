@@ -259,10 +259,10 @@ public class FullBannerView extends LinearLayout {
     }
 
     private void setBannerLayout(int width, int marginTop){
-        // The first argument becomes the height, with -1 (MATCH_PARENT) as the width, and the
+        // The first argument becomes the height, with MATCH_PARENT as the width, and the
         // second becomes the top margin. RelativeLayout params match the parent that attachTo adds
         // this view to.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, width);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, width);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         layoutParams.setMargins(0, marginTop, 0, 0);
         setLayoutParams(layoutParams);

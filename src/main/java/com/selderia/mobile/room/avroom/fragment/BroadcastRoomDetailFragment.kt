@@ -58,9 +58,8 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
     fun onSingleRoomPkGiftComboUiEvent(event: SingleRoomPkGiftComboUiEvent) {
         getComboBanner()?.run {
             setStyleType(1)
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; this layout is the same as the PK
-            // countdown branch.
-            layoutParams = RelativeLayout.LayoutParams(-1, -2).apply {
+            // This layout is the same as the PK countdown branch.
+            layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT).apply {
                 marginStart = DimenResUtils.dimenToPx(R.dimen.d_12)
                 topMargin = DimenResUtils.dimenToPx(R.dimen.d_244)
             }
@@ -114,7 +113,7 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
         // The wait view is only added when no PK is running, so a match started during a PK shows
         // nothing.
         if (!AvRoomDataManager.get().isRoomPk) {
-            val layoutParams = FrameLayout.LayoutParams(-2, -2).apply {
+            val layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT).apply {
                 bottomMargin = DimenResUtils.dimenToPx(R.dimen.d_258)
                 marginEnd = DimenResUtils.dimenToPx(R.dimen.d_10)
                 gravity = Gravity.END or Gravity.BOTTOM
@@ -392,11 +391,11 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
                     this@BroadcastRoomDetailFragment.showDialogFragment(this)
                 }
                 // After the result the combo banner returns to style 0, pinned to the parent
-                // bottom (rule 12 is ALIGN_PARENT_BOTTOM) with a bottom margin.
+                // bottom with a bottom margin.
                 getComboBanner()?.run {
                     setStyleType(0)
-                    layoutParams = RelativeLayout.LayoutParams(-1, -2).apply {
-                        addRule(12)
+                    layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT).apply {
+                        addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                         bottomMargin = DimenResUtils.dimenToPx(R.dimen.d_310)
                     }
                 }
@@ -428,7 +427,7 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
                 // combo event layout.
                 getComboBanner()?.run {
                     setStyleType(1)
-                    layoutParams = RelativeLayout.LayoutParams(-1, -2).apply {
+                    layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT).apply {
                         marginStart = DimenResUtils.dimenToPx(R.dimen.d_12)
                         topMargin = DimenResUtils.dimenToPx(R.dimen.d_244)
                     }

@@ -393,7 +393,7 @@ class CylaRaDetailFragment :
         if (ExtensionKt2.isValueOne(currentRoomInfo.audioPkState) && !hasChildOfType(CylaRaPkContentView::class.java)) {
             val context = context
             if (context != null) {
-                addViewIntoTopContainView(CylaRaPkContentView(context), FrameLayout.LayoutParams(-2, -2))
+                addViewIntoTopContainView(CylaRaPkContentView(context), FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT))
                 getComboBanner()?.setStyleType(2)
             }
         }
@@ -457,7 +457,7 @@ class CylaRaDetailFragment :
         val context = context ?: return
         val levelBoxView = CylaRaLevelBoxView(context)
         levelBoxView.bindData(bean)
-        val params = FrameLayout.LayoutParams(-2, -2)
+        val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         params.gravity = Gravity.BOTTOM or Gravity.END
         params.rightMargin = DimenResUtils.getDimension(R.dimen.d_58)
         params.bottomMargin = DimenResUtils.getDimension(R.dimen.d_67)
@@ -496,7 +496,7 @@ class CylaRaDetailFragment :
                 dialog.onFinish = {
                     val context = dialog.context
                     if (context != null && !hasChildOfType(CylaRaPkContentView::class.java)) {
-                        addViewIntoTopContainView(CylaRaPkContentView(context), FrameLayout.LayoutParams(-2, -2))
+                        addViewIntoTopContainView(CylaRaPkContentView(context), FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT))
                     }
                 }
                 showDialogFragment(dialog)
@@ -596,7 +596,7 @@ class CylaRaDetailFragment :
                     return
                 }
                 val roomLevelUpgradeBanner = RoomLevelUpgradeBanner(requireContext())
-                val params = FrameLayout.LayoutParams(-2, -2)
+                val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
                 // The banner starts a quarter of the way down the screen; a 2400 px screen gives
                 // topMargin 600.
                 params.topMargin = Dimens.screenHeight / 4

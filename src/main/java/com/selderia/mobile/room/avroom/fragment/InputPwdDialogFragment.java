@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -89,9 +90,8 @@ public class InputPwdDialogFragment extends DialogFragment implements View.OnCli
         this.inputView.requestFocus();
         Window window = getDialog().getWindow();
         if (window != null) {
-            // 16 is SOFT_INPUT_ADJUST_RESIZE, which resizes the dialog so the keyboard does not
-            // cover the input.
-            window.setSoftInputMode(16);
+            // SOFT_INPUT_ADJUST_RESIZE resizes the dialog so the keyboard does not cover the input.
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
         this.titleView.setText(this.title);
         this.cancelButton.setText(this.cancelLabel);

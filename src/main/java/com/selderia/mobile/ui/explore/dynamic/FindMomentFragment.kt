@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.EventTracker
+import android.util.TypedValue
 import com.netease.nim.uikit.NimUIKit
 import com.netease.nim.uikit.session.activity.P2PMessageActivity
 import com.valletro.selnerex.databinding.FragmentFindPagerMomentBinding
@@ -92,7 +93,7 @@ class FindMomentFragment: BaseMvvmFragment<FragmentFindPagerMomentBinding>(),
                 mBinding.viewPager2MomentHome.currentItem = index
             }
             setMinScale(0.88f)
-            setTextSize(0, DimenResUtils.dimenToPx(R.dimen.s_13).toFloat())
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenResUtils.dimenToPx(R.dimen.s_13).toFloat())
             text = tabList[index].name
         }
         return x

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
 import android.view.WindowManager
@@ -178,8 +179,8 @@ class PhoneLoginActivity : BaseMvpActivity<IMvpBaseView, LoginPresenter>(), IMvp
                     R.dimen.s_14
                 )
             )
-            // 129 = hidden text password
-            binding!!.loginEtPassword.inputType = 129
+            binding!!.loginEtPassword.inputType =
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             back(binding!!.toolbar)
             showKickOutDialogIfNeeded()
             setupListeners()

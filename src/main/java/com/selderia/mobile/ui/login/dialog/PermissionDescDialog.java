@@ -3,6 +3,7 @@ package com.selderia.mobile.ui.login.dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment;
 import com.yobilive.mobile.R;
@@ -29,8 +30,8 @@ public class PermissionDescDialog extends BaseDialogFragment<Object> {
 
     @Override
     protected void setWindowLayout(Window window) {
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, height follows the content.
-        window.setLayout(-1, -2);
+        // Full width, height follows the content.
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.selderia.mobile.ui.message.adapter;
 
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,8 +42,7 @@ public class GroupListAdapter extends BaseMultiItemQuickAdapter<GroupInfo, BaseV
 
     private void setDigestText(TextView textView, RecentContact recent) {
         String digest = getDigestWithSender(recent);
-        // As an ARGB int, -1 is 0xFFFFFFFF, opaque white.
-        final int recentTxtColor = -1;
+        final int recentTxtColor = Color.WHITE;
         final float bgAlpha = 0.45f;
 
         MoonUtil.identifyRecentVHFaceExpressionAndTags(mContext, textView, digest, recentTxtColor, bgAlpha);

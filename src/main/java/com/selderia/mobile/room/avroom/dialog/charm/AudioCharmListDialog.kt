@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.core.util.size
 import android.view.View
+import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import roomcallback.RoomCallback
 import app.room.charmlist.CharmListAdapter
@@ -55,9 +56,9 @@ class AudioCharmListDialog : BaseStatusDialogFragment() {
             Dimens.dpToPx(368)
         }
         dialog?.window?.run {
-            // No dimming behind the dialog. The -1 width is MATCH_PARENT.
+            // No dimming behind the dialog.
             attributes.dimAmount = 0f
-            setLayout(-1, height)
+            setLayout(WindowManager.LayoutParams.MATCH_PARENT, height)
         }
         // Subscribed per view and released in onDestroyView.
         disposable = IMNetEaseManager.get().subscribeChatRoomEventObservable { onChatRoomEvent(it) }

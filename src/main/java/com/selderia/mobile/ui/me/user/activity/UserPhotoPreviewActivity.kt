@@ -106,7 +106,7 @@ class UserPhotoPreviewActivity : BaseMvvmActivity<ActivityShowPhotoBinding>() {
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val imageView = AnimatedImageView(context).apply {
                 // -1 is MATCH_PARENT for both width and height.
-                layoutParams = ViewGroup.LayoutParams(-1, -1)
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 scaleType = ImageView.ScaleType.FIT_CENTER
                 loadPicture(
                         context = context,

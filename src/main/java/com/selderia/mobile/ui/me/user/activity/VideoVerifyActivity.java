@@ -92,7 +92,7 @@ public class VideoVerifyActivity extends BaseMvpActivity<PayView, MinePresenter>
 
         // setClipToOutline and ViewOutlineProvider exist only from API 21, so below that level
         // this block is skipped and the surface keeps square corners.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             surfaceView.setClipToOutline(true);
             surfaceView.setOutlineProvider(createOutlineProvider());
         }

@@ -3,6 +3,7 @@ package com.selderia.mobile.ui.me.user.dialog
 import android.os.Bundle
 import android.view.View
 import android.view.Window
+import android.view.WindowManager
 import android.widget.TextView
 import com.qualerix.androidx.widget.DrawableTextView
 import com.valletro.selnerex.libcommon.base.fragment.BaseDialogFragment
@@ -36,8 +37,8 @@ class UserInfoModifyDialog : BaseDialogFragment<Any>() {
     }
 
     override fun setWindowLayout(window: Window?) {
-        // Full width (-1, MATCH_PARENT) and wrapped height (-2). A null window throws here.
-        window!!.setLayout(-1, -2)
+        // Full width and wrapped height. A null window throws here.
+        window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
     }
 
     override fun setContentLayoutId(): Int {

@@ -31,6 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 /** 钱包 */
 class WalletActivity : BaseMvpActivity<IMvpBaseView, MusicPlayerListPresenter>(), IMvpBaseView {
@@ -158,7 +159,7 @@ class WalletActivity : BaseMvpActivity<IMvpBaseView, MusicPlayerListPresenter>()
                     DimenResUtils.resolveColor(R.color.color_main_yellow),
                     DimenResUtils.resolveColor(R.color.color_indicator_green)
                 )
-                indicator.setMode(2)
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY)
                 return indicator
             }
         }

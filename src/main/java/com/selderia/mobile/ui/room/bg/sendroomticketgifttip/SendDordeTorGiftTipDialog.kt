@@ -65,10 +65,10 @@ class SendDordeTorGiftTipDialog(
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             WindowCompat.setDecorFitsSystemWindows(this, false)
-            statusBarColor = 0
-            navigationBarColor = 0
+            statusBarColor = Color.TRANSPARENT
+            navigationBarColor = Color.TRANSPARENT
             // The cutout mode field exists from API 28 only.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 attributes = attributes.apply {
                     layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                 }
