@@ -534,7 +534,7 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFinishView, RoomFrame
 
         setContentView(R.layout.activity_room);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        placeHolder = (View) findViewById(R.id.place_holder);
+        placeHolder = findViewById(R.id.place_holder);
         readRoomExtras(getIntent());
         // The same uid and type as the current room means the session continues directly, without
         // exiting.

@@ -399,8 +399,7 @@ object LevelUtils {
         val level = vipLevel.coerceIn(1, 10)
         // The _ar suffix goes before the extension. For example, level 12 in RTL gives
         // bg_vip10_room_chat_bubble_ar.png after clamping.
-        val result = "https://res.media.example/images/bg_vip${level}_room_chat_bubble${if(RtlUtils.isRtl()) "_ar" else ""}.png"
-        return result
+        return "https://res.media.example/images/bg_vip${level}_room_chat_bubble${if(RtlUtils.isRtl()) "_ar" else ""}.png"
     }
 
     /** vip弹幕样式 */

@@ -79,8 +79,7 @@ class ExploreAdapter : BaseMultiItemQuickAdapter<ExploreItemUIModel, BaseViewHol
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val holder = super.onCreateViewHolder(parent, viewType)
-        return holder
+        return super.onCreateViewHolder(parent, viewType)
     }
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {

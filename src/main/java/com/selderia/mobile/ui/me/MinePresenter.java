@@ -204,8 +204,7 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
 
     //得到黑名单
     public List<String> getBlackList2() {
-        List<String> blackLists = NIMClient.getService(FriendService.class).getBlackList();
-        return blackLists;
+        return NIMClient.getService(FriendService.class).getBlackList();
     }
     /**
      * Reads the black list held by the NIM friend service and returns immediately, with no server

@@ -180,7 +180,7 @@ public class SearchActivity extends BaseMvpActivity<HomeView, HomePresenter> imp
         searchButton = (TextView) findViewById(R.id.tv_search);
         ImageView btnSearchBack = (ImageView) findViewById(R.id.iv_back);
         historyLayout = findViewById(R.id.ll_search_history_bg);
-        View searchClearHistory = (View) findViewById(R.id.iv_search_clear_history);
+        View searchClearHistory = findViewById(R.id.iv_search_clear_history);
         searchEdit = (EditText) findViewById(R.id.search_edit);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -108,8 +108,7 @@ class PlantRankListFragment : BaseMvpFragment<PlantRankListView, PlantRankListPr
 
     companion object {
         fun newInstance(): PlantRankListFragment {
-            val fragment = PlantRankListFragment()
-            return fragment
+            return PlantRankListFragment()
         }
     }
 }

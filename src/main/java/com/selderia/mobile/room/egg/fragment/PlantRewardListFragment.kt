@@ -16,8 +16,7 @@ import com.selderia.mobile.room.layoutmanager.NoBugGridLayoutManager
 class PlantRewardListFragment : BaseMvpListFragment<PlantRewardListAdapter, PlantRewardListView, PlantRewardListPresenter>(), PlantRewardListView {
     companion object {
         fun newInstance(): PlantRewardListFragment {
-            val fragment = PlantRewardListFragment()
-            return fragment
+            return PlantRewardListFragment()
         }
     }
 

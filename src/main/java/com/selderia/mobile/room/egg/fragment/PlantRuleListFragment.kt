@@ -16,8 +16,7 @@ import com.selderia.mobile.room.layoutmanager.NoBugLinearLayoutManager
 class PlantRuleListFragment : BaseMvpListFragment<PlantRuleListAdapter, PlantRuleListView, PlantBeanRuleListPresenter>(), PlantRuleListView {
     companion object {
         fun newInstance(): PlantRuleListFragment {
-            val fragment = PlantRuleListFragment()
-            return fragment
+            return PlantRuleListFragment()
         }
     }
 

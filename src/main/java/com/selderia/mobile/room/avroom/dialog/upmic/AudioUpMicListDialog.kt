@@ -328,8 +328,7 @@ class AudioUpMicListDialog : BaseStatusDialogFragment() {
 
     companion object {
         fun newInstance(): AudioUpMicListDialog {
-            val instance = AudioUpMicListDialog()
-            return instance
+            return AudioUpMicListDialog()
         }
     }
 

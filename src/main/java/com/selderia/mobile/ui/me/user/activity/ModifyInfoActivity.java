@@ -144,8 +144,7 @@ public class ModifyInfoActivity extends BaseMvpActivity<PayView, MinePresenter> 
      */
     public static String trimContent(String content) {
         // Example: "  Ann\nB " becomes "AnnB".
-        String str = content.trim().replaceAll("\n", "");
-        return str;
+        return content.trim().replaceAll("\n", "");
     }
 
     /**

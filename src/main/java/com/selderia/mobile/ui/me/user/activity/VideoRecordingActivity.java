@@ -241,8 +241,7 @@ public class VideoRecordingActivity extends BaseMvpActivity<PayView, MinePresent
     private String createFileName() {
         Date now = new Date();
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MMdd-HH:mm:ss: E");
-        String videoName = format.format(now);
-        return videoName;
+        return format.format(now);
     }
 
     /**

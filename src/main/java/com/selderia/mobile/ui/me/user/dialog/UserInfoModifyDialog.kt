@@ -61,8 +61,7 @@ class UserInfoModifyDialog : BaseDialogFragment<Any>() {
 
     companion object {
         fun newInstance(): UserInfoModifyDialog {
-            val f = UserInfoModifyDialog()
-            return f
+            return UserInfoModifyDialog()
         }
     }
 }

@@ -14,8 +14,7 @@ import com.yobilive.mobile.R;
 public class UserInfoPerfectDialog extends BaseDialogFragment<Object> {
 
     public static UserInfoPerfectDialog createInstance() {
-        UserInfoPerfectDialog dialog = new UserInfoPerfectDialog();
-        return dialog;
+        return new UserInfoPerfectDialog();
     }
 
     @Override
