@@ -140,10 +140,10 @@ public class FullBannerView extends LinearLayout {
     private View shiningGiftContainer;
 
     /**
-     * Passed to setBannerLayout as the height; bannerHeight below is passed as the top margin.
+     * Passed to setBannerLayout as the height; bannerMarginTop below is passed as the top margin.
      */
-    private int bannerWidth = DimenUtils.dimenToPx(R.dimen.d_88);
-    private int bannerHeight = DimenUtils.dimenToPx(R.dimen.d_60);
+    private int bannerHeight = DimenUtils.dimenToPx(R.dimen.d_88);
+    private int bannerMarginTop = DimenUtils.dimenToPx(R.dimen.d_60);
 
     public FullBannerView(Context context) {
         this(context, null);
@@ -258,11 +258,11 @@ public class FullBannerView extends LinearLayout {
         }
     }
 
-    private void setBannerLayout(int width, int marginTop){
+    private void setBannerLayout(int height, int marginTop){
         // The first argument becomes the height, with MATCH_PARENT as the width, and the
         // second becomes the top margin. RelativeLayout params match the parent that attachTo adds
         // this view to.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, width);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, height);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         layoutParams.setMargins(0, marginTop, 0, 0);
         setLayoutParams(layoutParams);
@@ -451,7 +451,7 @@ public class FullBannerView extends LinearLayout {
 
         switch (banner.getType()) {
             case 1: {
-                setBannerLayout(bannerWidth, bannerHeight);
+                setBannerLayout(bannerHeight, bannerMarginTop);
                 eggContainer.setVisibility(View.VISIBLE);
                 String displayName = getDisplayName();
                 ImageLoadEngineKt.loadPicture(eggAvatar,context, getDisplayHeaderUrl(), ConfigStore.INSTANCE.getDimenLazyV(), ConfigStore.INSTANCE.getDimenLazyV());
@@ -463,7 +463,7 @@ public class FullBannerView extends LinearLayout {
                 break;
             }
             case 2: {
-                setBannerLayout(bannerWidth, bannerHeight);
+                setBannerLayout(bannerHeight, bannerMarginTop);
                 eggContainer.setVisibility(View.VISIBLE);
                 String displayName = getDisplayName();
                 ImageLoadEngineKt.loadPicture(eggAvatar,context,getDisplayHeaderUrl(), ConfigStore.INSTANCE.getDimenLazyV(), ConfigStore.INSTANCE.getDimenLazyV());
@@ -475,7 +475,7 @@ public class FullBannerView extends LinearLayout {
                 break;
             }
             case 4: {
-                setBannerLayout(bannerWidth, bannerHeight);
+                setBannerLayout(bannerHeight, bannerMarginTop);
                 coupleContainer.setVisibility(View.VISIBLE);
                 coupleImage.setImageResource(R.drawable.icon_cp_banner);
                 String displayName = getDisplayName();
@@ -487,7 +487,7 @@ public class FullBannerView extends LinearLayout {
                 break;
             }
             case 6: {
-                setBannerLayout(bannerWidth, bannerHeight);
+                setBannerLayout(bannerHeight, bannerMarginTop);
                 turntableContainer.setVisibility(View.VISIBLE);
                 turntableBackground.setImageResource(R.drawable.turntable_pic_banner);
                 String displayName = getDisplayName();
@@ -504,7 +504,7 @@ public class FullBannerView extends LinearLayout {
             case 8:
                 break;
             case 10:
-                setBannerLayout(bannerWidth, bannerHeight);
+                setBannerLayout(bannerHeight, bannerMarginTop);
                 redPackageContainer.setVisibility(View.VISIBLE);
                 redPackageBackground.setImageResource(R.drawable.ic_room_red_package_world_detail_background);
                 ImageLoadEngineKt.loadPicture(headerWearAvatar, context, getDisplayAvatar(), ConfigStore.INSTANCE.getDimenLazyV(), ConfigStore.INSTANCE.getDimenLazyV());
@@ -512,7 +512,7 @@ public class FullBannerView extends LinearLayout {
                 contentCoinsText.setText(context.getString(R.string.room_red_package_world_content_coins, String.valueOf(banner.getGold())));
                 break;
             case 11:
-                setBannerLayout(bannerWidth, bannerHeight);
+                setBannerLayout(bannerHeight, bannerMarginTop);
                 svgaBanner.setVisibility(View.VISIBLE);
                 // A missing or wrongly typed attachment skips this banner without any slide and
                 // moves on to the next one.
@@ -621,14 +621,14 @@ public class FullBannerView extends LinearLayout {
                 roomLevelDescribe.setTextColor(LevelUtils.INSTANCE.getRoomLevelBannerDescribeColor(roomLevelUpgradesBean.getRoomLevel()));
                 break;
             case 9:
-                setBannerLayout(bannerWidth, bannerHeight);
+                setBannerLayout(bannerHeight, bannerMarginTop);
                 luckyGiftContainer.setVisibility(View.VISIBLE);
 
                 showLuckyGiftBanner();
                 break;
             case 13:
                 // Height wraps the shining-gift panel instead of the fixed d_88.
-                setBannerLayout(LayoutParams.WRAP_CONTENT, bannerHeight);
+                setBannerLayout(LayoutParams.WRAP_CONTENT, bannerMarginTop);
                 shiningGiftContainer.setVisibility(View.VISIBLE);
                 showShiningGiftBanner();
                 break;

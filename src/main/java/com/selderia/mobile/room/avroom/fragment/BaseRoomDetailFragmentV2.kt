@@ -408,9 +408,9 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
 
     protected open fun getComboBanner(): GiftComboBannerView? = if (initialized) comboBannerView else null
 
-    // Created once, then cached. It is added hidden over the full mView. In onSend, b is the
-    // captured view whose text is cleared and which is hidden with the keyboard. When
-    // inputController is null, nothing is sent and the typed text stays.
+    // Created once, then cached. It is added hidden over the full mView. In onSend,
+    // messageInputView is the captured view whose text is cleared and which is hidden with the
+    // keyboard. When inputController is null, nothing is sent and the typed text stays.
     override fun getTextInputView(): MessageInputView {
         var view = inputView
         if (view == null) {
@@ -420,16 +420,16 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
             inputController?.let { view.setTextWatcher(it) }
             inputController?.attachInputView(view)
             view.visibility = View.GONE
-            val b = view
+            val messageInputView = view
             view.setOnSendBtnClickListener(object : MessageInputView.InputListener {
                 override fun onSend(inputContent: String, floating: Boolean) {
                     inputController?.let {
                         val aitBlock = it.getAitBlock()
                         mvpPresenter?.sendPublicMessage(inputContent, aitBlock, floating)
-                        b.setInputText("")
+                        messageInputView.setInputText("")
                         inputController.clear()
-                        b.visibility = View.GONE
-                        b.hideInput()
+                        messageInputView.visibility = View.GONE
+                        messageInputView.hideInput()
 
                         if (floating && AvRoomDataManager.get().isAudioBirthDayRoom) {
                             EventTracker.track("click_room_birthday_barrage")

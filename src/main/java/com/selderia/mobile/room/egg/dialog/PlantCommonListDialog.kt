@@ -62,7 +62,7 @@ class PlantCommonListDialog : BaseDialogFragment<Objects>() {
         var resId = -1
         // Height handed to SizeUtils.dp2px for the container; only the rules tab (type 3) uses 225 instead
         // of 420.
-        var rulesHeight = 420
+        var containerHeight = 420
 
         // Any other type leaves currentFragment null, so height, title and child transaction are
         // all skipped and resId stays -1 unused; the close button is still wired.
@@ -82,11 +82,11 @@ class PlantCommonListDialog : BaseDialogFragment<Objects>() {
             3 -> {
                 currentFragment = PlantRuleListFragment.newInstance()
                 resId = R.drawable.bg_plant_bean_rule_title
-                rulesHeight = 225
+                containerHeight = 225
             }
         }
         currentFragment?.let {
-            binding.flContainer.layoutParams.height = com.blankj.utilcode.util.SizeUtils.dp2px(rulesHeight.toFloat())
+            binding.flContainer.layoutParams.height = com.blankj.utilcode.util.SizeUtils.dp2px(containerHeight.toFloat())
             binding.ivTitle.setImageResource(resId)
             childFragmentManager.beginTransaction().replace(binding.flContainer.id, it).commitAllowingStateLoss()
         }

@@ -84,8 +84,8 @@ class FindMomentFragment: BaseMvvmFragment<FragmentFindPagerMomentBinding>(),
         val colorNormal: Int = DimenResUtils.resolveColor(R.color.color_ff787878)
         val colorSelected: Int = Color.BLACK
 
-        val x = ScaleColorTitleView(context)
-        x.run {
+        val titleView = ScaleColorTitleView(context)
+        titleView.run {
             setNormalColor(colorNormal)
             setSelectedColor(colorSelected)
             // A title click selects its page by position, so the title order must match tabList.
@@ -96,7 +96,7 @@ class FindMomentFragment: BaseMvvmFragment<FragmentFindPagerMomentBinding>(),
             setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenResUtils.dimenToPx(R.dimen.s_13).toFloat())
             text = tabList[index].name
         }
-        return x
+        return titleView
     }
 
     /**

@@ -114,7 +114,7 @@ class AudioUpMicListDialog : BaseStatusDialogFragment() {
         if (roomInfo == null) return
         // The current user is both actor and target, so this queues or unqueues oneself. The
         // returned list replaces the shown queue.
-        val l = RxNet.get().getServerApi().queueUpMic(
+        val disposable = RxNet.get().getServerApi().queueUpMic(
             uid = getCurrentUid(),
             roomId = roomInfo.roomId,
             optUid = getCurrentUid(),
@@ -124,7 +124,7 @@ class AudioUpMicListDialog : BaseStatusDialogFragment() {
         }, {
             onQueueUpMicError(it)
         })
-        l.addTo(this.disposables)
+        disposable.addTo(this.disposables)
     }
 
     private fun onQueueUpMicSuccess(result: ServiceResult<List<UserInfo>?>?) {
@@ -150,9 +150,9 @@ class AudioUpMicListDialog : BaseStatusDialogFragment() {
         if (roomInfo == null) {
             return
         }
-        val l = RxNet.get().getServerApi()
+        val request = RxNet.get().getServerApi()
             .clearQueueUpMic(uid = getCurrentUid(), roomId = roomInfo.roomId)
-        l.observeOnMainThread({ onClearQueueSuccess(it) }, { onClearQueueError(it) })
+        request.observeOnMainThread({ onClearQueueSuccess(it) }, { onClearQueueError(it) })
             .addTo(disposables)
     }
 
@@ -229,8 +229,8 @@ class AudioUpMicListDialog : BaseStatusDialogFragment() {
     fun loadMicQueue() {
         val roomInfo = AvRoomDataManager.get().currentRoomInfo
         if (roomInfo == null) return
-        val l = RxNet.get().getServerApi().queueUpMicList(getCurrentUid(), roomInfo.roomId)
-        l!!.observeOnMainThread(
+        val request = RxNet.get().getServerApi().queueUpMicList(getCurrentUid(), roomInfo.roomId)
+        request!!.observeOnMainThread(
             { result -> onQueueListLoaded(result) },
             { error -> onQueueListError(error) }
         ).addTo(disposables)
