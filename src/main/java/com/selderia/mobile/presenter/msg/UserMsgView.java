@@ -23,10 +23,10 @@ public interface UserMsgView extends IMvpBaseView {
     default void showVisitorRecord(UserVisitorVisitorRecordResult data) {
     }
 
-    default void onMemberMuteResult(boolean b, byte i, MemberInfo memberInfo, int position, String msg) {
+    default void onMemberMuteResult(boolean success, byte mute, MemberInfo memberInfo, int position, String msg) {
     }
 
-    default void onCreateGroupResult(boolean b, String msg) {
+    default void onCreateGroupResult(boolean success, String msg) {
     }
 
     /**
@@ -48,13 +48,13 @@ public interface UserMsgView extends IMvpBaseView {
     default void onOperateResult(int code, boolean b, String msg) {
     }
 
-    default void onAgreeResult(boolean b, int position) {
+    default void onAgreeResult(boolean success, int position) {
     }
 
     default void showRecentContacts2(List<RecentContact> data) {
     }
 
-    default void onFollowResult(boolean b, long uid, int position, String msg) {
+    default void onFollowResult(boolean success, long uid, int position, String msg) {
     }
 
     default void showFriendList(List<AcrossItemInfo> items) {
