@@ -28,12 +28,10 @@ public final class RiskControlSdkBuilder {
         return this;
     }
 
-    /** A setting the caller switches on; nothing in its use shows which, so it keeps its one-letter name. */
     public RiskControlSdkBuilder j() {
         return this;
     }
 
-    /** A setting the caller switches on; nothing in its use shows which, so it keeps its one-letter name. */
     public RiskControlSdkBuilder k() {
         return this;
     }
