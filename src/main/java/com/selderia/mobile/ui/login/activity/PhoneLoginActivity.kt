@@ -487,9 +487,9 @@ class PhoneLoginActivity : BaseMvpActivity<IMvpBaseView, LoginPresenter>(), IMvp
         binding!!.registerTextView.clickWithTrigger { openRegister() }
         binding!!.forgetPasswordTextView.clickWithTrigger { openForgetPassword() }
         binding!!.cbShowPasswordPhoneLogin.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
-            // 145 = visible password, 129 = hidden password
             getBinding().loginEtPassword.inputType =
-                if (isChecked) 145 else 129
+                if (isChecked) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             getBinding().loginEtPassword.setSelection(
                 getBinding()
                     .loginEtPassword.text.toString().length
