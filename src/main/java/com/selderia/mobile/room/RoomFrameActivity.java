@@ -182,7 +182,7 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFinishView, RoomFrame
      * The kicked-out check runs first. The event subscription is placed before showRoomDetail,
      * which starts entry, so that onRoomEvent is listening for the events that follow.
      */
-    private void enterRoom2() {
+    private void enterRoom() {
         if (getMvpPresenter().isKickedOut(roomUid, roomType)) {
             toast(R.string.s_you_have_been_kicked_out_of_the_room);
             finish();
@@ -541,7 +541,7 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFinishView, RoomFrame
         if (AvRoomDataManager.get().getCurrentRoomInfo() != null &&
                 roomUid == AvRoomDataManager.get().getCurrentRoomInfo().getUid() &&
                 roomType == AvRoomDataManager.get().getCurrentRoomInfo().getType()) {
-            enterRoom2();
+            enterRoom();
         } else {
             // Cleared before exiting the old room so that showRoomDetail does not take the
             // minimized type-3 reattach path for a new room.
@@ -549,7 +549,7 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFinishView, RoomFrame
             getMvpPresenter().exitRoom(new RequestCallback<String>() {
                 @Override
                 public void onSuccess(String s) {
-                    enterRoom2();
+                    enterRoom();
                 }
 
                 @Override
@@ -557,7 +557,7 @@ public class RoomFrameActivity extends BaseMvpActivity<RoomFinishView, RoomFrame
                     // Failure code 1 is treated like success and entry goes on; any other failure
                     // shows the message and finishes.
                     if (1 == code) {
-                        enterRoom2();
+                        enterRoom();
                     } else {
                         toast(s);
                         finish();

@@ -701,7 +701,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<IMvpBaseView, FileUpl
         viewModel.refreshCacheSize();
     }
 
-    public void openGallery4() {
+    public void openGallery() {
         ChoosePhotoBottomSheet cpbs = ChoosePhotoBottomSheet.Companion.create(this, getMvpPresenter().getCurrentUserId());
         cpbs.setDelegate(this);
         cpbs.show();

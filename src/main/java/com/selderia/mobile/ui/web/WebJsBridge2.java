@@ -107,7 +107,7 @@ public class WebJsBridge2 extends WebJsBridge {
     public void openGallery() {
         CommonWebViewActivity activity = getWebActivity();
         if (activity != null) {
-            activity.runOnUiThread(activity::openGallery4);
+            activity.runOnUiThread(activity::openGallery);
         }
     }
 

@@ -154,11 +154,11 @@ class NewMusicPlayerView @JvmOverloads constructor(
         }
 
         binding.musicPlayNext.clickWithTrigger() {
-            playNext2()
+            playNext()
         }
 
         binding.musicPlayPro.clickWithTrigger() {
-            playPrevious2()
+            playPrevious()
         }
         binding.musicPlayMode.clickWithTrigger() {
             updatePlayModeIcon(CoreManager.getCoreModule(IPlayerCore::class.java).changePlayMode())
@@ -189,7 +189,7 @@ class NewMusicPlayerView @JvmOverloads constructor(
      * With an empty or null playlist, this opens the list screen instead of playing. A result of
      * -3 shows the no-songs message, and any other negative result shows a generic failure.
      */
-    private fun playNext2() {
+    private fun playNext() {
         val playerListMusicInfos =
             CoreManager.getCoreModule(IPlayerCore::class.java).playerListMusicInfos
 
@@ -255,7 +255,7 @@ class NewMusicPlayerView @JvmOverloads constructor(
         }
     }
 
-    private fun playPrevious2() {
+    private fun playPrevious() {
         val playerListMusicInfos =
             CoreManager.getCoreModule(IPlayerCore::class.java).playerListMusicInfos
 

@@ -45,7 +45,7 @@ class RoomAvatarActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView,
      */
     private val binding get() = _binding!!
     /**
-     * The single menu entry starts the gallery flow in openGallery2. Its label is computed once,
+     * The single menu entry starts the gallery flow in openGallery. Its label is computed once,
      * when the activity object is constructed.
      */
     private val menuItems =
@@ -53,7 +53,7 @@ class RoomAvatarActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView,
             DialogOption(
                 StringUtils.getString(R.string.s_album)
             ) {
-                openGallery2()
+                openGallery()
             }
         )
     /**
@@ -90,7 +90,7 @@ class RoomAvatarActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView,
         toolbarVisible = !toolbarVisible
     }
 
-    private fun openGallery2() {
+    private fun openGallery() {
         val style: PictureSelectorStyle = createPictureSelectorStyle()
         // The gallery is limited to images, with WebP, GIF and BMP turned off and a compress
         // engine attached.

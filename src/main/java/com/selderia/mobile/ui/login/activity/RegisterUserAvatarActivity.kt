@@ -220,10 +220,10 @@ class RegisterUserAvatarActivity :
         // result listener.
         var list: ArrayList<PopupItem> = ArrayList()
         list.add(PopupItem(getString(R.string.take_pic_upload), {
-            openCamera2()
+            openCamera()
         }))
         list.add(PopupItem(getString(R.string.local_album), {
-            openGallery2()
+            openGallery()
         }))
         dialogManager.showBottomList(list, getString(R.string.s_cancel), false)
     }
@@ -277,7 +277,7 @@ class RegisterUserAvatarActivity :
     /**
      * Takes a photo with the camera and crops it to a square.
      */
-    private fun openCamera2() {
+    private fun openCamera() {
         val selectorStyle: PictureSelectorStyle = PictureSelectorStyleProvider.createDefaultStyle()
         PictureSelector.create(this)
                 .openCamera(SelectMimeType.ofImage())
@@ -295,7 +295,7 @@ class RegisterUserAvatarActivity :
     }
 
 
-    private fun openGallery2() {
+    private fun openGallery() {
         val selectorStyle: PictureSelectorStyle = PictureSelectorStyleProvider.createDefaultStyle()
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())

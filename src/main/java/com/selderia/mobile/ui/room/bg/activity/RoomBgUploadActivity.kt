@@ -51,13 +51,13 @@ class RoomBgUploadActivity : BaseMvpActivity<RoomBgUploadView, RoomBgUploadPrese
     private val fileUploadVm by viewModels<LogUploadViewModel>()
     private fun showPickerDialog() {
         dialogManager.showCommonPopupDialog(
-            mutableListOf(PopupItem(getString(R.string.take_pic_upload)) { openCamera3(this) },
-                PopupItem(getString(R.string.local_album)) { openGallery3(this) }),
+            mutableListOf(PopupItem(getString(R.string.take_pic_upload)) { openCamera(this) },
+                PopupItem(getString(R.string.local_album)) { openGallery(this) }),
             getString(R.string.s_cancel),
             false
         )
     }
-    private fun openCamera3(activity: RoomBgUploadActivity) {
+    private fun openCamera(activity: RoomBgUploadActivity) {
         val selectorStyle = PictureSelectorStyleProvider.createDefaultStyle()
         val camera =
             PictureSelector.create(activity)
@@ -72,7 +72,7 @@ class RoomBgUploadActivity : BaseMvpActivity<RoomBgUploadView, RoomBgUploadPrese
         })
             .forResult(activity)
     }
-    private fun openGallery3(activity: RoomBgUploadActivity) {
+    private fun openGallery(activity: RoomBgUploadActivity) {
         // init style
         val selectorStyle = PictureSelectorStyleProvider.createDefaultStyle()
         PictureSelector.create(activity)
