@@ -148,7 +148,7 @@ public class BaseRoomDetailPresenter<V extends RoomView> extends BaseRoomPresent
             // Success goes through onFailure with code 200, so both paths share one toast. The
             // applying flag is cleared only after that.
             onFailure(200, message);
-            setApplyUpMicro2(false);
+            setApplyUpMicro(false);
          }
       });
    }
@@ -207,7 +207,7 @@ public class BaseRoomDetailPresenter<V extends RoomView> extends BaseRoomPresent
       return AvRoomDataManager.get().isApplyUpMicro();
    }
 
-   public boolean isRoomAdmin2(){
+   public boolean isRoomAdmin(){
       return AvRoomDataManager.get().isRoomAdmin();
    }
 
@@ -419,7 +419,7 @@ public class BaseRoomDetailPresenter<V extends RoomView> extends BaseRoomPresent
          public void onSuccess(String message, Object response) {
             // The applying flag is set before the view check, so it is recorded even when no view
             // is attached.
-            setApplyUpMicro2(true);
+            setApplyUpMicro(true);
             if (getMvpView() != null){
                getMvpView().onFollowChanged(true);
                getMvpView().toast(BasicConfig.INSTANCE.getAppContext().getString(R.string.s_application_successful));
@@ -461,7 +461,7 @@ public class BaseRoomDetailPresenter<V extends RoomView> extends BaseRoomPresent
       }, isFinish);
    }
 
-   public void exitRoom3(ResultCallback callback){
+   public void exitRoom(ResultCallback callback){
       exitCurrentRoom(callback, false);
    }
 
@@ -676,7 +676,7 @@ public class BaseRoomDetailPresenter<V extends RoomView> extends BaseRoomPresent
       }
    }
 
-   public void setApplyUpMicro2(boolean isApplyUpMicro){
+   public void setApplyUpMicro(boolean isApplyUpMicro){
       AvRoomDataManager.get().setApplyUpMicro(isApplyUpMicro);
    }
 }

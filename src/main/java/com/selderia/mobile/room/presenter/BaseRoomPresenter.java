@@ -93,7 +93,7 @@ public abstract class BaseRoomPresenter<V extends IMvpBaseView> extends RoomSwit
         return AvRoomDataManager.get().hasNextTextMsgFloating();
     }
 
-    public boolean isAttention2() {
+    public boolean isAttention() {
         return AvRoomDataManager.get().isAttention();
     }
 

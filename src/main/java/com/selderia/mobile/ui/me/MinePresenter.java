@@ -203,21 +203,21 @@ public class MinePresenter extends FileUploadPresenter<PayView> {
     }
 
     //得到黑名单
-    public List<String> getBlackList2() {
+    public List<String> getBlackList() {
         return NIMClient.getService(FriendService.class).getBlackList();
     }
     /**
      * Reads the black list held by the NIM friend service and returns immediately, with no server
      * round trip.
      */
-    public boolean isInBlackList2(final String account) {
+    public boolean isInBlackList(final String account) {
         return NIMClient.getService(FriendService.class).isInBlackList(account);
 
     }
     public void loadBlackListUserInfo() {
         // Failure and exception both pass null to showProductList, so the view handles errors and
         // empty results the same way.
-        NimUserInfoCache.getInstance().getUserInfoFromRemote(getBlackList2(),new RequestCallback<List<NimUserInfo>>() {
+        NimUserInfoCache.getInstance().getUserInfoFromRemote(getBlackList(),new RequestCallback<List<NimUserInfo>>() {
             @Override
             public void onSuccess(List<NimUserInfo> resultList) {
                 if (getMvpView() != null) {

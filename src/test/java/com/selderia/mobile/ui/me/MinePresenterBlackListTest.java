@@ -76,14 +76,14 @@ public class MinePresenterBlackListTest {
 
         presenter.blockUser("2602");
         TestServer.await(() -> screen.shown.size() == 1);
-        assertTrue(presenter.isInBlackList2("2602"));
+        assertTrue(presenter.isInBlackList("2602"));
         presenter.loadBlackListUserInfo();
         TestServer.await(() -> screen.shown.size() == 2);
         presenter.unblockUser("2602");
         TestServer.await(() -> screen.shown.size() == 4);
 
         assertEquals("[It has been blacklisted, row 2602, Removed from blacklist, removed 2602]", screen.shown.toString());
-        assertFalse(presenter.isInBlackList2("2602"));
-        assertEquals(0, presenter.getBlackList2().size());
+        assertFalse(presenter.isInBlackList("2602"));
+        assertEquals(0, presenter.getBlackList().size());
     }
 }

@@ -367,17 +367,17 @@ public abstract class BaseCylaRaDetailFragment<V extends RoomDetailView, P exten
         // with its branches. At most four entries are shown (move, embrace, mute or unmute, lock
         // or unlock), hence the initial capacity of 4.
         list.add(new CommonTipListBean(4, StringsKt.idToString(R.string.s_move_to_this_mic)));
-        if (mP.isCurrentRoomOwner() || mP.isRoomAdmin2()) {
+        if (mP.isCurrentRoomOwner() || mP.isRoomAdmin()) {
             list.add(new CommonTipListBean(5, StringsKt.idToString(R.string.embrace_up_mic)));
         }
-        if (mP.isCurrentRoomOwner() || mP.isRoomAdmin2() || userInfo.canMuteMic()) {
+        if (mP.isCurrentRoomOwner() || mP.isRoomAdmin() || userInfo.canMuteMic()) {
             if (roomQueueInfo.mRoomMicInfo.isMicMute()) {
                 list.add(new CommonTipListBean(7, StringsKt.idToString(R.string.no_forbid_mic)));
             } else {
                 list.add(new CommonTipListBean(6, StringsKt.idToString(R.string.forbid_mic)));
             }
         }
-        if (mP.isCurrentRoomOwner() || mP.isRoomAdmin2() || userInfo.canLockMic()) {
+        if (mP.isCurrentRoomOwner() || mP.isRoomAdmin() || userInfo.canLockMic()) {
             if (roomQueueInfo.mRoomMicInfo.isMicLock()) {
                 list.add(new CommonTipListBean(9, StringsKt.idToString(R.string.unlock_mic)));
             } else {
@@ -406,7 +406,7 @@ public abstract class BaseCylaRaDetailFragment<V extends RoomDetailView, P exten
                 // user already seated is moved. Any other type for an ordinary user does nothing.
                 if (select == 4) {
                     if (roomInfo.getUpMicType() == 1 || mP.isCurrentRoomOwner() ||
-                            mP.isRoomAdmin2() || userInfo.canUnlimitedUpMic()) {
+                            mP.isRoomAdmin() || userInfo.canUnlimitedUpMic()) {
                         mP.requestMicFree(micPosition, false);
                     } else if (roomInfo.getUpMicType() == 2) { // 申请上麦
                         RoomQueueInfo myInfo = AvRoomDataManager.get().getRoomQueueMemberInfoByAccount(
@@ -419,20 +419,20 @@ public abstract class BaseCylaRaDetailFragment<V extends RoomDetailView, P exten
                     }
                 } else if (select == 5) {//拥抱上麦
                     if (getActivity() != null) {
-                        if (mP.isCurrentRoomOwner() || mP.isRoomAdmin2()) {
+                        if (mP.isCurrentRoomOwner() || mP.isRoomAdmin()) {
                             RoomInviteActivity.start(getActivity(), micPosition);
                         }
                     }
                 } else if (select == 6 ||
                         select == 7) {//禁麦
-                    if (mP.isCurrentRoomOwner() || mP.isRoomAdmin2() || userInfo.canMuteMic()) {
+                    if (mP.isCurrentRoomOwner() || mP.isRoomAdmin() || userInfo.canMuteMic()) {
                         // Both mute options send the seat's current mute flag, leaving the toggle
                         // to the presenter.
                         mP.lockMic(micPosition, roomQueueInfo.mRoomMicInfo.isMicMute());
                     }
                 } else if (select == 8 ||
                         select == 9) {//锁麦
-                    if (mP.isCurrentRoomOwner() || mP.isRoomAdmin2() || userInfo.canLockMic()) {
+                    if (mP.isCurrentRoomOwner() || mP.isRoomAdmin() || userInfo.canLockMic()) {
                         // Sends the inverse of the current lock flag, so option 8 locks and option
                         // 9 unlocks.
                         mP.changeMicLock(micPosition, !roomQueueInfo.mRoomMicInfo.isMicLock());

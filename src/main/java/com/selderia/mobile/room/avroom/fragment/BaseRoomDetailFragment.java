@@ -1269,7 +1269,7 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
             finishRoomByRole();
             return;
         }
-        ((BaseRoomDetailPresenter) getMvpPresenter()).exitRoom3(null);
+        ((BaseRoomDetailPresenter) getMvpPresenter()).exitRoom(null);
         finish();
     }
 
@@ -1291,7 +1291,7 @@ public abstract class BaseRoomDetailFragment<V extends RoomView, P extends BaseR
                 RoomGuestFinishActivity.start(mContext, roomUid, roomInfo.getType());
             }
         }
-        ((BaseRoomDetailPresenter) getMvpPresenter()).exitRoom3(null);
+        ((BaseRoomDetailPresenter) getMvpPresenter()).exitRoom(null);
         finish();
     }
 

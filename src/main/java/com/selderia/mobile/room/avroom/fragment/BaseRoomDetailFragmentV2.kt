@@ -1047,7 +1047,7 @@ abstract class BaseRoomDetailFragmentV2<V : RoomDetailView, P : VideoRoomDetailP
     fun onTurntableEntranceClicked() {
         EventTracker.track("click_room_charisma")
         val presenter = mvpPresenter ?: return
-        if (!presenter.isCurrentRoomOwner() && !presenter.isRoomAdmin2()) {
+        if (!presenter.isCurrentRoomOwner() && !presenter.isRoomAdmin()) {
             toast(R.string.open_turntable_tip)
             return
         }

@@ -233,7 +233,7 @@ public abstract class BaseVideoRoomDetailFragment<V extends RoomDetailView, P ex
         // report only when room info exists, and exit is always the last item.
         if (AvRoomDataManager.get().getRoomOwnerUserInfo() != null) {
             if (!((VideoRoomDetailPresenter) getMvpPresenter()).isCurrentRoomOwner()) {
-                ((VideoRoomDetailPresenter) getMvpPresenter()).isRoomAdmin2();
+                ((VideoRoomDetailPresenter) getMvpPresenter()).isRoomAdmin();
             }
             if (((VideoRoomDetailPresenter) getMvpPresenter()).isCurrentRoomOwner()) {
                 BaseVideoRoomDetailFragment baseVideoRoomFragment = this;
@@ -424,7 +424,7 @@ public abstract class BaseVideoRoomDetailFragment<V extends RoomDetailView, P ex
                 }
             } else {
                 if ((((VideoRoomDetailPresenter) getMvpPresenter()).isNotRoomType(8) && ((VideoRoomDetailPresenter) getMvpPresenter()).isNotRoomType(9)) && ((VideoRoomDetailPresenter) getMvpPresenter()).isMySelf(roomEvent.getAccount())) {
-                    ((VideoRoomDetailPresenter) getMvpPresenter()).setApplyUpMicro2(false);
+                    ((VideoRoomDetailPresenter) getMvpPresenter()).setApplyUpMicro(false);
                 }
                 if (canManageMic()) {
                     onMicEvent(roomEvent, event);

@@ -241,7 +241,7 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
         }
         // A viewer who is neither on mic nor following leaves straight away, without the base
         // check.
-        if (!mvpPresenter.isCurrentRoomOwner && (!mvpPresenter.isSelfOnMic()) && !mvpPresenter.isAttention2()) {
+        if (!mvpPresenter.isCurrentRoomOwner && (!mvpPresenter.isSelfOnMic()) && !mvpPresenter.isAttention()) {
             exitRoom()
             return true
         }

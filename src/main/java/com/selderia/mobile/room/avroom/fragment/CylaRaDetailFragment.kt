@@ -897,7 +897,7 @@ class CylaRaDetailFragment :
 
     private fun showRoomPasswordDialog() {
         val presenter = mvpPresenter
-        if (presenter != null && (presenter.isCurrentRoomOwner() || presenter.isRoomAdmin2())) {
+        if (presenter != null && (presenter.isCurrentRoomOwner() || presenter.isRoomAdmin())) {
             val info = presenter.getRoomInfo()
             if (info != null) {
                 // When a password is already set, the lock options sheet opens. Otherwise the edit

@@ -92,7 +92,7 @@ class SevenVideoRoomDetailFragment : BaseMultiVideoRoomPublicFlowFragment(), Roo
             // this user; the panel is hidden either way.
             6, 9 -> {
                 if (mvpPresenter.isMySelf(roomEvent.account)) {
-                    mvpPresenter.setApplyUpMicro2(false)
+                    mvpPresenter.setApplyUpMicro(false)
                 }
                 onHidden()
             }

@@ -160,7 +160,7 @@ public class TripleVideoRoomDetailFragment extends BaseMultiVideoRoomPublicFlowF
                 // For events 6 and 9 the apply flag is cleared only when the event concerns the
                 // current user. onHidden() runs for any account.
                 if (getMvpPresenter().isMySelf(event.getAccount())) {
-                    getMvpPresenter().setApplyUpMicro2(false);
+                    getMvpPresenter().setApplyUpMicro(false);
                 }
                 onHidden();
                 break;

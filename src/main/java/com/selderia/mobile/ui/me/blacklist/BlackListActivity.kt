@@ -86,7 +86,7 @@ class BlackListActivity :
      * onUserChatBlackEvent shows. A null list shows an empty list at once.
      */
     override fun startLoading() {
-        val list = getMvpPresenter()?.getBlackList2()
+        val list = getMvpPresenter()?.getBlackList()
         if (list != null) {
             NIMClient.getService(UserService::class.java)
                 .fetchUserInfo(list)

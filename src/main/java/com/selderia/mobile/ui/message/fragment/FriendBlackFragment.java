@@ -62,7 +62,7 @@ public class FriendBlackFragment extends BaseMvpListFragment<FriendBlackAdapter,
     private void refreshList() {
         // With an empty black list, stop the spinner and show the empty state instead of
         // requesting user info.
-        if (ListUtils.isNullOrEmpty(getMvpPresenter().getBlackList2())) {
+        if (ListUtils.isNullOrEmpty(getMvpPresenter().getBlackList())) {
             refreshLayout.setRefreshing(false);
             showNoData();
             return;

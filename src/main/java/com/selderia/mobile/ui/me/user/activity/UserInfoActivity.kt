@@ -389,7 +389,7 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
         // The blacklist state is checked when the menu opens and picks the item title; the
         // blacklist item is built before the report item but added after it, so report is listed
         // first.
-        val isInBlack = mvpPresenter.isInBlackList2(userId.toString())
+        val isInBlack = mvpPresenter.isInBlackList(userId.toString())
         val title = if (!isInBlack) R.string.s_1420_add_into_blacklist else R.string.s_removed_from_blacklist
         val blacklistItem = ButtonItemFactory.createHighlightButtonItem(getString(title)) { showBlacklistDialog() }
         options.add(
@@ -788,7 +788,7 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
      * keyed by the userId string.
      */
     private fun showBlacklistDialog() {
-        if (mvpPresenter.isInBlackList2(userId.toString())) {
+        if (mvpPresenter.isInBlackList(userId.toString())) {
             dialogManager.showOkCancelDialog(getString(R.string.s_want_cancel_add_to_blacklist), true, object : DialogManager.ActionCallback {
                 override fun onOk() {
                     mvpPresenter.unblockUser(userId.toString())
