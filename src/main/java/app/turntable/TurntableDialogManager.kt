@@ -117,13 +117,13 @@ class TurntableDialogManager(
             TurntableInfoDialog().also {
                 it.listener = this
                 infoDialog = it
-                it.setDetails2(details)
+                it.setDetails(details)
                 it.show(fragmentManager, "TurntableInfoDialog")
             }
             return
         }
         infoDialog?.run {
-            setDetails2(details)
+            setDetails(details)
             initiate()
         }
     }

@@ -255,7 +255,7 @@ class BindPhoneInputActivity :
         mBinding.verificationCodeTextView.isEnabled = true
     }
 
-    override fun onTick2(time: String) {
+    override fun onTick(time: String) {
         mBinding.verificationCodeTextView.isEnabled = false
         mBinding.verificationCodeTextView.text = time
     }

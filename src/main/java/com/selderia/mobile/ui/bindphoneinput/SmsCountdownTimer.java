@@ -23,7 +23,7 @@ public class SmsCountdownTimer extends CountDownTimer {
     }
 
     public interface TickListener {
-        void onTick2(String leftTime);
+        void onTick(String leftTime);
         void onFinish();
     }
 
@@ -48,7 +48,7 @@ public class SmsCountdownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         if (listener != null) {
-            listener.onTick2(millisUntilFinished / 1000 + "s");
+            listener.onTick(millisUntilFinished / 1000 + "s");
             return;
         }
         textView.setClickable(false);

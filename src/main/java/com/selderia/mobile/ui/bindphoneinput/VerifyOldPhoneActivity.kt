@@ -261,7 +261,7 @@ class VerifyOldPhoneActivity : BaseMvvmActivity<ActivityVerifyOldPhoneBinding>()
     /**
      * The request button stays disabled while the countdown shows the remaining time.
      */
-    override fun onTick2(text: String) {
+    override fun onTick(text: String) {
         mBinding.verificationCodeTextView.isEnabled = false
         mBinding.verificationCodeTextView.text = text
     }

@@ -35,7 +35,7 @@ public class RoomChatFragment extends BaseMvpFragment<RoomFinishView, RoomFrameP
         privateChatListFragment = PrivateChatListFragment.newInstance(0);
         // The listener is attached before the child is committed, so taps reach this fragment from
         // the child's first display.
-        privateChatListFragment.setOnItemClickListener2(contactSelectListener);
+        privateChatListFragment.setOnItemClickListener(contactSelectListener);
         fragmentTransaction.replace(R.id.fl_msg_content, privateChatListFragment).commitAllowingStateLoss();
     }
 

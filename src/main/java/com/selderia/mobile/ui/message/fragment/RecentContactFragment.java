@@ -50,7 +50,7 @@ public class RecentContactFragment extends Fragment {
         int type = getArguments() == null ? 0 : getArguments().getInt(KEY_TYPE, 0);
         PrivateChatListFragment listFragment = PrivateChatListFragment.newInstance(type);
         // Without a callback the list opens the chat itself.
-        listFragment.setOnItemClickListener2(contact -> {
+        listFragment.setOnItemClickListener(contact -> {
             if (callback != null) {
                 callback.onItemClick(contact);
             } else {

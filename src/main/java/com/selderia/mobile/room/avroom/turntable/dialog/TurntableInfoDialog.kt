@@ -49,7 +49,7 @@ class TurntableInfoDialog : BaseStatusDialogFragment(), LuckyPanView.SpinListene
      * This must be set before onAfterViewCreated runs initiate, which returns early without
      * details.
      */
-    fun setDetails2(turntableDetails: TurntableDetails) {
+    fun setDetails(turntableDetails: TurntableDetails) {
         this@TurntableInfoDialog.details = turntableDetails
     }
 

@@ -77,7 +77,7 @@ class PrivateChatListFragment :
         return PrivateChatListAdapter()
     }
 
-    fun setOnItemClickListener2(onItemClickListener: RecentContactListener) {
+    fun setOnItemClickListener(onItemClickListener: RecentContactListener) {
         itemClickListener = onItemClickListener
     }
 

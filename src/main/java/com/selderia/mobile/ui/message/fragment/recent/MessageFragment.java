@@ -75,7 +75,7 @@ public class MessageFragment extends BaseMvpFragment<UserMsgView, UserMsgPresent
     public void initiate() {
         privateChatListFragment = PrivateChatListFragment.newInstance(0);
         // Set before the commit, so the first tap already reaches handleContactClick.
-        privateChatListFragment.setOnItemClickListener2(this::handleContactClick);
+        privateChatListFragment.setOnItemClickListener(this::handleContactClick);
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.fragment_container_view, privateChatListFragment)
                 .commitAllowingStateLoss();
