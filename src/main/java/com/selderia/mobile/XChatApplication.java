@@ -71,7 +71,7 @@ public class XChatApplication extends Application implements Application.Activit
         UriProvider.init();
         // the lab screen's choice of server, taken at the next start
         if (MmkvStore.getInt("key_App_server_url", Constants.PRODUCT_URL) == Constants.TEST_1_URL) {
-            UriProvider.initTest1();
+            UriProvider.initTest();
         }
         String host = System.getProperty("app.host");
         if (host != null && !host.isEmpty()) {

@@ -2,13 +2,13 @@ package com.valletro.xchat_core;
 
 /**
  * Holds the server hosts and builds every endpoint address from them. Almost every getter reads a
- * host field at the moment it is called, so its result follows whichever of init, initTest1 or
+ * host field at the moment it is called, so its result follows whichever of init, initTest or
  * initProductUri ran last. A string returned before a switch keeps the old host. The exceptions
  * are the two final constants, the ludo address and the relative paths near the end.
  */
 public class UriProvider {
     /**
-     * initTest1 and initProductUri rewrite these three hosts. The values here are the same ones
+     * initTest and initProductUri rewrite these three hosts. The values here are the same ones
      * initProductUri sets, so the class starts on the production hosts even if no init method
      * runs.
      */
@@ -22,17 +22,17 @@ public class UriProvider {
     public static String LUDO_GAME_HOST_URL = "https://cdn.app.example/games/ludo2/index.html";
     /**
      * This is evaluated once, when the class is loaded, from the H5_WEB_URL value at that time. A
-     * later initTest1 does not change it. getLuckDrawRank builds the same path from the current
+     * later initTest does not change it. getLuckDrawRank builds the same path from the current
      * host instead.
      */
     public static final String LUCK_DRAW_RANK = H5_WEB_URL + "/front/luckdrawRank/index.html";
     /**
-     * Like LUCK_DRAW_RANK, the host here is fixed at class load and does not follow initTest1.
+     * Like LUCK_DRAW_RANK, the host here is fixed at class load and does not follow initTest.
      */
     public static final String USER_MEDAL = H5_WEB_URL + "/front/medalRule/index.html";
 
     /**
-     * This only routes to production, so calling it after initTest1 switches all three hosts back.
+     * This only routes to production, so calling it after initTest switches all three hosts back.
      */
     public static void init() {
         initProductUri();
@@ -43,7 +43,7 @@ public class UriProvider {
      * production values. This must run before any address a request will use is built, since
      * strings built earlier are not rebuilt.
      */
-    public static void initTest1() {
+    public static void initTest() {
         JAVA_WEB_URL = "https://beta.test.example";
         H5_WEB_URL = "https://res.test.example";
         IM_SOCKET_URL = "wss://im.test.example/";
@@ -51,7 +51,7 @@ public class UriProvider {
 
     /**
      * This sets the same values as the field initializers. On a fresh class it changes nothing,
-     * and after initTest1 it acts as a reset.
+     * and after initTest it acts as a reset.
      */
     public static void initProductUri() {
         JAVA_WEB_URL = "https://www.app.example";
@@ -545,7 +545,7 @@ public class UriProvider {
     }
 
     /**
-     * This is built at call time, so it follows initTest1. LUCK_DRAW_RANK has the same path but a
+     * This is built at call time, so it follows initTest. LUCK_DRAW_RANK has the same path but a
      * host fixed at class load.
      */
     public static String getLuckDrawRank() {
@@ -1232,7 +1232,7 @@ public class UriProvider {
     }
 
     /**
-     * Like roomRedPackageCreate, these carry no host, so initTest1 does not change them and the
+     * Like roomRedPackageCreate, these carry no host, so initTest does not change them and the
      * caller must supply the host.
      */
     public static String roomRedPackageDetail() {

@@ -19,7 +19,7 @@ public class UriProviderTest {
 
     @Test
     public void testServersThenProductionAgain() {
-        UriProvider.initTest1();
+        UriProvider.initTest();
         assertEquals("https://beta.test.example/user/v3/get", UriProvider.getUserInfo());
         assertEquals("wss://im.test.example/", UriProvider.IM_SOCKET_URL);
         assertTrue(UriProvider.getVipDetailUrl().startsWith("https://res.test.example/"));

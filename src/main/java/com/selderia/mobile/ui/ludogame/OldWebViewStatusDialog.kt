@@ -151,7 +151,7 @@ class OldWebViewStatusDialog : BaseDialogFragment<LayoutWebviewBottomSheetBindin
     companion object Factory {
         private const val TAG = "WebViewStatusDialog"
         fun getTag(): String = TAG
-        fun create4(
+        fun create(
             webUrl: String,
             dialogHeight: Int = 0,
             windowsType: String = "max",

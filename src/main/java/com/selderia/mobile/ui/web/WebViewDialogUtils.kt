@@ -71,7 +71,7 @@ fun CommonWebViewActivity.showStatusDialog(
             0
         }
     OldWebViewStatusDialog
-        .create4(
+        .create(
             gamePanelItemUIModel.realUrl ?: "",
             height,
             gamePanelItemUIModel.windowsType

@@ -260,7 +260,7 @@ public abstract class BaseVideoRoomDetailFragment<V extends RoomDetailView, P ex
         return this;
     }
 
-    protected ImageView getRoomBgView2() {
+    protected ImageView getRoomBgView() {
         return roomBgView;
     }
 

@@ -405,7 +405,7 @@ class BroadcastRoomDetailFragment : BaseVideoRoomPublicFlowFragment(), RoomActio
                 (roomEvent.attachmentData as? PkReadyInfo)
                     ?.apply {
                         // The mic area stays hidden from here until the ready dialog is dismissed.
-                        getRoomBgView2().loadPicture(context, R.drawable.bg_single_room_pk_backgroup, 0, 0)
+                        getRoomBgView().loadPicture(context, R.drawable.bg_single_room_pk_backgroup, 0, 0)
                         microView.visibility = View.GONE
                         microView.onPkReady(this)
                         SingleRoomPkReadyDialog().run {
