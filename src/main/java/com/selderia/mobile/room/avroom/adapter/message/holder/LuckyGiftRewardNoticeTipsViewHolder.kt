@@ -35,7 +35,7 @@ class LuckyGiftRewardNoticeTipsViewHolder private constructor(
             chatRoomMessage.attachment as LuckyGiftRewardNoticeMsgAttachment
         val mysteriousPersonStatus: Boolean = luckyGiftRewardNoticeMsgAttachment.mysteriousPerson == 1
 
-        val key1: String =
+        val key: String =
             LevelUtils.getMysteriousPersonContent(
                 shouldMaskMysteriousPersonInRoom(
                     mysteriousPersonStatus,
@@ -52,7 +52,7 @@ class LuckyGiftRewardNoticeTipsViewHolder private constructor(
         val msg: String =
             StringUtils.getString(
                 R.string.s_1340_congratulations_to2,
-                key1,
+                key,
                 luckyGiftRewardNoticeMsgAttachment.giftName,
                 "" + luckyGiftRewardNoticeMsgAttachment.proportion.toLong(),
                 luckyGiftRewardNoticeMsgAttachment.amount.toLong().toString()
@@ -62,8 +62,8 @@ class LuckyGiftRewardNoticeTipsViewHolder private constructor(
 
         // Each span colours the first occurrence of its text in msg. A nickname that also contains
         // the gift name or a number can take that colour instead.
-        var start: Int = msg.indexOf(key1)
-        var end: Int = start + key1.length
+        var start: Int = msg.indexOf(key)
+        var end: Int = start + key.length
         //设置字体颜色
         spannableString.setSpan(
             ForegroundColorSpan(DimenResUtils.resolveColor(R.color.color_FFEE45)),

@@ -30,7 +30,7 @@ class ShiningGiftRewardNoticeTipsViewHolder private constructor(
         val mysteriousPersonStatus: Boolean =
             luckyGiftRewardNoticeMsgAttachment.mysteriousPerson == 1
 
-        val key1: String =
+        val key: String =
             LevelUtils.getMysteriousPersonContent(
                 shouldMaskMysteriousPersonInRoom(
                     mysteriousPersonStatus,
@@ -47,7 +47,7 @@ class ShiningGiftRewardNoticeTipsViewHolder private constructor(
         val msg: String =
             StringUtils.getString(
                 R.string.s_1380_congratulation_to_,
-                key1,
+                key,
                 luckyGiftRewardNoticeMsgAttachment.giftName,
                 luckyGiftRewardNoticeMsgAttachment.amount.toLong().toString()
             )
@@ -55,8 +55,8 @@ class ShiningGiftRewardNoticeTipsViewHolder private constructor(
         val spannableString = SpannableStringBuilder(msg)
 
         // Each span colours only the first occurrence of its text in msg.
-        var start: Int = msg.indexOf(key1)
-        var end: Int = start + key1.length
+        var start: Int = msg.indexOf(key)
+        var end: Int = start + key.length
         //设置字体颜色
         spannableString.setSpan(
             ForegroundColorSpan(DimenResUtils.resolveColor(R.color.color_FF7E32)),
