@@ -236,17 +236,14 @@ public abstract class BaseVideoRoomDetailFragment<V extends RoomDetailView, P ex
                 ((VideoRoomDetailPresenter) getMvpPresenter()).isRoomAdmin();
             }
             if (((VideoRoomDetailPresenter) getMvpPresenter()).isCurrentRoomOwner()) {
-                BaseVideoRoomDetailFragment baseVideoRoomFragment = this;
-                list.add(new PopupItem(getString(R.string.s_admin_list), () -> baseVideoRoomFragment.openAdminList()));
+                list.add(new PopupItem(getString(R.string.s_admin_list), () -> openAdminList()));
             } else {
                 if (!((VideoRoomDetailPresenter) getMvpPresenter()).isCurrentRoomOwner() && ((VideoRoomDetailPresenter) getMvpPresenter()).getRoomInfo() != null) {
-                    BaseVideoRoomDetailFragment baseVideoRoomFragment2 = this;
-                    list.add(new PopupItem(getString(R.string.s_report), () -> baseVideoRoomFragment2.reportRoom()));
+                    list.add(new PopupItem(getString(R.string.s_report), () -> reportRoom()));
                 }
             }
 
-            BaseVideoRoomDetailFragment baseVideoRoomFragment3 = this;
-            list.add(new PopupItem(getString(R.string.s_exit), () -> baseVideoRoomFragment3.exitRoom2()));
+            list.add(new PopupItem(getString(R.string.s_exit), () -> exitRoom2()));
 
             DialogManager manager = getDialogManager();
             if (manager != null) {
