@@ -89,8 +89,8 @@ class CylaRaPkWebDialog : BaseDialogFragment<DialogAudioPkRuleBinding>(), JsCall
         mBinding.webRulePkAudioDialog.loadUrl(webUrl)
         mBinding.webRulePkAudioDialog.getWebView()?.addJavascriptInterface(activeJSInterface, "androidJsObj")
         mBinding.webRulePkAudioDialog.getWebView()?.webViewClient = object : WebViewClient() {
-            override fun onPageStarted(view1: WebView, url: String, favicon: Bitmap?) {
-                super.onPageStarted(view1, url, favicon)
+            override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
                 LogUtil.i(WebViewStatusDialog.TAG, "onPageStarted:$url")
             }
 
