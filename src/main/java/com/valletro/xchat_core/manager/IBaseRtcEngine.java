@@ -116,7 +116,7 @@ public interface IBaseRtcEngine {
      */
     boolean linkRoom(PkReadyInfo mPKInfo, int pkUid);
 
-    int subscribeOtherChannel(long mPKDestUid1, boolean b);
+    int subscribeOtherChannel(long uid, boolean b);
 
     boolean unlinkRoom();
 

@@ -329,7 +329,7 @@ private fun showComeAcrossGuide(recyclerView: RecyclerView, fragment: NewHomeHot
 /**
  * 単一のルームPK 規則ポップアップ
  */
-fun SingleRoomPkMainDialog.showPkRuleGuide(viewTarget2: View) {
+fun SingleRoomPkMainDialog.showPkRuleGuide(viewTarget: View) {
     if (Guide.isStartupBeginnerGuide(
             "KEY_SINGLE_ROOM_PK_RULE_GUIDE", false
         )
@@ -338,22 +338,22 @@ fun SingleRoomPkMainDialog.showPkRuleGuide(viewTarget2: View) {
         // invokeOnCancellation then removes the listener so the target's tree does not keep it.
         lifecycleScope.launch(Dispatchers.Main) {
             // Wait until the target has been laid out
-            if (!viewTarget2.isLaidOut) {
+            if (!viewTarget.isLaidOut) {
                 suspendCancellableCoroutine<Unit> { continuation ->
                     val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
                         override fun onGlobalLayout() {
                             // Layout passes can fire before isLaidOut turns true, so the listener
                             // stays until it does. It removes itself before resuming so resume is
                             // called only once; a second resume would throw.
-                            if (viewTarget2.isLaidOut) {
-                                viewTarget2.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                            if (viewTarget.isLaidOut) {
+                                viewTarget.viewTreeObserver.removeOnGlobalLayoutListener(this)
                                 continuation.resume(Unit)
                             }
                         }
                     }
-                    viewTarget2.viewTreeObserver.addOnGlobalLayoutListener(listener)
+                    viewTarget.viewTreeObserver.addOnGlobalLayoutListener(listener)
                     continuation.invokeOnCancellation {
-                        viewTarget2.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+                        viewTarget.viewTreeObserver.removeOnGlobalLayoutListener(listener)
                     }
                 }
             }
@@ -361,8 +361,8 @@ fun SingleRoomPkMainDialog.showPkRuleGuide(viewTarget2: View) {
             // curtain is built and when the tip is placed.
             val dialog = this@showPkRuleGuide
             val curtain = com.qw.curtain.lib.Curtain(dialog).setTopView(R.layout.view_beginner_guide_pk_rule)
-                .withShape(viewTarget2, com.qw.curtain.lib.shape.CircleShape())
-                .withPadding(viewTarget2, DimenResUtils.dimenToPx(R.dimen.d_5))
+                .withShape(viewTarget, com.qw.curtain.lib.shape.CircleShape())
+                .withPadding(viewTarget, DimenResUtils.dimenToPx(R.dimen.d_5))
                 .setCancelBackPressed(false).setNoCurtainAnimation(true).setInterceptTouchEvent(true)
             CurtainFlow.Builder().with(2, curtain).create()
                 .start(object : CurtainFlow.CallBack {
@@ -400,7 +400,7 @@ fun SingleRoomPkMainDialog.showPkRuleGuide(viewTarget2: View) {
                             // and d_10=20px give tip y = 900 - 120 - 60 - 20 = 700, so the tip
                             // ends above the target.
                             val mLocation = IntArray(2)
-                            viewTarget2.getLocationOnScreen(mLocation)
+                            viewTarget.getLocationOnScreen(mLocation)
                             val dy = mLocation[1]
                             // 位置：右上角
                             if (RtlUtils.isRtl()) {

@@ -71,7 +71,7 @@ class RankingListAdapter :
      * For the top-up ranking, the first two list positions get the top5 coin icon and every later
      * row gets the top20 icon.
      */
-    private fun setDistanceGoldIcon(tvDistanceGold2: TextView, itemPosition: Int) {
+    private fun setDistanceGoldIcon(tvDistanceGold: TextView, itemPosition: Int) {
         val iconResId: Int = when (rankType) {
             0 -> if (itemPosition < 2) R.drawable.ic_coin_rank_top5 else R.drawable.ic_coin_rank_top20
             1 -> R.drawable.ic_rank_charm
@@ -84,7 +84,7 @@ class RankingListAdapter :
         // setCompoundDrawables draws with the bounds already on the drawable, so they must be set
         // or the icon has no size.
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-        tvDistanceGold2.setCompoundDrawables(drawable, null, null, null)
+        tvDistanceGold.setCompoundDrawables(drawable, null, null, null)
     }
 
     override fun convert(helper: BaseViewHolder, item: RankVoListBean.Rankvolist?) {
@@ -266,8 +266,8 @@ class RankingListAdapter :
             helper.addOnClickListener(R.id.iv_avatar)
 
             // 处理金额图标的显示逻辑
-            val tvDistanceGold2 = helper.getView<TextView>(R.id.tv_distance_gold)
-            setDistanceGoldIcon(tvDistanceGold2, helper.layoutPosition)
+            val tvDistanceGold = helper.getView<TextView>(R.id.tv_distance_gold)
+            setDistanceGoldIcon(tvDistanceGold, helper.layoutPosition)
         }
     }
 
