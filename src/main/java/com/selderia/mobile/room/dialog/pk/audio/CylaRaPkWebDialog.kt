@@ -81,10 +81,10 @@ class CylaRaPkWebDialog : BaseDialogFragment<DialogAudioPkRuleBinding>(), JsCall
         mBinding.webRulePkAudioDialog.getSettings()?.useWideViewPort = true //将图片调整到适合webview的大小
         mBinding.webRulePkAudioDialog.getSettings()?.textZoom = 100
         mBinding.webRulePkAudioDialog.getSettings()?.mixedContentMode =
-            WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-        //允许读取文件
-        mBinding.webRulePkAudioDialog.getSettings()?.setAllowFileAccessFromFileURLs(true)
-        mBinding.webRulePkAudioDialog.getSettings()?.setAllowUniversalAccessFromFileURLs(true)
+            WebSettings.MIXED_CONTENT_NEVER_ALLOW
+        //不允许file页面读取文件
+        mBinding.webRulePkAudioDialog.getSettings()?.setAllowFileAccessFromFileURLs(false)
+        mBinding.webRulePkAudioDialog.getSettings()?.setAllowUniversalAccessFromFileURLs(false)
         mBinding.webRulePkAudioDialog.getSettings()?.domStorageEnabled = true
         mBinding.webRulePkAudioDialog.loadUrl(webUrl)
         mBinding.webRulePkAudioDialog.getWebView()?.addJavascriptInterface(activeJSInterface, "androidJsObj")
