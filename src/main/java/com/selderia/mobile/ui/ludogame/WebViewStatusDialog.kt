@@ -94,10 +94,10 @@ class WebViewStatusDialog : BaseDialogFragment<LayoutWebviewBottomSheetBinding>(
         webSettings.javaScriptEnabled = true
         webSettings.useWideViewPort = true
         webSettings.textZoom = 100
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         //解决file类型的跨域
         webSettings.allowFileAccessFromFileURLs = true
-        webSettings.allowUniversalAccessFromFileURLs = true
+        webSettings.allowUniversalAccessFromFileURLs = false
         webSettings.domStorageEnabled = true
         webSettings.allowFileAccess = true
         //加载Url
