@@ -22,7 +22,7 @@ class AppOkHttpUrlLoader(private val transformUrl: ((String) -> String?)? = null
             it(originalGlideUrl.toStringUrl())
         }
         val glideUrl = LazyHeaders.Builder().build().let {
-            GlideUrl(newUrl, it)
+            GlideUrl(newUrl ?: originalGlideUrl.toStringUrl(), it)
         }
         return ModelLoader.LoadData(glideUrl, HttpUrlFetcher(glideUrl, 20000))
     }
