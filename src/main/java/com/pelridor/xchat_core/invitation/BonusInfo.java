@@ -7,7 +7,9 @@ package com.pelridor.xchat_core.invitation;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class BonusInfo implements MultiItemEntity {
+import java.io.Serializable;
+
+public class BonusInfo implements MultiItemEntity, Serializable {
 
 
     public BonusInfo(int itemType) {

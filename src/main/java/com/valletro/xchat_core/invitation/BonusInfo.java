@@ -2,11 +2,13 @@ package com.valletro.xchat_core.invitation;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
+import java.io.Serializable;
+
 /**
  * Row model for a multi-type list adapter. getItemType returns itemType, and the adapter uses it
  * to pick a layout for each row.
  */
-public class BonusInfo implements MultiItemEntity {
+public class BonusInfo implements MultiItemEntity, Serializable {
     public static final int ITEM_DATE = 1;
     public static final int ITEM_NORMAL = 2;
     // 收益时间
