@@ -177,7 +177,7 @@ abstract class MiniGiftView @JvmOverloads constructor(
                 // runs at most once per holder.
                 if (animations.remove(holder)) {
                     holder.animator = null
-                    renderer.addDrawable(holder.drawable)
+                    renderer.removeDrawable(holder.drawable)
                     holder.drawable.release()
                     // The frame loop stops when the last animation ends; a new gift restarts it
                     // through scheduleFrame.
@@ -191,7 +191,7 @@ abstract class MiniGiftView @JvmOverloads constructor(
         // The holder is added before start() so an end reported right after start still finds it
         // in the list.
         animations.add(holder)
-        renderer.removeDrawable(holder.drawable)
+        renderer.addDrawable(holder.drawable)
         animator.start()
         // 如果animations不为空就启动choreographer消息
         if (animations.isNotEmpty()) {
