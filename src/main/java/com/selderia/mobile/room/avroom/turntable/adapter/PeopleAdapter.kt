@@ -38,7 +38,7 @@ class PeopleAdapter :
 
         helper.itemView.setOnClickListener {
             selectedPeople = item
-            PreferenceHelper.put(TurntableKey.MONEY.value, selectedPeople)
+            PreferenceHelper.put(TurntableKey.PEOPLE.value, selectedPeople)
             // The full range is redrawn so the old selection is cleared along with the new one
             // being marked.
             notifyItemRangeChanged(0, itemCount)
