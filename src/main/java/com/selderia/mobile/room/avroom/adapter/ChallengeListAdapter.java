@@ -35,6 +35,11 @@ public class ChallengeListAdapter extends BaseQuickAdapter<PkUserItemInfo, BaseV
         super(R.layout.list_item_room_challenge);
         maleIcon = ContextCompat.getDrawable(context, R.mipmap.icon_mic_male);
         femaleIcon = ContextCompat.getDrawable(context, R.mipmap.icon_mic_female);
+        // A tapped row becomes the one chosen row; every row is rebound so the old one clears.
+        setOnItemClickListener((adapter, view, position) -> {
+            selectedPosition = position;
+            notifyDataSetChanged();
+        });
     }
 
     @Override
