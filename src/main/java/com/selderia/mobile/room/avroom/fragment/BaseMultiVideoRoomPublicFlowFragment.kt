@@ -63,8 +63,9 @@ abstract class BaseMultiVideoRoomPublicFlowFragment : BaseVideoRoomPublicFlowFra
         }
 
     /**
-     * The apply button is shown, with its view state set up first, only while mic applications are
-     * open; otherwise it is removed from layout.
+     * The apply button (the owner's way to the applicants' list) is shown, with its view state set
+     * up first, only to the room owner; others apply from a free seat (onMicRemoved), so for them it
+     * is removed from layout.
      */
     override fun onHidden() {
         if (mvpPresenter.isCurrentRoomOwner()) {
