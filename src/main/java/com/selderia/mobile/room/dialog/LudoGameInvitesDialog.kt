@@ -41,8 +41,12 @@ class LudoGameInvitesDialog: BaseDialogFragment<DialogLudoGameInvitesBinding>(){
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        // With no invite set before initView, nothing is bound and no countdown starts, so
-        // setInvite must come first.
+        // With no invite set before initView (as when the system re-creates the dialog), there is
+        // nothing to show or answer, so the dialog closes; setInvite must come first.
+        if (invite == null) {
+            dismiss()
+            return
+        }
         invite?.apply {
             mBinding.tvModeLudoGameDialog.text = StringBuilder().apply {
 
