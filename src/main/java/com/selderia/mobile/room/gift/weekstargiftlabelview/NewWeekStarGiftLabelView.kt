@@ -3,7 +3,7 @@
  * loadWeekRank fetches the rank with argument 2, turns the response into labelData, then calls
  * setLabelShown(true), which binds up to three avatars and runs the show animation. A click
  * anywhere opens the week rank web page. Subscriptions go into one CompositeDisposable that is
- * disposed when the view leaves its window, so loadWeekRank belongs in the attached period.
+ * cleared when the view leaves its window, so loadWeekRank belongs in the attached period.
  */
 package com.selderia.mobile.room.gift.weekstargiftlabelview
 
@@ -128,6 +128,6 @@ class NewWeekStarGiftLabelView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposables.dispose()
+        disposables.clear()
     }
 }
