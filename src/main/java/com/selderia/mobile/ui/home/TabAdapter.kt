@@ -76,4 +76,12 @@ class TabAdapter : BaseQuickAdapter<HomeCountry, BaseViewHolder>(R.layout.item_h
         }
     }
 
+    /**
+     * Rebinds every row so both the old and the new tab update their styling.
+     */
+    fun setSelectedPosition(position: Int) {
+        selectedPosition = position
+        notifyDataSetChanged()
+    }
+
 }
