@@ -58,9 +58,9 @@ class HomeFollowItemListViewWrapper(private val view: View) : BaseListAdapter2<F
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
         return FollowItemViewHolder(ItemNewRoomsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
                 .also { holder ->
-                    // The click listener is only attached when the item view already carries its position tag
-                    (holder.itemView.getTag(R.id.id_item_position) as? Int)?.let { itemIndex ->
-                        holder.binding.roomOnlineNumTextView.setOnClickListener {
+                    // The position tag is read at click time, as the bind sets it after creation
+                    holder.binding.roomOnlineNumTextView.setOnClickListener {
+                        (holder.itemView.getTag(R.id.id_item_position) as? Int)?.let { itemIndex ->
                             onItemClicked(itemIndex, it)
                         }
                     }
