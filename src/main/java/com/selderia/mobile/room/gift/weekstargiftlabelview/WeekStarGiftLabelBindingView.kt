@@ -83,8 +83,8 @@ class WeekStarGiftLabelBindingView @JvmOverloads constructor(
     }
 
     /**
-     * The result is handled on the main thread. Once the view is detached, disposable is disposed,
-     * so later calls are disposed at once and never update the label.
+     * The result is handled on the main thread. Once the view is detached, disposable is cleared,
+     * so a pending call never updates the label; a call after re-attach loads it again.
      */
     fun loadWeekRank() {
         ActivityRepository.getInstance().getWeekStarRank(2)
@@ -136,6 +136,6 @@ class WeekStarGiftLabelBindingView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposable.dispose()
+        disposable.clear()
     }
 }
