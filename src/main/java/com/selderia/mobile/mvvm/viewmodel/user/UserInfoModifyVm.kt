@@ -82,7 +82,7 @@ class UserInfoModifyVm : BaseViewModel<UserInfo, UserInfo>() {
         8 -> handleModifyUserInfo(serverApi.modifyUserInfo(country = value))
         //修改语音介绍
         9 -> handleModifyUserInfo(serverApi.modifyUserInfo(makingFriendsDesc = value))
-        //修改座驾
+        //修改个人描述
         10 -> handleModifyUserInfo(serverApi.modifyUserInfo(userDesc = value))
         //修改性别
         11 -> handleModifyUserInfo(serverApi.modifyUserInfo(gender = value))

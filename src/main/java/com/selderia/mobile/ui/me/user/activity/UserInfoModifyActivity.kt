@@ -410,7 +410,7 @@ class UserInfoModifyActivity : BaseMvvmActivity<ActivityUserInfoModifyBinding>()
                 toast(R.string.s_cannot_be_empty)
             } else {
                 userInfoModifyVm.modifyUserInfoField(
-                    9,
+                    10,
                     result
                 )
             }
@@ -421,7 +421,7 @@ class UserInfoModifyActivity : BaseMvvmActivity<ActivityUserInfoModifyBinding>()
                 toast(R.string.s_cannot_be_empty)
             } else {
                 userInfoModifyVm.modifyUserInfoField(
-                    10,
+                    9,
                     result
                 )
             }

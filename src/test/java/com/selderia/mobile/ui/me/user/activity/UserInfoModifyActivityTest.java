@@ -119,4 +119,16 @@ public class UserInfoModifyActivityTest {
         String signature = server.last("/user/update").params.get("signature");
         assertTrue(signature, signature.contains(interest.<String>getLabels().get(1)));
     }
+
+    @Test
+    public void theIntroductionRowSavesTheTextItShows() throws Exception {
+        server.answer("/user/update", "{\"code\":200,\"data\":{\"uid\":1001,\"nick\":\"Eve\"}}");
+        UserInfoModifyActivity edit = Robolectric.buildActivity(UserInfoModifyActivity.class).setup().get();
+        edit.findViewById(R.id.user_introduction_text_view).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(edit).getNextStartedActivityForResult();
+        shadowOf(edit).receiveResult(opened.intent, Activity.RESULT_OK, new Intent().putExtra("content", "Say hi"));
+        TestServer.await(() -> server.last("/user/update") != null);
+        assertEquals("Say hi", server.last("/user/update").params.get("makingFriendsDesc"));
+        assertFalse(server.last("/user/update").params.containsKey("userDesc"));
+    }
 }
