@@ -95,9 +95,7 @@ public class CalendarLimits {
 
     public int getMinMinute(int year, int month, int day, int hour) {
         if (!minUnbounded && DateValidator.matches(minLimits, year, month, day, hour)) {
-            // The lower limit's own minute is excluded. A minimum of 10:30 makes 31 the first
-            // selectable minute. Upper limits stay inclusive.
-            return minLimits.minute + 1;
+            return minLimits.minute;
         } else {
             return 0;
         }
