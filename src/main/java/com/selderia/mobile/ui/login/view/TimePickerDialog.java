@@ -97,6 +97,12 @@ public class TimePickerDialog extends DialogFragment implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Recreated by the system without its config and listener: close it, and the screen's
+        // own button opens a new picker.
+        if (config == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
         // Keeps the host activity's soft keyboard hidden while the picker is open.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -130,6 +131,20 @@ public class CompleteProfileTest {
         assertEquals(birth, form.get("birthStr"));
         TestServer.await(() -> shadowOf(avatar).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(avatar).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void birthdayPickerOpenWhileTheScreenIsRecreatedClosesAndOpensAgain() {
+        ActivityController<RegisterUserAvatarActivity> controller = Robolectric.buildActivity(RegisterUserAvatarActivity.class).setup();
+        controller.get().findViewById(R.id.ll_birth).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        RegisterUserAvatarActivity avatar = controller.get();
+        avatar.findViewById(R.id.ll_birth).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog picker = dialog(avatar, "year_month_day").getDialog();
+        assertEquals("Birthday", ((TextView) picker.findViewById(R.id.tv_title)).getText().toString());
     }
 
     private static DialogFragment dialog(RegisterUserAvatarActivity activity, String tag) {
