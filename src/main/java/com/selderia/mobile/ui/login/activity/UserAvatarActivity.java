@@ -8,6 +8,7 @@ import android.view.View;
 import com.valletro.selnerex.databinding.ActivityUserAvatarBinding;
 import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
 import com.valletro.selnerex.libcommon.utils.Dimens;
+import com.valletro.xchat_core.UserMvpModel;
 import com.valletro.xchat_core.manager.UserInfoManager;
 import com.valletro.xchat_core.user.bean.UserInfo;
 import com.valletro.xchat_core.utils.ImageLoadUtils;
@@ -15,16 +16,20 @@ import com.valletro.xchat_framework.util.util.StringUtils;
 import com.valletro.selnerex.libcommon.base.IMvpBaseView;
 import com.selderia.mobile.base.activity.BaseMvpTakePhotoActivity;
 import com.selderia.mobile.presenter.file.FileUploadPresenter;
+import com.selderia.mobile.presenter.file.FileUploadView;
 import com.yobilive.mobile.R;
 
 import java.io.File;
+
+import callback.RequestCallback;
 
 /**
  * Avatar screen with two modes chosen by IS_COMPLETE_INFO: completing profile info for a UserInfo
  * passed in the intent, or editing the signed-in user's avatar.
  */
 @CreatePresenter(FileUploadPresenter.class)
-public class UserAvatarActivity extends BaseMvpTakePhotoActivity<IMvpBaseView, FileUploadPresenter<IMvpBaseView>> {
+public class UserAvatarActivity extends BaseMvpTakePhotoActivity<IMvpBaseView, FileUploadPresenter<IMvpBaseView>>
+        implements FileUploadView {
 
     //个人信息完善
     private boolean isCompleteInfo;
@@ -108,7 +113,8 @@ public class UserAvatarActivity extends BaseMvpTakePhotoActivity<IMvpBaseView, F
         // A picked photo file takes priority over avatarPath. A toast shows when neither is
         // present.
         if (getPhotoFile() != null) {
-            getDialogManager().dismissDialog();
+            getDialogManager().showProgressDialog();
+            getMvpPresenter().uploadFile(getPhotoFile());
         } else if (StringUtils.isNotEmpty(avatarPath)) {
             applyAvatarToUser();
         } else {
@@ -117,11 +123,35 @@ public class UserAvatarActivity extends BaseMvpTakePhotoActivity<IMvpBaseView, F
     }
 
     /**
-     * Changes only the held UserInfo object. A null userInfo is skipped.
+     * Sets avatarPath on the held UserInfo object and sends that profile to the server. A null
+     * userInfo is skipped.
      */
     private void applyAvatarToUser() {
         if (userInfo != null) {
             userInfo.setAvatar(avatarPath);
+            new UserMvpModel().updateUserInfo(userInfo, new RequestCallback<UserInfo>() {
+                @Override
+                public void onSuccess(UserInfo data) {
+                }
+
+                @Override
+                public void onFail(int code, String error) {
+                    toast(error);
+                }
+            });
+        }
+    }
+
+    /**
+     * A picked photo's upload gives the url that is saved as the avatar.
+     */
+    @Override
+    public void setupUploadImageStatus(boolean success, String msg) {
+        FileUploadView.super.setupUploadImageStatus(success, msg);
+        if (success) {
+            getDialogManager().dismissDialog();
+            avatarPath = msg;
+            applyAvatarToUser();
         }
     }
 
