@@ -13,6 +13,7 @@ import com.valletro.xchat_core.utils.ImageLoadUtils;
 import com.valletro.xchat_framework.coremanager.CoreManager;
 import com.valletro.xchat_framework.util.util.StringUtils;
 import com.selderia.mobile.base.activity.BaseMvpTakePhotoActivity;
+import com.selderia.mobile.presenter.file.FileUploadView;
 import com.selderia.mobile.presenter.msg.UserMsgManager;
 import com.selderia.mobile.presenter.msg.UserMsgPresenter;
 import com.selderia.mobile.presenter.msg.UserMsgView;
@@ -22,7 +23,7 @@ import java.io.File;
 
 // 编辑群
 @CreatePresenter(UserMsgPresenter.class)
-public class EditGroupInfoActivity extends BaseMvpTakePhotoActivity<UserMsgView, UserMsgPresenter> implements UserMsgView {
+public class EditGroupInfoActivity extends BaseMvpTakePhotoActivity<UserMsgView, UserMsgPresenter> implements UserMsgView, FileUploadView {
 
     private ActivityEditGroupInfoBinding binding;
     private GroupInfo groupInfo;
@@ -32,8 +33,9 @@ public class EditGroupInfoActivity extends BaseMvpTakePhotoActivity<UserMsgView,
      */
     private void trySave() {
         if (groupInfo != null) {
-            // nothing is saved while a picked photo is pending
+            // a picked photo is uploaded first; its url is saved with the texts
             if (getPhotoFile() != null) {
+                getMvpPresenter().uploadFile(getPhotoFile());
                 return;
             }
             saveGroupInfo();
@@ -111,11 +113,20 @@ public class EditGroupInfoActivity extends BaseMvpTakePhotoActivity<UserMsgView,
     }
 
     @Override
+    public void setupUploadImageStatus(boolean success, String msg) {
+        if (success) {
+            groupInfo.setFamilyLogo(msg);
+            saveGroupInfo();
+        } else {
+            FileUploadView.super.setupUploadImageStatus(success, msg);
+        }
+    }
+
+    @Override
     public void onGroupEdited(GroupInfo editedGroupInfo) {
         getDialogManager().hideLoading();
         if (editedGroupInfo == null) return;
-        // The returned values overwrite the local copy, including the logo, which is only set
-        // here.
+        // The returned values overwrite the local copy, including the logo.
         groupInfo.setFamilyLogo(editedGroupInfo.getFamilyLogo());
         groupInfo.setFamilyName(editedGroupInfo.getFamilyName());
         groupInfo.setFamilyNotice(editedGroupInfo.getFamilyNotice());
