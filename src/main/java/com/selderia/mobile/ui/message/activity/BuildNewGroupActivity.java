@@ -10,6 +10,7 @@ import com.valletro.selnerex.libcommon.base.factory.CreatePresenter;
 import com.valletro.xchat_core.utils.ImageLoadUtils;
 import com.valletro.xchat_framework.util.util.StringUtils;
 import com.selderia.mobile.base.activity.BaseMvpTakePhotoActivity;
+import com.selderia.mobile.presenter.file.FileUploadView;
 import com.selderia.mobile.presenter.msg.UserMsgPresenter;
 import com.selderia.mobile.presenter.msg.UserMsgView;
 import com.yobilive.mobile.R;
@@ -20,7 +21,7 @@ import java.io.File;
 @CreatePresenter(UserMsgPresenter.class)
 public class BuildNewGroupActivity
         extends BaseMvpTakePhotoActivity<UserMsgView, UserMsgPresenter>
-        implements UserMsgView {
+        implements UserMsgView, FileUploadView {
 
     private ActivityBuildNewGroupBinding binding;
     private String avatarPath;
@@ -31,11 +32,13 @@ public class BuildNewGroupActivity
     }
 
     /**
-     * While getPhotoFile() is non-null this returns early, so createGroup is never reached.
+     * While getPhotoFile() is non-null the photo is uploaded first, and createGroup follows the
+     * upload.
      */
     private void tryCreateGroup() {
-        // nothing is created while a picked photo is pending
+        // a picked photo is uploaded first; its url becomes the group's logo
         if (getPhotoFile() != null) {
+            getMvpPresenter().uploadFile(getPhotoFile());
             return;
         }
         createGroup();
@@ -76,6 +79,16 @@ public class BuildNewGroupActivity
 
     private void onAvatarTextClick(View v) {
         showPickDialog(true, false);
+    }
+
+    @Override
+    public void setupUploadImageStatus(boolean success, String msg) {
+        if (success) {
+            avatarPath = msg;
+            createGroup();
+        } else {
+            FileUploadView.super.setupUploadImageStatus(success, msg);
+        }
     }
 
     @Override

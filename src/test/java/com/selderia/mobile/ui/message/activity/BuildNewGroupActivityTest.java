@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.qualerix.androidx.widget.AppToolBar;
+import com.qualerix.library_takephoto.model.TakeResult;
 import com.valletro.xchat_core.testing.ShadowJniUtils;
 import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.TestServer;
@@ -96,5 +97,24 @@ public class BuildNewGroupActivityTest {
         TestServer.await(() -> screen.findViewById(R.id.tv_avatar).getVisibility() == View.GONE);
 
         assertEquals(View.GONE, screen.findViewById(R.id.tv_avatar).getVisibility());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void createWithAPhotoSendsTheGroupWithItsLogo() throws Exception {
+        server = TestServer.startSignedIn(1001, "token-1", "T-1");
+        server.answer("/guild/getUpToken", "{\"code\":200,\"data\":\"up-token\"}")
+                .answer("/family/createFamilyTeam", "{\"code\":200}");
+        BuildNewGroupActivity screen = Robolectric.buildActivity(BuildNewGroupActivity.class).setup().get();
+        // the picker hands back a photo
+        screen.takeSuccess(TakeResult.of(EditGroupInfoActivityTest.photo(screen)));
+
+        screen.<EditText>findViewById(R.id.et_group_name).setText("Night fans");
+        screen.<EditText>findViewById(R.id.et_group_notice).setText("Music lovers welcome");
+        ReflectionHelpers.<TextView>getField(screen.<AppToolBar>findViewById(R.id.toolbar), "tvRight").performClick();
+        TestServer.await(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+        assertEquals("Night fans", server.last("/family/createFamilyTeam").params.get("name"));
+        assertTrue(server.last("/family/createFamilyTeam").params.containsKey("logo"));
     }
 }
