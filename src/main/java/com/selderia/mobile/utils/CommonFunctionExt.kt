@@ -62,8 +62,10 @@ fun blockStatusOperationDialog(
                                     } else {
                                         item.isBlock = false
                                     }
+                                    ToastUtils2.showToast(idToString(R.string.s_1410_user_successfully_unbanned))
+                                } else {
+                                    ToastUtils2.showToast(apiResult.message)
                                 }
-                                ToastUtils2.showToast(idToString(R.string.s_1410_user_successfully_unbanned))
                             }, { t: Throwable ->
                                 ToastUtils2.showToast(t.localizedMessage)
                             }).addTo(compositeDisposable)
@@ -93,8 +95,10 @@ fun blockStatusOperationDialog(
                                     } else {
                                         item.isBlock = false
                                     }
+                                    ToastUtils2.showToast(idToString(R.string.s_1410_user_successfully_unbanned))
+                                } else {
+                                    ToastUtils2.showToast(apiResult.message)
                                 }
-                                ToastUtils2.showToast(idToString(R.string.s_1410_user_successfully_unbanned))
                             }, { t: Throwable ->
                                 ToastUtils2.showToast(t.localizedMessage)
                             }).addTo(compositeDisposable)
@@ -135,8 +139,10 @@ fun cancelBlockedOperation(
                         } else {
                             userInfo.isBlock = false
                         }
+                        ToastUtils2.showToast(idToString(R.string.s_1410_user_successfully_unbanned))
+                    } else {
+                        ToastUtils2.showToast(apiResult.message)
                     }
-                    ToastUtils2.showToast(idToString(R.string.s_1410_user_successfully_unbanned))
                 }, { t: Throwable ->
                     ToastUtils2.showToast(t.localizedMessage)
                 }).addTo(compositeDisposable)
