@@ -293,10 +293,12 @@ open class UserInfoActivity : BaseMvpActivity<PayView, MinePresenter>(), MineVie
                             {
                                 // On success the matching local flag is cleared, mirroring
                                 // blockUser, so the menu flips back to the block action.
-                                if (type == 2) {
-                                    userInfo.setDeviceBlock(false)
-                                } else {
-                                    userInfo.setBlock(false)
+                                if (it.isSuccess) {
+                                    if (type == 2) {
+                                        userInfo.setDeviceBlock(false)
+                                    } else {
+                                        userInfo.setBlock(false)
+                                    }
                                 }
                                 toast(it.message)
                             },

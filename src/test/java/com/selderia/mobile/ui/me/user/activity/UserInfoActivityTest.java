@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Another user's profile as a global admin sees it: the top-right menu's "Block account"
  * lists the account and the device, each titled by what its tap does for the user's state, and a
- * blocked device's tap asks to unblock it; its follow button and gift tab; one's own
+ * blocked device's tap asks to unblock it, and a refused unblock leaves it blocked; its follow button and gift tab; one's own
  * profile with its couple card and guardians and the nick and photos just saved;
  * the top-right button shows. The plain Application, without the app's start-up.
  */
@@ -100,6 +100,22 @@ public class UserInfoActivityTest {
         confirm.findViewById(R.id.tv_ok_tip_common_dialog).performClick();
         TestServer.await(() -> server.last("/external/admin/unBlock") != null);
         assertEquals("2", server.last("/external/admin/unBlock").params.get("type"));
+    }
+
+    @Test
+    public void aRefusedUnblockLeavesTheDeviceBlocked() throws Exception {
+        server.answer("/user/v3/get", "{\"code\":200,\"data\":{\"uid\":1002,\"nick\":\"Bo\",\"isBlock\":false,\"isDeviceBlock\":true}}")
+                .answer("/external/admin/unBlock", "{\"code\":500,\"message\":\"Refused\"}");
+        Activity profile = open(1002L);
+        TestServer.await(() -> TestRoom.shows(profile.getWindow().getDecorView(), "Bo"));
+        assertEquals(profile.getString(R.string.user_un_block_device), blockMenu(profile)[1]);
+
+        tap(latest(), 1);
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof CenterTipDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok_tip_common_dialog).performClick();
+        TestServer.await(() -> "Refused".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        assertEquals(profile.getString(R.string.user_un_block_device), blockMenu(profile)[1]);
     }
 
     @Test
