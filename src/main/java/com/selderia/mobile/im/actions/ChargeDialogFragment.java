@@ -39,6 +39,12 @@ public class ChargeDialogFragment extends com.valletro.selnerex.libcommon.base.f
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        // Re-created by the system, the dialog has neither its message nor its listener, and no
+        // button could close it, so it closes.
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         TextView contentTv = view.findViewById(R.id.tv_content);
         contentTv.setText(message);
 
