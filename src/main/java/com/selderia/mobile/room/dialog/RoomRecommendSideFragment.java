@@ -36,6 +36,10 @@ public class RoomRecommendSideFragment extends BaseStatusDialogFragment {
     private RecommendCallback callback;
     private RoomRecommendAdapter adapter;
 
+    public void setCallback(RecommendCallback callback) {
+        this.callback = callback;
+    }
+
     private void onPlaceholderClick(View view) {
         if (callback != null) {
             callback.onDismissed(false);
