@@ -1,9 +1,9 @@
 /*
  * Builds Glide requests for ImageViews, first rewriting string URLs on known image hosts into
- * resized WebP thumbnail URLs. loadPicture passes string URLs through getThumbnailUrl, which asks
- * isCanSplice whether the URL is on one of the two hosts. It then adds each requested option to
- * the request and starts loading into the view. The first host comes from VersionsCore and is read
- * once, when this file's top-level values are initialized.
+ * resized WebP thumbnail URLs. loadPicture passes string URLs with both sizes set through
+ * getThumbnailUrl, which asks isCanSplice whether the URL is on one of the two hosts. It then adds
+ * each requested option to the request and starts loading into the view. The first host comes from
+ * VersionsCore and is read once, when this file's top-level values are initialized.
  */
 package com.pelridor.xchat_core.utils
 
@@ -57,8 +57,8 @@ fun ImageView.loadPicture(
     if (!ActivityUtils.isActivityAlive(context)) {
         return
     }
-    // Only strings are rewritten; any other model goes to Glide unchanged.
-    val transparentImageUrl = if (url is String) {
+    // Only strings with both sizes set are rewritten; any other model goes to Glide unchanged.
+    val transparentImageUrl = if (url is String && width > 0 && height > 0) {
         getThumbnailUrl(url, width, height)
     } else {
         url

@@ -125,8 +125,8 @@ fun ImageView.loadPicture(
     // Nothing is loaded when the context is null or its activity is no longer alive.
     if (context != null && ActivityUtils.isActivityAlive(context)) {
         var realUrl = url
-        if (url is String) {
-            // Only String URLs are rewritten; other model types go to Glide as-is.
+        if (url is String && width > 0 && height > 0) {
+            // Only String URLs with both sizes set are rewritten; other models go to Glide as-is.
             realUrl = getThumbnailUrl(url = url, width = width, height = height)
         }
         var glideRequestManager = when {
