@@ -6,7 +6,7 @@ package com.valletro.xchat_core.utils
 object SensitiveWordsCheckManager : ISensitiveWordsCheckManager {
     const val TAG = "SensitiveWordsFilterManager"
     private val p2pSensitiveWordsFilter = SensitiveWordsFilter.getInstance()
-    private val screenSensitiveWordsFilter = SensitiveWordsFilter.getInstance()
+    private val screenSensitiveWordsFilter = SensitiveWordsFilter()
 
     override fun init(p2pSensitiveWords: List<String>, screenSensitiveWords: List<String>) {
         // An empty list leaves that filter's existing words untouched.
