@@ -3,9 +3,8 @@
  * a tab strip above the pager. initView sizes the window, creates the country adapter, seeds the
  * current selection from arguments and calls loadCountries. On success each response entry adds
  * both a tab title and a page, and only then does setupIndicator build the tab strip from tabs and
- * bind it to the pager. Picking a country invokes countrySelectListener and dismisses, and
- * onDismiss then invokes it again with null. The request is held in disposables, which onDestroy
- * disposes.
+ * bind it to the pager. Picking a country invokes countrySelectListener and dismisses; a dismissal
+ * with no pick invokes it with null. The request is held in disposables, which onDestroy disposes.
  */
 package com.selderia.mobile.ui.home.dialog
 
@@ -61,6 +60,7 @@ class FindMoreDialog : BaseStatusDialogFragment() {
     private val disposables = CompositeDisposable()
     var tabAdapter: MoreCountryAdapter? = null
         private set
+    private var countryPicked = false
 
 
     /**
@@ -129,9 +129,9 @@ class FindMoreDialog : BaseStatusDialogFragment() {
         arguments?.let {
             tabAdapter!!.setSelectedCountry(it.getSerializable(countryInfoKey) as CountryInfo?)
         }
-        // dismiss() triggers onDismiss, so after a pick the listener receives the country first
-        // and then null.
+        // dismiss() triggers onDismiss, which sends no null after a pick.
         tabAdapter!!.setOnCountryClickListener {
+            countryPicked = true
             if (countrySelectListener != null) {
                 countrySelectListener?.invoke(it)
             }
@@ -195,7 +195,10 @@ class FindMoreDialog : BaseStatusDialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        countrySelectListener?.invoke(null)
+        if (!countryPicked) {
+            countrySelectListener?.invoke(null)
+        }
+        countryPicked = false
     }
 
     class CountryTabAdapter(list: MutableList<TabInfo>) : TabAdapterBase(list) {
