@@ -185,16 +185,16 @@ class OnlineUserFragment :
     @Synchronized
     override fun onRequestChatMemberByPageSuccess(
         type: Int,
-        chatRoomMemberList: MutableList<OnlineChatMember?>
+        chatRoomMemberList: MutableList<OnlineChatMember?>?
     ) {
         if (type == 1) {
             showListData(chatRoomMemberList)
             // A short first page never ends loading. From page 2 on, a page smaller than pageSize,
             // such as 7 of 10, ends load-more.
-            if (getCurrentPage() != 1 && chatRoomMemberList.size < pageSize) {
+            if (getCurrentPage() != 1 && chatRoomMemberList != null && chatRoomMemberList.size < pageSize) {
                 (adapter as OnlineUserAdapter).loadMoreEnd()
             }
-        } else {
+        } else if (chatRoomMemberList != null) {
             // The show-more link stays only while a full page came back. A short page means there
             // is nothing left to fetch.
             if (chatRoomMemberList.size < pageSize) {

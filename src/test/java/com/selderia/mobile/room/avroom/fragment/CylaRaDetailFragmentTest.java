@@ -230,6 +230,19 @@ public class CylaRaDetailFragmentTest {
     }
 
     @Test
+    public void theOnlineListEndsItsLoadingWhenTheMembersFailToLoad() throws Exception {
+        server.answer("/imroom/v1/fetchRoomMembers", 500, "{}");
+        fragment.onRoomEntered();
+        idle();
+        fragment.getView().findViewById(R.id.tv_online_num).performClick();
+        idle();
+        View online = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TestServer.await(() -> TestRoom.shows(online, "No room viewers yet"));
+
+        assertTrue(TestRoom.shows(online, "No room viewers yet"));
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void theChatListLiesBetweenTheSeatsAndTheBottomBarBesideTheGiftButton() {
         fragment.onRoomEntered();
