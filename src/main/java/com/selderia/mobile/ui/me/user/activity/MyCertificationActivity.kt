@@ -22,6 +22,7 @@ import com.valletro.xchat_framework.coremanager.CoreManager
 import com.selderia.mobile.base.activity.BaseMvpActivity
 import com.selderia.mobile.ui.me.MinePresenter
 import com.selderia.mobile.ui.me.bills.view.BillItemView
+import com.selderia.mobile.ui.phonebind.PhoneBindActivity
 import com.selderia.mobile.ui.web.CommonWebViewActivity
 import com.yobilive.mobile.R
 import app.pay.view.PayView
@@ -125,7 +126,7 @@ class MyCertificationActivity : BaseMvpActivity<PayView, MinePresenter>(), MineV
      */
     override fun onIsBindPhoneFail(msg: String) {
         dialogManager.dismissDialog()
-        startActivity(intent)
+        PhoneBindActivity.start(this)
     }
 
     private fun refreshVerifyState() {
