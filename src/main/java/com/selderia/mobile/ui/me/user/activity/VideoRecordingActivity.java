@@ -184,6 +184,8 @@ public class VideoRecordingActivity extends BaseMvpActivity<PayView, MinePresent
                 // the file.
                 MediaFileUtils.generateThumbnail(outputPath, this::onRecordSaved);
             } catch (RuntimeException e) {
+                mediaRecorder.release();
+                camera.release();
                 ToastUtils2.show(R.string.s_recorded_video_is_abnormal);
                 resetRecording();
                 return;

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.hardware.Camera;
+import android.media.MediaRecorder;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -27,8 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.util.DataSource;
 
@@ -71,6 +76,37 @@ public class VideoRecordingActivityTest {
         shadowOf(verify).receiveResult(record, shadowOf(recorder).getResultCode(), shadowOf(recorder).getResultIntent());
         assertEquals(R.mipmap.ic_verifying_video,
                 shadowOf(verify.findViewById(R.id.tv_record).getBackground()).getCreatedFromResId());
+    }
+
+    /** A recorder whose stop fails, as a device's does when a tap has recorded nothing yet. */
+    @Implements(MediaRecorder.class)
+    public static class ShadowFailingStopRecorder extends ShadowMediaRecorder {
+        @Implementation
+        protected void stop() {
+            throw new RuntimeException("stop failed");
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowFailingStopRecorder.class)
+    public void aTapTooShortToRecordGivesTheCameraBackBeforeOpeningItAgain() throws Exception {
+        Activity recorder = Robolectric.buildActivity(VideoRecordingActivity.class).setup().get();
+        SurfaceView surface = recorder.findViewById(R.id.surface);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, 0, 640, 480);
+        }
+        Field cameraField = VideoRecordingActivity.class.getDeclaredField("camera");
+        cameraField.setAccessible(true);
+        Camera first = (Camera) cameraField.get(recorder);
+
+        View button = recorder.findViewById(R.id.iv_record);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 0, 0, 0));
+
+        assertTrue(shadowOf(first).isReleased());
+        assertTrue(cameraField.get(recorder) != first);
     }
 
     @Test
