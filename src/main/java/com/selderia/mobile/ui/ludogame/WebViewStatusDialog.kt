@@ -61,6 +61,7 @@ class WebViewStatusDialog : BaseDialogFragment<LayoutWebviewBottomSheetBinding>(
         ): WebViewStatusDialog {
             return WebViewStatusDialog().apply {
                 config = WebViewStatusDialogPreloadModel.create(webUrl, aspectRatio, isShowBgColor, gameConfigs)
+                arguments = Bundle().apply { putSerializable("config", config) }
             }
         }
     }
@@ -83,6 +84,8 @@ class WebViewStatusDialog : BaseDialogFragment<LayoutWebviewBottomSheetBinding>(
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
+        // A dialog re-created by the system gets its config back from the arguments.
+        config = config ?: arguments?.getSerializable("config") as? WebViewStatusDialogPreloadModel
         EventBus.getDefault().register(this)
         val webView = mBinding.webView.getWebView() ?: return
         if (config?.isShowBgColor == true) {

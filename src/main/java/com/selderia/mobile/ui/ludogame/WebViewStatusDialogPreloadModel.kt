@@ -1,11 +1,13 @@
 package com.selderia.mobile.ui.ludogame
 
+import java.io.Serializable
+
 data class WebViewStatusDialogPreloadModel(
     val webUrl: String,
     val aspectRatio: Double? = 0.0,
     val isShowBgColor: Boolean = false,
     var gameConfigs: String? = null
-) {
+) : Serializable {
     companion object {
         fun create(
             webUrl: String,

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -51,5 +52,22 @@ public class WebViewStatusDialogTest {
         assertTrue(settings.getAllowFileAccessFromFileURLs());
         assertFalse(settings.getAllowUniversalAccessFromFileURLs());
         assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.getMixedContentMode());
+    }
+
+    @Test
+    public void reCreatedDialogLoadsItsPageAgain() {
+        BasicConfig.setAppContext(RuntimeEnvironment.getApplication());
+        Utils.init(RuntimeEnvironment.getApplication());
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        String url = "file:///data/games/DICE/index.html";
+        WebViewStatusDialog.newInstance(url, 1.5, false, "{}").show(controller.get().getSupportFragmentManager(), "web");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WebViewStatusDialog dialog = (WebViewStatusDialog) controller.get().getSupportFragmentManager().findFragmentByTag("web");
+        WebView page = ((CustomWebView) dialog.getDialog().findViewById(R.id.web_view)).getWebView();
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
     }
 }
