@@ -8,7 +8,7 @@ import dordetor.GiftPurchaseListener
 import dordetor.DordeTorConfigurePreloadModel
 
 class DordeTorConfigurePaginatedGalleryDialogFragment(
-        private val preloadModel: DordeTorConfigurePreloadModel
+        private val preloadModel: DordeTorConfigurePreloadModel? = null
 ) : PaginatedGalleryDialogFragment() {
 
     var delegate: GiftPurchaseListener? by weak()
@@ -22,6 +22,12 @@ class DordeTorConfigurePaginatedGalleryDialogFragment(
 
     override fun onStart() {
         super.onStart()
+        // Re-created by the system, the dialog has neither its gift list nor its delegate, so it
+        // closes.
+        if (preloadModel == null) {
+            dismiss()
+            return
+        }
 
         // This runs on every onStart, so the items are resubmitted and the selection goes back to
         // the first item each time the dialog becomes visible again.
