@@ -228,10 +228,11 @@ public class LoversLockFragment
                         -DisplayUtils.dip2px(getContext(), 313f),
                         DisplayUtils.getScreenWidth(getContext()) + DisplayUtils.dip2px(getContext(), 313f))
                 .setDuration(5000);
-        // The pieces meet: 2.65 × 0.11 = 0.2915, and 0.2915 + 0.06 × 0.84 = 0.3419. So the view
-        // moves quickly for the first 11% of the time, creeps until 95%, then speeds up again.
+        // The pieces meet: 2.65 × 0.11 = 0.2915, 0.2915 + 0.06 × 0.84 = 0.3419, and 0.3419 +
+        // 13.162 × 0.05 = 1. So the view moves quickly for the first 11% of the time, creeps
+        // until 95%, then speeds up again to leave the screen.
         animator.setInterpolator(x -> interpolatePiecewise(0.11f, 2.65f, 0.95f, 0.2915f,
-                0.06f, 0.3419f, 2.65f, x));
+                0.06f, 0.3419f, 13.162f, x));
         animator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
