@@ -147,11 +147,12 @@ public class UserAvatarActivity extends BaseMvpTakePhotoActivity<IMvpBaseView, F
      */
     @Override
     public void setupUploadImageStatus(boolean success, String msg) {
-        FileUploadView.super.setupUploadImageStatus(success, msg);
         if (success) {
             getDialogManager().dismissDialog();
             avatarPath = msg;
             applyAvatarToUser();
+        } else {
+            FileUploadView.super.setupUploadImageStatus(success, msg);
         }
     }
 
