@@ -134,13 +134,16 @@ public class VideoRecordingActivity extends BaseMvpActivity<PayView, MinePresent
                 mediaRecorder.setOutputFile(fileName);
                 try {
                     mediaRecorder.prepare();
-                    // If prepare or start throws, recording stays false but the timer still
-                    // starts. The release of the button then takes the "abnormal" branch of
-                    // stopRecording.
+                    // If prepare throws, recording stays false, the recorder and camera are given
+                    // back and no timer starts. The release of the button then takes the
+                    // "abnormal" branch of stopRecording, which opens the camera again.
                     mediaRecorder.start();
                     recording = true;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaRecorder.release();
+                    camera.release();
+                    return;
                 }
                 startTime = System.currentTimeMillis();
                 startProgress();

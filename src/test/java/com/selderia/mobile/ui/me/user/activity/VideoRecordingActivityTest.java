@@ -22,6 +22,7 @@ import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.TestServer;
 import com.yobilive.mobile.R;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 
 import org.junit.Test;
@@ -107,6 +108,49 @@ public class VideoRecordingActivityTest {
 
         assertTrue(shadowOf(first).isReleased());
         assertTrue(cameraField.get(recorder) != first);
+    }
+
+    /** A recorder whose prepare fails, as a device's does when the output file cannot be created. */
+    @Implements(MediaRecorder.class)
+    public static class ShadowFailingPrepareRecorder extends ShadowMediaRecorder {
+        @Implementation
+        protected void prepare() {
+            ShadowFailingPrepareRecorder.<RuntimeException>fail(new IOException("cannot create the file"));
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <E extends Throwable> void fail(Throwable e) throws E {
+            throw (E) e;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowFailingPrepareRecorder.class)
+    public void aRecorderThatCannotPrepareGivesTheCameraBackBeforeOpeningItAgain() throws Exception {
+        Activity recorder = openedRecorder();
+        Camera first = camera(recorder);
+        View button = recorder.findViewById(R.id.iv_record);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 0, 0, 0));
+
+        assertTrue(shadowOf(first).isReleased());
+        assertTrue(camera(recorder) != first);
+    }
+
+    private static Activity openedRecorder() {
+        Activity recorder = Robolectric.buildActivity(VideoRecordingActivity.class).setup().get();
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) recorder.findViewById(R.id.surface)).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, 0, 640, 480);
+        }
+        return recorder;
+    }
+
+    private static Camera camera(Activity recorder) throws Exception {
+        Field cameraField = VideoRecordingActivity.class.getDeclaredField("camera");
+        cameraField.setAccessible(true);
+        return (Camera) cameraField.get(recorder);
     }
 
     @Test
