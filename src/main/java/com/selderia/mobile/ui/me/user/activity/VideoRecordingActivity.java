@@ -353,7 +353,7 @@ public class VideoRecordingActivity extends BaseMvpActivity<PayView, MinePresent
     }
 
     public void playVideo() {
-        Uri videoUri = Uri.parse(outputPath);
+        Uri videoUri = Uri.fromFile(new File(outputPath));
         videoFile = new File(outputPath);
         // Each playback replaces mediaPlayer with a new player built from the recorded file path.
         mediaPlayer = MediaPlayer.create(VideoRecordingActivity.this, videoUri);

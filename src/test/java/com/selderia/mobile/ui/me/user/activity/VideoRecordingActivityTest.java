@@ -22,6 +22,7 @@ import com.valletro.xchat_core.testing.ShadowMMKV;
 import com.valletro.xchat_core.testing.TestServer;
 import com.yobilive.mobile.R;
 
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 
@@ -67,7 +68,7 @@ public class VideoRecordingActivityTest {
         outputPath.setAccessible(true);
         String clip = (String) outputPath.get(recorder);
         ShadowMediaMetadataRetriever.addFrame(clip, 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recorder, Uri.parse(clip)), new ShadowMediaPlayer.MediaInfo(6000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recorder, Uri.fromFile(new File(clip))), new ShadowMediaPlayer.MediaInfo(6000, 0));
         Thread.sleep(5100);
         button.dispatchTouchEvent(MotionEvent.obtain(0, 5100, MotionEvent.ACTION_UP, 0, 0, 0));
         TestServer.await(() -> button.getVisibility() == View.GONE); // the clip plays, Publish and Reset under it
