@@ -300,7 +300,9 @@ public class VideoRecordingActivity extends BaseMvpActivity<PayView, MinePresent
         parameters.setPictureSize((int) bestPreviewSize.getFirst(), (int) bestPreviewSize.getSecond());
         parameters.setJpegQuality(100);
         parameters.setPictureFormat(ImageFormat.JPEG);
-        parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+        if (parameters.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
+            parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+        }
         camera.setParameters(parameters);
     }
 

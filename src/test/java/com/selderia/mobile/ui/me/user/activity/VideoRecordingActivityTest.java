@@ -1,6 +1,7 @@
 package com.selderia.mobile.ui.me.user.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
@@ -136,6 +138,24 @@ public class VideoRecordingActivityTest {
 
         assertTrue(shadowOf(first).isReleased());
         assertTrue(camera(recorder) != first);
+    }
+
+    /** A camera that rejects parameters it does not support (here: focus modes "auto" only), as devices do. */
+    @Implements(Camera.class)
+    public static class ShadowStrictCamera extends ShadowCamera {
+        @Implementation
+        protected void setParameters(Camera.Parameters parameters) {
+            if (!parameters.getSupportedFocusModes().contains(parameters.getFocusMode())) {
+                throw new RuntimeException("setParameters failed");
+            }
+            super.setParameters(parameters);
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowStrictCamera.class)
+    public void aCameraWithoutContinuousFocusStillOpens() throws Exception {
+        assertFalse(openedRecorder().isFinishing());
     }
 
     private static Activity openedRecorder() {
