@@ -295,9 +295,12 @@ public class VideoRecordingActivity extends BaseMvpActivity<PayView, MinePresent
         }
         Camera.Parameters parameters = camera.getParameters();
         Pair bestPreviewSize = choosePreviewSize();
-        // The chosen preview size is applied as the picture size. The preview size itself is left
-        // unchanged.
-        parameters.setPictureSize((int) bestPreviewSize.getFirst(), (int) bestPreviewSize.getSecond());
+        // The chosen preview size is applied as the picture size when the camera supports it as
+        // one. The preview size itself is left unchanged.
+        Camera.Size pictureSize = camera.new Size((int) bestPreviewSize.getFirst(), (int) bestPreviewSize.getSecond());
+        if (parameters.getSupportedPictureSizes().contains(pictureSize)) {
+            parameters.setPictureSize(pictureSize.width, pictureSize.height);
+        }
         parameters.setJpegQuality(100);
         parameters.setPictureFormat(ImageFormat.JPEG);
         if (parameters.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
