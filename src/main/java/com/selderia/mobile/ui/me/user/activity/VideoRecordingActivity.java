@@ -400,7 +400,11 @@ public class VideoRecordingActivity extends BaseMvpActivity<PayView, MinePresent
             public void surfaceChanged(SurfaceHolder holder, int i, int i1, int i2) {
                 surfaceHolder = holder;
                 // The preview is started and the camera unlocked here, once the surface is ready,
-                // so that startRecording can hand the camera to MediaRecorder.
+                // so that startRecording can hand the camera to MediaRecorder. If surfaceCreated
+                // could not open the camera, the activity is already closing.
+                if (isFinishing()) {
+                    return;
+                }
                 camera.startPreview();
                 camera.cancelAutoFocus();
                 camera.unlock();

@@ -158,6 +158,21 @@ public class VideoRecordingActivityTest {
         assertFalse(openedRecorder().isFinishing());
     }
 
+    /** A front camera another app holds. */
+    @Implements(Camera.class)
+    public static class ShadowBusyCamera extends ShadowCamera {
+        @Implementation
+        protected static Camera open(int id) {
+            throw new RuntimeException("Fail to connect to camera service");
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowBusyCamera.class)
+    public void aCameraThatWillNotOpenClosesTheScreenWithoutACrash() throws Exception {
+        assertTrue(openedRecorder().isFinishing());
+    }
+
     private static Activity openedRecorder() {
         Activity recorder = Robolectric.buildActivity(VideoRecordingActivity.class).setup().get();
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) recorder.findViewById(R.id.surface)).getFakeSurfaceHolder();
