@@ -412,7 +412,11 @@ public class VideoRecordingActivity extends BaseMvpActivity<PayView, MinePresent
 
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
-
+                // The camera is given back while the surface is gone, as when the app goes to the
+                // background; surfaceCreated opens it again when the surface returns.
+                if (camera != null) {
+                    camera.release();
+                }
             }
         });
         recordIconView.setOnTouchListener((view1, event) -> onRecordTouch(view1, event));

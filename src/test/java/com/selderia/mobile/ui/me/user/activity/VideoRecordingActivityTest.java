@@ -173,6 +173,22 @@ public class VideoRecordingActivityTest {
         assertTrue(openedRecorder().isFinishing());
     }
 
+    @Test
+    public void leavingTheScreenGivesTheCameraBackAndReturningOpensItAgain() throws Exception {
+        Activity recorder = openedRecorder();
+        Camera first = camera(recorder);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) recorder.findViewById(R.id.surface)).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceDestroyed(holder);
+        }
+        assertTrue(shadowOf(first).isReleased());
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, 0, 640, 480);
+        }
+        assertTrue(shadowOf(camera(recorder)).isPreviewing());
+    }
+
     private static Activity openedRecorder() {
         Activity recorder = Robolectric.buildActivity(VideoRecordingActivity.class).setup().get();
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) recorder.findViewById(R.id.surface)).getFakeSurfaceHolder();
