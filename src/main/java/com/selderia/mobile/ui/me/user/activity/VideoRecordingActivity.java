@@ -328,6 +328,8 @@ public class VideoRecordingActivity extends BaseMvpActivity<PayView, MinePresent
         recordTextView.setVisibility(View.VISIBLE);
         recordIconView.setVisibility(View.VISIBLE);
         recordIconView.setEnabled(true);
+        // A camera that surfaceCreated opened again while the clip played is given back first.
+        camera.release();
         openCamera();
         camera.startPreview();
         camera.cancelAutoFocus();

@@ -189,6 +189,17 @@ public class VideoRecordingActivityTest {
         assertTrue(shadowOf(camera(recorder)).isPreviewing());
     }
 
+    @Test
+    public void resetAfterTheCameraWasOpenedAgainGivesItBackFirst() throws Exception {
+        Activity recorder = openedRecorder(); // as after returning from the background while the clip plays
+        Camera first = camera(recorder);
+        Field outputPath = VideoRecordingActivity.class.getDeclaredField("outputPath");
+        outputPath.setAccessible(true);
+        outputPath.set(recorder, "/sdcard/VideoRecorder/clip.mp4");
+        recorder.findViewById(R.id.tv_reset).performClick();
+        assertTrue(shadowOf(first).isReleased());
+    }
+
     private static Activity openedRecorder() {
         Activity recorder = Robolectric.buildActivity(VideoRecordingActivity.class).setup().get();
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) recorder.findViewById(R.id.surface)).getFakeSurfaceHolder();
