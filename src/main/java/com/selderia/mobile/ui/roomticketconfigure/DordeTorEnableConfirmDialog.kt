@@ -10,7 +10,7 @@ import dordetor.DordeTorEnableConfirmPreloadModel
 import dordetor.TicketEnableConfirmListener
 
 class DordeTorEnableConfirmDialog(
-        private val preloadModel: DordeTorEnableConfirmPreloadModel
+        private val preloadModel: DordeTorEnableConfirmPreloadModel? = null
 ) : BaseAppCompatDialogFragment() {
 
     var listener: TicketEnableConfirmListener? = null
@@ -34,9 +34,18 @@ class DordeTorEnableConfirmDialog(
         binding.confirmButton.setOnClickListener {
             // Confirm does not dismiss the dialog; the listener gets the dialog and model and
             // decides when to close it. Cancel dismisses without telling the listener.
-            listener?.onTicketEnableConfirmed(this, preloadModel)
+            preloadModel?.let { listener?.onTicketEnableConfirmed(this, it) }
         }
         binding.cancelButton.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Re-created by the system, the dialog has neither its ticket nor its listener, so it
+        // closes.
+        if (preloadModel == null) {
             dismiss()
         }
     }
