@@ -6,18 +6,26 @@ package com.selderia.mobile.ui.filteroptional
 
 import android.content.Context
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import com.valletro.selnerex.databinding.DialogSheetBottomFilterOptionalBinding
 
-class ChooseCountryBottomSheetDialog(
-        context: Context,
-        uiModel: FilterOptionalUIModel
-) : FilterOptionalBottomSheetDialog(context, uiModel) {
+class ChooseCountryBottomSheetDialog : FilterOptionalBottomSheetDialog() {
 
-    override fun onCreate(bundle: Bundle?) {
-        // The parent must run first, because it sets up the binding whose views are hidden below.
-        super.onCreate(bundle)
-        binding.genderFilterColumnContainer.visibility = View.GONE
-        binding.titleContainer.visibility = View.GONE
+    // The base class reads the binding type from its direct subclass only, so this deeper
+    // subclass inflates the parent's binding itself.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        mBinding = DialogSheetBottomFilterOptionalBinding.inflate(inflater, container, false)
+        isCancelable = setOnTouchOutSideCancel()
+        return mBinding.root
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // The parent must run first, because it sets these views' visibility from the model.
+        super.initView(savedInstanceState)
+        mBinding.genderFilterColumnContainer.visibility = View.GONE
+        mBinding.titleContainer.visibility = View.GONE
     }
 
     companion object {
@@ -25,7 +33,10 @@ class ChooseCountryBottomSheetDialog(
                 requireContext: Context,
                 uiModel: FilterOptionalUIModel
         ): ChooseCountryBottomSheetDialog {
-            return ChooseCountryBottomSheetDialog(requireContext, uiModel)
+            // The model travels in the parent's arguments, so it survives re-creation.
+            return ChooseCountryBottomSheetDialog().apply {
+                arguments = FilterOptionalBottomSheetDialog.newInstance(uiModel).arguments
+            }
         }
     }
 }

@@ -31,7 +31,7 @@ import com.yobilive.mobile.R
 import decoration.IndexBarDecoration
 import java.util.Locale
 
-class FilterOptionalBottomSheetDialog : BaseDialogFragment<DialogSheetBottomFilterOptionalBinding>() {
+open class FilterOptionalBottomSheetDialog : BaseDialogFragment<DialogSheetBottomFilterOptionalBinding>() {
     companion object {
         const val TAG = "FilterOptionalBottomSheetDialog"
 
