@@ -1,7 +1,7 @@
 /*
  * Declares the Room queries for local music. Writes return RxJava Completables, so they run only
- * when a caller subscribes. Music rows are read from local_music_data, while the player list
- * queries and deletes use player_list_music.
+ * when a caller subscribes. Songs and the player list share player_local_music; the player list
+ * is the rows whose is_player_list flag is set.
  */
 package com.pelridor.xchat_core.roomdb
 
@@ -9,14 +9,14 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 
-import com.pelridor.xchat_core.player.bean.LocalMusicInfo
+import com.valletro.xchat_core.player.bean.LocalMusicInfo
 
 import io.reactivex.Completable
 import io.reactivex.Single
 
 @Dao
 interface LocalMusicDao {
-    @Query("SELECT * FROM local_music_data WHERE localId = :localId")
+    @Query("SELECT * FROM player_local_music WHERE local_id = :localId")
     fun requestLocalMusicInfoByLocalId(localId: Long): Single<LocalMusicInfo>
 
     @Insert(onConflict = 1)
@@ -26,18 +26,18 @@ interface LocalMusicDao {
     fun replaceAllLocalMusics(vararg musics: LocalMusicInfo): Completable
 
     /**
-     * Removes only the player list row for this localId. The matching song in local_music_data is
-     * left in place.
+     * Removes this localId from the player list only, by clearing its flag. The song itself stays
+     * in player_local_music.
      */
-    @Query("DELETE FROM player_list_music WHERE localId = :localId")
+    @Query("UPDATE player_local_music SET is_player_list = 0 WHERE local_id = :localId")
     fun deleteFromPlayerList(localId: Long): Completable
 
-    @Query("DELETE FROM local_music_data")
+    @Query("DELETE FROM player_local_music")
     fun deleteAll(): Completable
 
-    @Query("SELECT * FROM local_music_data")
+    @Query("SELECT * FROM player_local_music")
     fun queryAllLocalMusicInfos(): Single<MutableList<LocalMusicInfo>>
 
-    @Query("SELECT * FROM player_list_music")
+    @Query("SELECT * FROM player_local_music WHERE is_player_list = 1")
     fun queryPlayerListLocalMusicInfos(): Single<MutableList<LocalMusicInfo>>
 }
