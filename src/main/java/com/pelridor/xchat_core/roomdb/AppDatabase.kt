@@ -8,8 +8,8 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
-import com.pelridor.xchat_core.player.bean.LocalMusicInfo
-import com.pelridor.xchat_framework.util.config.BasicConfig
+import com.valletro.xchat_core.player.bean.LocalMusicInfo
+import com.valletro.xchat_framework.util.config.BasicConfig
 
 @Database(entities = [LocalMusicInfo::class], version = 2_2, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
