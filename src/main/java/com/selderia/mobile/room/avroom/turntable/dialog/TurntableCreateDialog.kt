@@ -15,20 +15,22 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.qualerix.library_utils.DisplayUtils
 import com.valletro.selnerex.databinding.DialogTurntableAddInfoBinding
 import com.valletro.xchat_core.results.TurntableCreateInfo
-import com.pelridor.xchat_framework.util.util.PreferencesUtil
+import com.valletro.xchat_framework.util.util.PreferenceHelper
 import com.selderia.mobile.room.avroom.turntable.adapter.MoneyAdapter
 import com.selderia.mobile.room.avroom.turntable.adapter.PeopleAdapter
 import com.selderia.mobile.room.avroom.turntable.constant.TurntableKey
-import com.selderia.mobile.room.avroom.turntable.decoration.UploadStatusHelper
+import com.selderia.mobile.room.avroom.turntable.decoration.RoundCornerDecoration
 import com.selderia.mobile.utils.weak
 import com.yobilive.mobile.R
-import listener.MoneySelectListener
-import listener.PeopleSelectListener
+import app.ui.turntable.TurntableCreateDelegate
+import app.ui.turntable.TurntableRuleDialog
+import selection.OnGoldSelectListener
+import selection.OnPeopleSelectListener
 
 class TurntableCreateDialog(
         context: Context
-) : AppCompatDialog(context, R.style.SelnerexUserInfoDialog), MoneySelectListener, PeopleSelectListener {
-    var _delegate: TurntableActionListener? by weak()
+) : AppCompatDialog(context, R.style.SelnerexUserInfoDialog), OnGoldSelectListener, OnPeopleSelectListener {
+    var _delegate: TurntableCreateDelegate? by weak()
     private val binding = DialogTurntableAddInfoBinding.inflate(layoutInflater)
     /**
      * Built on first access without locking, so it must only be touched from one thread; init
@@ -36,12 +38,12 @@ class TurntableCreateDialog(
      */
     private val moneyAdapter by lazy(LazyThreadSafetyMode.NONE) {
         MoneyAdapter().apply {
-            setListener(this@TurntableCreateDialog)
+            listener = this@TurntableCreateDialog
         }
     }
     private val peopleAdapter by lazy(LazyThreadSafetyMode.NONE) {
         PeopleAdapter().apply {
-            setListener(this@TurntableCreateDialog)
+            listener = this@TurntableCreateDialog
         }
     }
 
@@ -90,16 +92,16 @@ class TurntableCreateDialog(
                 // No item animator, so selection changes redraw without change animations.
                 itemAnimator = null
                 layoutManager = LinearLayoutManager(context)
-                addItemDecoration(UploadStatusHelper(this).also { h ->
-                    h.setSpace(DisplayUtils.dip2px(context, 6f))
+                addItemDecoration(RoundCornerDecoration(this).also { h ->
+                    h.setCornerRadius(DisplayUtils.dip2px(context, 6f))
                 })
                 adapter = moneyAdapter
             }
             rvPe.apply {
                 itemAnimator = null
                 layoutManager = LinearLayoutManager(context)
-                addItemDecoration(UploadStatusHelper(this).also { h ->
-                    h.setSpace(DisplayUtils.dip2px(context, 6f))
+                addItemDecoration(RoundCornerDecoration(this).also { h ->
+                    h.setCornerRadius(DisplayUtils.dip2px(context, 6f))
                 })
                 adapter = peopleAdapter
             }
@@ -116,7 +118,7 @@ class TurntableCreateDialog(
      */
     private fun toggleSign() {
         signChecked = !signChecked
-        PreferencesUtil.put(TurntableKey.SIGN.value, signChecked)
+        PreferenceHelper.put(TurntableKey.SIGN.value, signChecked)
         binding.ivMySelect.setImageResource(
                 if (signChecked) R.drawable.turntable_btn_chose
                 else R.drawable.turntable_btn_nochoice
@@ -131,8 +133,8 @@ class TurntableCreateDialog(
             )
             // The headline texts are read from the adapters before their data is replaced on the
             // next lines.
-            tvDefGold.text = moneyAdapter.selectedValue()
-            tvDefP.text = peopleAdapter.selectedValue()
+            tvDefGold.text = moneyAdapter.selectedGold
+            tvDefP.text = peopleAdapter.selectedPeople
             moneyAdapter.setNewData(info?.golds)
             peopleAdapter.setNewData(info?.people)
             // Posted so the lists collapse only after the queued layout work for the new data has
@@ -159,7 +161,7 @@ class TurntableCreateDialog(
     }
 
     private fun onRankClick(v: View) {
-        _delegate?.showRank()
+        _delegate?.onRankClick()
     }
 
     private fun onRootClick(v: View) {
@@ -202,7 +204,7 @@ class TurntableCreateDialog(
      * Dismisses even when no delegate is set, in which case the selections are dropped.
      */
     private fun onCreateClick(v: View) {
-        _delegate?.createTurntable(moneyAdapter.selectedValue(), peopleAdapter.selectedValue(), signChecked)
+        _delegate?.onCreate(moneyAdapter.selectedGold, peopleAdapter.selectedPeople, signChecked)
         dismiss()
     }
 
@@ -211,27 +213,27 @@ class TurntableCreateDialog(
             run {
                 // Example: a saved "100" with golds ["10","100"] selects "100"; a saved "500"
                 // falls through to "10"; an empty or null golds list selects nothing.
-                val money = PreferencesUtil.get(TurntableKey.MONEY.value, "") as String
+                val money = PreferenceHelper.get(TurntableKey.MONEY.value, "") as String
                 if (money.isNotEmpty() && info.golds?.contains(money) == true) {
-                    moneyAdapter.select(money)
+                    moneyAdapter.selectedGold = money
                     return@run
                 }
                 // 恢复默认金币选中
-                if ((info.golds?.size ?: 0) > 0) moneyAdapter.select(info.golds?.get(0) ?: "0")
+                if ((info.golds?.size ?: 0) > 0) moneyAdapter.selectedGold = info.golds?.get(0) ?: "0"
             }
             run {
-                val people = PreferencesUtil.get(TurntableKey.PEOPLE.value, "") as String
+                val people = PreferenceHelper.get(TurntableKey.PEOPLE.value, "") as String
                 if (people.isNotEmpty() && info.people?.contains(people) == true) {
-                    peopleAdapter.select(people)
+                    peopleAdapter.selectedPeople = people
                     return@run
                 }
                 // 恢复默认人数选中
-                if ((info.people?.size ?: 0) > 0) peopleAdapter.select(info.people?.get(0) ?: "0")
+                if ((info.people?.size ?: 0) > 0) peopleAdapter.selectedPeople = info.people?.get(0) ?: "0"
             }
             run {
                 // The default of true means a missing preference never clears the flag; only a
                 // stored false does, and nothing here sets it back to true.
-                val sign = PreferencesUtil.get(TurntableKey.SIGN.value, true) as Boolean
+                val sign = PreferenceHelper.get(TurntableKey.SIGN.value, true) as Boolean
                 if (!sign) signChecked = false
             }
         }
@@ -242,7 +244,7 @@ class TurntableCreateDialog(
     /**
      * Listener callback: collapses both lists and shows the chosen count in the headline.
      */
-    override fun showPeople(people: String) {
+    override fun onPeopleSelected(people: String) {
         hideLists()
         binding.tvDefP.text = people
     }
@@ -255,7 +257,7 @@ class TurntableCreateDialog(
         super.dismiss()
     }
 
-    override fun showMoney(money: String) {
+    override fun onGoldSelected(money: String) {
         hideLists()
         binding.tvDefGold.text = money
     }
