@@ -24,7 +24,7 @@ import com.selderia.mobile.utils.handleSuccessState
 /**
  * Notices of my moments: the replies (record type 1) and the likes (record type 2), each in its
  * own paged list; the two titles switch between them. The replies show first, with the unread
- * count the discover tab passed until they are opened.
+ * count the discover tab passed until their title is tapped.
  */
 class MomentMsgRecordActivity : BaseMvvmActivity<ActivityMomentMsgRecordBinding>() {
 
@@ -53,13 +53,13 @@ class MomentMsgRecordActivity : BaseMvvmActivity<ActivityMomentMsgRecordBinding>
 
     override fun initView(savedInstanceState: Bundle?) {
         back(mBinding.toolbarMomentActivity)
+        showRecords(TYPE_REPLY)
         val unreadNum = intent.getIntExtra(PARAMS_UNREAD_NUM_KEY, 0)
         mBinding.tvReplyUnreadNumActivity.visibility = if (unreadNum > 0) View.VISIBLE else View.GONE
         mBinding.tvReplyUnreadNumActivity.text = if (unreadNum > 99) "99+" else unreadNum.toString()
         mBinding.tvPraiseUnreadNumActivity.visibility = View.GONE
         setupList(mBinding.rcvReplyMomentRecordActivity, replyAdapter) { loadRecords(TYPE_REPLY) }
         setupList(mBinding.rcvPraiseMomentRecordActivity, praiseAdapter) { loadRecords(TYPE_PRAISE) }
-        showRecords(TYPE_REPLY)
     }
 
     override fun initListener() {
