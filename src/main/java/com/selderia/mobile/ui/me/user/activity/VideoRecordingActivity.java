@@ -134,15 +134,14 @@ public class VideoRecordingActivity extends BaseMvpActivity<PayView, MinePresent
                 mediaRecorder.setOutputFile(fileName);
                 try {
                     mediaRecorder.prepare();
-                    // If prepare throws, recording stays false, the recorder and camera are given
-                    // back and no timer starts. The release of the button then takes the
-                    // "abnormal" branch of stopRecording, which opens the camera again.
+                    // If prepare throws, recording stays false, the recorder is given back and no
+                    // timer starts. The release of the button then takes the "abnormal" branch of
+                    // stopRecording, whose resetRecording gives the camera back and opens it again.
                     mediaRecorder.start();
                     recording = true;
                 } catch (IOException e) {
                     e.printStackTrace();
                     mediaRecorder.release();
-                    camera.release();
                     return;
                 }
                 startTime = System.currentTimeMillis();
@@ -188,7 +187,6 @@ public class VideoRecordingActivity extends BaseMvpActivity<PayView, MinePresent
                 MediaFileUtils.generateThumbnail(outputPath, this::onRecordSaved);
             } catch (RuntimeException e) {
                 mediaRecorder.release();
-                camera.release();
                 ToastUtils2.show(R.string.s_recorded_video_is_abnormal);
                 resetRecording();
                 return;
@@ -328,7 +326,8 @@ public class VideoRecordingActivity extends BaseMvpActivity<PayView, MinePresent
         recordTextView.setVisibility(View.VISIBLE);
         recordIconView.setVisibility(View.VISIBLE);
         recordIconView.setEnabled(true);
-        // A camera that surfaceCreated opened again while the clip played is given back first.
+        // The camera held now (the recorder's, or one surfaceCreated opened again while the clip
+        // played) is given back first.
         camera.release();
         openCamera();
         camera.startPreview();
